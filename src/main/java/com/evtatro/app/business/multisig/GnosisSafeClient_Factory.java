@@ -1,0 +1,10 @@
+package com.evtatro.app.business.multisig;
+
+import dagger.internal.Factory;
+
+public final class GnosisSafeClient_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.evtatro.app.business.multisig.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding requires only name, type, signers, threshold and chainId; other fields take their
+ * defaults.
+ */
+@Serializable
+data class MultiSigConfig(
+    val name: String,
+    val type: MultisigType,
+    val signers: List<SignerConfig>,
+    val threshold: Int,
+    val chainId: Long,
+    val description: String? = null,
+    val inviteCode: String? = null,
+    val extensionModules: Set<ExtensionModule> = emptySet(),
+    val guardianConfig: GuardianConfig? = null,
+    val budgetConfig: BudgetConfig? = null,
+    val approvalFlow: ApprovalFlow? = null
+)

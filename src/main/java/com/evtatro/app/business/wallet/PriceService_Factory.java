@@ -1,0 +1,10 @@
+package com.evtatro.app.business.wallet;
+
+import dagger.internal.Factory;
+
+public final class PriceService_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.evtatro.app.data.cache;
+
+import dagger.internal.Factory;
+
+public final class BalanceCache_Factory implements Factory<Object> {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

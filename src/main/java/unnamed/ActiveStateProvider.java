@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActiveStateProvider {
+    StateHolder getStateFlow();
+
+    boolean isActive();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Zero-argument action that navigates to the add_custom_chain route.
+ */
+public final class AddCustomChainNavAction extends LambdaBase implements h02 {
+    final AppNavController navController;
+
+    public AddCustomChainNavAction(AppNavController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        DismissHandler.navigate(this.navController, "add_custom_chain", null, 6);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Confirm handler for the add-signer dialog: it forwards address, label and role, then hides the
+ * dialog.
+ */
+public final class AddSignerAction extends LambdaBase implements ComposableFunction3 {
+    final ComposableFunction3 onAddSigner;
+    final MutableState<Boolean> showAddDialogState;
+
+    public AddSignerAction(ComposableFunction3 o, MutableState state) {
+        super(3);
+        this.onAddSigner = o;
+        this.showAddDialogState = state;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String address = (String) obj;
+        String label = (String) obj2;
+        SignerRole role = (SignerRole) obj3;
+        z8.n(address, "address");
+        z8.n(label, "label");
+        z8.n(role, "role");
+        // The callback runs before the dialog is hidden, so if it throws, the dialog stays open.
+        this.onAddSigner.invoke(address, label, role);
+        this.showAddDialogState.setValue(Boolean.FALSE);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.Collection;
+import java.util.List;
+
+public final class AddressMissingUpdate extends LambdaBase implements i02 {
+    final List<TransactionRecord> $cachedTx;
+
+    final Chain2 $chain;
+
+    public AddressMissingUpdate(List list, Chain2 chain) {
+        super(1);
+        this.$cachedTx = list;
+        this.$chain = chain;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HomeUiState uc = (HomeUiState) obj;
+        ValidationUtils.checkParameterNotNull(uc, "$this$emit");
+        List list = wl1.c;
+        // The balance is always reset to zero here.
+        BigDecimal balance = BigDecimal.ZERO;
+        ValidationUtils.checkNotNull(balance);
+        String string2 = null;
+        List list2 = $cachedTx;
+        Collection collection = list2;
+        // A null or empty cache sets the unlock message for the chain; otherwise the message stays
+        // null.
+        if (collection == null || collection.isEmpty()) {
+            string2 = AxisAlignment.concatThree("No address found for ", $chain.displayName, ". Please unlock your wallet.");
+        }
+
+        // Falls back to wl1.c only when the cache is null; an empty cache is kept as is.
+        List shownList = list2 == null ? list : list2;
+
+        return HomeUiState.copy(uc, null, null, balance, list, shownList, null, null, null, null, null, null,
+                null, false, string2, null, null, null, false, false, null, null, null, null,
+                false, null, 0, 0, 0, false, null, false, null, -12317);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class AmountTextChangeHandler extends ls2 implements i02 {
+    final MutableState<String> $amountText$delegate;
+    final MutableState<String> $error$delegate;
+
+    public AmountTextChangeHandler(MutableState<String> amountText, MutableState<String> error) {
+        super(1);
+        this.$amountText$delegate = amountText;
+        this.$error$delegate = error;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String newText = (String) value;
+        z8.n(newText, "newValue");
+        // Accept only empty input or digits with at most one decimal point
+        if (newText.length() != 0 && !new td4("^\\d*\\.?\\d*$").c(newText)) {
+            // Rejected input leaves both the text and the error unchanged.
+            return lr5.a;
+        }
+        // For example "12.5", "." and "" are accepted, but "1.2.3" and "-1" are not; every
+        // accepted edit clears the error.
+        this.$amountText$delegate.setValue(newText);
+        this.$error$delegate.setValue(null);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AndroidApplicationInfo {
+   public final String packageName;
+   public final String versionName;
+   public final String appBuildVersion;
+   public final String deviceManufacturer;
+   public final ProcessDetails currentProcessDetails;
+   public final List appProcessDetails;
+
+   public AndroidApplicationInfo(String packageName, String versionName, String appBuildVersion, String deviceManufacturer, ProcessDetails currentProcessDetails, ArrayList appProcessDetails) {
+      super();
+      z8.n(versionName, "versionName");
+      z8.n(appBuildVersion, "appBuildVersion");
+      this.packageName = packageName;
+      this.versionName = versionName;
+      this.appBuildVersion = appBuildVersion;
+      this.deviceManufacturer = deviceManufacturer;
+      this.currentProcessDetails = currentProcessDetails;
+      this.appProcessDetails = appProcessDetails;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AndroidApplicationInfo)) {
+         return false;
+      } else {
+         AndroidApplicationInfo that = (AndroidApplicationInfo) other;
+         if (!z8.d(this.packageName, that.packageName)) {
+            return false;
+         } else if (!z8.d(this.versionName, that.versionName)) {
+            return false;
+         } else if (!z8.d(this.appBuildVersion, that.appBuildVersion)) {
+            return false;
+         } else if (!z8.d(this.deviceManufacturer, that.deviceManufacturer)) {
+            return false;
+         } else if (!z8.d(this.currentProcessDetails, that.currentProcessDetails)) {
+            return false;
+         } else {
+            return z8.d(this.appProcessDetails, that.appProcessDetails);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.packageName.hashCode() * 31;
+      result = HashCodes.combineString(this.versionName, result, 31);
+      result = HashCodes.combineString(this.appBuildVersion, result, 31);
+      result = HashCodes.combineString(this.deviceManufacturer, result, 31);
+      result = (this.currentProcessDetails.hashCode() + result) * 31;
+      return this.appProcessDetails.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return "AndroidApplicationInfo(packageName=" + this.packageName + ", versionName=" + this.versionName + ", appBuildVersion=" + this.appBuildVersion + ", deviceManufacturer=" + this.deviceManufacturer + ", currentProcessDetails=" + this.currentProcessDetails + ", appProcessDetails=" + this.appProcessDetails + ")";
+   }
+}

@@ -1,0 +1,338 @@
+package unnamed
+
+import java.io.IOException
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+import timber.log.Timber
+
+class ApiClient(
+    private val endpoint: RpcEndpoint,
+    private val signer: TokenInfo
+) : ChainApi {
+
+    val network: String = "pacific-1"
+    val chain: String = "sei"
+    override val chainId: Long = -4L
+    override val displayName: String = "Sei"
+
+    val supportedTokens: List<TokenStandard> = listOf(TokenStandard.COSMOS_NATIVE, TokenStandard.IBC)
+
+    private val httpClient = OkHttpClient.Builder()
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .writeTimeout(30, TimeUnit.SECONDS)
+        .retryOnConnectionFailure(true)
+        .build()
+
+    private val jsonCodec = Json {
+        ignoreUnknownKeys = true
+        isLenient = true
+        encodeDefaults = true
+        explicitNulls = false
+    }
+
+    override suspend fun getBalance(query: BalanceQuery): Map<String, Long> = withContext(Dispatchers.IO) {
+        val url = "${getBaseUrl()}/cosmos/bank/v1beta1/balances/${query.address}"
+        val response = fetchJson(url)
+
+        // Only the parsing is guarded: an HTTP or transport error from fetchJson still propagates,
+        // while a malformed body collapses to a single zero entry for the native denom.
+        runCatching {
+            val balances = response["balances"]?.jsonArray ?: JsonArray(emptyList())
+            balances.associate { coin ->
+                val obj = coin.jsonObject
+                // A coin without a denom is keyed by the empty string; repeated denoms keep the
+                // last amount.
+                val denom = obj["denom"]?.jsonPrimitive?.contentOrNull ?: ""
+                // Any non-numeric amount throws, which makes the whole result fall back to the
+                // zero map.
+                val amount = obj["amount"]?.jsonPrimitive?.long ?: 0L
+                denom to amount
+            }
+        }.getOrElse {
+            val denom = getDenom()
+            mapOf(denom to 0L)
+        }
+    }
+
+    override suspend fun simulateTx(request: TxSimulationRequest): SimulationResult = withContext(Dispatchers.IO) {
+        // The serialized transaction is taken as UTF-8 text and then Base64-encoded for tx_bytes.
+        val txBytes = request.serializedTx.encodeToByteArray()
+
+        runCatching {
+            val b64 = Base64.getEncoder().encodeToString(txBytes)
+            val body = JsonObject(mapOf("tx_bytes" to JsonPrimitive(b64)))
+            val result = requestWithFallback("/cosmos/tx/v1beta1/simulate", "POST", body)
+
+            // A missing or non-numeric gas_used still reports success, with zero gas.
+            val gasUsed = result["gas_info"]?.jsonObject
+                ?.get("gas_used")?.jsonPrimitive?.contentOrNull?.toLongOrNull()
+                ?: 0L
+
+            val data = result["result"]?.jsonObject
+                ?.get("data")?.jsonPrimitive?.contentOrNull
+
+            SimulationResult(
+                gasUsed = gasUsed,
+                success = true,
+                returnData = data?.encodeToByteArray(),
+                error = null
+            )
+        }.getOrElse { e ->
+            SimulationResult(
+                gasUsed = 0L,
+                success = false,
+                returnData = null,
+                error = e.message
+            )
+        }
+    }
+
+    override suspend fun broadcastTx(tx: SignedTx): TxBroadcastResult = withContext(Dispatchers.IO) {
+        val b64 = Base64.getEncoder().encodeToString(tx.bytes)
+        val body = JsonObject(mapOf(
+            "mode" to JsonPrimitive("BROADCAST_MODE_SYNC"),
+            "tx_bytes" to JsonPrimitive(b64)
+        ))
+        // Not wrapped in runCatching, so request failures propagate to the caller instead of
+        // becoming a Failure.
+        val result = requestWithFallback("/cosmos/tx/v1beta1/txs", "POST", body)
+
+        val txResponse = result["tx_response"]?.jsonObject ?: JsonObject(emptyMap())
+        val txHash = txResponse["txhash"]?.jsonPrimitive?.contentOrNull ?: ""
+        // A missing or non-numeric code becomes -1, so only an explicit zero counts as success.
+        val code = txResponse["code"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: -1
+        val rawLog = txResponse["raw_log"]?.jsonPrimitive?.contentOrNull ?: "Unknown error"
+
+        if (code == 0) {
+            TxBroadcastResult.Success(txHash)
+        } else {
+            TxBroadcastResult.Failure(txHash, code, rawLog)
+        }
+    }
+
+    override suspend fun getTransactions(address: String, page: Int, limit: Int): List<TxReceipt> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                // The page is zero-based: page 2 with limit 20 gives offset 40.
+                val url = "${getBaseUrl()}/cosmos/tx/v1beta1/txs?events=message.sender='$address'" +
+                    "&pagination.limit=$limit&pagination.offset=${page * limit}"
+                val result = fetchJson(url)
+
+                val txResponses = result["tx_responses"]?.jsonArray ?: JsonArray(emptyList())
+                txResponses.map { element ->
+                    val txResponse = element.jsonObject
+                    TxReceipt(
+                        txHash = txResponse["txhash"]?.jsonPrimitive?.contentOrNull ?: "",
+                        success = txResponse["code"]?.jsonPrimitive?.contentOrNull == "0",
+                        gasUsed = txResponse["gas_used"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+                        gasLimit = txResponse["gas_wanted"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+                        fee = 0L,
+                        rawLog = txResponse["raw_log"]?.jsonPrimitive?.contentOrNull,
+                        sender = txResponse["tx"]?.jsonObject?.get("body")?.jsonObject
+                            ?.get("messages")?.jsonArray?.firstOrNull()?.jsonObject
+                            ?.get("from_address")?.jsonPrimitive?.contentOrNull ?: "",
+                        to = null,
+                        value = 0L
+                    )
+                }
+            }.getOrElse { emptyList() }
+        }
+
+    private suspend fun fetchAccount(address: String): AccountInfo {
+        val url = "${getBaseUrl()}/cosmos/auth/v1beta1/accounts/$address"
+        val response = fetchJson(url)
+        val account = response["account"]?.jsonObject
+            ?: throw Exception("Account not found: $address")
+
+        val type = account["@type"]?.jsonPrimitive?.contentOrNull ?: ""
+        // The type is matched by substring, so any type name containing either word takes this
+        // branch.
+        return if (type.contains("BaseAccount") || type.contains("ModuleAccount")) {
+            AccountInfo(
+                accountNumber = account["account_number"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+                sequence = account["sequence"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L
+            )
+        } else {
+            // Vesting accounts nest the base account one level deeper
+            val base = account["base_vesting_account"]?.jsonObject
+            // If the nested objects are absent, both fields fall back to zero rather than failing.
+            val baseAccount = base?.get("base_account")?.jsonObject
+            AccountInfo(
+                accountNumber = baseAccount?.get("account_number")?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+                sequence = baseAccount?.get("sequence")?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L
+            )
+        }
+    }
+
+    /**
+     * The chain is fixed to "sei" here, so this yields "usei"; unknown chains get a "u" prefix.
+     */
+    private fun getDenom(): String = when (chain) {
+        "cosmos" -> "uatom"
+        "sei" -> "usei"
+        else -> "u$chain"
+    }
+
+    private fun buildSendMessage(
+        from: String,
+        to: String,
+        denom: String,
+        value: Long
+    ): Map<String, Any> = mapOf(
+        "@type" to "/cosmos.bank.v1beta1.MsgSend",
+        "from_address" to from,
+        "to_address" to to,
+        "amount" to listOf(mapOf(
+            "denom" to denom,
+            "amount" to value.toString()
+        ))
+    )
+
+    private fun buildTxJson(
+        accountId: Long,
+        chain: String,
+        params: MsgList,
+        messages: List<Map<String, Any>>,
+        seq: Long
+    ): JsonObject {
+        val feeAmount = params.amount.map { coin ->
+            JsonObject(mapOf(
+                "denom" to JsonPrimitive(coin.denom),
+                "amount" to JsonPrimitive(coin.amount)
+            ))
+        }
+        val fee = JsonObject(mapOf(
+            "amount" to JsonArray(feeAmount),
+            "gas" to JsonPrimitive(params.gas)
+        ))
+
+        // Account number and sequence are sent as decimal strings, and the memo is always empty.
+        return JsonObject(mapOf(
+            "account_number" to JsonPrimitive(accountId.toString()),
+            "chain_id" to JsonPrimitive(chain),
+            "fee" to fee,
+            "memo" to JsonPrimitive(""),
+            "msgs" to JsonArray(messages.map { msg ->
+                JsonObject(msg.mapValues { (_, v) ->
+                    when (v) {
+                        is String -> JsonPrimitive(v)
+                        is Long -> JsonPrimitive(v)
+                        is Int -> JsonPrimitive(v.toLong())
+                        is Number -> JsonPrimitive(v.toLong())
+                        is Boolean -> JsonPrimitive(v)
+                        is Map<*, *> -> toJsonObject(v as Map<String, Any>)
+                        else -> JsonPrimitive(v.toString())
+                    }
+                })
+            }),
+            "sequence" to JsonPrimitive(seq.toString())
+        ))
+    }
+
+    private fun toJsonObject(map: Map<String, Any>): JsonObject = JsonObject(
+        map.map { (key, value) ->
+            key to when (value) {
+                is String -> JsonPrimitive(value)
+                is Long -> JsonPrimitive(value)
+                is Int -> JsonPrimitive(value.toLong())
+                is Double -> JsonPrimitive(value)
+                is Boolean -> JsonPrimitive(value)
+                is Map<*, *> -> toJsonObject(value as Map<String, Any>)
+                is JsonObject -> value
+                else -> JsonPrimitive(value.toString())
+            }
+        }.toMap()
+    )
+
+    /**
+     * Strips trailing slashes so appended paths beginning with "/" do not produce "//".
+     */
+    private fun getBaseUrl(): String = endpoint.url.trimEnd('/')
+
+    /**
+     * The blocking HTTP call runs on the IO dispatcher even when called from another context.
+     */
+    private suspend fun fetchJson(url: String): JsonObject = withContext(Dispatchers.IO) {
+        executeHttp(url, "GET", null)
+    }
+
+    // Tries the endpoint once more after the first failure before giving up
+    private fun requestWithFallback(
+        path: String,
+        method: String,
+        json: JsonObject?
+    ): JsonObject {
+        val url = endpoint.url
+        return try {
+            val u = url.trimEnd('/') + getBaseUrl().removePrefix(path)
+            executeHttp(u, method, json)
+        } catch (e: Exception) {
+            Timber.w("Cosmos HTTP primary $method failed on $url: ${e.message}")
+            try {
+                val alt = url.trimEnd('/') + getBaseUrl().removePrefix(path)
+                executeHttp(alt, method, json)
+            } catch (e2: Exception) {
+                Timber.w("Cosmos HTTP secondary $method failed on $url: ${e2.message}")
+                // The underlying exceptions are only logged; the thrown exception carries the
+                // method and path.
+                throw ChainRequestException("Both Cosmos LCD endpoints failed for $method $path")
+            }
+        }
+    }
+
+    @Throws(IOException::class, ChainRequestException::class)
+    private fun executeHttp(url: String, method: String, json: JsonObject?): JsonObject {
+        val builder = Request.Builder().url(url)
+
+        when (method) {
+            "GET" -> builder.get()
+            "POST" -> {
+                // A POST with a null body sends an empty string as the request body.
+                val body = json?.let {
+                    jsonCodec.encodeToString(JsonObject.serializer(), it)
+                }.orEmpty()
+                builder.post(body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+                builder.addHeader("Content-Type", "application/json")
+            }
+        }
+
+        // A synchronous call; callers must already be off the main thread.
+        val response = httpClient.newCall(builder.build()).execute()
+
+        if (!response.isSuccessful) {
+            throw ChainRequestException(
+                "HTTP ${response.code} from $url: ${response.message}"
+            )
+        }
+
+        val body = response.body?.string()
+            ?: throw ChainRequestException("Empty response from $url")
+        // A blank body or a literal "{}" yields an empty object without parsing.
+        if (body.isBlank() || body == "{}") {
+            return JsonObject(emptyMap())
+        }
+        // A top-level array or primitive makes jsonObject throw instead of returning.
+        return jsonCodec.parseToJsonElement(body).jsonObject
+    }
+
+    companion object
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ApproveStepAction extends LambdaBase implements Func0 {
+    final Func1 onApprove;
+
+    final ApprovalStepState currentStep;
+
+    public ApproveStepAction(Func1 function1, ApprovalStepState approvalStepState) {
+        super(0);
+        this.onApprove = function1;
+        this.currentStep = approvalStepState;
+    }
+
+    @Override
+
+    public final Object invoke() {
+        // The step value is read when the action fires, not when it is constructed, so the latest
+        // value is passed.
+        this.onApprove.invoke(this.currentStep.value);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ApproverContentLambda extends LambdaBase implements PairInvoker {
+
+    final ApproverState approver;
+
+    final int changed;
+
+    public ApproverContentLambda(ApproverState approver, int changed) {
+        super(2);
+        this.approver = approver;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((java.lang.Number) obj2).intValue();
+        // Reuses the flags captured at first composition, so a restart recomposes the row with the
+        // same change information.
+        ComposeHelpers.ApproverRow(this.approver, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

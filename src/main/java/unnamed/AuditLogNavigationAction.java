@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AuditLogNavigationAction extends LambdaBase implements Function0 {
+    final AppNavController navController;
+    final String multisigId;
+
+    public AuditLogNavigationAction(AppNavController navController, String multisigId) {
+        super(0);
+        this.navController = navController;
+        this.multisigId = multisigId;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppNavController navController = this.navController;
+        String multisigId = this.multisigId;
+        Intrinsics.checkNotNullParameter(multisigId, "multisigId");
+        DismissHandler.navigate(navController, "audit_log/".concat(multisigId), null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * kind records which constructor ran and selects how target is cast in handleOnBackPressed.
+ */
+public final class BackPressedHandler extends BackPressedCallback {
+    public final int kind;
+    public final Object target;
+
+    public BackPressedHandler(DismissHandler dismissHandler) {
+        super(false);
+        this.kind = 2;
+        this.target = dismissHandler;
+    }
+
+    public BackPressedHandler(androidx.fragment.app.l handler) {
+        super(false);
+        this.kind = 1;
+        this.target = handler;
+    }
+
+    /**
+     * Only this form takes an initial enabled state; the other two always start disabled.
+     */
+    public BackPressedHandler(boolean enabled, i02 cb) {
+        super(enabled);
+        this.kind = 0;
+        this.target = cb;
+    }
+
+    public final void handleOnBackPressed() {
+        switch (this.kind) {
+            case 0:
+                ((i02) this.target).invoke(this);
+                return;
+            case 1:
+                ((androidx.fragment.app.l) this.target).o();
+                throw null;
+            default:
+                ((DismissHandler) this.target).dismiss();
+                return;
+        }
+    }
+}

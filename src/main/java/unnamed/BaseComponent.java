@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses get all behaviour from MapBuilders.
+ */
+public abstract class BaseComponent extends MapBuilders {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class BiometricToggleCallback2 extends ls2 implements i02 {
+    final AuthManager $authManager;
+    final MutableState<Boolean> $showBiometricVerifyDialog$delegate;
+    final MutableState<Boolean> $biometricEnabled$delegate;
+
+    public BiometricToggleCallback2(AuthManager authManager, MutableState mutableState, MutableState mutableState2) {
+        super(1);
+        this.$authManager = authManager;
+        this.$showBiometricVerifyDialog$delegate = mutableState;
+        this.$biometricEnabled$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object enabled) {
+        // Enabling only opens the verify dialog and does not change the stored setting. Disabling
+        // applies at once to both the manager and the UI state.
+        if (((Boolean) enabled).booleanValue()) {
+            this.$showBiometricVerifyDialog$delegate.setValue(Boolean.TRUE);
+        } else {
+            ((WalletLockManager) this.$authManager).setBiometricEnabled(false);
+            this.$biometricEnabled$delegate.setValue(Boolean.FALSE);
+        }
+        return lr5.a;
+    }
+}

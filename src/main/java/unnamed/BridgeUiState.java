@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An immutable screen state. srcChain, dstChain, fromToken, toToken, error, srcTxHash, requestId
+ * and trackingUrl may be null; the other references may not.
+ */
+public final class BridgeUiState {
+	public final Chain srcChain;
+	public final Chain dstChain;
+	public final Token fromToken;
+	public final Token toToken;
+	public final String fromAmount;
+	public final List supportedChains;
+	public final List routes;
+	public final String selectedProvider;
+	public final boolean isLoading;
+	public final boolean isExecuting;
+	public final BridgeStep step;
+	public final String error;
+	public final String srcTxHash;
+	public final String requestId;
+	public final TrackStatus trackStatus;
+	public final String trackingUrl;
+	public final String deliveryMode;
+
+	/**
+	 * The lists are stored as passed, so later changes by the caller show up in equals, hashCode
+	 * and toString.
+	 */
+	public BridgeUiState(Chain srcChain, Chain dstChain, Token fromToken, Token toToken, String fromAmount, List supportedChains, List routes, String selectedProvider, boolean isLoading, boolean isExecuting, BridgeStep step, String error, String srcTxHash, String requestId, TrackStatus trackStatus, String trackingUrl, String deliveryMode) {
+		Checks.notNullParam(fromAmount, "fromAmount");
+		Checks.notNullParam(supportedChains, "supportedChains");
+		Checks.notNullParam(routes, "routes");
+		Checks.notNullParam(selectedProvider, "selectedProvider");
+		Checks.notNullParam(step, "step");
+		Checks.notNullParam(trackStatus, "trackStatus");
+		Checks.notNullParam(deliveryMode, "deliveryMode");
+
+		this.srcChain = srcChain;
+		this.dstChain = dstChain;
+		this.fromToken = fromToken;
+		this.toToken = toToken;
+		this.fromAmount = fromAmount;
+		this.supportedChains = supportedChains;
+		this.routes = routes;
+		this.selectedProvider = selectedProvider;
+		this.isLoading = isLoading;
+		this.isExecuting = isExecuting;
+		this.step = step;
+		this.error = error;
+		this.srcTxHash = srcTxHash;
+		this.requestId = requestId;
+		this.trackStatus = trackStatus;
+		this.trackingUrl = trackingUrl;
+		this.deliveryMode = deliveryMode;
+	}
+
+	/**
+	 * Copies every other field from state unchanged. A null supportedChains fails the check before
+	 * any object is built.
+	 */
+	public static BridgeUiState withSupportedChains(BridgeUiState state, List supportedChains) {
+		Chain srcChain = state.srcChain;
+		Chain dstChain = state.dstChain;
+		Token fromToken = state.fromToken;
+		Token toToken = state.toToken;
+		String fromAmount = state.fromAmount;
+		List routes = state.routes;
+		String selectedProvider = state.selectedProvider;
+		boolean isLoading = state.isLoading;
+		boolean isExecuting = state.isExecuting;
+		BridgeStep step = state.step;
+		String error = state.error;
+		String srcTxHash = state.srcTxHash;
+		String requestId = state.requestId;
+		TrackStatus trackStatus = state.trackStatus;
+		String trackingUrl = state.trackingUrl;
+		String deliveryMode = state.deliveryMode;
+		Checks.notNullParam(fromAmount, "fromAmount");
+		Checks.notNullParam(supportedChains, "supportedChains");
+		Checks.notNullParam(routes, "routes");
+		Checks.notNullParam(selectedProvider, "selectedProvider");
+		Checks.notNullParam(step, "step");
+		Checks.notNullParam(trackStatus, "trackStatus");
+		Checks.notNullParam(deliveryMode, "deliveryMode");
+		return new BridgeUiState(srcChain, dstChain, fromToken, toToken, fromAmount, supportedChains, routes, selectedProvider, isLoading, isExecuting, step, error, srcTxHash, requestId, trackStatus, trackingUrl, deliveryMode);
+	}
+
+	/**
+	 * step and trackStatus are compared by reference; the other object fields go through
+	 * Checks.areEqual. Keep this field set in step with hashCode.
+	 */
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		} else if (!(o instanceof BridgeUiState)) {
+			return false;
+		} else {
+			BridgeUiState other = (BridgeUiState) o;
+			if (!Checks.areEqual(this.srcChain, other.srcChain)) {
+				return false;
+			} else if (!Checks.areEqual(this.dstChain, other.dstChain)) {
+				return false;
+			} else if (!Checks.areEqual(this.fromToken, other.fromToken)) {
+				return false;
+			} else if (!Checks.areEqual(this.toToken, other.toToken)) {
+				return false;
+			} else if (!Checks.areEqual(this.fromAmount, other.fromAmount)) {
+				return false;
+			} else if (!Checks.areEqual(this.supportedChains, other.supportedChains)) {
+				return false;
+			} else if (!Checks.areEqual(this.routes, other.routes)) {
+				return false;
+			} else if (!Checks.areEqual(this.selectedProvider, other.selectedProvider)) {
+				return false;
+			} else if (this.isLoading != other.isLoading) {
+				return false;
+			} else if (this.isExecuting != other.isExecuting) {
+				return false;
+			} else if (this.step != other.step) {
+				return false;
+			} else if (!Checks.areEqual(this.error, other.error)) {
+				return false;
+			} else if (!Checks.areEqual(this.srcTxHash, other.srcTxHash)) {
+				return false;
+			} else if (!Checks.areEqual(this.requestId, other.requestId)) {
+				return false;
+			} else if (this.trackStatus != other.trackStatus) {
+				return false;
+			} else if (!Checks.areEqual(this.trackingUrl, other.trackingUrl)) {
+				return false;
+			} else {
+				return Checks.areEqual(this.deliveryMode, other.deliveryMode);
+			}
+		}
+	}
+
+	/**
+	 * Folds in every field that equals compares, each as result = (result + h) * 31. For example,
+	 * srcChain hash 2 and dstChain hash 3 give (2*31 + 3)*31 = 2015 after two steps. Nullable
+	 * fields add 0 when null.
+	 */
+	@Override
+	public final int hashCode() {
+		int result = (this.srcChain == null ? 0 : this.srcChain.hashCode()) * 31;
+		result = (result + (this.dstChain == null ? 0 : this.dstChain.hashCode())) * 31;
+		result = (result + (this.fromToken == null ? 0 : this.fromToken.hashCode())) * 31;
+		result = (result + (this.toToken == null ? 0 : this.toToken.hashCode())) * 31;
+		result = HashMix.mixString(this.fromAmount, result, 31);
+		result = HashMix.mixList(this.supportedChains, result, 31);
+		result = HashMix.mixList(this.routes, result, 31);
+		result = HashMix.mixString(this.selectedProvider, result, 31);
+		result = HashMix.mixBoolean(this.isLoading, result, 31);
+		result = HashMix.mixBoolean(this.isExecuting, result, 31);
+		// step, trackStatus and deliveryMode are dereferenced directly because the constructor
+		// rejects null for them.
+		result = (result + this.step.hashCode()) * 31;
+		result = (result + (this.error == null ? 0 : this.error.hashCode())) * 31;
+		result = (result + (this.srcTxHash == null ? 0 : this.srcTxHash.hashCode())) * 31;
+		result = (result + (this.requestId == null ? 0 : this.requestId.hashCode())) * 31;
+		result = (result + this.trackStatus.hashCode()) * 31;
+		result = (result + (this.trackingUrl == null ? 0 : this.trackingUrl.hashCode())) * 31;
+		// The last field is added without a trailing multiply by 31.
+		return result + this.deliveryMode.hashCode();
+	}
+
+	/**
+	 * Lists all seventeen fields in constructor order.
+	 */
+	@Override
+	public final String toString() {
+		return Texts.appendAndClose(new StringBuilder("BridgeUiState(srcChain=").append(this.srcChain).append(", dstChain=").append(this.dstChain)
+				.append(", fromToken=").append(this.fromToken).append(", toToken=").append(this.toToken).append(", fromAmount=").append(this.fromAmount)
+				.append(", supportedChains=").append(this.supportedChains).append(", routes=").append(this.routes).append(", selectedProvider=")
+				.append(this.selectedProvider).append(", isLoading=").append(this.isLoading).append(", isExecuting=").append(this.isExecuting).append(", step=")
+				.append(this.step).append(", error=").append(this.error).append(", srcTxHash=").append(this.srcTxHash).append(", requestId=")
+				.append(this.requestId).append(", trackStatus=").append(this.trackStatus).append(", trackingUrl=").append(this.trackingUrl)
+				.append(", deliveryMode="), this.deliveryMode, ")");
+	}
+}

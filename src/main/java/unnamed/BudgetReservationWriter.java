@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.evtatro.app.data.local.entity.BudgetReservationEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one write of a budget reservation inside its own database transaction: mode 0 inserts, any
+ * other mode deletes.
+ */
+public final class BudgetReservationWriter implements Callable {
+    public final int mode;
+    public final MultiSigDaoImpl dao;
+    public final BudgetReservationEntity entity;
+
+    public BudgetReservationWriter(MultiSigDaoImpl multiSigDaoImpl, BudgetReservationEntity budgetReservationEntity, int i) {
+        this.mode = i;
+        this.dao = multiSigDaoImpl;
+        this.entity = budgetReservationEntity;
+    }
+
+    @Override
+    public final Object call() {
+        lr5 unit;
+        // Both branches do the same thing; runWrite chooses by mode.
+        switch (this.mode) {
+            case 0:
+                unit = runWrite();
+                return (Object) unit;
+            default:
+                unit = runWrite();
+                return (Object) unit;
+        }
+    }
+
+    public final lr5 runWrite() {
+        lr5 unit = lr5.a;
+        switch (this.mode) {
+            case 0:
+                wg4 roomDatabase = this.dao.database;
+                // endTransaction runs in finally, so the transaction is closed even if the insert
+                // throws. It is marked successful only after the insert returns.
+                roomDatabase.beginTransaction();
+                try {
+                    this.dao.insertAdapter6.f(this.entity);
+                    roomDatabase.setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            // Every mode other than 0 deletes.
+            default:
+                wg4 roomDatabase2 = this.dao.database;
+                roomDatabase2.beginTransaction();
+                try {
+                    this.dao.deletionAdapter2.e(this.entity);
+                    roomDatabase2.setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    roomDatabase2.endTransaction();
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class BudgetToggleHandler extends LambdaBase implements Callback1 {
+    final Callback1 $onSetBudget;
+    final MutableState $budgetEnabled$delegate;
+    final MutableState $budgetPerTx$delegate;
+    final MutableState $budgetDaily$delegate;
+    final MutableState $budgetWeekly$delegate;
+    final MutableState $budgetMonthly$delegate;
+    final MutableState $budgetQuarterly$delegate;
+    final MutableState $budgetYearly$delegate;
+    final MutableState $budgetPool$delegate;
+
+    public BudgetToggleHandler(
+        MutableState budgetEnabled,
+        MutableState budgetPerTx,
+        MutableState budgetDaily,
+        MutableState budgetWeekly,
+        MutableState budgetMonthly,
+        MutableState budgetQuarterly,
+        MutableState budgetYearly,
+        MutableState budgetPool,
+        Callback1 onSetBudget
+    ) {
+        super(1);
+        this.$onSetBudget = onSetBudget;
+        this.$budgetEnabled$delegate = budgetEnabled;
+        this.$budgetPerTx$delegate = budgetPerTx;
+        this.$budgetDaily$delegate = budgetDaily;
+        this.$budgetWeekly$delegate = budgetWeekly;
+        this.$budgetMonthly$delegate = budgetMonthly;
+        this.$budgetQuarterly$delegate = budgetQuarterly;
+        this.$budgetYearly$delegate = budgetYearly;
+        this.$budgetPool$delegate = budgetPool;
+    }
+
+    /**
+     * Turning the toggle on reports null to onSetBudget. Turning it off hands all budget states to
+     * submitBudget. The enabled state is written first, so submitBudget already sees the new
+     * value.
+     */
+    @Override
+    public final Object invoke(
+        Object value
+    ) {
+        // The unboxing throws a NullPointerException if value is null; a Boolean is expected.
+        boolean enabled = (Boolean) value;
+        this.$budgetEnabled$delegate.setValue(enabled);
+        if (enabled) {
+            this.$onSetBudget.invoke(null);
+        } else {
+            Callback1 onSetBudget = this.$onSetBudget;
+            CreateMultiSigContent.submitBudget(this.$budgetEnabled$delegate, this.$budgetPerTx$delegate, this.$budgetDaily$delegate, this.$budgetWeekly$delegate,
+                    this.$budgetMonthly$delegate, this.$budgetQuarterly$delegate, this.$budgetYearly$delegate, this.$budgetPool$delegate, onSetBudget);
+        }
+
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Held at top level so the same lambda instance is reused on every list rebuild instead of being
+ * created again.
+ */
+private val TOP_SPACER_SINGLETON: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
+private val SECTION_HEADER_SINGLETON: @Composable LazyItemScope.() -> Unit = { SectionHeader("Built-in chains") }
+private val SECTION_HEADER_SINGLETON_2: @Composable LazyItemScope.() -> Unit = { SectionHeader("Custom chains") }
+private val ADD_CUSTOM_HEADER_SINGLETON: @Composable LazyItemScope.() -> Unit = { SectionHeader("Add custom chain") }
+
+internal class ChainListBuilder(
+    private val builtInChains: List<Chain>,
+    private val customChains: List<Chain>,
+    private val enabledChainIds: Set<Long>?,
+    private val onToggleChain: (Long, Boolean) -> Unit,
+    private val onAddCustomChain: () -> Unit
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(
+        scope: LazyListScope,
+    ){
+        scope.item(content = TOP_SPACER_SINGLETON)
+
+        // Section headers appear only when their list has chains. The "Add custom chain" header
+        // and item are always added, even when both lists are empty.
+        if (builtInChains.isNotEmpty()) {
+            scope.item(content = SECTION_HEADER_SINGLETON)
+
+            // The whole section is one lazy item, so all its chains compose together. With no key,
+            // items are tracked by position, which shifts when a section appears or disappears.
+            scope.item(null, null) { ManageChainsListItem(builtInChains = builtInChains, enabledChainIds = enabledChainIds, onToggleChain = onToggleChain) }
+        }
+        if (customChains.isNotEmpty()) {
+            scope.item(
+                null,
+                contentType = null,
+                content = SECTION_HEADER_SINGLETON_2
+            )
+
+            scope.item {
+                CustomChainsListItem(customChains = customChains, enabledChainIds = enabledChainIds, onToggleChain = onToggleChain)
+            }
+        }
+
+        scope.item(content = ADD_CUSTOM_HEADER_SINGLETON)
+
+        scope.item {
+            AddCustomChainItem(onAddCustomChain = onAddCustomChain)
+        }
+
+        scope.item { Spacer(Modifier.height(32.dp)) }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+public final class ChainSelectedHandler extends LambdaBase implements Func1 {
+
+    final HomeViewModel homeViewModel;
+
+    public ChainSelectedHandler(HomeViewModel homeViewModel) {
+        super(1);
+        this.homeViewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ChainInfo chain = (ChainInfo)p1;
+        KotlinChecks.checkNotNullParameter(chain, "chain");
+        HomeViewModel model = homeViewModel;
+        // Returns at once. The chain switch runs in the view model scope on the background
+        // dispatcher and is cancelled when the view model is cleared.
+        CoroutineBuilders.launch(ObjectUtils.viewModelScope(model), CoroutineDispatchers.background, 0, new SelectChainAction(model, chain, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

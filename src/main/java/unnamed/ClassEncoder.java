@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Singleton encoder. The static block builds a field configuration for Message2 with fields 1 and
+ * 2 in the default encoding and keeps no reference to it.
+ */
+public final class ClassEncoder implements ValueEncoder {
+    public static final ClassEncoder INSTANCE = new ClassEncoder();
+
+    static {
+        Encoding defaultEncoding = Encoding.DEFAULT;
+        ConfigBuilder2.build(ConfigBuilder2.annotate(Message2.class, ConfigBuilder2.withField(ConfigBuilder2.annotate(Message2.class, new FieldEncoder(1, defaultEncoding)), 2, defaultEncoding)));
+    }
+
+    @Override
+    public final void configure(Object o, Object config) {
+        TypeChecks.requireType(o);
+        ConfigValue instance = (ConfigValue) config;
+        throw null;
+    }
+}

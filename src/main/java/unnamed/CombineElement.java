@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class CombineElement extends ls2 implements l02 {
+	public static final CombineElement INSTANCE;
+
+	static {
+		INSTANCE = new CombineElement(2);
+	}
+
+	// Keeps the first lh5 element met while folding a context.
+	@Override
+    public final Object invoke(Object prev, Object element) {
+		lh5 found = (lh5) prev;
+		CoroutineContext.Element elem = (CoroutineContext.Element) element;
+		// Once an element is kept, later ones are ignored, so the first lh5 in fold order wins.
+		// The result is null if none is found.
+		if (found == null) {
+			found = elem instanceof lh5 ? (lh5) elem : null;
+		}
+
+		return found;
+	}
+
+	public CombineElement(int arity) {
+		super(arity);
+	}
+}

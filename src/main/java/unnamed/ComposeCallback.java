@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines ComposeInvoker and PairInvoker without adding any methods.
+ */
+public interface ComposeCallback extends ComposeInvoker, PairInvoker {}

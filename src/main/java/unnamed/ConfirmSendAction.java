@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.evtatro.app.ui.viewmodel.SendViewModel;
+
+import timber.log.Timber;
+
+// Checks the wallet address and chain id, then starts the send on the view model's scope.
+public final class ConfirmSendAction extends LambdaBase implements Function0 {
+    final String walletAddress;
+    final long chainId;
+    final SendViewModel sendViewModel;
+    final MutableState<Boolean> sendingDelegate;
+
+    public ConfirmSendAction(String walletAddress, long chainId, SendViewModel sendViewModel, MutableState<Boolean> mutableState) {
+        super(0);
+        this.walletAddress = walletAddress;
+        this.chainId = chainId;
+        this.sendViewModel = sendViewModel;
+        this.sendingDelegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (StringUtils.isBlank(this.walletAddress)) {
+            Timber.Forest.e("ConfirmSend: walletAddress is blank, cannot send", new Object[0]);
+            this.sendingDelegate.setValue(false);
+        } else if (this.chainId <= 0) {
+            Timber.Forest.e("ConfirmSend: invalid chainId=%d, cannot send", Long.valueOf(this.chainId));
+            this.sendingDelegate.setValue(false);
+        } else {
+            this.sendingDelegate.setValue(true);
+            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this.sendViewModel), CoroutineDispatchers.IO, 0,
+                    new SendCoroutine(this.sendViewModel, this.walletAddress, this.chainId, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ConstantsBase extends ConfigBase {
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Body of a navigation destination that shows the normal wallet creation screen.
+ */
+public final class ContentRouteComposable extends LambdaBase implements QuadFunction {
+    final AppNavController navController;
+
+    public ContentRouteComposable(AppNavController appNavController) {
+        super(4);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope $this$composable = (AnimatedContentScope) scopeArg;
+        qd3 it = (qd3) entryArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = LambdaArgs.checkedInt((Number) changedArg, $this$composable, "$this$composable", it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(969786277, $changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:568)");
+        }
+        // All three callbacks hold the same nav controller and are created anew on each
+        // composition. null is passed for the fourth argument, with 0 and 8 as trailing flags.
+        CreateWalletScreen.CreateNormalWalletScreen$default(new NavigateForwardAction(this.navController), new NavigateBackAction(this.navController), new NavigateToExportAction(this.navController), null, $composer, 0, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return lr5.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class CopyAddressAction extends Lambda implements Function0 {
+    final ClipboardManager clipboardManager;
+    final String target;
+    final Context context;
+
+    public CopyAddressAction(Context context, ClipboardManager clipboardManager, String target) {
+        this.clipboardManager = clipboardManager;
+        this.target = target;
+        this.context = context;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.clipboardManager.setText(new AnnotatedString(this.target, null, null, 6, null));
+        Toast.makeText(this.context, "", 0).show();
+        return Unit.INSTANCE;
+    }
+}

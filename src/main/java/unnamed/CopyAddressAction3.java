@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class CopyAddressAction3 extends BaseLambda implements NoArgFunction {
+    final ClipboardManager $clipboardManager;
+    final String $currentAddress;
+    final Context $context;
+
+    public CopyAddressAction3(Context context, ClipboardManager clipboardManager, String currentAddress) {
+        super(0);
+        this.$clipboardManager = clipboardManager;
+        this.$currentAddress = currentAddress;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$clipboardManager.setText(new AnnotatedString(this.$currentAddress, null, null, 6, null));
+        Toast.makeText(this.$context, "", 0).show();
+        return UnitValue.INSTANCE;
+    }
+}

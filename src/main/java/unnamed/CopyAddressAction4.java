@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class CopyAddressAction4 extends LambdaBase implements Function0 {
+    final ClipboardManager $clipboardManager;
+    final String $contractAddress;
+    final Context $context;
+
+    public CopyAddressAction4(Context context, ClipboardManager clipboardManager, String str) {
+        super(0);
+        this.$clipboardManager = clipboardManager;
+        this.$contractAddress = str;
+        this.$context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        // Copies the address as plain text with no styling, then shows a short toast. If setText
+        // throws, the toast never appears.
+        this.$clipboardManager.setText(new AnnotatedString(this.$contractAddress, null, null, 6, null));
+        Toast.makeText(this.$context, "地址已复制", 0).show();
+        return Unit.INSTANCE;
+    }
+}

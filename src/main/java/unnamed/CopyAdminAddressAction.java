@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class CopyAdminAddressAction extends ls2 implements h02
+{
+    final ClipboardManager clipboardManager;
+    final String adminAddress;
+    final Context context;
+
+    public CopyAdminAddressAction(final Context context, final ClipboardManager clipboardManager, final String adminAddress) {
+        this.clipboardManager = clipboardManager;
+        this.adminAddress = adminAddress;
+        this.context = context;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        clipboardManager.setText(new AnnotatedString(adminAddress, null, null, 6, null));
+        Toast.makeText(context, "", 0).show();
+        return lr5.a;
+    }
+}

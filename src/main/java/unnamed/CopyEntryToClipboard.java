@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.evtatro.app.data.remote.AuditLogEntry;
+
+public final class CopyEntryToClipboard extends ls2 implements h02 {
+    final ClipboardManager $clipboardManager;
+    final AuditLogEntry $entry;
+    final Context $context;
+
+    public CopyEntryToClipboard(ClipboardManager clipboardManager, AuditLogEntry auditLogEntry, Context context) {
+        super(0);
+        this.$clipboardManager = clipboardManager;
+        this.$entry = auditLogEntry;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mask 6 leaves the two style lists at their defaults, so only the plain text is copied.
+        this.$clipboardManager.setText(new AnnotatedString(this.$entry.content, null, null, 6, null));
+        // Duration 0 is the short toast.
+        Toast.makeText(this.$context, "已复制", 0).show();
+        return lr5.a;
+    }
+}

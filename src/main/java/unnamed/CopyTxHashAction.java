@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class CopyTxHashAction extends ls2 implements h02 {
+    final ClipboardManager clipboardManager;
+    final TxRecord tx;
+    final Context context;
+
+    public CopyTxHashAction(ClipboardManager clipboardManager, TxRecord txRecord, Context context) {
+        super(0);
+        this.clipboardManager = clipboardManager;
+        this.tx = txRecord;
+        this.context = context;
+    }
+
+    /**
+     * Copies tx.hash to the clipboard as plain text and shows a toast. Duration 0 is
+     * Toast.LENGTH_SHORT.
+     */
+    @Override
+    public final Object invoke() {
+        ClipboardManager clipboardManager = this.clipboardManager;
+        String str = tx.hash;
+        clipboardManager.setText(new AnnotatedString(str, null, null, 6, null));
+        Toast.makeText(context, "Tx hash copied", 0).show();
+        return lr5.a;
+    }
+}

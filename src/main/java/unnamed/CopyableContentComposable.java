@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that calls the exported content section again with the captured tab, content and
+ * copy callback.
+ */
+public final class CopyableContentComposable extends LambdaBase implements PairInvoker {
+    final ExportTab method;
+    final String content;
+    final h02 onCopy;
+    final int changedFlags;
+
+        public CopyableContentComposable(ExportTab exportTab,
+                                  String str,
+                                  h02 function0,
+                                  int i) {
+            super(2);
+            this.method = exportTab;
+            this.content = str;
+            this.onCopy = function0;
+            this.changedFlags = i;
+        }
+
+        @Override
+        public final Object invoke(Object $composer, Object $changed) {
+            Composer composer = (Composer) $composer;
+            ((Number) $changed).intValue();
+            ExportWalletScreenKt.exportedContentSection(this.method,
+                    this.content,
+                    this.onCopy, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+            return lr5.a;
+        }
+}

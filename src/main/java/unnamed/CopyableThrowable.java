@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * For types that can hand out a Throwable copy through createCopy.
+ */
+public interface CopyableThrowable {
+
+	Throwable createCopy();
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/* compiled from: ProposalListScreen.kt */
+public final class CreateProposalFabContent extends BaseLambda implements TwoArgFunction {
+    final NoArgFunction $onNavigateToCreate;
+
+    public CreateProposalFabContent(NoArgFunction onNavigateToCreate) {
+        super(2);
+        this.$onNavigateToCreate = onNavigateToCreate;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Number) flagsObject).intValue();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2032070757, intValue, -1, "com.evtatro.app.ui.screen.multisig.MultiSigListScreen.<anonymous> (ProposalListScreen.kt:194)");
+        }
+        FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.$onNavigateToCreate, null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), null, null, ComposableLambdas.fabContent, composer, 12582912, 102);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

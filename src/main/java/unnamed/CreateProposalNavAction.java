@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CreateProposalNavAction extends LambdaBase implements Function1 {
+    final AppNavController navController;
+
+    public CreateProposalNavAction(AppNavController navController) {
+        super(1);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String str = (String) arg;
+        ValidationUtils.checkParameterNotNull(str, "multisigId");
+        // The id is appended as-is: "abc" navigates to "create_proposal/abc".
+        DismissHandler.navigate(this.navController, "create_proposal/".concat(str), null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Quote 回傳結果 (domain model)
+ */
+public final class CrossChainQuote {
+    public final String requestId;
+    public final String bridgeName;
+    public final Chain sourceChain;
+    public final Chain targetChain;
+    public final Token2 tokenIn;
+    public final Token2 tokenOut;
+    public final BigInteger amountIn;
+    public final BigInteger amountOut;
+    public final BigInteger bridgeFee;
+    public final double bridgeFeeUsd;
+    public final int estimatedTimeSeconds;
+    public final List route;
+    public final double priceImpact;
+    public final long expiresAt;
+
+    public final double gasSrcUsd;
+    public final double gasDstUsd;
+    public final double netReceiveUsd;
+    public final int toTokenDecimals;
+    public final String toTokenSymbol;
+
+    public final List routeSteps;
+
+    /**
+     * The route and routeSteps lists are stored by reference without copying, so later changes by
+     * the caller alter equals, hashCode and toString.
+     */
+    public CrossChainQuote(
+            String requestId,
+            String bridgeName,
+            Chain sourceChain,
+            Chain targetChain,
+            Token2 tokenIn,
+            Token2 tokenOut,
+            BigInteger amountIn,
+            BigInteger amountOut,
+            BigInteger bridgeFee,
+            double bridgeFeeUsd,
+            int estimatedTimeSeconds,
+            ArrayList route,
+            long expiresAt,
+            double gasSrcUsd,
+            double gasDstUsd,
+            double netReceiveUsd,
+            int toTokenDecimals,
+            String toTokenSymbol,
+            ArrayList routeSteps) {
+        // Only bridgeName and amountIn are checked through z8.n; every other reference is stored
+        // as given.
+        z8.n(bridgeName, "bridgeName");
+        z8.n(amountIn, "amountIn");
+        this.requestId = requestId;
+        this.bridgeName = bridgeName;
+        this.sourceChain = sourceChain;
+        this.targetChain = targetChain;
+        this.tokenIn = tokenIn;
+        this.tokenOut = tokenOut;
+        this.amountIn = amountIn;
+        this.amountOut = amountOut;
+        this.bridgeFee = bridgeFee;
+        this.bridgeFeeUsd = bridgeFeeUsd;
+        this.estimatedTimeSeconds = estimatedTimeSeconds;
+        this.route = route;
+        // priceImpact is not a constructor parameter. Every instance holds 0.0, so this field
+        // never separates two quotes in equals or hashCode.
+        this.priceImpact = 0.0;
+        this.expiresAt = expiresAt;
+        this.gasSrcUsd = gasSrcUsd;
+        this.gasDstUsd = gasDstUsd;
+        this.netReceiveUsd = netReceiveUsd;
+        this.toTokenDecimals = toTokenDecimals;
+        this.toTokenSymbol = toTokenSymbol;
+        this.routeSteps = routeSteps;
+    }
+
+    /**
+     * Compares all nineteen fields in declaration order. Any field added here must also be added
+     * to hashCode, or equal quotes could hash differently.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof CrossChainQuote other)) {
+            return false;
+        } else if (!z8.d(requestId, other.requestId)) {
+            return false;
+        } else if (!z8.d(bridgeName, other.bridgeName)) {
+            return false;
+        } else if (!z8.d(sourceChain, other.sourceChain)) {
+            return false;
+        } else if (!z8.d(targetChain, other.targetChain)) {
+            return false;
+        } else if (!z8.d(tokenIn, other.tokenIn)) {
+            return false;
+        } else if (!z8.d(tokenOut, other.tokenOut)) {
+            return false;
+        } else if (!z8.d(amountIn, other.amountIn)) {
+            return false;
+        } else if (!z8.d(amountOut, other.amountOut)) {
+            return false;
+        } else if (!z8.d(bridgeFee, other.bridgeFee)) {
+            return false;
+        } else if (Double.compare(bridgeFeeUsd, other.bridgeFeeUsd) != 0) {
+            return false;
+        } else if (estimatedTimeSeconds != other.estimatedTimeSeconds) {
+            return false;
+        } else if (!z8.d(route, other.route)) {
+            return false;
+        } else if (Double.compare(priceImpact, other.priceImpact) != 0) {
+            return false;
+        } else if (expiresAt != other.expiresAt) {
+            return false;
+        } else if (Double.compare(gasSrcUsd, other.gasSrcUsd) != 0) {
+            return false;
+        } else if (Double.compare(gasDstUsd, other.gasDstUsd) != 0) {
+            return false;
+        } else if (Double.compare(netReceiveUsd, other.netReceiveUsd) != 0) {
+            return false;
+        } else if (toTokenDecimals != other.toTokenDecimals) {
+            return false;
+        } else if (!z8.d(toTokenSymbol, other.toTokenSymbol)) {
+            return false;
+        } else if (!z8.d(routeSteps, other.routeSteps)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // requestId, sourceChain, targetChain, tokenIn, tokenOut and routeSteps are dereferenced
+        // directly, so hashing requires them to be non-null even though equals compares them
+        // null-safely.
+        int result = requestId.hashCode() * 31;
+        // Each step folds one field into the running value and multiplies by 31. A requestId hash
+        // of 1 yields 31 after the first line.
+        result = ColumnPolicies.combineStringHash(bridgeName, result, 31);
+        result = (sourceChain.hashCode() + result) * 31;
+        result = (targetChain.hashCode() + result) * 31;
+        result = (tokenIn.hashCode() + result) * 31;
+        result = (tokenOut.hashCode() + result) * 31;
+        result = ComposeUtils.hashBigInteger(amountIn, result, 31);
+        result = ComposeUtils.hashBigInteger(amountOut, result, 31);
+        result = ComposeUtils.hashBigInteger(bridgeFee, result, 31);
+        result = ColumnPolicies.combineDoubleHash(bridgeFeeUsd, result, 31);
+        result = SpacerHelper.combineIntHash(estimatedTimeSeconds, result, 31);
+        result = ColumnPolicies.combineListHash(route, result, 31);
+        result = ColumnPolicies.combineDoubleHash(priceImpact, result, 31);
+        result = VectorPathBuilders.combineLongHash(expiresAt, result, 31);
+        result = ColumnPolicies.combineDoubleHash(gasSrcUsd, result, 31);
+        result = ColumnPolicies.combineDoubleHash(gasDstUsd, result, 31);
+        result = ColumnPolicies.combineDoubleHash(netReceiveUsd, result, 31);
+        result = SpacerHelper.combineIntHash(toTokenDecimals, result, 31);
+        result = ColumnPolicies.combineStringHash(toTokenSymbol, result, 31);
+        // The last field is added without a final multiply by 31.
+        return routeSteps.hashCode() + result;
+    }
+
+    /**
+     * Lists every field, including the constant priceImpact, in constructor order.
+     */
+    public final String toString() {
+        return "CrossChainQuote(requestId="
+                + this.requestId
+                + ", bridgeName="
+                + this.bridgeName
+                + ", sourceChain="
+                + this.sourceChain
+                + ", targetChain="
+                + this.targetChain
+                + ", tokenIn="
+                + this.tokenIn
+                + ", tokenOut="
+                + this.tokenOut
+                + ", amountIn="
+                + this.amountIn
+                + ", amountOut="
+                + this.amountOut
+                + ", bridgeFee="
+                + this.bridgeFee
+                + ", bridgeFeeUsd="
+                + this.bridgeFeeUsd
+                + ", estimatedTimeSeconds="
+                + this.estimatedTimeSeconds
+                + ", route="
+                + this.route
+                + ", priceImpact="
+                + this.priceImpact
+                + ", expiresAt="
+                + this.expiresAt
+                + ", gasSrcUsd="
+                + this.gasSrcUsd
+                + ", gasDstUsd="
+                + this.gasDstUsd
+                + ", netReceiveUsd="
+                + this.netReceiveUsd
+                + ", toTokenDecimals="
+                + this.toTokenDecimals
+                + ", toTokenSymbol="
+                + this.toTokenSymbol
+                + ", routeSteps="
+                + this.routeSteps
+                + ")";
+    }
+
+}

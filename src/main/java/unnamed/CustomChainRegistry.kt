@@ -1,0 +1,83 @@
+package unnamed
+
+import com.evtatro.app.data.local.dao.CustomChainDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * Holds the built-in chains and the custom chains loaded from Room.
+ */
+class CustomChainRegistry(
+    private val dao: CustomChainDao,
+    appContext: android.content.Context,
+) {
+    private val prefs = appContext.getSharedPreferences("chain_manager_prefs", android.content.Context.MODE_PRIVATE)
+
+    /**
+     * These are returned after custom chains in `queryAllChains`. A custom chain with the same id
+     * replaces the built-in one in `queryChain`.
+     */
+    val builtInChains: List<Chain> = listOf(
+        Chain("ethereum", "Ethereum", "ETH", 18, false, "ETH"),
+        Chain("bsc", "BNB Smart Chain", "BNB", 18, false, "BNB"),
+        Chain("arbitrum", "Arbitrum One", "ETH", 18, false, "ARB"),
+        Chain("optimism", "Optimism", "ETH", 18, false, "OP"),
+        Chain("base", "Base", "ETH", 18, false, "BASE"),
+        Chain("linea", "Linea", "ETH", 18, false, "LINEA"),
+        Chain("polygon", "Polygon", "MATIC", 18, false, "MATIC"),
+        Chain("avalanche", "Avalanche", "AVAX", 18, false, "AVAX"),
+        Chain("bitcoin", "Bitcoin", "BTC", 8, false, "BTC"),
+        Chain("solana", "Solana", "SOL", 9, false, "SOL"),
+        Chain("tron", "TRON", "TRX", 6, false, "TRX"),
+        Chain("polkadot", "Polkadot", "DOT", 10, false, "DOT"),
+        Chain("sei", "Sei", "SEI", 6, false, "SEI"),
+        Chain("hyperevm", "HyperEVM", "ETH", 18, false, "HYPE"),
+        Chain("monad", "Monad", "MON", 18, false, "MON"),
+    )
+
+    private val customChains = mutableMapOf<String, Chain>()
+    private var loaded = false
+
+    // ── Query ──
+
+    suspend fun queryChain(chainId: String): Result<Chain?> = withContext(Dispatchers.IO) {
+        runCatching {
+            // Room is read lazily on the first query, not at construction, and at most once after
+            // it succeeds or fails.
+            if (!loaded) loadCustomChainsFromRoom()
+            customChains[chainId]
+                ?: builtInChains.find { it.id == chainId }
+        }
+    }
+
+    suspend fun queryAllChains(): Result<List<Chain>> = withContext(Dispatchers.IO) {
+        runCatching {
+            if (!loaded) loadCustomChainsFromRoom()
+            // Custom chains come first. An id present in both lists appears twice here.
+            customChains.values.toList() + builtInChains
+        }
+    }
+
+    // ── Load from Room ──
+
+    private suspend fun loadCustomChainsFromRoom() {
+        if (loaded) return
+        try {
+            val entities = dao.getAllCustomChains()
+            for (e in entities) {
+                // Custom chains pass true where built-ins pass false, and reuse the symbol for the
+                // last field.
+                customChains[e.id] = Chain(e.id, e.name, e.symbol, e.decimals, true, e.symbol)
+            }
+            Timber.d("Loaded %d custom chains from Room", entities.size)
+        } catch (e: Exception) {
+            Timber.w(e, "Failed to load custom chains from Room")
+        }
+        // This is set even after a DAO failure, so the read is not retried and queries then see
+        // only built-in chains.
+        loaded = true
+    }
+
+    companion object
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class DAppScreenContentLambda extends ls2 implements l02 {
+    final int changedFlags;
+    final ChainInfo chain;
+    final int defaultFlags;
+    final String dappUrl;
+    final i02 onConnected;
+    final h02 onNavigateBack;
+    final String walletAddress;
+
+    public DAppScreenContentLambda(String str, String str2, ChainInfo chainInfo, i02 function1, h02 function0, int i, int i2) {
+        super(2);
+        this.dappUrl = str;
+        this.walletAddress = str2;
+        this.chain = chainInfo;
+        this.onConnected = function1;
+        this.onNavigateBack = function0;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        NatHelper.DAppBrowserScreen(this.dappUrl, this.walletAddress, this.chain, this.onConnected, this.onNavigateBack, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return lr5.a;
+    }
+}

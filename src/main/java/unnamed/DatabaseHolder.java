@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DatabaseHolder {
+    public final AppLifecycleOwner database;
+
+    public DatabaseHolder(AppLifecycleOwner appLifecycleOwner) {
+        this.database = appLifecycleOwner;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * One Callable for three database jobs, chosen by kind. 0 inserts a list through the transaction
+ * DAO. 1 runs the wallet DAO's pooled statement bound to one string. Any other value inserts a
+ * list through the wallet DAO.
+ */
+public final class DatabaseTask2 implements Callable {
+    public final int kind;
+    public final Object payload;
+    public final Object owner;
+
+    public DatabaseTask2(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    public final lr5 execute() {
+        lr5 unit = lr5.a;
+        switch (this.kind) {
+            case 0:
+                TransactionDaoImpl transactionDaoImpl = (TransactionDaoImpl) this.owner;
+                wg4 roomDatabase = transactionDaoImpl.database;
+                wg4 roomDatabase2 = roomDatabase;
+                roomDatabase.beginTransaction();
+                // setTransactionSuccessful is reached only if the insert did not throw, so a
+                // failed insert leaves the transaction uncommitted when it ends.
+                try {
+                    transactionDaoImpl.insertionAdapter.g((List) this.payload);
+                    transactionDaoImpl.database.setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    roomDatabase2.endTransaction();
+                }
+            case 1:
+                RoomWalletDao roomWalletDao = (RoomWalletDao) this.owner;
+                ox4 statementPool = roomWalletDao.countAdapter;
+                ox4 statementPool2 = statementPool;
+                // The statement is taken from the pool and handed back in the outer finally, after
+                // the transaction has ended, even when the update throws.
+                o75 sqliteStatement = statementPool.a();
+                sqliteStatement.bindString(1, (String) this.payload);
+                try {
+                    roomWalletDao.database.beginTransaction();
+                    try {
+                        sqliteStatement.executeUpdateDelete();
+                        roomWalletDao.database.setTransactionSuccessful();
+                        return unit;
+                    } finally {
+                        roomWalletDao.database.endTransaction();
+                    }
+                } finally {
+                    statementPool2.c(sqliteStatement);
+                }
+            default:
+                RoomWalletDao roomWalletDao2 = (RoomWalletDao) this.owner;
+                wg4 roomDatabase3 = roomWalletDao2.database;
+                wg4 roomDatabase4 = roomDatabase3;
+                roomDatabase3.beginTransaction();
+                try {
+                    roomWalletDao2.insertionAdapter.g((List) this.payload);
+                    roomWalletDao2.database.setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    roomDatabase4.endTransaction();
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        lr5 unit = lr5.a;
+        switch (this.kind) {
+            case 0:
+                execute();
+                return unit;
+            case 1:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class DeadlineSetter extends Lambda implements Function1 {
+    final MutableState<String> deadlineDelegate;
+
+    public DeadlineSetter(MutableState<String> $deadline) {
+        super(1);
+        this.deadlineDelegate = $deadline;
+    }
+
+    @Override
+    public final Object invoke(Object inputDeadline) {
+        String deadline = (String) inputDeadline;
+        ValidationUtils.checkParameterNotNull(deadline, "");
+        if (new InputPattern("").matches(deadline)) {
+            this.deadlineDelegate.setValue(deadline);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one single-argument update statement of MultiSigDaoImpl, chosen by index.
+ */
+public final class DeleteBindingCallable implements Callable {
+    public final int index;
+    public final MultiSigDaoImpl database;
+    public final String argument;
+
+    public DeleteBindingCallable(MultiSigDaoImpl multiSigDaoImpl, String str, int i) {
+        this.index = i;
+        this.database = multiSigDaoImpl;
+        this.argument = str;
+    }
+
+    public final UnitValue execute() {
+        UnitValue obj = UnitValue.INSTANCE;
+        int i = this.index;
+        String str = this.argument;
+        MultiSigDaoImpl multiSigDaoImpl = this.database;
+        switch (i) {
+            // Index 0 uses updateAdapter0, index 1 uses updateAdapter6, and any other index uses
+            // updateAdapter11.
+            case 0:
+                StatementPool statementPool = multiSigDaoImpl.updateAdapter0;
+                DatabaseHandle roomDatabase = multiSigDaoImpl.database;
+                // The statement is acquired and bound to parameter 1 before the transaction
+                // starts.
+                SqliteStatement obj2 = statementPool.acquire();
+                obj2.bindString(1, str);
+                try {
+                    // The inner finally ends the transaction whether the update returns or throws.
+                    // It commits only if setTransactionSuccessful was reached. The outer finally
+                    // then returns the statement to the pool, even on failure.
+                    roomDatabase.beginTransaction();
+                    try {
+                        obj2.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                        return obj;
+                    } finally {
+                        roomDatabase.endTransaction();
+                    }
+                } finally {
+                    statementPool.release(obj2);
+                }
+            case 1:
+                StatementPool statementPool2 = multiSigDaoImpl.updateAdapter6;
+                DatabaseHandle roomDatabase2 = multiSigDaoImpl.database;
+                SqliteStatement obj3 = statementPool2.acquire();
+                obj3.bindString(1, str);
+                try {
+                    roomDatabase2.beginTransaction();
+                    try {
+                        obj3.executeUpdateDelete();
+                        roomDatabase2.setTransactionSuccessful();
+                        return obj;
+                    } finally {
+                        roomDatabase2.endTransaction();
+                    }
+                } finally {
+                    statementPool2.release(obj3);
+                }
+            default:
+                StatementPool statementPool3 = multiSigDaoImpl.updateAdapter11;
+                DatabaseHandle roomDatabase3 = multiSigDaoImpl.database;
+                SqliteStatement obj4 = statementPool3.acquire();
+                obj4.bindString(1, str);
+                try {
+                    roomDatabase3.beginTransaction();
+                    try {
+                        obj4.executeUpdateDelete();
+                        roomDatabase3.setTransactionSuccessful();
+                        return obj;
+                    } finally {
+                        roomDatabase3.endTransaction();
+                    }
+                } finally {
+                    statementPool3.release(obj4);
+                }
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Every index runs execute and returns Unit. The real choice happens inside execute.
+        switch (i) {
+            case 0:
+                execute();
+                return unit;
+            case 1:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

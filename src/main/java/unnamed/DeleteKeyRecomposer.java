@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that calls deleteKey again with the captured arguments when recomposition is
+ * needed.
+ */
+public final class DeleteKeyRecomposer extends Lambda implements PairInvoker {
+    final Function0 onClick;
+    final Modifier modifier;
+    final int changed;
+    final int defaultFlags;
+
+    public DeleteKeyRecomposer(Function0 onClickAction, Modifier modifierValue, int i, int i1) {
+        super(2);
+        this.onClick = onClickAction;
+        this.modifier = modifierValue;
+        this.changed = i;
+        this.defaultFlags = i1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changed value is ignored. The captured flags are used instead, with the low
+        // bit set.
+        PinSetupScreenKt.deleteKey(this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel
+
+suspend fun HomeViewModel.deleteWalletCoroutine(wallet: Wallet, password: String) {
+                // Loading is set and any earlier error is cleared before the delete starts.
+                _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+                try {
+                    // getOrThrow turns a failed delete into an exception, so none of the later
+                    // steps run.
+                    walletManager.deleteWallet(wallet.id).getOrThrow()
+
+                    // Re-initialize to get the updated wallet list
+                    val result = walletManager.initializeDefaults()
+                    // A failed re-initialization is treated the same as having no wallets left.
+                    val remainingWallets = result.getOrElse { emptyList() }
+
+                    if (remainingWallets.isEmpty()) {
+                        _uiState.value = _uiState.value.copy(
+                            wallet = null,
+                            isLoading = false,
+                            error = "No wallets remaining. Create or import one."
+                        )
+                    } else {
+                        // If we deleted the active wallet, switch to the first remaining wallet
+                        val currentWallet = _uiState.value.wallet
+                        // A null current wallet never matches here, so only the list is updated.
+                        if (currentWallet?.id == wallet.id) {
+                            // This branch sets no state itself; switchWallet is called with the
+                            // first remaining wallet.
+                            switchWallet(remainingWallets.first().id)
+                        } else {
+                            _uiState.value = _uiState.value.copy(
+                                isLoading = false,
+                                wallets = remainingWallets
+                            )
+                        }
+                    }
+                } catch (e: Exception) {
+                    _uiState.value = _uiState.value.copy(
+                        isLoading = false,
+                        error = "Failed to delete wallet: ${e.message}"
+                    )
+                }
+            }

@@ -1,0 +1,33 @@
+package unnamed;
+
+// Finds the first delimiter at or after the given index; yields (index, 1) or null when none is found.
+public final class DelimiterFinder extends ls2 implements l02 {
+    final char[] delimiters;
+
+    final boolean ignoreCase;
+
+    public DelimiterFinder(char[] chars, boolean flag) {
+        super(2);
+        this.delimiters = chars;
+        this.ignoreCase = flag;
+    }
+
+    @Override
+    public final Object invoke(Object receiverArg, Object startArg) {
+        CharSequence charSequence = (CharSequence) receiverArg;
+        Number number = (Number) startArg;
+        int startIndex = number.intValue();
+        z8.n(charSequence, "$this$$receiver");
+        char[] characters = DelimiterFinder.this.delimiters;
+        // A negative result means no delimiter at or after startIndex.
+        int index = r55.n0(startIndex, charSequence, DelimiterFinder.this.ignoreCase, characters);
+        if (index < 0) {
+            return null;
+        } else {
+            // The match length is always 1 because every delimiter is a single char.
+            Integer first = index;
+            Integer last = 1;
+            return new rx3(first, last);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DeserializeLambda extends LambdaBase implements NullaryInvoker {
+    final ValueDecoder this$0;
+    final JsonDeserializationStrategy $deserializer;
+    final Object $previousValue;
+
+    public DeserializeLambda(ValueDecoder valueDecoder, JsonDeserializationStrategy deserializer, Object previousValue) {
+        super(0);
+        this.this$0 = valueDecoder;
+        this.$deserializer = deserializer;
+        this.$previousValue = previousValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        ValueDecoder valueDecoder = this.this$0;
+        JsonDeserializationStrategy deserializer = this.$deserializer;
+        ValidationUtils.checkParameterNotNull(deserializer, "deserializer");
+        return DecodingUtils.decodeSerializable((BaseDecoder) valueDecoder, deserializer);
+    }
+}

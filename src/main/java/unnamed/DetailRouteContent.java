@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+public final class DetailRouteContent extends LambdaBase implements QuadFunction {
+
+    final AppNavController navController;
+
+    public DetailRouteContent(AppNavController navController) {
+        super(4);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        NavEntry backStackEntry = (NavEntry) obj2;
+        Composer $composer = (Composer) obj3;
+        int $dirty = ((java.lang.Number) obj4).intValue();
+        ValidationUtils.checkParameterNotNull(animatedContentScope, "$this$composable");
+        ValidationUtils.checkParameterNotNull(backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1126916629, $dirty, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1640)");
+        }
+        // A missing arguments bundle or a missing key becomes "". An empty multisigId then looks
+        // up the route "multisig_detail/".
+        BaseBundle bundle = backStackEntry.getArguments();
+        String multisigId = "";
+        String multisigId2 = bundle != null ? bundle.getString("multisigId") : null;
+        if (multisigId2 != null) {
+            multisigId = multisigId2;
+        }
+        BaseBundle bundle2 = backStackEntry.getArguments();
+        String proposalId = "";
+        String proposalId2 = bundle2 != null ? bundle2.getString("proposalId") : null;
+        if (proposalId2 != null) {
+            proposalId = proposalId2;
+        }
+        Timber.Forest forest = Timber.Forest;
+        Object[] objArr = new Object[2];
+        objArr[0] = StringTruncator.truncate(12, multisigId);
+        objArr[1] = StringTruncator.truncate(12, proposalId);
+        forest.d("\ud83d\udd0d [DETAIL-ROUTE] params: multisigId=%s proposalId=%s", objArr);
+        // Remembered per back stack entry. The lookup is redone only on first composition or when
+        // backStackEntry changes.
+        $composer.startReplaceableGroup(-1029130950);
+        boolean changed = $composer.changed(backStackEntry);
+        BaseNavController controller = this.navController;
+        Object it = $composer.rememberedValue();
+        if (changed || it == Composer.Companion.getEmpty()) {
+            NavEntry nullable;
+            try {
+                // The lookup throws IllegalArgumentException when the route is not on the back
+                // stack. That is mapped to null, which selects the standalone path.
+                nullable = controller.findBackStackEntry("multisig_detail/" + multisigId);
+            } catch (IllegalArgumentException e) {
+                // no detail entry on the back stack
+                nullable = null;
+            }
+            it = nullable;
+            $composer.updateRememberedValue(it);
+        }
+        NavEntry parentEntry = (NavEntry) it;
+        $composer.endReplaceableGroup();
+        MultiSigViewModel detailViewModel = null;
+        // When the detail screen is on the stack, its entry owns the view model, so this screen
+        // shares that screen's state instead of building a fresh instance.
+        if (parentEntry != null) {
+            $composer.startReplaceableGroup(-1029130629);
+            Timber.Forest.d("\ud83d\udd0d [DETAIL-ROUTE] PATH: from multisigDetail (reusing parent VM)");
+            $composer.startReplaceableGroup(1890788296);
+            ViewModelScopeKey viewModelScopeKey = DbQueryUtil.scopeKeyFor(parentEntry, $composer);
+            $composer.startReplaceableGroup(1729797275);
+            detailViewModel = (MultiSigViewModel) AsyncUtils.obtainViewModel(MultiSigViewModel.class, parentEntry, viewModelScopeKey, parentEntry.getDefaultViewModelCreationExtras(), $composer);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+        } else {
+            $composer.startReplaceableGroup(-1029130473);
+            Timber.Forest.d("\ud83d\udd0d [DETAIL-ROUTE] PATH: standalone (from messages tab)");
+            $composer.startReplaceableGroup(1890788296);
+            // The standalone path scopes the view model to the current LocalViewModelStoreOwner
+            // and fails fast when none is provided.
+            ViewModelOwner parentStoreOwner = ViewLocals.currentValue($composer);
+            if (parentStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            ViewModelScopeKey viewModelScopeKey2 = DbQueryUtil.scopeKeyFor(parentStoreOwner, $composer);
+            $composer.startReplaceableGroup(1729797275);
+            // Owners that don't supply default creation extras get empty extras.
+            ViewModelExtras $i$f$getCreationExtras2 = parentStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) parentStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.EMPTY;
+            detailViewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, parentStoreOwner, viewModelScopeKey2, $i$f$getCreationExtras2, $composer);
+            $composer.endReplaceableGroup();
+        }
+        MultiSigViewModel viewModel = detailViewModel;
+        // Reading detailState below subscribes this composable, so each new UI state recomposes
+        // the screen.
+        State detailState = ViewCompatUtils.collectAsStateCompat(viewModel.uiStateFlow, $composer);
+        $composer.startReplaceableGroup(-1029130239);
+        boolean changed2 = $composer.changed(backStackEntry);
+        BaseNavController homeController = this.navController;
+        Object it2 = $composer.rememberedValue();
+        if (changed2 || it2 == Composer.Companion.getEmpty()) {
+            // Requires a "home" entry on the back stack. Unlike the detail lookup above, a missing
+            // entry is not caught here.
+            Object findBackStackEntry = homeController.findBackStackEntry("home");
+            $composer.updateRememberedValue(findBackStackEntry);
+            it2 = findBackStackEntry;
+        }
+        NavEntry homeEntry = (NavEntry) it2;
+        $composer.endReplaceableGroup();
+        $composer.startReplaceableGroup(1890788296);
+        ViewModelScopeKey viewModelScopeKey3 = DbQueryUtil.scopeKeyFor(homeEntry, $composer);
+        $composer.startReplaceableGroup(1729797275);
+        ViewModelExtras $i$f$getCreationExtras3 = homeEntry instanceof DefaultExtrasOwner ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.EMPTY;
+        // Scoped to the home entry, so this is the same HomeViewModel the home screen uses, and
+        // currentAddress matches it.
+        HomeViewModel homeViewModel = (HomeViewModel) AsyncUtils.obtainViewModel(HomeViewModel.class, homeEntry, viewModelScopeKey3, $i$f$getCreationExtras3, $composer);
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        State homeState = ViewCompatUtils.collectAsStateCompat(homeViewModel.uiStateFlow, $composer);
+        // Keyed on Unit, so the load runs once when this destination enters composition, not on
+        // every recomposition. homeState is passed as State so the effect sees later values.
+        EffectsKt.LaunchedEffect(UnitValue.INSTANCE, new DetailLoadEffect(viewModel, proposalId, multisigId, homeState, null), $composer, 70);
+        Timber.Forest forest2 = Timber.Forest;
+        Object[] objArr2 = new Object[4];
+        // Logs at most a shortened proposal id, or "NULL" when no proposal is selected yet.
+        objArr2[0] = ((MultiSigUiState) detailState.getValue()).selectedProposal != null ? "present(id=" + StringTruncator.truncate(8, ((MultiSigUiState) detailState.getValue()).selectedProposal.proposalId) + ")" : "NULL";
+        objArr2[1] = ((MultiSigUiState) detailState.getValue()).isLoading;
+        objArr2[2] = ((MultiSigUiState) detailState.getValue()).error != null ? ((MultiSigUiState) detailState.getValue()).error : "null";
+        objArr2[3] = ((MultiSigUiState) detailState.getValue()).safeTokens.size();
+        forest2.d("\ud83d\udd0d [DETAIL-RENDER] proposal=%s isLoading=%s error=%s safeTokens=%d", objArr2);
+        ProposalDetail proposalDetail = ((MultiSigUiState) detailState.getValue()).selectedProposal;
+        List signers = ((MultiSigUiState) detailState.getValue()).signers;
+        boolean isLoading = ((MultiSigUiState) detailState.getValue()).isLoading;
+        // The current address comes from the home screen's state, not the detail state.
+        String currentAddress = ((HomeUiState) homeState.getValue()).currentAddress;
+        String error = ((MultiSigUiState) detailState.getValue()).error;
+        String successMessage = ((MultiSigUiState) detailState.getValue()).successMessage;
+        // The action lambdas capture the resolved view model, so on either path the actions act on
+        // the instance this screen renders.
+        OneArgFunction signAction = new SignLambda(viewModel);
+        List matchingSignerKeys = ((MultiSigUiState) detailState.getValue()).matchingSignerKeys;
+        String selectedSignerAddress = ((MultiSigUiState) detailState.getValue()).selectedSignerAddress;
+        List safeTokens = ((MultiSigUiState) detailState.getValue()).safeTokens;
+        NoArgFunction rejectAction = new RejectLambda(viewModel);
+        OneArgFunction multiSigAction = new MultiSigActionLambda(viewModel);
+        OneArgFunction executeAction = new ExecuteLambda(viewModel);
+        OneArgFunction cancelAction = new CancelLambda(viewModel);
+        NoArgFunction deleteAction = new DeleteLambda(viewModel);
+        NoArgFunction onNavigateUp = new NavigateUpAction2(this.navController);
+        ProposalDetailKt.ProposalDetailScreen(proposalDetail, signers, isLoading, currentAddress, error, successMessage, signAction, matchingSignerKeys, selectedSignerAddress, safeTokens, rejectAction, multiSigAction, executeAction, cancelAction, deleteAction, onNavigateUp, $composer, 1090519112, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

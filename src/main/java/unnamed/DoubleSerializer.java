@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Stateless singleton for kotlin.Double, with one shared descriptor.
+ */
+public final class DoubleSerializer implements KSerializer {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+    public static final y34 descriptor = new y34("kotlin.Double", EmptyMarkerSet.constantD);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        z8.n(decoder, "decoder");
+        return decoder.decodeDouble();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and widened with doubleValue(). A non-Number throws
+        // ClassCastException here.
+        double doubleValue = ((Number) obj).doubleValue();
+        z8.n(encoder, "encoder");
+        encoder.encodeDouble(doubleValue);
+    }
+}

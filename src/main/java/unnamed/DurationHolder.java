@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DurationHolder extends TimingBase {
+    /**
+     * Public mutable field with no synchronization here. Writers on different threads must
+     * coordinate among themselves.
+     */
+    public long elapsedNanos;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EmptyAction4 extends LambdaBase implements Function0 {
+    /**
+     * Shared zero-arity action that does nothing and returns Unit.
+     */
+    public static final EmptyAction4 INSTANCE = new EmptyAction4(0);
+
+    public EmptyAction4(int arity) {
+        super(arity);
+    }
+
+    @Override
+
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EmptyScopeAction extends LambdaBase implements Function1 {
+
+    public final static EmptyScopeAction INSTANCE = new EmptyScopeAction(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ValidationUtils.checkParameterNotNull((DialogScope)obj, "");
+        return Unit.INSTANCE;
+    }
+
+    public EmptyScopeAction(int i) {
+        super(i);
+    }
+}

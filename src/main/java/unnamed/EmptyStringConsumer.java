@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyStringConsumer extends BaseLambda implements OneArgFunction {
+    public static final EmptyStringConsumer INSTANCE = new EmptyStringConsumer(1);
+
+    public EmptyStringConsumer(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ValidationUtils.checkParameterNotNull((String) value, "");
+        return UnitValue.INSTANCE;
+    }
+}

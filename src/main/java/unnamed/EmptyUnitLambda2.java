@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EmptyUnitLambda2 extends Lambda implements Function0 {
+    public static final EmptyUnitLambda2 INSTANCE = new EmptyUnitLambda2(0);
+
+    public EmptyUnitLambda2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ExpiryTimeRecomposer extends LambdaBase implements PairInvoker {
+    final long expiryTime;
+    final int changed;
+
+    public ExpiryTimeRecomposer(long j, int i) {
+        super(2);
+        this.expiryTime = j;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming changed value is ignored. Setting the low bit of the captured flags forces
+        // the restarted call to recompose with the captured expiry time.
+        ApprovalDetailComponents.TimelockCountdownCard(this.expiryTime, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return lr5.a;
+    }
+}

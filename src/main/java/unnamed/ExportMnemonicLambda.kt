@@ -1,0 +1,31 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * Any failure, including a missing wallet, a non-HD wallet or a failed decryption, is caught below
+ * and returned as Result.failure.
+ */
+suspend fun WalletManager.exportMnemonic(walletId: String, password: String): Result<List<String>> {
+        return try {
+            val walletEntity = walletRepository.walletDao.getWalletById(walletId)
+                ?: throw IllegalArgumentException("Wallet not found")
+
+            val wallet = walletEntity.toWalletInfo()
+            require(wallet.chainType == ChainType.HD) { "Only HD wallets have a mnemonic" }
+
+            val encryptedMnemonic = secureKeyStorage.getEncryptedMnemonic(walletId).getOrThrow()
+            val salt = secureKeyStorage.getSalt(walletId).getOrThrow()
+
+            // The key depends on both the password and this wallet's stored salt.
+            val encryptionKey = KeyDerivation.deriveKey(password.toCharArray(), salt).getOrThrow()
+            val mnemonic = aesGcmCipher.decryptCombined(encryptionKey, encryptedMnemonic).getOrThrow()
+                .toString(Charsets.UTF_8)
+
+            Timber.d("Mnemonic exported for wallet: %s", walletId)
+            // Words are split on single spaces.
+            Result.success(mnemonic.split(" "))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExtendedMarkerInterface extends MarkerInterface {
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FailureResult extends ResultBase {
+    public final String reason;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof FailureResult) && VectorPathHelpers.areEqual(this.reason, ((FailureResult) other).reason);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return TextBuilders.appendAll(new StringBuilder("Failure(reason="), this.reason, ")");
+    }
+
+    public FailureResult(String reason) {
+        super();
+        VectorPathHelpers.checkNotNullParameter(reason, "reason");
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class FeeConfig {
+    public static final FeeConfigCompanion Companion = new FeeConfigCompanion();
+
+    static {
+        MathContext context = MathContext.DECIMAL128;
+    }
+
+    public static final BigDecimal minAmount = new BigDecimal("0.001");
+    // Fee multiplier per chain id
+    public static final Map<String, BigDecimal> chainCoefficients = PairMaps.mapOf(
+        new ValuePair("1", new BigDecimal("1.0")),
+        new ValuePair("56", new BigDecimal("0.6")),
+        new ValuePair("137", new BigDecimal("0.5")),
+        new ValuePair("42161", new BigDecimal("0.7")),
+        new ValuePair("10", new BigDecimal("0.7")),
+        new ValuePair("43114", new BigDecimal("0.8")),
+        new ValuePair("100", new BigDecimal("0.4")),
+        new ValuePair("10001", new BigDecimal("0.15")),
+        new ValuePair("146", new BigDecimal("0.3"))
+    );
+    /**
+     * The multiplier applies to the fee directly. For example, GOLD at 0.8 turns a fee of 10 into
+     * 8.
+     */
+    public static final Map<String, BigDecimal> tierDiscounts = PairMaps.mapOf(
+        new ValuePair("STANDARD", new BigDecimal("1.0")),  // 0% discount
+        new ValuePair("SILVER", new BigDecimal("0.9")),    // 10% discount
+        new ValuePair("GOLD", new BigDecimal("0.8")),      // 20% discount
+        new ValuePair("PLATINUM", new BigDecimal("0.65"))   // 35% discount
+    );
+    // Volume thresholds with their fee multipliers, highest threshold first
+    public static final List<VolumeTier> volumeTiers = ListHelpers.listOf(new VolumeTier[]{
+        new VolumeTier(new BigDecimal("10000000"), new BigDecimal("0.7")), // 30% off
+        new VolumeTier(new BigDecimal("1000000"), new BigDecimal("0.8")),  // 20% off
+        new VolumeTier(new BigDecimal("100000"), new BigDecimal("0.9")),   // 10% off
+        new VolumeTier(BigDecimal.ZERO, new BigDecimal("1.0"))             // 0% off
+    });
+
+    static {
+        BigDecimal highVolatilityThreshold = new BigDecimal("0.01");
+        BigDecimal veryHighVolatilityThreshold = new BigDecimal("0.005");
+    }
+
+    // Stablecoin contract addresses per chain id
+    public static final Map<String, List<String>> stablecoins = MapHelpers.singletonMap(
+        new ValuePair("1", ListHelpers.listOf(new String[]{
+            "0xdAC17F958D2ee523a2206206994597C13D831ec7",
+            "0xA0b86991c6218b36c1d19D4a2e9Eb0cE3606eB48",
+            "0x6B175474E89094C44Da98b954EedeAC495271d0F"
+        }))
+    );
+    public static final Map<String, String> chainSymbols = PairMaps.mapOf(
+        new ValuePair("1", "ETH"),
+        new ValuePair("56", "BNB"),
+        new ValuePair("137", "MATIC"),
+        new ValuePair("42161", "ETH"),
+        new ValuePair("10", "ETH"),
+        new ValuePair("43114", "AVAX"),
+        new ValuePair("100", "xDAI"),
+        new ValuePair("10001", "SOL"),
+        new ValuePair("146", "S")
+    );
+    public static final JsonCodec json = JsonFactory.create(JsonConfigurers.FEE_CONFIG);
+
+    /**
+     * Null until updateConfig runs for the first time.
+     */
+    public volatile FeeSettings cachedSettings;
+
+    /**
+     * Builds a fresh FeeSettings on each call and publishes it with one volatile write, so readers
+     * never see a half-updated mix. A key that is absent or fails to parse keeps the previous
+     * value. Example: only "fee.user_tiers" = {"GOLD":"0.75"} on the first call gives minAmount
+     * 0.001, the default chain coefficients and the new tier map.
+     */
+    public final void updateConfig(Map config) {
+        FeeSettings current = this.cachedSettings;
+        // The first call seeds the previous values from the static defaults so that every later
+        // fallback has something to use.
+        if (current == null) {
+            current = new FeeSettings(minAmount, chainCoefficients, tierDiscounts);
+            this.cachedSettings = current;
+        }
+
+        String feeBaseRate = (String) config.get("fee.base_rate");
+        BigDecimal newMinAmount;
+        if (feeBaseRate != null) {
+            newMinAmount = AmountParser.parseAmount(feeBaseRate);
+        } else {
+            newMinAmount = null;
+        }
+
+        Map newCoefficients = null;
+        String coefficientsJson = (String) config.get("fee.chain_coefficients");
+        if (coefficientsJson != null) {
+            try {
+                JsonFormatBase jsonFormat = json;
+                StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+                KeyValueMapSerializer serializer = new KeyValueMapSerializer(stringSerializer, stringSerializer, 1);
+                Map stringMap = (Map) jsonFormat.decodeFromString(serializer, coefficientsJson);
+                // LinkedHashMap keeps the entries in the order they were decoded.
+                Map parsedCoefficients = new LinkedHashMap<>(MapHelpers.mapCapacity(stringMap.size()));
+                for (Object item : stringMap.entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    // A non-numeric value makes BigDecimal throw NumberFormatException. The catch
+                    // below then drops the whole map, not just that entry.
+                    parsedCoefficients.put(entry.getKey(), new BigDecimal((String) entry.getValue()));
+                }
+
+                newCoefficients = parsedCoefficients;
+            } catch (Exception e) {
+                // Any decode or number failure keeps the coefficients already in use.
+                newCoefficients = null;
+            }
+        }
+
+        Map newTierDiscounts = null;
+        String tierDiscountsJson = (String) config.get("fee.user_tiers");
+        if (tierDiscountsJson != null) {
+            try {
+                JsonFormatBase jsonFormat = json;
+                StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+                KeyValueMapSerializer serializer = new KeyValueMapSerializer(stringSerializer, stringSerializer, 1);
+                Map stringMap = (Map) jsonFormat.decodeFromString(serializer, tierDiscountsJson);
+                Map parsedTierDiscounts = new LinkedHashMap<>(MapHelpers.mapCapacity(stringMap.size()));
+                for (Object item : stringMap.entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    parsedTierDiscounts.put(entry.getKey(), new BigDecimal((String) entry.getValue()));
+                }
+
+                newTierDiscounts = parsedTierDiscounts;
+            } catch (Exception e) {
+                // Same rule as the coefficients: a bad tier map leaves the current discounts in
+                // place.
+                newTierDiscounts = null;
+            }
+        }
+
+        // Null here means "not supplied or unparseable", so the current value carries over.
+        BigDecimal resolvedMinAmount = newMinAmount != null ? newMinAmount : current.minAmount;
+        Map resolvedCoefficients = newCoefficients != null ? newCoefficients : current.chainCoefficients;
+        Map resolvedTierDiscounts = newTierDiscounts != null ? newTierDiscounts : current.tierDiscounts;
+
+        this.cachedSettings = new FeeSettings(resolvedMinAmount, resolvedCoefficients, resolvedTierDiscounts);
+    }
+}

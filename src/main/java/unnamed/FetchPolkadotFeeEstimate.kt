@@ -1,0 +1,42 @@
+package unnamed
+
+import java.math.BigInteger
+import org.json.JSONObject
+import timber.log.Timber
+
+private suspend fun SubstrateChainClient.fetchPolkadotFeeEstimate(
+    rawTx: RawTransaction2,
+): GasEstimate {
+    return try {
+        val txHex = rawTx.encodedBytes().joinToHex(BYTE_HEX_FORMATTER)
+        val lenHex = rawTx.lengthHex() ?: ""
+
+        val result = rpcCall(
+            "payment_queryInfo",
+            listOf(txHex, lenHex)
+        )
+
+        val feeObj = result as? JSONObject
+        val partialFee = feeObj?.optString("partialFee") ?: "0"
+        val weight = feeObj?.optLong("weight", 0L) ?: 0L
+
+        // partialFee is parsed as hex when it has a 0x prefix, otherwise as decimal; a result that
+        // is not a JSON object falls back to "0".
+        val feePlanck = if (partialFee.startsWith("0x")) {
+            BigInteger(partialFee.removePrefix("0x"), 16)
+        } else {
+            BigInteger(partialFee)
+        }
+
+        GasEstimate(
+            gasLimit = weight,
+            gasPrice = GasPrice(BigInteger.ONE),
+            estimatedFee = feePlanck,
+        )
+    } catch (e: Exception) {
+        // Any failure, including an unparsable fee, is logged and returned as an all-zero estimate
+        // rather than thrown.
+        Timber.w(e, "Failed to estimate Polkadot gas")
+        GasEstimate(gasLimit = 0, gasPrice = GasPrice.ZERO, estimatedFee = BigInteger.ZERO)
+    }
+}

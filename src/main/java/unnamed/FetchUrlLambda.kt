@@ -1,0 +1,11 @@
+package unnamed
+
+class FetchUrlLambda(
+    private val apiClient: ApiClient,
+    private val url: String
+) {
+    /**
+     * Sends a GET with no body and returns the result as given, possibly null.
+     */
+    suspend operator fun invoke(): String? = apiClient.requestWithFallback(url, "GET", null)
+}

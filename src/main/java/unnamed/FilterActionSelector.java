@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class FilterActionSelector extends ls2 implements h02 {
+    final String action;
+    final MutableState<String> filterActionState;
+    final MutableState<Boolean> showActionDropdownState;
+
+    public FilterActionSelector(final String action, final MutableState filterActionState, final MutableState showActionDropdownState) {
+        super(0);
+        this.action = action;
+        this.filterActionState = filterActionState;
+        this.showActionDropdownState = showActionDropdownState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.filterActionState.setValue(this.action);
+        this.showActionDropdownState.setValue(false);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+public final class FilteredListContent extends LambdaBase implements i02 {
+    final List<TokenSearchItem> filtered;
+    final i02 onSelect;
+    public FilteredListContent(List filtered, i02 onSelect) {
+        this.filtered = filtered; this.onSelect = onSelect;
+        super(1);
+    }
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListScope lazyListScope = (LazyListScope) scope;
+        ValidationUtils.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+        final List<TokenSearchItem> list = this.filtered;
+        final i02 onSelectFn = this.onSelect;
+        // One lazy item per element of filtered. A null key lets items be identified by position.
+        // The content type and row content both read the same list instance.
+        lazyListScope.items(
+                list.size(),
+                null,
+                new TokenListContentTypeLambda(list),
+                ComposableLambdaKt.composableLambdaInstance(
+                        -632812321,
+                        true,
+                        new TokenListItemContent(list, onSelectFn, list)
+                )
+        );
+        return lr5.a;
+    }
+}

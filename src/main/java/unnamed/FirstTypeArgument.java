@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirstTypeArgument extends LambdaBase implements NullaryFunction {
+   final List<ExpandableGroup> typeArguments;
+
+   /**
+    * The list is stored as given, not copied, so later changes to it are seen by invoke.
+    */
+   public FirstTypeArgument(ArrayList<ExpandableGroup> typeArguments) {
+      super(0);
+      this.typeArguments = typeArguments;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Throws IndexOutOfBoundsException when the list is empty.
+      return this.typeArguments.get(0).getType();
+   }
+}

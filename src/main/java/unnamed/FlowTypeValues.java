@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FlowTypeValues extends LambdaBase implements h02 {
+    public static final FlowTypeValues instance = new FlowTypeValues(0);
+
+    @Override
+    public final Object invoke() {
+        // Builds an enum serializer for ApprovalFlowType under the FlowType serial name; the
+        // values are read on each invoke.
+        return SwapTokenSelector.createEnumSerializer("com.evtatro.app.business.multisig.model.FlowType", ApprovalFlowType.values());
+    }
+
+    public FlowTypeValues(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class GuardianExtractButton extends LambdaBase implements PairInvoker {
+   final SingleInvoker onVerifyGuardianPassword;
+   final MutableState<String> extractPasswordDelegate;
+   final MutableState<String> extractPasswordErrorDelegate;
+   final boolean isLoadingExtract;
+
+   public GuardianExtractButton(
+      MutableState extractPasswordErrorDelegate, MutableState extractPasswordDelegate, SingleInvoker onVerifyGuardianPassword, boolean isLoadingExtract
+   ) {
+      super(2);
+      this.onVerifyGuardianPassword = onVerifyGuardianPassword;
+      this.isLoadingExtract = isLoadingExtract;
+      this.extractPasswordErrorDelegate = extractPasswordErrorDelegate;
+      this.extractPasswordDelegate = extractPasswordDelegate;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
+               1091016750, changed, -1, "com.evtatro.app.ui.screen.multisig.MultiSigSettingsScreen.<anonymous> (MultiSigSettingsScreen.kt:441)"
+            );
+         }
+
+         composer.startReplaceableGroup(-1862878694);
+         boolean changedInstance = composer.changedInstance(this.onVerifyGuardianPassword);
+         SingleInvoker onVerify = this.onVerifyGuardianPassword;
+         MutableState<String> errorState = this.extractPasswordErrorDelegate;
+         MutableState<String> passwordState = this.extractPasswordDelegate;
+         Object remembered = composer.rememberedValue();
+         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+            remembered = new ExtractButtonClick(onVerify, errorState, passwordState);
+            composer.updateRememberedValue(remembered);
+         }
+
+         NoArgInvoker onClick = (NoArgInvoker) remembered;
+         composer.endReplaceableGroup();
+         // Enabled once a six-character password is entered and no extraction is running
+         boolean enabled;
+         if (this.extractPasswordDelegate.getValue().length() == 6 && !this.isLoadingExtract) {
+            enabled = true;
+         } else {
+            enabled = false;
+         }
+
+         ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1116646805, true, new ExtractButtonContent(this.isLoadingExtract)), composer, 805306368, 506);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

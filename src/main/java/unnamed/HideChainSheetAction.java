@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class HideChainSheetAction extends Lambda implements Function0 {
+    final MutableState<Boolean> showChainSheetDelegate;
+
+    public HideChainSheetAction(MutableState<Boolean> $showChainSheet) {
+        super(0);
+        this.showChainSheetDelegate = $showChainSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.showChainSheetDelegate.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+public final class HomeLifecycleEffect extends LambdaBase implements i02 {
+    final rt2 homeLifecycleOwner;
+    final HomeViewModel homeViewModel;
+
+    public HomeLifecycleEffect(rt2 lifecycleOwner, HomeViewModel homeViewModel) {
+        super(1);
+        this.homeLifecycleOwner = lifecycleOwner;
+        this.homeViewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ValidationUtils.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+        final HomeViewModel homeViewModel = this.homeViewModel;
+        // The observer is added when the effect enters composition. The same owner and observer
+        // are handed to ObserverDisposal, which is the result DisposableEffect runs on dispose.
+        final HomeLifecycleObserver observer = new HomeLifecycleObserver(homeViewModel, 3);
+        this.homeLifecycleOwner.getLifecycle().addObserver(observer);
+        final rt2 lifecycleOwner = this.homeLifecycleOwner;
+        return new ObserverDisposal(lifecycleOwner, observer, 1);
+    }
+}

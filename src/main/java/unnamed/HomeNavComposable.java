@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+public final class HomeNavComposable extends LambdaBase implements QuadFunction {
+    final HomeViewModel homeViewModel;
+    final State<HomeUiState> homeState;
+    final AppNavController navController;
+
+    public HomeNavComposable(State homeState, AppNavController navController, HomeViewModel homeViewModel) {
+        super(4);
+        this.homeViewModel = homeViewModel;
+        this.homeState = homeState;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int changed = SpacerHelper.updateChangedFlags((Number) changedArg, scope, "$this$composable", backStackEntry, "");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-221702576, changed, -1,
+                    "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1298)");
+        }
+        Unit unit = Unit.INSTANCE;
+        EffectsKt.LaunchedEffect(unit, new HomeDataLoader(homeViewModel, null), composer, 70);
+        AppNavController navController;
+        ArraysHelper.pendingProposals(homeState.getValue().pendingProposalsBySigners,
+                new ProposalClickHandler(navController = this.navController, homeState),
+                new ProposalNavigator(navController),
+                composer, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+public final class HomeNavGraphDestination extends ls2 implements p02 {
+    final aq3 $navController;
+
+    public HomeNavGraphDestination(aq3 navController) {
+        super(4);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        qd3 backStackEntry = (qd3) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = ArgumentChecks.checkedIntValue((Number) obj4, composable, "$this$composable", backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1369891727, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2255)");
+        }
+        // Start and end calls for the groups must stay balanced, or composition breaks.
+        composer.startReplaceableGroup(-1029103256);
+        boolean changed = composer.changed(backStackEntry);
+        ee3 navController = this.$navController;
+        Object rememberedValue = composer.rememberedValue();
+        // The home entry is looked up again only on first composition or when backStackEntry
+        // changes.
+        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            rememberedValue = navController.f("home");
+            composer.updateRememberedValue(rememberedValue);
+        }
+        qd3 homeEntry = (qd3) rememberedValue;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1890788296);
+        // Scoping the view model to the "home" entry makes this screen share the HomeViewModel of
+        // that entry.
+        yv5 storeOwner = ay2.d(homeEntry, composer);
+        composer.startReplaceableGroup(1729797275);
+        g51 defaultViewModelCreationExtras = homeEntry instanceof b62 ? homeEntry.getDefaultViewModelCreationExtras() : e51.b;
+        wv5 viewModel = c61.k(HomeViewModel.class, homeEntry, storeOwner, defaultViewModelCreationExtras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        State uiState = a94.e(((HomeViewModel) viewModel).uiStateFlow, composer);
+        MultiSigWallet multiSigWallet = ((HomeUiState) uiState.getValue()).selectedMultisigWallet;
+        // Prefer the selected multisig wallet's address, else the current address
+        String address;
+        // Either a missing multisig wallet or a null address on it falls back to the current
+        // address.
+        if (multiSigWallet == null || (address = multiSigWallet.address) == null) {
+            address = ((HomeUiState) uiState.getValue()).currentAddress;
+        }
+        // When r55.o0 holds for the address, the all-zero address is passed instead.
+        DAppSignScreenKt.DAppSignScreen("DApp", "personal_sign", r55.o0(address) ? "0x0000000000000000000000000000000000000000" : address, "", null, new SignCompleteLambda(this.$navController), new NavigateBackLambda(this.$navController), composer, 27702);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return lr5.a;
+    }
+}

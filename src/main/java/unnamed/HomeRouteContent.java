@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Body of a navigation destination: shows the connect-confirm screen using the state of a
+ * HomeViewModel obtained through the remembered "home" entry.
+ */
+public final class HomeRouteContent extends LambdaBase implements QuadFunction {
+    final AppNavController navController;
+
+    public HomeRouteContent(AppNavController appNavController) {
+        super(4);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+        qd3 backStackEntry = (qd3) entryArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = LambdaArgs.checkedInt((Number) changedArg, composable, "$this$composable", backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1797161456, intValue, -1,
+                    "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2272)");
+        }
+        // The "home" entry is remembered until the back stack entry changes
+        composer.startReplaceableGroup(-1029102360);
+        boolean changed = composer.changed(backStackEntry);
+        ee3 controller = this.navController;
+        Object remembered = composer.rememberedValue();
+        // The lookup runs on first composition and again whenever backStackEntry changes.
+        // Otherwise the cached entry is reused across recompositions.
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = controller.f("home");
+            composer.updateRememberedValue(remembered);
+        }
+        qd3 parent = (qd3) remembered;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1890788296);
+        yv5 owner = AsyncUtils.currentViewModelStoreOwner(parent, composer);
+        composer.startReplaceableGroup(1729797275);
+        // Creation extras come from the entry when it provides defaults. Otherwise the empty
+        // extras are used.
+        HomeViewModel viewModel = (HomeViewModel) ViewModelLookup.obtainViewModel(
+                HomeViewModel.class,
+                parent,
+                owner,
+                parent instanceof HasDefaultCreationExtras
+                        ? parent.getDefaultViewModelCreationExtras()
+                        : CreationExtrasEmpty.INSTANCE,
+                composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        State state = ViewCompatUtils.collectAsState(viewModel.uiStateFlow, composer);
+        // A selected multisig wallet's contract address wins. currentAddress is used only when no
+        // multisig wallet is selected or its contract address is null.
+        MultiSigWallet multiSigWallet = ((HomeUiState) state.getValue()).selectedMultisigWallet;
+        String string = multiSigWallet != null ? multiSigWallet.contractAddress : null;
+        if (string == null) {
+            string = ((HomeUiState) state.getValue()).currentAddress;
+        }
+        Chain chain = ((HomeUiState) state.getValue()).selectedChain;
+        // Without a selected chain, wl1.c is passed in place of the chain's RPC URLs.
+        List asList = chain != null ? ListFactory.asList(chain.rpcUrls) : wl1.c;
+        // The single address is wrapped in a list and dropped when r55.o0 is true for it, so the
+        // screen can get an empty address list.
+        Iterable asList2 = (Iterable) ListFactory.asList(string);
+        List arrayList = new ArrayList();
+        for (Object obj : asList2) {
+            if (!r55.o0((String) obj)) {
+                arrayList.add(obj);
+            }
+        }
+        ConnectConfirmScreenKt.ConnectConfirmScreen(
+                "DApp",
+                "",
+                null,
+                asList,
+                arrayList,
+                new DAppNavigateAction(this.navController),
+                new NavigateUpAction(this.navController),
+                composer,
+                37302);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return lr5.a;
+    }
+}

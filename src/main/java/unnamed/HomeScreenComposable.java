@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+/**
+ * Content of a destination that shows the dapp browser for the dappUrl argument, using state from
+ * the HomeViewModel held by the "home" entry.
+ */
+public final class HomeScreenComposable extends LambdaBase implements ComposableFunction4 {
+    final AppNavController navController;
+
+    public HomeScreenComposable(AppNavController appNavController) {
+        super(4);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        qd3 navBackStackEntry = (qd3) obj2;
+        Composer composer = (Composer) obj3;
+        int iIntValue = ComposableArgs.checkedIntValue((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(339187189, iIntValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2186)");
+        }
+        // The destination's arguments, if any.
+        BaseBundle bundleA = navBackStackEntry.a();
+        String strF2 = bundleA != null ? bundleA.getString("dappUrl") : null;
+        // A missing bundle and a missing dappUrl both give "", so the browser and the navigate
+        // callback never get null.
+        String url = strF2 == null ? "" : strF2;
+        // Each start must be matched by an end in this order. 815 closes this group, 822 closes
+        // 818, and 823 closes 816.
+        composer.startReplaceableGroup(-1029106233);
+        boolean zChanged = composer.changed(navBackStackEntry);
+        Object objRememberedValue = composer.rememberedValue();
+        // The "home" lookup runs only when this back stack entry changes or nothing is stored yet.
+        // Otherwise the remembered entry is reused across recompositions.
+        if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            // Parent navigation entry that contains a shared graph-scoped ViewModel.
+            objRememberedValue = navController.findEntry("home");
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        final qd3 navBackStackEntry2 = (qd3) objRememberedValue;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwnerHolder owner = DbUtil.resolveStoreOwner(navBackStackEntry2, composer);
+        composer.startReplaceableGroup(1729797275);
+        // An entry without default creation extras falls back to empty extras.
+        ViewModelExtras actualExtras = navBackStackEntry2 instanceof HasDefaultViewModelCreationExtras ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        // Get the home graph-shared ViewModel.
+        final HomeViewModel homeViewModel = (HomeViewModel) AsyncUtils.obtainViewModel(HomeViewModel.class, navBackStackEntry2, owner, actualExtras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+
+        // Get the reactive UI state of the Home screen fetched from the ViewModel.
+        State<HomeUiState> uiState = ViewCompatUtils.collectState(homeViewModel.uiStateFlow, composer);
+        // Prefer the selected multisig wallet's contract address, else the current address.
+        MultisigWallet selectedWallet = uiState.getValue().selectedMultisigWallet;
+        String activeAddress;
+        // A selected wallet whose contractAddress is null also falls back to currentAddress.
+        if (selectedWallet == null || (activeAddress = selectedWallet.contractAddress) == null) {
+            activeAddress = uiState.getValue().currentAddress;
+        }
+        NatHelper.showDappBrowser(url, activeAddress, uiState.getValue().selectedChain, new NavigateToDappBrowser(navController, url), new NavigateUp(navController), composer, 0, 0);
+        // This ends the trace only when one was started above.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return lr5.a;
+    }
+}

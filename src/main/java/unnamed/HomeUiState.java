@@ -1,0 +1,369 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class HomeUiState {
+   public final WalletInfo wallet;
+   public final List wallets;
+   public final BigDecimal totalBalanceUsd;
+   public final List tokens;
+   public final List transactionHistory;
+   public final List supportedChains;
+   public final Chain2 selectedChain;
+   public final String currentAddress;
+   public final Map walletAddresses;
+   public final Map walletTypes;
+   public final Map walletBalances;
+   public final List multisigWallets;
+   public final boolean isLoading;
+   public final String error;
+   public final BigDecimal previousBalanceUsd;
+   public final MultiSigWallet selectedMultisigWallet;
+   public final List multisigProposals;
+   public final boolean isLoadingMultisigProposals;
+   public final boolean guardianModuleActivated;
+   public final String pendingAutoSelectMultisigId;
+   public final String tokenFilterSymbol;
+   public final Set excludedMultisigIds;
+   public final List safeTokens;
+   public final boolean isLoadingSafeTokens;
+   public final List safeTxRecords;
+   public final int pendingProposalCount;
+   public final int pendingSignatureCount;
+   public final int pendingExecutionCount;
+   public final boolean isLoadingPendingCount;
+   public final List pendingProposalsBySigners;
+   public final boolean isLoadingPendingProposals;
+   public final Set hiddenTokenSymbols;
+
+   public HomeUiState(WalletInfo wallet, List wallets, BigDecimal totalBalanceUsd, List tokens, List transactionHistory, List supportedChains, Chain2 selectedChain, String currentAddress, Map walletAddresses, Map walletTypes, Map walletBalances, List multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set excludedMultisigIds, List safeTokens, boolean isLoadingSafeTokens, List safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List pendingProposalsBySigners, boolean isLoadingPendingProposals, Set hiddenTokenSymbols) {
+      super();
+      z8.n(wallets, "wallets");
+      z8.n(totalBalanceUsd, "totalBalanceUsd");
+      z8.n(tokens, "tokens");
+      z8.n(transactionHistory, "transactionHistory");
+      z8.n(supportedChains, "supportedChains");
+      z8.n(currentAddress, "currentAddress");
+      z8.n(walletAddresses, "walletAddresses");
+      z8.n(walletTypes, "walletTypes");
+      z8.n(walletBalances, "walletBalances");
+      z8.n(multisigWallets, "multisigWallets");
+      z8.n(previousBalanceUsd, "previousBalanceUsd");
+      z8.n(multisigProposals, "multisigProposals");
+      z8.n(excludedMultisigIds, "excludedMultisigIds");
+      z8.n(safeTokens, "safeTokens");
+      z8.n(safeTxRecords, "safeTxRecords");
+      z8.n(pendingProposalsBySigners, "pendingProposalsBySigners");
+      z8.n(hiddenTokenSymbols, "hiddenTokenSymbols");
+      this.wallet = wallet;
+      this.wallets = wallets;
+      this.totalBalanceUsd = totalBalanceUsd;
+      this.tokens = tokens;
+      this.transactionHistory = transactionHistory;
+      this.supportedChains = supportedChains;
+      this.selectedChain = selectedChain;
+      this.currentAddress = currentAddress;
+      this.walletAddresses = walletAddresses;
+      this.walletTypes = walletTypes;
+      this.walletBalances = walletBalances;
+      this.multisigWallets = multisigWallets;
+      this.isLoading = isLoading;
+      this.error = error;
+      this.previousBalanceUsd = previousBalanceUsd;
+      this.selectedMultisigWallet = selectedMultisigWallet;
+      this.multisigProposals = multisigProposals;
+      this.isLoadingMultisigProposals = isLoadingMultisigProposals;
+      this.guardianModuleActivated = guardianModuleActivated;
+      this.pendingAutoSelectMultisigId = pendingAutoSelectMultisigId;
+      this.tokenFilterSymbol = tokenFilterSymbol;
+      this.excludedMultisigIds = excludedMultisigIds;
+      this.safeTokens = safeTokens;
+      this.isLoadingSafeTokens = isLoadingSafeTokens;
+      this.safeTxRecords = safeTxRecords;
+      this.pendingProposalCount = pendingProposalCount;
+      this.pendingSignatureCount = pendingSignatureCount;
+      this.pendingExecutionCount = pendingExecutionCount;
+      this.isLoadingPendingCount = isLoadingPendingCount;
+      this.pendingProposalsBySigners = pendingProposalsBySigners;
+      this.isLoadingPendingProposals = isLoadingPendingProposals;
+      this.hiddenTokenSymbols = hiddenTokenSymbols;
+   }
+
+   // Each set bit in mask takes that field from source instead of the given argument.
+   public static HomeUiState copy$default(HomeUiState source, WalletInfo wallet, List wallets, BigDecimal totalBalanceUsd, List tokens, List transactionHistory, List supportedChains, Chain2 selectedChain, String currentAddress, Map walletAddresses, Map walletTypes, Map walletBalances, ArrayList multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set excludedMultisigIds, List safeTokens, boolean isLoadingSafeTokens, List safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List pendingProposalsBySigners, boolean isLoadingPendingProposals, Set hiddenTokenSymbols, int mask) {
+      if ((mask & 1) != 0) {
+         wallet = source.wallet;
+      }
+
+      if ((mask & 2) != 0) {
+         wallets = source.wallets;
+      }
+
+      if ((mask & 4) != 0) {
+         totalBalanceUsd = source.totalBalanceUsd;
+      }
+
+      if ((mask & 8) != 0) {
+         tokens = source.tokens;
+      }
+
+      if ((mask & 0x10) != 0) {
+         transactionHistory = source.transactionHistory;
+      }
+
+      if ((mask & 0x20) != 0) {
+         supportedChains = source.supportedChains;
+      }
+
+      if ((mask & 0x40) != 0) {
+         selectedChain = source.selectedChain;
+      }
+
+      if ((mask & 0x80) != 0) {
+         currentAddress = source.currentAddress;
+      }
+
+      if ((mask & 0x100) != 0) {
+         walletAddresses = source.walletAddresses;
+      }
+
+      if ((mask & 0x200) != 0) {
+         walletTypes = source.walletTypes;
+      }
+
+      if ((mask & 0x400) != 0) {
+         walletBalances = source.walletBalances;
+      }
+
+      List multisigWalletList = multisigWallets;
+      if ((mask & 0x800) != 0) {
+         multisigWalletList = source.multisigWallets;
+      }
+
+      if ((mask & 0x1000) != 0) {
+         isLoading = source.isLoading;
+      }
+
+      if ((mask & 0x2000) != 0) {
+         error = source.error;
+      }
+
+      if ((mask & 0x4000) != 0) {
+         previousBalanceUsd = source.previousBalanceUsd;
+      }
+
+      if ((mask & 0x8000) != 0) {
+         selectedMultisigWallet = source.selectedMultisigWallet;
+      }
+
+      if ((mask & 0x10000) != 0) {
+         multisigProposals = source.multisigProposals;
+      }
+
+      if ((mask & 0x20000) != 0) {
+         isLoadingMultisigProposals = source.isLoadingMultisigProposals;
+      }
+
+      if ((mask & 0x40000) != 0) {
+         guardianModuleActivated = source.guardianModuleActivated;
+      }
+
+      if ((mask & 0x80000) != 0) {
+         pendingAutoSelectMultisigId = source.pendingAutoSelectMultisigId;
+      }
+
+      if ((mask & 0x100000) != 0) {
+         tokenFilterSymbol = source.tokenFilterSymbol;
+      }
+
+      if ((mask & 0x200000) != 0) {
+         excludedMultisigIds = source.excludedMultisigIds;
+      }
+
+      if ((mask & 0x400000) != 0) {
+         safeTokens = source.safeTokens;
+      }
+
+      if ((mask & 0x800000) != 0) {
+         isLoadingSafeTokens = source.isLoadingSafeTokens;
+      }
+
+      if ((mask & 0x1000000) != 0) {
+         safeTxRecords = source.safeTxRecords;
+      }
+
+      if ((mask & 0x2000000) != 0) {
+         pendingProposalCount = source.pendingProposalCount;
+      }
+
+      if ((mask & 0x4000000) != 0) {
+         pendingSignatureCount = source.pendingSignatureCount;
+      }
+
+      if ((mask & 0x8000000) != 0) {
+         pendingExecutionCount = source.pendingExecutionCount;
+      }
+
+      if ((mask & 0x10000000) != 0) {
+         isLoadingPendingCount = source.isLoadingPendingCount;
+      }
+
+      if ((mask & 0x20000000) != 0) {
+         pendingProposalsBySigners = source.pendingProposalsBySigners;
+      }
+
+      if ((mask & 0x40000000) != 0) {
+         isLoadingPendingProposals = source.isLoadingPendingProposals;
+      }
+
+      if ((mask & 0x80000000) != 0) {
+         hiddenTokenSymbols = source.hiddenTokenSymbols;
+      }
+
+      z8.n(wallets, "wallets");
+      z8.n(totalBalanceUsd, "totalBalanceUsd");
+      z8.n(tokens, "tokens");
+      z8.n(transactionHistory, "transactionHistory");
+      z8.n(supportedChains, "supportedChains");
+      z8.n(currentAddress, "currentAddress");
+      z8.n(walletAddresses, "walletAddresses");
+      z8.n(walletTypes, "walletTypes");
+      z8.n(walletBalances, "walletBalances");
+      z8.n(multisigWalletList, "multisigWallets");
+      z8.n(previousBalanceUsd, "previousBalanceUsd");
+      z8.n(multisigProposals, "multisigProposals");
+      z8.n(excludedMultisigIds, "excludedMultisigIds");
+      z8.n(safeTokens, "safeTokens");
+      z8.n(safeTxRecords, "safeTxRecords");
+      z8.n(pendingProposalsBySigners, "pendingProposalsBySigners");
+      z8.n(hiddenTokenSymbols, "hiddenTokenSymbols");
+      return new HomeUiState(wallet, wallets, totalBalanceUsd, tokens, transactionHistory, supportedChains, selectedChain, currentAddress, walletAddresses, walletTypes, walletBalances, multisigWalletList, isLoading, error, previousBalanceUsd, selectedMultisigWallet, multisigProposals, isLoadingMultisigProposals, guardianModuleActivated, pendingAutoSelectMultisigId, tokenFilterSymbol, excludedMultisigIds, safeTokens, isLoadingSafeTokens, safeTxRecords, pendingProposalCount, pendingSignatureCount, pendingExecutionCount, isLoadingPendingCount, pendingProposalsBySigners, isLoadingPendingProposals, hiddenTokenSymbols);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof HomeUiState)) {
+         return false;
+      } else {
+         HomeUiState that = (HomeUiState) other;
+         if (!z8.d(this.wallet, that.wallet)) {
+            return false;
+         } else if (!z8.d(this.wallets, that.wallets)) {
+            return false;
+         } else if (!z8.d(this.totalBalanceUsd, that.totalBalanceUsd)) {
+            return false;
+         } else if (!z8.d(this.tokens, that.tokens)) {
+            return false;
+         } else if (!z8.d(this.transactionHistory, that.transactionHistory)) {
+            return false;
+         } else if (!z8.d(this.supportedChains, that.supportedChains)) {
+            return false;
+         } else if (!z8.d(this.selectedChain, that.selectedChain)) {
+            return false;
+         } else if (!z8.d(this.currentAddress, that.currentAddress)) {
+            return false;
+         } else if (!z8.d(this.walletAddresses, that.walletAddresses)) {
+            return false;
+         } else if (!z8.d(this.walletTypes, that.walletTypes)) {
+            return false;
+         } else if (!z8.d(this.walletBalances, that.walletBalances)) {
+            return false;
+         } else if (!z8.d(this.multisigWallets, that.multisigWallets)) {
+            return false;
+         } else if (this.isLoading != that.isLoading) {
+            return false;
+         } else if (!z8.d(this.error, that.error)) {
+            return false;
+         } else if (!z8.d(this.previousBalanceUsd, that.previousBalanceUsd)) {
+            return false;
+         } else if (!z8.d(this.selectedMultisigWallet, that.selectedMultisigWallet)) {
+            return false;
+         } else if (!z8.d(this.multisigProposals, that.multisigProposals)) {
+            return false;
+         } else if (this.isLoadingMultisigProposals != that.isLoadingMultisigProposals) {
+            return false;
+         } else if (this.guardianModuleActivated != that.guardianModuleActivated) {
+            return false;
+         } else if (!z8.d(this.pendingAutoSelectMultisigId, that.pendingAutoSelectMultisigId)) {
+            return false;
+         } else if (!z8.d(this.tokenFilterSymbol, that.tokenFilterSymbol)) {
+            return false;
+         } else if (!z8.d(this.excludedMultisigIds, that.excludedMultisigIds)) {
+            return false;
+         } else if (!z8.d(this.safeTokens, that.safeTokens)) {
+            return false;
+         } else if (this.isLoadingSafeTokens != that.isLoadingSafeTokens) {
+            return false;
+         } else if (!z8.d(this.safeTxRecords, that.safeTxRecords)) {
+            return false;
+         } else if (this.pendingProposalCount != that.pendingProposalCount) {
+            return false;
+         } else if (this.pendingSignatureCount != that.pendingSignatureCount) {
+            return false;
+         } else if (this.pendingExecutionCount != that.pendingExecutionCount) {
+            return false;
+         } else if (this.isLoadingPendingCount != that.isLoadingPendingCount) {
+            return false;
+         } else if (!z8.d(this.pendingProposalsBySigners, that.pendingProposalsBySigners)) {
+            return false;
+         } else if (this.isLoadingPendingProposals != that.isLoadingPendingProposals) {
+            return false;
+         } else {
+            return z8.d(this.hiddenTokenSymbols, that.hiddenTokenSymbols);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      WalletInfo wallet = this.wallet;
+      int result = (wallet == null ? 0 : wallet.hashCode()) * 31;
+      result = HashCodes.combineList(this.wallets, result, 31);
+      result = (this.totalBalanceUsd.hashCode() + result) * 31;
+      result = HashCodes.combineList(this.tokens, result, 31);
+      result = HashCodes.combineList(this.transactionHistory, result, 31);
+      result = HashCodes.combineList(this.supportedChains, result, 31);
+      Chain2 selectedChain = this.selectedChain;
+      result = (result + (selectedChain == null ? 0 : selectedChain.hashCode())) * 31;
+      result = HashCodes.combineString(this.currentAddress, result, 31);
+      result = (this.walletAddresses.hashCode() + result) * 31;
+      result = (this.walletTypes.hashCode() + result) * 31;
+      result = (this.walletBalances.hashCode() + result) * 31;
+      result = HashCodes.combineList(this.multisigWallets, result, 31);
+      result = HashCodes.combineBoolean(this.isLoading, result, 31);
+      String error = this.error;
+      result = (result + (error == null ? 0 : error.hashCode())) * 31;
+      result = (this.previousBalanceUsd.hashCode() + result) * 31;
+      MultiSigWallet selectedMultisigWallet = this.selectedMultisigWallet;
+      result = (result + (selectedMultisigWallet == null ? 0 : selectedMultisigWallet.hashCode())) * 31;
+      result = HashCodes.combineList(this.multisigProposals, result, 31);
+      result = HashCodes.combineBoolean(this.isLoadingMultisigProposals, result, 31);
+      result = HashCodes.combineBoolean(this.guardianModuleActivated, result, 31);
+      String pendingAutoSelectMultisigId = this.pendingAutoSelectMultisigId;
+      result = (result + (pendingAutoSelectMultisigId == null ? 0 : pendingAutoSelectMultisigId.hashCode())) * 31;
+      String tokenFilterSymbol = this.tokenFilterSymbol;
+      result = (result + (tokenFilterSymbol == null ? 0 : tokenFilterSymbol.hashCode())) * 31;
+      result = (this.excludedMultisigIds.hashCode() + result) * 31;
+      result = HashCodes.combineList(this.safeTokens, result, 31);
+      result = HashCodes.combineBoolean(this.isLoadingSafeTokens, result, 31);
+      result = HashCodes.combineList(this.safeTxRecords, result, 31);
+      result = IntHashCodes.combineInt(this.pendingProposalCount, result, 31);
+      result = IntHashCodes.combineInt(this.pendingSignatureCount, result, 31);
+      result = IntHashCodes.combineInt(this.pendingExecutionCount, result, 31);
+      result = HashCodes.combineBoolean(this.isLoadingPendingCount, result, 31);
+      result = HashCodes.combineList(this.pendingProposalsBySigners, result, 31);
+      result = HashCodes.combineBoolean(this.isLoadingPendingProposals, result, 31);
+      return this.hiddenTokenSymbols.hashCode() + result;
+   }
+
+   @Override
+   public String toString() {
+      return "HomeUiState(wallet=" + this.wallet + ", wallets=" + this.wallets + ", totalBalanceUsd=" + this.totalBalanceUsd + ", tokens=" + this.tokens + ", transactionHistory=" + this.transactionHistory + ", supportedChains=" + this.supportedChains + ", selectedChain=" + this.selectedChain + ", currentAddress=" + this.currentAddress + ", walletAddresses=" + this.walletAddresses + ", walletTypes=" + this.walletTypes + ", walletBalances=" + this.walletBalances + ", multisigWallets=" + this.multisigWallets + ", isLoading=" + this.isLoading + ", error=" + this.error + ", previousBalanceUsd=" + this.previousBalanceUsd + ", selectedMultisigWallet=" + this.selectedMultisigWallet + ", multisigProposals=" + this.multisigProposals + ", isLoadingMultisigProposals=" + this.isLoadingMultisigProposals + ", guardianModuleActivated=" + this.guardianModuleActivated + ", pendingAutoSelectMultisigId=" + this.pendingAutoSelectMultisigId + ", tokenFilterSymbol=" + this.tokenFilterSymbol + ", excludedMultisigIds=" + this.excludedMultisigIds + ", safeTokens=" + this.safeTokens + ", isLoadingSafeTokens=" + this.isLoadingSafeTokens + ", safeTxRecords=" + this.safeTxRecords + ", pendingProposalCount=" + this.pendingProposalCount + ", pendingSignatureCount=" + this.pendingSignatureCount + ", pendingExecutionCount=" + this.pendingExecutionCount + ", isLoadingPendingCount=" + this.isLoadingPendingCount + ", pendingProposalsBySigners=" + this.pendingProposalsBySigners + ", isLoadingPendingProposals=" + this.isLoadingPendingProposals + ", hiddenTokenSymbols=" + this.hiddenTokenSymbols + ")";
+   }
+}

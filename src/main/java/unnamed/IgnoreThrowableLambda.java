@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IgnoreThrowableLambda extends ls2 implements i02 {
+    public static final IgnoreThrowableLambda INSTANCE = new IgnoreThrowableLambda(1);
+
+    public IgnoreThrowableLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Throwable error = (Throwable) arg;
+        // The throwable is dropped, and every call returns null.
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import timber.log.Timber
+import java.util.UUID
+
+/**
+ * 从 Keystore JSON 导入钱包。
+ *
+ * 密钥加密流程：
+ * - masterKeyBytes = keystoreJson 的字节数组
+ * - encryptionKey = 由 password 和 salt 派生
+ * - encryptedMasterKey = 用 encryptionKey 加密 masterKeyBytes
+ *
+ * sourceKeyPairs 为空。
+ *
+ * @param keystoreJson  Keystore JSON 文件内容
+ * @param keystorePassword Keystore 密码，不能为空
+ * @param password      应用密码（用于加密存储）
+ * @param name         钱包名称
+ * @return 导入成功时返回新建的钱包信息
+ */
+internal suspend fun WalletManager.importKeystoreWallet(
+    keystoreJson: String,
+    keystorePassword: String,
+    password: String,
+    name: String,
+): Result<WalletInfo> = runCatching {
+    // Only the first character is checked, not the whole JSON. A blank string or one not starting
+    // with "{" throws here, and runCatching turns that into a failed Result.
+    require(keystoreJson.isNotBlank() && keystoreJson.startsWith("{")) { "Invalid keystore JSON format" }
+    require(keystorePassword.isNotBlank()) { "Keystore password cannot be empty" }
+
+    // A new random id is made on every call, so importing the same keystore JSON twice creates two
+    // separate wallets.
+    val walletId = UUID.randomUUID().toString()
+
+    // 1. 生成盐
+    val salt = KeyDerivation.newSalt(databaseEncryptor)
+    // 2. 派生加密密钥
+    val encryptionKey = KeyDerivation.deriveKey(password.toCharArray(), salt).getOrThrow()
+    // 3. 加密存储 keystoreJson 作为 masterKey
+    val encryptedMasterKey = AesGcmCrypto.encrypt(
+        cipher = aesGcmCipher,
+        key = encryptionKey,
+        data = keystoreJson.toByteArray(Charsets.UTF_8),
+    ).getOrThrow()
+
+    // Key material is stored before the wallet record, so a failed store stops the import before
+    // any wallet is saved or made active.
+    secureKeyStorage.storeMasterKey(walletId, encryptedMasterKey).getOrThrow()
+    secureKeyStorage.storeSalt(walletId, salt).getOrThrow()
+
+    val info = WalletInfo(
+        id = walletId,
+        name = name,
+        sourceKeyPairs = emptyList(),
+        createdAt = System.currentTimeMillis(),
+    )
+    val entity = info.toEntity()
+    walletRepository.saveWallet(entity)
+    // The new wallet is made active right after it is saved, before the creation event is posted.
+    walletRepository.setActiveWallet(walletId)
+    eventBus.post(WalletEvent.WalletCreated(walletId))
+
+    Timber.d("Wallet imported by keystore: id=%s", walletId)
+    info
+}

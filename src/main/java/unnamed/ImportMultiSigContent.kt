@@ -1,0 +1,154 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+// -----------------------------------------------------------------------------
+//  Sub-composables
+// -----------------------------------------------------------------------------
+
+private fun ImportMultiSigContent(
+    isLoading: Boolean,
+    contractImportMeta: ContractImportMeta?,
+    displayError: String?,
+    onLookupContract: (String, Long) -> Unit,
+    currentChainId: Long,
+    contractAddress: MutableState<String>,
+    clipboardManager: ClipboardManager,
+    context: Context,
+    isLookingUpContract: MutableState<Boolean>,
+    localError: MutableState<String>,
+    walletName: MutableState<String>,
+    isImportingContract: MutableState<Boolean>,
+    onImportByContract: (ContractImportMeta, MutableState<String>, MutableState<String>, MutableState<Boolean>) -> Unit,
+): @Composable (PaddingValues) -> Unit = { innerPadding ->
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(innerPadding)
+                    then Modifier.padding(
+            horizontal = 16.dp
+        )
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        // This spacer sits above the first section, and spacedBy adds another 16dp after it,
+        // giving a 20dp top gap.
+        Spacer(modifier = Modifier.height(4.dp))
+
+        ContentSection(title = "Enter Contract Address") {
+            // The field shares walletName and localError with the import button below, so lookup
+            // and import read the same state.
+            ContractAddressField(
+                isLoading = isLoading,
+                onLookupContract = onLookupContract,
+                currentChainId = currentChainId,
+                contractAddress = contractAddress,
+                clipboardManager = clipboardManager,
+                context = context,
+                isLookingUpContract = isLookingUpContract,
+                localError = localError,
+                walletName = walletName
+            )
+        }
+
+        // Show loading indicator while fetching from blockchain
+        if (isLoading && contractImportMeta == null) {
+            // The loader appears only while no result exists yet; during a repeat lookup the
+            // previous result stays visible instead.
+            LoadingIndicator(
+                modifier = Modifier.padding(24.dp),
+                text = "Looking up Safe contract on-chain..."
+            )
+        }
+
+        // Show results after fetching
+        contractImportMeta?.let { meta ->
+            if (meta.valid) {
+                // Only a valid result gets the naming form and button; the button stays disabled
+                // for a blank name or while an import is running, which blocks repeated
+                // submissions.
+                ContentSection(title = "Verified Safe Contract") {
+                    // The form edits the same walletName state that enables the import button.
+                    WalletImportForm(
+                        contractImportMeta = meta,
+                        walletName = walletName
+                    )
+                }
+
+                // Import button
+                AppButton(
+                    text = if (isImportingContract.value) "Importing..." else "Import Wallet",
+                    onClick = {
+                        onImportByContract(meta, walletName, localError, isImportingContract)
+                    },
+                    enabled = !walletName.value.isBlank() && !isImportingContract.value,
+                    isLoading = isImportingContract.value,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(
+                            bottom = 24.dp
+                        ),
+                    variant = AppButtonVariant.Primary
+                )
+            } else {
+                // Invalid contract
+                Text(
+                    text = meta.error ?: "Invalid contract address",
+                    color = AppColors.error,
+                    style = MaterialTheme.typography.bodyMedium.copy(
+                        fontWeight = FontWeight.Medium
+                    ),
+                    textAlign = TextAlign.Center,
+                    modifier =
+                       VectorPathBuilders.clipRoundedCorners(8, Modifier.fillMaxWidth())
+                        .background(AppColors.error.copy(alpha = 0.1f))
+                        .padding(
+                            12.dp
+                        )
+
+                )
+            }
+        }
+
+        // Show error message
+        if (displayError != null) {
+            // This error is shown regardless of the lookup result, so it can appear together with
+            // the invalid-contract message.
+            Text(
+                text = displayError,
+                color = AppColors.error,
+                style = MaterialTheme.typography.bodyMedium.copy(
+                    fontWeight = FontWeight.Medium
+                ),
+                textAlign = TextAlign.Center,
+                modifier =
+                    VectorPathBuilders.clipRoundedCorners(8, Modifier.fillMaxWidth())
+                        .background(AppColors.error.copy(alpha = 0.1f))
+                        .padding(
+                            12.dp
+                        )
+            )
+        }
+
+    }
+}

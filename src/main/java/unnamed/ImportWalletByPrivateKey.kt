@@ -1,0 +1,45 @@
+package unnamed
+
+import timber.log.Timber
+import java.util.UUID
+
+/**
+ * Imports a wallet from a hex private key (64 hex digits, with or without a "0x" prefix).
+ * The key is encrypted with a key derived from [password] and a fresh salt, both are
+ * stored under a new wallet id, and the wallet is saved and made the active one.
+ */
+suspend fun WalletManager.importWalletByPrivateKey(
+    privateKey: String,
+    password: String,
+    name: String,
+): Result<WalletInfo> = runCatching {
+    val hex = StringUtils.stripPrefix("0x", privateKey)
+    // A failed check is caught by runCatching and returned as a failed Result.
+    require(hex.length == 64 && hex.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }) {
+        "Invalid private key format"
+    }
+
+    val walletId = UUID.randomUUID().toString()
+    val salt = KeyDerivation.newSalt(databaseEncryptor)
+    val derivedKey = KeyDerivation.deriveKey(password.toCharArray(), salt).getOrThrow()
+    // This encrypts the 64 ASCII bytes of the hex text, not the 32 bytes it encodes.
+    val encryptedKey = AesGcmCrypto.encrypt(aesGcmCipher, derivedKey, hex.toByteArray()).getOrThrow()
+
+    // The wallet record is saved only after both the key and salt writes succeed.
+    secureKeyStorage.storeMasterKey(walletId, encryptedKey).getOrThrow()
+    secureKeyStorage.storeSalt(walletId, salt).getOrThrow()
+
+    val walletInfo = WalletInfo(
+        id = walletId,
+        name = name,
+        addresses = emptyList(),
+        createdAt = System.currentTimeMillis()
+    )
+
+    walletRepository.saveWallet(walletInfo.toEntity())
+    walletRepository.setActiveWallet(walletId)
+    eventBus.post(WalletCreated(walletId))
+
+    Timber.d("Wallet imported by private key: id=%s", walletId)
+    walletInfo
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedItemContent extends LambdaBase implements Callback1 {
+   final Callback1 contentType;
+   final List items;
+
+   public IndexedItemContent(List items) {
+      super(1);
+      this.contentType = MultiplexLambda.singletonLambda18;
+      this.items = items;
+   }
+
+   @Override
+   public Object invoke(Object indexValue) {
+      int index = ((Number)indexValue).intValue();
+      return this.contentType.invoke(this.items.get(index));
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holder for a single int, fixed at construction and never changed.
+ */
+public final class IntValueHolder implements Holder {
+    public final int value;
+
+    public IntValueHolder(int value) {
+        super();
+        this.value = value;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * iterator always returns the same instance, so it can be traversed only once.
+ */
+public final class IteratorIterable implements ParameterizedTypeHolder {
+   public final Iterator source;
+
+   public IteratorIterable(Iterator source, int marker) {
+      this.source = source;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      return this.source;
+   }
+}

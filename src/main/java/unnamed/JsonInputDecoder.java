@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Decoder that also exposes the current JSON element and the Json configuration.
+ */
+public interface JsonInputDecoder extends Decoder, StructureDecoder {
+    JsonElement jsonElementSerializer();
+
+    JsonFormatBase jsonConfig();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * call takes positional arguments; callBy takes a map keyed by parameter.
+ */
+public interface KFunctionReflect extends KCallable {
+    Object call(Object... objArr);
+
+    Object callBy(Map map);
+
+    String getName();
+
+    List getParameters();
+
+    ExpandableGroup getReturnType();
+
+    List getTypeParameters();
+
+    KVisibility getVisibility();
+
+    boolean isAbstract();
+
+    boolean isFinal();
+
+    boolean isOpen();
+
+    boolean isSuspend();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that draws SectionHeader again with the captured label.
+ */
+public final class LabelLambda extends LambdaBase implements PairInvoker {
+   final String label;
+   final int changed;
+
+   public LabelLambda(String label, int changed) {
+      super(2);
+      this.label = label;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      String text = this.label;
+      // The incoming flags are ignored; bit 0 is set on the captured flags to force the call.
+      CreateProposalScreenKt.SectionHeader(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), text);
+      return UnitValue.INSTANCE;
+   }
+}

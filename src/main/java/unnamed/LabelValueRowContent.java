@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class LabelValueRowContent extends LambdaBase implements PairInvoker {
+
+    public LabelValueRowContent(String label, String value, long valueColor, FontWeight weight, int changed, int defaults) {
+        this.label = label;
+        this.value = value;
+        this.valueColor = valueColor;
+        this.weight = weight;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Number) arg2).intValue();
+        QuoteDetailCardKt.DRow(label, value, valueColor, weight, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    final String label;
+    final String value;
+    final long valueColor;
+    final FontWeight weight;
+    final int changed;
+    final int defaults;
+}

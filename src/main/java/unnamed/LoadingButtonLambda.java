@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that calls PdexButton again with the captured arguments when its scope
+ * recomposes.
+ */
+public final class LoadingButtonLambda extends LambdaBase implements l02 {
+    final String text;
+    final h02 onClick;
+    final Modifier modifier;
+    final boolean enabled;
+    final boolean loading;
+    final ButtonVariant variant;
+    final int changed;
+    final int defaultFlags;
+
+    public LoadingButtonLambda(String text, h02 onClick, Modifier modifier, boolean enabled, boolean loading, ButtonVariant variant, int changed, int defaultFlags) {
+        super(2);
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.variant = variant;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // OR-ing 1 sets the lowest changed bit, which forces recomposition. updateChangedFlags
+        // adapts the stored flags for the restarted call. The incoming changed argument is not
+        // used.
+        PdexButtonKt.PdexButton(this.text, this.onClick, this.modifier, this.enabled, this.loading, this.variant, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+public final class LocaleListWrapper implements LocaleListHolder {
+   public final LocaleList localeList;
+
+   public LocaleListWrapper(Object localeList) {
+      this.localeList = (LocaleList)localeList;
+   }
+
+   @Override
+   public Object getLocaleList() {
+      return this.localeList;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return this.localeList.equals(((LocaleListHolder)other).getLocaleList());
+   }
+
+   @Override
+   public int hashCode() {
+      return this.localeList.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return this.localeList.toString();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Formats one map entry through the outer map; a null entry fails the parameter check.
+ */
+public final class MapEntryLambda extends LambdaBase implements SingleInvoker {
+   final BaseMap outer;
+
+   public MapEntryLambda(BaseMap outer) {
+      super(1);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Map.Entry entry = (Map.Entry)value;
+      NullSafety.checkParameterNotNull(entry, "it");
+      return BaseMap._access$toString(this.outer, entry);
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+/**
+ * Future-based adapter over the measurement client. Each supported call starts a coroutine and
+ * returns its result as a future.
+ */
+public final class MeasurementFutures {
+    public final MeasurementApi service;
+
+    public MeasurementFutures(AndroidMeasurementClient measurementManager) {
+        this.service = measurementManager;
+    }
+
+    public wu2 deleteData(lf1 deletionRequest) {
+        z8.n(deletionRequest, "deletionRequest");
+        throw null;
+    }
+
+    public wu2 getMeasurementApiStatus() {
+        // Each call creates its own scope, so separate requests do not share a lifetime.
+        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(ih1.a), null, new GetStatusCoroutine(this, null), 3));
+    }
+
+    public wu2 registerSource(Uri uri, InputEvent inputEvent) {
+        z8.n(uri, "attributionSource");
+        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(ih1.a), null, new RegisterSourceCoroutine(this, uri, inputEvent, null), 3));
+    }
+
+    public wu2 registerTrigger(Uri uri) {
+        z8.n(uri, "trigger");
+        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(ih1.a), null, new RegisterTriggerCoroutine(this, uri, null), 3));
+    }
+
+    public wu2 registerWebSource(g26 webSourceRequest) {
+        z8.n(webSourceRequest, "request");
+        throw null;
+    }
+
+    public wu2 registerWebTrigger(h26 webTriggerRequest) {
+        z8.n(webTriggerRequest, "request");
+        throw null;
+    }
+}

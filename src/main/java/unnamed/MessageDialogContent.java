@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Navigation destination body that shows a message dialog built from the entry's arguments.
+ */
+public final class MessageDialogContent extends LambdaBase implements QuadFunction {
+    final AppNavController navController;
+
+    public MessageDialogContent(AppNavController nav) {
+        super(4);
+        this.navController = nav;
+    }
+
+    @Override
+    public Object invoke(Object animatedScope, Object backStackEntry, Object composer, Object flags) {
+        // Yields the int change flags used for the trace call.
+        int changed = SpacerHelper.checkComposableArgs((Number) flags,
+                (AnimatedContentScope) animatedScope, "$this$composable",
+                (NavBackStackEntry) backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-875811980, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2370)");
+        }
+        BaseBundle bundle = ((NavBackStackEntry) backStackEntry).arguments();
+        // A missing bundle or missing "message" key both end up as an empty string.
+        String message = bundle != null ? bundle.getString("message") : null;
+        // The confirm and dismiss actions are created anew on every composition, each holding the
+        // same nav controller.
+        GfBinaryUtil.showMessageDialog(null, message == null ? "" : message,
+                new ConfirmMessageAction(navController),
+                new DismissMessageAction(navController),
+                (Composer) composer, 0, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+public final class MnemonicConfirmAction extends LambdaBase implements Function0 {
+    final SoftwareKeyboardController keyboard;
+    final Function1 onConfirm;
+    final MutableState<String> mnemonicText;
+
+    public MnemonicConfirmAction(SoftwareKeyboardController softwareKeyboardController, Function1 function1, MutableState<String> mutableState) {
+        super(0);
+        keyboard = softwareKeyboardController;
+        onConfirm = function1;
+        mnemonicText = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        SoftwareKeyboardController softwareKeyboardController = keyboard;
+        // The controller can be null when no keyboard controller is available. In that case only
+        // the callback runs.
+        if (softwareKeyboardController != null) {
+            softwareKeyboardController.hide();
+        }
+        // Reads the text at click time, not when this action was built.
+        onConfirm.invoke(mnemonicText.getValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Re-runs DisplayStep with the same words and callback when its scope recomposes.
+ */
+public final class MnemonicContent extends LambdaBase implements PairInvoker {
+    final List<String> mnemonicWords;
+    final NoArgFunction onSaved;
+    final int changed;
+
+    public MnemonicContent(List list, NoArgFunction function0, int i) {
+        super(2);
+        this.mnemonicWords = list;
+        this.onSaved = function0;
+        this.changed = i;
+    }
+
+    @Override // unnamed.PairInvoker
+    public final Object invoke(Object p1, Object p2) {
+        Composer p2i = (Composer) p1;
+        ((Number) p2).intValue();
+        // ORing 1 sets the lowest bit of the changed mask. The second int argument is ignored.
+        CreateWalletScreen.DisplayStep(this.mnemonicWords, this.onSaved, p2i, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+public final class MnemonicVerifyContent extends ls2 implements l02 {
+    final List<String> mnemonicWords;
+    final h02 onNavigateBack;
+    final h02 onVerified;
+    final int changed;
+    final int defaultBits;
+
+    public MnemonicVerifyContent(List<String> mnemonicWords, h02 onNavigateBack, h02 onVerified, int changed, int defaultBits) {
+        super(2);
+        this.mnemonicWords = mnemonicWords;
+        this.onNavigateBack = onNavigateBack;
+        this.onVerified = onVerified;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Re-runs the composable with the captured arguments. OR-ing 1 into changed sets the force
+        // bit before updateChangedFlags.
+        ListFactory.mnemonicVerifyContent(this.mnemonicWords, this.onNavigateBack, this.onVerified, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
+        return lr5.a;
+    }
+}

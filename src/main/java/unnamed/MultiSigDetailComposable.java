@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.business.multisig.model.ApprovalFlow;
+import com.evtatro.app.business.multisig.model.ApprovalStep;
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Navigation content for the multisig detail route; reads multisigId and proposalId from the back
+ * stack entry and renders the approval detail screen.
+ */
+public final class MultiSigDetailComposable extends LambdaBase implements QuadFunction {
+    final AppNavController navController;
+
+    public MultiSigDetailComposable(AppNavController navController) {
+        super(4);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = SpacerHelper.checkNotNullAndGetInt((Number) flagsArg, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        // This trace start pairs with the end just before returning.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(272377171, changedFlags, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1788)");
+        }
+        // Missing arguments fall back to empty strings, so later lookups and effects always get a
+        // non-null id.
+        BaseBundle arguments = navBackStackEntry.getArguments();
+        String multisigId = arguments != null ? arguments.getString("multisigId") : null;
+        if (multisigId == null) {
+            multisigId = "";
+        }
+        BaseBundle arguments2 = navBackStackEntry.getArguments();
+        String proposalId = arguments2 != null ? arguments2.getString("proposalId") : null;
+        if (proposalId == null) {
+            proposalId = "";
+        }
+        // The detail entry lookup is remembered and repeated only when the back stack entry
+        // changes or nothing is remembered yet.
+        composer.startReplaceableGroup(-1029123911);
+        boolean entryChanged = composer.changed(navBackStackEntry);
+        DismissHandler controller = this.navController;
+        Object detailEntry = composer.rememberedValue();
+        if (entryChanged || detailEntry == Composer.Companion.getEmpty()) {
+            detailEntry = null;
+            try {
+                detailEntry = controller.getBackStackEntry("multisig_detail/".concat(multisigId));
+            } catch (IllegalArgumentException e) {
+                // No detail entry on the back stack; the current owner is used below.
+            }
+            composer.updateRememberedValue(detailEntry);
+        }
+        NavBackStackEntry detailBackStackEntry = (NavBackStackEntry) detailEntry;
+        composer.endReplaceableGroup();
+        MultiSigViewModel multiSigViewModel;
+        // With a detail entry the view model is scoped to that entry; otherwise the local
+        // ViewModelStoreOwner is used, and having none throws.
+        if (detailBackStackEntry != null) {
+            composer.startReplaceableGroup(-1029123590);
+            composer.startReplaceableGroup(1890788296);
+            ViewModelFactory factory = DbQueryUtil.createViewModelFactory(detailBackStackEntry, composer);
+            composer.startReplaceableGroup(1729797275);
+            ViewModelBase viewModel = AsyncUtils.obtainViewModel(MultiSigViewModel.class, detailBackStackEntry, factory, detailBackStackEntry.getDefaultViewModelCreationExtras(), composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            multiSigViewModel = (MultiSigViewModel) viewModel;
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1029123526);
+            composer.startReplaceableGroup(1890788296);
+            ViewModelOwner owner = ViewLocals.currentValue(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            ViewModelFactory factory = DbQueryUtil.createViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            ViewModelExtras extras = owner instanceof CreationExtrasProvider ? ((CreationExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, owner, factory, extras, composer);
+            composer.endReplaceableGroup();
+        }
+        State stateE = ViewCompatUtils.collectAsState(multiSigViewModel.uiStateFlow, composer);
+        composer.startReplaceableGroup(-1029123375);
+        boolean zChanged = composer.changed(navBackStackEntry);
+        DismissHandler controller2 = this.navController;
+        Object homeEntry = composer.rememberedValue();
+        // Remembered the same way as the detail entry, but a failing home lookup is not caught
+        // here.
+        if (zChanged || homeEntry == Composer.Companion.getEmpty()) {
+            homeEntry = controller2.getBackStackEntry("home");
+            composer.updateRememberedValue(homeEntry);
+        }
+        NavBackStackEntry homeBackStackEntry = (NavBackStackEntry) homeEntry;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1890788296);
+        // HomeViewModel is scoped to the home entry, not to this destination.
+        ViewModelFactory homeFactory = DbQueryUtil.createViewModelFactory(homeBackStackEntry, composer);
+        composer.startReplaceableGroup(1729797275);
+        ViewModelExtras homeExtras = homeBackStackEntry instanceof CreationExtrasProvider ? homeBackStackEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+        ViewModelBase homeViewModel = AsyncUtils.obtainViewModel(HomeViewModel.class, homeBackStackEntry, homeFactory, homeExtras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        State homeUiState = ViewCompatUtils.collectAsState(((HomeViewModel) homeViewModel).uiStateFlow, composer);
+        Unit unit = Unit.INSTANCE;
+        // Keyed on Unit, so the refresh runs once while this content stays composed; the next
+        // effect restarts whenever proposalId changes.
+        EffectsKt.LaunchedEffect(unit, new RefreshMultisigLambda(multiSigViewModel, multisigId, null), composer, 70);
+        EffectsKt.LaunchedEffect(proposalId, new ProposalNavigationCoroutine(multiSigViewModel, proposalId, multisigId, homeUiState, null), composer, 64);
+        Proposal proposal = ((MultiSigUiState) stateE.getValue()).selectedProposal;
+        ApprovalState approvalState = ((MultiSigUiState) stateE.getValue()).approvalState;
+        // Stays empty when there is no approval state.
+        List listC = EmptyListHolder.EMPTY;
+        if (approvalState != null) {
+            Object flowCompanion = ApprovalFlow.Companion;
+            ApprovalType flowType = ApprovalType.FLAT;
+            Object stepCompanion = ApprovalStep.Companion;
+            ApprovalRoleCompanion roleCompanion = ApprovalRole.Companion;
+            // Without a loaded proposal, a single "Approval" step needing 1 confirmation is built.
+            int requiredConfirmations = proposal != null ? proposal.requiredConfirmations : 1;
+            List flowStepList = ListUtils.listOf(new ApprovalStep(requiredConfirmations, "Approval"));
+            ApprovalMode mode = ApprovalMode.MAJORITY;
+            Iterable iterable = (Iterable) new ApprovalFlow(flowType, flowStepList, mode, 0L).steps;
+            int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+            ArrayList arrayList = new ArrayList<>(capacity);
+            for (ApprovalStep approvalStep : (Iterable<ApprovalStep>) iterable) {
+                Integer stepKey = approvalStep.stepIndex;
+                // Steps with no recorded approvals use the empty list.
+                List approvers = (List) approvalState.approvalsByStep.get(stepKey);
+                if (approvers == null) {
+                    approvers = listC;
+                }
+                int stepIndex = approvalStep.stepIndex;
+                String label = approvalStep.label;
+                // Labels default to a 1-based name: step index 0 becomes "Step 1".
+                if (label == null) {
+                    label = ColumnPolicies.concat("Step ", stepIndex + 1);
+                }
+                int requiredCount = approvalStep.requiredCount;
+                int size = approvers.size();
+                String role = approvalStep.requiredRole.getValue();
+                Iterable approverIterable = (Iterable) approvers;
+                int approverCapacity = CollectionUtils.collectionSizeOrDefault(approverIterable, 10);
+                ArrayList approverStates = new ArrayList<>(approverCapacity);
+                Iterator iterator = approverIterable.iterator();
+                if (iterator.hasNext()) {
+                    VectorPathHelpers.requireNullCast(iterator.next());
+                    throw null;
+                }
+                int currentIndex = approvalStep.stepIndex;
+                Integer currentKey = currentIndex;
+                // Completed and current are checked independently, so a step can be both.
+                boolean completed = approvalState.completedSteps.contains(currentKey);
+                boolean isCurrent = approvalState.currentStep == currentIndex;
+                arrayList.add(new ApprovalStepState(stepIndex, label, requiredCount, size, role, approverStates, completed, isCurrent));
+            }
+            listC = arrayList;
+        }
+        String title;
+        // The title falls back to proposalId; type and status labels fall back to empty strings
+        // when any link in the chain is null.
+        if (proposal == null || (title = proposal.title) == null) {
+            title = proposalId;
+        }
+        String description = proposal != null ? proposal.description : null;
+        TxParams txParams;
+        ProposalType proposalType;
+        String typeLabel;
+        if (proposal == null || (txParams = proposal.params) == null || (proposalType = txParams.proposalType) == null || (typeLabel = proposalType.getValue()) == null) {
+            typeLabel = "";
+        }
+        ProposalStatus proposalStatus;
+        String statusLabel;
+        if (proposal == null || (proposalStatus = proposal.status) == null || (statusLabel = proposalStatus.getValue()) == null) {
+            statusLabel = "";
+        }
+        AppNavController appNavController = this.navController;
+        ApprovalDetailComponents.ApprovalDetailScreen(title, description, typeLabel, statusLabel, listC, new DetailNavCallback(appNavController), new ProposalPrimaryCallback(multiSigViewModel, proposalId), new ProposalSecondaryCallback(multiSigViewModel, proposalId), approvalState != null ? approvalState.detail : null, composer, 32768);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+
+import java.util.ArrayList;
+
+public final class MultiSigDetailComposable2 extends Lambda implements Function4 {
+    final AppNavController navController;
+
+    public MultiSigDetailComposable2(AppNavController navController) {
+        this.navController = navController;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        Object currentBackStackEntry;
+        MultiSigViewModel multiSigViewModel;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = SpacerHelper.unboxCheckingParameters((Number) changedArg, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-154892558, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1879)");
+        }
+        BaseBundle arguments = navBackStackEntry.getArguments();
+        String string = arguments == null ? null : arguments.getString("multisigId");
+        String str = string != null ? string : "";
+        composer.startReplaceableGroup(-1029119527);
+        boolean changed = composer.changed(navBackStackEntry);
+        NavController controller = this.navController;
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            try {
+                currentBackStackEntry = controller.getBackStackEntry("multisig_detail/".concat(str));
+            } catch (IllegalArgumentException e) {
+                currentBackStackEntry = null;
+            }
+            composer.updateRememberedValue(currentBackStackEntry);
+            rememberedValue = currentBackStackEntry;
+        }
+        NavBackStackEntry detailEntry = (NavBackStackEntry) rememberedValue;
+        composer.endReplaceableGroup();
+        if (detailEntry != null) {
+            composer.startReplaceableGroup(-1029119206);
+            composer.startReplaceableGroup(1890788296);
+            ViewModelFactory rememberViewModelFactory = DbQueryUtil.rememberViewModelFactory(detailEntry, composer);
+            composer.startReplaceableGroup(1729797275);
+            ViewModel obtainViewModel = AsyncUtils.obtainViewModel(MultiSigViewModel.class, detailEntry, rememberViewModelFactory, detailEntry.getDefaultViewModelCreationExtras(), composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            multiSigViewModel = (MultiSigViewModel) obtainViewModel;
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1029119142);
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner currentValue = ViewLocals.currentValue(composer);
+            if (currentValue == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            ViewModelFactory ownerViewModelFactory = DbQueryUtil.rememberViewModelFactory(currentValue, composer);
+            composer.startReplaceableGroup(1729797275);
+            CreationExtras extras = currentValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentValue).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.obtainViewModel(MultiSigViewModel.class, currentValue, ownerViewModelFactory, extras, composer);
+            composer.endReplaceableGroup();
+        }
+        State state = ViewCompatUtils.collectAsState(multiSigViewModel.uiStateFlow, composer);
+        EffectsKt.LaunchedEffect(str, new LoadMultisigDetailEffect(multiSigViewModel, str, null), composer, 64);
+        Iterable signers = (Iterable) ((MultiSigUiState) state.getValue()).signers;
+        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(signers, 10));
+        for (Signer signer : (Iterable<Signer>) signers) {
+            String address = signer.address;
+            String label = signer.label;
+            // Signers without a label are shown by a shortened address.
+            list.add(new SignerItem(address, label == null ? StringHelpers.takeFirst(10, address).concat("...") : label, signer.role, signer.isActive, signer.addedAt));
+        }
+        int i = ((MultiSigUiState) state.getValue()).thresholdInitialized ? ((MultiSigUiState) state.getValue()).selectedWallet != null ? ((MultiSigUiState) state.getValue()).selectedWallet.threshold : 1 : ((MultiSigUiState) state.getValue()).selectedWallet != null ? ((MultiSigUiState) state.getValue()).selectedWallet.threshold : 1;
+        MultiSigWallet multiSigWallet = ((MultiSigUiState) state.getValue()).selectedWallet;
+        String walletName;
+        if (multiSigWallet == null || (walletName = multiSigWallet.name) == null) {
+            walletName = str;
+        }
+        int size = ((MultiSigUiState) state.getValue()).signers.size();
+        boolean z = ((MultiSigUiState) state.getValue()).thresholdInitialized;
+        SignerManagementScreenKt.signerManagementScreen(walletName, list, i, size, new NavigateBackLambda(this.navController), new ShowAddSignerDialogAction(multiSigViewModel, str), new RemoveSignerAction(multiSigViewModel, str), new ChangeThresholdAction(multiSigViewModel, str), new SelectTokenAction(multiSigViewModel, str), z, composer, 64, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+
+/** Multisig proposal-list route; shares the view model of the multisig_detail entry when it is on the back stack. */
+public final class MultiSigDetailRoute extends LambdaBase implements QuadFunction {
+    final AppNavController navController;
+    public MultiSigDetailRoute(AppNavController navController) {
+        this.navController = navController;
+        super(4);
+    }
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        AnimatedContentScope animScope = (AnimatedContentScope) scope;
+        qd3 backStackEntry = (qd3) entry;
+        Composer composerInstance = (Composer) composer;
+        int flags = LambdaArgs.checkedInt((Number) changed, animScope, "$this$composable", backStackEntry,
+                "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(699646900, flags, -1,
+                    "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1712)");
+        }
+        // A missing multisigId becomes "" and a missing toSign becomes false, so the screen still
+        // renders without arguments.
+        BaseBundle args = backStackEntry.a();
+        String multisigId = args != null ? args.getString("multisigId") : null;
+        if (multisigId == null) multisigId = "";
+        BaseBundle args2 = backStackEntry.a();
+        boolean isToSignGroup = args2 != null ? args2.getBoolean("toSign") : false;
+
+        // The parent lookup is remembered and redone only when the back stack entry changes.
+        composerInstance.startReplaceableGroup(-1029127275);
+        boolean entryChanged = composerInstance.changed(backStackEntry);
+        Object parentEntry = composerInstance.rememberedValue();
+        if (entryChanged || parentEntry == Composer.Companion.getEmpty()) {
+            parentEntry = null;
+            // An IllegalArgumentException from the lookup is treated as no entry. A null result
+            // selects the locally scoped view model below.
+            try { parentEntry = this.navController.findEntry("multisig_detail/".concat(multisigId)); }
+            catch (IllegalArgumentException e) { }
+            composerInstance.updateRememberedValue(parentEntry);
+        }
+        qd3 sharedDetailEntry = (qd3) parentEntry;
+        composerInstance.endReplaceableGroup();
+
+        MultiSigViewModel vm;
+        // When the multisig_detail entry exists, the view model is scoped to it so both screens
+        // share one instance. Otherwise it comes from the current ViewModelStoreOwner. Each branch
+        // opens groups under its own key so the composer keeps them apart.
+        if (sharedDetailEntry != null) {
+            composerInstance.startReplaceableGroup(-1029126954);
+            composerInstance.startReplaceableGroup(1890788296);
+            yv5 factory = DbQueryUtil.factoryFor(sharedDetailEntry, composerInstance);
+            composerInstance.startReplaceableGroup(1729797275);
+            wv5 vmVal = AsyncUtils.obtainViewModel(MultiSigViewModel.class, sharedDetailEntry, factory,
+                    sharedDetailEntry.getDefaultViewModelCreationExtras(), composerInstance);
+            composerInstance.endReplaceableGroup();
+            composerInstance.endReplaceableGroup();
+            vm = (MultiSigViewModel) vmVal;
+            composerInstance.endReplaceableGroup();
+        } else {
+            composerInstance.startReplaceableGroup(-1029126890);
+            composerInstance.startReplaceableGroup(1890788296);
+            dw5 viewModelStoreOwner = ViewLocals.currentValue(composerInstance);
+            // Without an owner no view model can be created, so composition fails here.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            yv5 factory2 = DbQueryUtil.factoryFor(viewModelStoreOwner, composerInstance);
+            composerInstance.startReplaceableGroup(1729797275);
+            // Owners that are not b62 have no default creation extras and get e51.b.
+            g51 extras = viewModelStoreOwner instanceof b62
+                    ? ((b62) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    : e51.b;
+            vm = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, viewModelStoreOwner,
+                    factory2, extras, composerInstance);
+            composerInstance.endReplaceableGroup();
+        }
+
+        MultiSigViewModel multiSigVm = vm;
+        State uiState = ViewCompatUtils.collectAsState(multiSigVm.uiStateFlow, composerInstance);
+
+        // Restarts the load only when multisigId changes.
+        EffectsKt.LaunchedEffect(multisigId,
+                new LoadMultisigEffect(multiSigVm, multisigId, null), composerInstance, 64);
+        // Restarts when either the id or the current error changes, so a new error schedules a
+        // fresh delayed refresh.
+        EffectsKt.LaunchedEffect(multisigId, ((MultiSigUiState) uiState.getValue()).error,
+                new DelayedRefreshAction(multiSigVm, multisigId, uiState, null), composerInstance, 512);
+
+        rt2 lifecycleOwner = composerInstance.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        // Keyed on both lifecycle owner and id, so it is disposed and re-registered when either
+        // changes.
+        EffectsKt.DisposableEffect(lifecycleOwner, multisigId, new DisposeEffect(lifecycleOwner, multiSigVm, multisigId), composerInstance, 8);
+
+        // All list fields are read from the same collected state. The review, execute and back
+        // handlers capture navController, and the first two also capture multisigId.
+        ProposalListScreenKt.proposalListScreen(wl1.c,
+                ((MultiSigUiState) uiState.getValue()).isLoading,
+                ((MultiSigUiState) uiState.getValue()).error,
+                ((MultiSigUiState) uiState.getValue()).proposals,
+                ((MultiSigUiState) uiState.getValue()).filterStatus,
+                ((MultiSigUiState) uiState.getValue()).pendingProposalCounts, true, isToSignGroup, null,
+                new ProposalClickHandler(multiSigVm),
+                new OnReviewHandler(this.navController, multisigId),
+                new OnExecuteHandler(this.navController, multisigId),
+                null,
+                new OnBackHandler(this.navController),
+                composerInstance, 1839110, 0, 4352);
+
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        return lr5.a;
+    }
+}

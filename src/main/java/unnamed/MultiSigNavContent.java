@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.business.multisig.model.GuardianConfig;
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+
+/**
+ * Navigation destination body for the multisig settings screen. It reads the route id, obtains two
+ * view models from the current ViewModelStoreOwner, and passes their state and callbacks to
+ * MultiSigSettingsScreen.
+ */
+public final class MultiSigNavContent extends Lambda implements QuadFunction {
+    final NavigationController $navController;
+
+    public MultiSigNavContent(NavigationController navController) {
+        super(4);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        // changed is the Compose change bitmask for this call. Here it is used only for tracing.
+        int changed = SpacerHelper.checkedIntValue((Number) changedArg, composable, "$this$composable", backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1981456087, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1490)");
+        }
+        BaseBundle arguments = backStackEntry.getArguments();
+        String string = arguments != null ? arguments.getString("multisigId") : null;
+        // A missing bundle or key falls back to "", so the screen and every callback always get a
+        // non-null id.
+        String multisigId = string == null ? "" : string;
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.currentValue(composer);
+        // No view model can be scoped without an owner, so composition fails here instead of
+        // continuing.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        ViewModelFactoryKey factory = HiltViewModelFactories.create(owner, composer);
+        composer.startReplaceableGroup(1729797275);
+        // Extras come from the owner when it supplies defaults; otherwise empty extras are used.
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.getViewModel(MultiSigViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
+        State multiSigState = StateCollector.collectAsState(multiSigViewModel.uiStateFlow, composer);
+        composer.startReplaceableGroup(1890788296);
+        // HomeViewModel is resolved through the same steps, and only its currentAddress is read
+        // below.
+        ViewModelStoreOwner homeOwner = ViewModelStoreOwnerLocal.currentValue(composer);
+        if (homeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        ViewModelFactoryKey homeFactory = HiltViewModelFactories.create(homeOwner, composer);
+        composer.startReplaceableGroup(1729797275);
+        State homeState = StateCollector.collectAsState(((HomeViewModel) ConfigBuilder2.getViewModel(HomeViewModel.class, homeOwner, homeFactory, homeOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) homeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, composer)).uiStateFlow, composer);
+        Unit unit = Unit.INSTANCE;
+        // Because the effect is keyed on Unit, the load runs once when this destination enters
+        // composition. It is not restarted by recomposition and is cancelled when the destination
+        // leaves.
+        EffectsKt.LaunchedEffect(unit, new LoadMultiSigWalletEffect(multiSigViewModel, multisigId, null), composer, 70);
+        MultiSigWallet multiSigWallet = ((MultiSigUiState) multiSigState.getValue()).selectedWallet;
+        // Until selectedWallet is loaded, defaults apply: the title shows the raw id, the type is
+        // BASIC, both addresses are "", and guardianPasswordSet is false.
+        String walletName = (multiSigWallet == null || (walletName = multiSigWallet.name) == null) ? multisigId : walletName;
+        MultiSigWallet multiSigWallet2 = ((MultiSigUiState) multiSigState.getValue()).selectedWallet;
+        MultiSigConfigType multiSigConfigType = (multiSigWallet2 == null || (multiSigConfigType = multiSigWallet2.type) == null) ? MultiSigConfigType.BASIC : multiSigConfigType;
+        MultiSigWallet multiSigWallet3 = ((MultiSigUiState) multiSigState.getValue()).selectedWallet;
+        String contractAddress = multiSigWallet3 != null ? multiSigWallet3.contractAddress : null;
+        if (contractAddress == null) {
+            contractAddress = "";
+        }
+        MultiSigWallet multiSigWallet4 = ((MultiSigUiState) multiSigState.getValue()).selectedWallet;
+        GuardianConfig adminGuardianConfig;
+        String adminAddress = (multiSigWallet4 == null || (adminGuardianConfig = multiSigWallet4.guardianConfig) == null) ? null : adminGuardianConfig.adminAddress;
+        if (adminAddress == null) {
+            adminAddress = "";
+        }
+        MultiSigWallet multiSigWallet5 = ((MultiSigUiState) multiSigState.getValue()).selectedWallet;
+        GuardianConfig guardianConfig;
+        boolean guardianPasswordSet = multiSigWallet5 != null && (guardianConfig = multiSigWallet5.guardianConfig) != null && guardianConfig.guardianPasswordSet;
+        NavigationController navController = this.$navController;
+        // Every getValue read happens during composition, so an emission from either flow
+        // recomposes the screen. Every action captures multisigId, and the two password actions
+        // also receive multiSigState.
+        MultiSigSettingsScreenKt.MultiSigSettingsScreen(multisigId, walletName, multiSigConfigType, contractAddress, adminAddress, guardianPasswordSet, ((HomeUiState) homeState.getValue()).currentAddress, ((MultiSigUiState) multiSigState.getValue()).guardianPasswordVerified, ((MultiSigUiState) multiSigState.getValue()).error, ((MultiSigUiState) multiSigState.getValue()).isLoading, new RefreshMultiSigWalletAction(multiSigViewModel, multisigId), new ClearMultiSigErrorAction(multiSigViewModel, multisigId), new SetGuardianPasswordAction(multiSigViewModel, multisigId, multiSigState), new VerifyGuardianPasswordAction(multiSigViewModel, multisigId, multiSigState), new NavigateToSignersAction(navController, multisigId), new NavigateToGuardiansAction(navController, multisigId), new NavigateToTransactionsAction(navController, multisigId), new NavigateToRecoveryAction(navController, multisigId), new NavigateToUpgradeAction(navController, multisigId), new NavigateBackAction(navController), composer, 0, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return unit;
+    }
+}

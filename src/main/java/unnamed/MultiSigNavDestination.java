@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+
+/**
+ * Navigation destination that renders the multisig wallet list from MultiSigViewModel's UI state,
+ * with back, open, create and import wired to the nav controller.
+ */
+public final class MultiSigNavDestination extends LambdaBase implements QuadFunction {
+    final AppNavController navController;
+
+    public MultiSigNavDestination(AppNavController appNavController) {
+        super(4);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        qd3 backStackEntry = (qd3) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = SpacerHelper.checkedInt((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-648972305, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1319)");
+        }
+        composer.startReplaceableGroup(1890788296);
+        // A view model store owner is required; without one the destination throws instead of
+        // rendering.
+        ModelStoreOwner owner = ViewLocals.currentValue(composer);
+        if (owner != null) {
+            ModelFactory factory = DbQueryUtil.viewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            // Creation extras come from the owner when it provides defaults; otherwise an empty
+            // set is used.
+            ModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
+            State uiState = ViewCompatUtils.collectState(((MultiSigViewModel) ConfigBuilder2.getViewModel(MultiSigViewModel.class, owner, factory, extras, composer)).uiStateFlow, composer);
+            AppNavController appNavController = this.navController;
+            // Every field is read from the same collected state, so any UI state change recomposes
+            // the whole list.
+            ProposalListScreenKt.proposalListScreen(((MultiSigUiState) uiState.getValue()).multisigWallets, ((MultiSigUiState) uiState.getValue()).isLoading, ((MultiSigUiState) uiState.getValue()).error, null, null, ((MultiSigUiState) uiState.getValue()).pendingProposalCounts, false, false, null, null, new MultiSigListBackAction(appNavController), new MultiSigListOpenAction(appNavController), new MultiSigListCreateAction(appNavController), new MultiSigListImportAction(appNavController), composer, 1835016, 0, 920);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            return lr5.a;
+        }
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+
+public final class MultiSigScreenComposable extends LambdaBase implements QuadFunction {
+    final AppNavController $navController;
+
+    public MultiSigScreenComposable(AppNavController appNavController) {
+        super(4);
+        this.$navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int changed = LambdaArgs.checkedIntValue((Number) changedArg, animatedContentScope, "$this$composable", backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1863971474, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2042)");
+        }
+        BaseBundle arguments = backStackEntry.getArguments();
+        String walletName = null;
+        String argumentId = arguments != null ? arguments.getString("multisigId") : null;
+        String multisigId = argumentId != null ? argumentId : "";
+        composer.startReplaceableGroup(1890788296);
+        ModelStoreOwner viewModelStoreOwner = ViewLocals.currentValue(composer);
+        if (viewModelStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        ViewModelFactory viewModelFactory = DbQueryUtil.defaultFactory(viewModelStoreOwner, composer);
+        composer.startReplaceableGroup(1729797275);
+        ModelCreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        MultiSigViewModel viewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer);
+        State uiState = ViewCompatUtils.collectAsState(viewModel.uiStateFlow, composer);
+        EffectsKt.LaunchedEffect(multisigId, new LoadMultiSigEffect(viewModel, multisigId, null), composer, 64);
+        MultiSigWallet multiSigWallet = ((MultiSigUiState) uiState.getValue()).selectedWallet;
+        BudgetReportScreenKt.BudgetReportScreen((multiSigWallet == null || (walletName = multiSigWallet.name) == null) ? multisigId : walletName, ((MultiSigUiState) uiState.getValue()).budgetReportDailyData, ((MultiSigUiState) uiState.getValue()).budgetReportDailyAverage, ((MultiSigUiState) uiState.getValue()).budgetReportProjectedMonthly, new BudgetNavigateLambda(this.$navController), NoOpCallbacks.NO_OP_FUNCTION, composer, 201280);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

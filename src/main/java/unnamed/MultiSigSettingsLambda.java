@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class MultiSigSettingsLambda extends Lambda implements PairInvoker {
+    final boolean isMultiSigActive;
+    final Function1 onOpenDApp;
+    final int changed;
+
+    public MultiSigSettingsLambda(int $changed, boolean isMultiSigActive, Function1 function1) {
+        super(2);
+        this.isMultiSigActive = isMultiSigActive;
+        this.onOpenDApp = function1;
+        this.changed = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer resolvedComposer = (Composer) composer;
+        ((Number) changed).intValue();
+        DAppBrowserKt.DAppDiscoveryPage(isMultiSigActive, onOpenDApp, resolvedComposer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The id is only null-checked. Every id leads to the same home route with default options.
+ */
+public final class MultisigHomeNavigation extends LambdaBase implements i02 {
+    final AppNavController navController;
+
+    public MultisigHomeNavigation(AppNavController appNavController) {
+        super(1);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ValidationUtils.checkParameterNotNull((String) obj, "multisigId");
+        this.navController.navigate("home", HomeNavOptions.DEFAULT);
+        return lr5.a;
+    }
+}

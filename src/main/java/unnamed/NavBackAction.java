@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NavBackAction extends Lambda implements Function0 {
+    final AppNavController navController;
+
+    public NavBackAction(AppNavController appNavController) {
+        super(0);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any result of popBackStack is discarded; the action always returns Unit.
+        this.navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class NavBarContent extends LambdaBase implements Callback2 {
+      final String currentRoute;
+      final int messageBadgeCount;
+      final Callback1 onNavigate;
+      final int changedFlags;
+      final int defaultFlags;
+
+  public NavBarContent(final String currentRoute, final int messageBadgeCount, final Callback1 onNavigate, final int changedFlags, final int defaultFlags) {
+    super(2);
+    this.currentRoute = currentRoute;
+    this.messageBadgeCount = messageBadgeCount;
+    this.onNavigate = onNavigate;
+    this.changedFlags = changedFlags;
+    this.defaultFlags = defaultFlags;
+  }
+
+  @Override
+  public Object invoke(final Object composerValue, final Object changedValue) {
+    Composer composer = (Composer)composerValue;
+    ((Number)changedValue).intValue();
+    ScopeFactory.bottomNavBar(this.currentRoute, this.messageBadgeCount, this.onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+    return UnitResult.INSTANCE;
+  }
+}

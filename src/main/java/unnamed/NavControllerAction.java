@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NavControllerAction extends Lambda implements Function0 {
+    final AppNavController navController;
+
+    public NavControllerAction(AppNavController appNavController) {
+        super(0);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call asks the controller to navigate back once.
+        this.navController.navigateBack();
+        return Unit.INSTANCE;
+    }
+}

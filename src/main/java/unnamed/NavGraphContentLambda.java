@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Destination content for the add-custom-token screen.
+ */
+public final class NavGraphContentLambda extends LambdaBase implements QuadFunction {
+  final AppNavController $navController;
+
+  public NavGraphContentLambda(AppNavController appNavController) {
+    super(4);
+    this.$navController = appNavController;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    AnimatedContentScope $this$composable = (AnimatedContentScope)obj;
+    BackStackEntry it = (BackStackEntry)obj2;
+    Composer composer = (Composer)obj3;
+    // The scope and back stack entry are checked by name before the flag value is read.
+    int i = LambdaArgs.intValueWithChecks((Number)obj4, $this$composable, "$this$composable", it, "it");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(205567153, i, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1280)");
+    }
+    // Composes on every call with no skip check; both callbacks are built fresh each time around
+    // the same controller.
+    AddCustomTokenScreenKt.AddCustomTokenScreen(new NavigateBackLambda($navController), new TokenAddedLambda($navController), composer, 0, 0);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+}

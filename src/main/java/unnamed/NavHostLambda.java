@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that calls the nav host again with the arguments captured on its first call.
+ */
+public final class NavHostLambda extends LambdaBase implements PairInvoker {
+    final AppNavController navController;
+    final we3 graph;
+
+    final Modifier modifier;
+    final Alignment contentAlignment;
+    final i02 enterTransition;
+    final i02 exitTransition;
+    final i02 popEnterTransition;
+    final i02 popExitTransition;
+
+    final int changedFlags;
+    final int defaultFlags;
+
+    public NavHostLambda(
+            AppNavController appNavController,
+            we3 graph,
+            Modifier modifier,
+            Alignment alignment,
+            i02 function1, i02 function12, i02 function13, i02 function14, int i, int $default) {
+        super(2);
+        this.navController = appNavController;
+        this.graph = graph;
+        this.modifier = modifier;
+        this.contentAlignment = alignment;
+        this.enterTransition = function1;
+        this.exitTransition = function12;
+        this.popEnterTransition = function13;
+        this.popExitTransition = function14;
+        this.changedFlags = i;
+        this.defaultFlags = $default;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer composer = (Composer) $composer;
+        ((Number) $changed).intValue();
+        // The invoke changed value is read but unused. The captured flags are ORed with 1 and
+        // passed through updateChangedFlags, and defaultFlags is passed unchanged.
+        yq3.a(this.navController,
+                this.graph,
+                this.modifier,
+                this.contentAlignment,
+                this.enterTransition,
+                this.exitTransition,
+                this.popEnterTransition,
+                this.popExitTransition,
+
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return lr5.a;
+    }
+}

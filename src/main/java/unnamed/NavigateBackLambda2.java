@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NavigateBackLambda2 extends ls2 implements h02 {
+    final aq3 $navController;
+
+    public NavigateBackLambda2(aq3 navController) {
+        super(0);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$navController.m();
+        return lr5.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NavigateHomeAction extends LambdaBase implements Function0 {
+    public NavigateHomeAction(AppNavController appNavController) {
+        super(0);
+        navController = appNavController;
+    }
+    final AppNavController navController;
+
+    @Override
+    public final Object invoke() {
+        // Always goes to the "home" route with these builder options and returns Unit.
+        navController.navigate("home", NavRouteBuilder.destination22);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Click action that reads the item's route at click time and passes it to onNavigate.
+ */
+public final class NavigateToItemAction extends LambdaBase implements Function0 {
+    final Function1 onNavigate;
+    final NavItem item;
+
+    public NavigateToItemAction(Function1 function1, NavItem navItem) {
+        super(0);
+        this.onNavigate = function1;
+        this.item = navItem;
+    }
+
+    @Override
+
+    public final Object invoke() {
+        this.onNavigate.invoke(this.item.getRoute());
+        return Unit.INSTANCE;
+    }
+}

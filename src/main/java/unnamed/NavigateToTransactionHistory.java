@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Click callback that opens the "transaction_history" route with default navigation options.
+ */
+public final class NavigateToTransactionHistory extends LambdaBase implements NoArgFunction {
+    final AppNavController $navController;
+
+    public NavigateToTransactionHistory(AppNavController appNavController) {
+        super(0);
+        this.$navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke() {
+        DismissHandler.navigate$default(this.$navController, "transaction_history", null, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NavigateTransactionDetailAction extends LambdaBase implements Function1 {
+    final AppNavController navController;
+
+    public NavigateTransactionDetailAction(AppNavController appNavController) {
+        super(1);
+        navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // Throws before navigating if the hash is null.
+        ValidationUtils.checkParameterNotNull(str, "txHash");
+        // Hash "0x12" becomes the route "transaction_detail/0x12".
+        DismissHandler.navigateTo(navController, "transaction_detail/".concat(str), null, 6);
+        return Unit.INSTANCE;
+    }
+}

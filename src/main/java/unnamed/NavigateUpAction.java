@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * No-argument action that asks the captured controller to navigate up.
+ */
+public final class NavigateUpAction extends LambdaBase implements Function0 {
+   final AppNavController $navController;
+
+   public NavigateUpAction(AppNavController navController) {
+      super(0);
+      this.$navController = navController;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.$navController.navigateUp();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Callback that navigates up once per call.
+ */
+public final class NavigateUpAction3 extends LambdaBase implements Function0 {
+    final AppNavController navController;
+
+    public NavigateUpAction3(AppNavController appNavController) {
+        super(0);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.navController.navigateUp();
+        return Unit.INSTANCE;
+    }
+}

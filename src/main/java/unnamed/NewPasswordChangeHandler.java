@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Handles edits to the new-password field. Null input is rejected.
+ */
+public final class NewPasswordChangeHandler extends LambdaBase implements i02 {
+    final MutableState<String> newPasswordDelegate;
+    final MutableState<String> errorDelegate;
+
+    public NewPasswordChangeHandler(MutableState newPasswordState, MutableState errorState) {
+        super(1);
+        this.newPasswordDelegate = newPasswordState;
+        this.errorDelegate = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String newPassword = (String) value;
+        ValidationUtils.checkParameterNotNull(newPassword, "it");
+
+        this.newPasswordDelegate.setValue(newPassword);
+        // Any edit clears the error state, so an earlier error never outlives new input.
+        this.errorDelegate.setValue(null);
+
+        return lr5.a;
+    }
+}

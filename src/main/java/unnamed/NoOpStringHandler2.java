@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Rejects a null string and otherwise ignores it. The shared INSTANCE serves every caller.
+ */
+public final class NoOpStringHandler2 extends LambdaBase implements Function1 {
+    public static final NoOpStringHandler2 INSTANCE = new NoOpStringHandler2(1);
+
+    public NoOpStringHandler2(int i) {
+        super(i);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ValidationUtils.checkParameterNotNull((String) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.evtatro.app.ui.viewmodel.WalletViewModel;
+
+public final class PasswordSubmitAction extends ls2 implements h02 {
+    final WalletViewModel viewModel;
+    final MutableState<String> passwordState;
+    final MutableState<String> confirmPasswordState;
+
+    public PasswordSubmitAction(WalletViewModel viewModel, MutableState<String> passwordState, MutableState<String> confirmPasswordState) {
+        super(0);
+        this.viewModel = viewModel;
+        this.passwordState = passwordState;
+        this.confirmPasswordState = confirmPasswordState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both fields are stored on the view model before the task below is started with them.
+        this.viewModel.updatePassword(this.passwordState.getValue());
+        this.viewModel.updateConfirmPassword(this.confirmPasswordState.getValue());
+        WalletViewModel model = this.viewModel;
+        // Passes GenerateMnemonicLambda for this model to wc1.r with ih1.c; this callback then
+        // returns lr5.a.
+        wc1.r(qk2.f(model), ih1.c, 0, new GenerateMnemonicLambda(model, null), 2);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class PatternHolder extends LambdaBase implements ZeroArgFunction {
+    final PatternSpec owner;
+
+    public PatternHolder( final PatternSpec owner ) {
+        super( 0 );
+        this.owner = owner;
+    }
+
+    @Override
+    final public Object invoke() {
+        final String p = owner.pattern;
+        // A null pattern yields null; otherwise matching ignores case, and an invalid pattern
+        // throws.
+        return p != null ? Pattern.compile( p, Pattern.CASE_INSENSITIVE ) : null;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class PendingProposalItem {
+    public final String category;
+    public final String multisigId;
+    public final String proposalId;
+    public final String proposalTitle;
+    public final String status;
+    public final String walletName;
+
+    public PendingProposalItem(String walletName, String proposalTitle, String multisigId, String proposalId, String status, String category) {
+        // proposalTitle, multisigId, proposalId and status go through z8.n, but walletName and
+        // category do not.
+        z8.n(proposalTitle, "proposalTitle");
+        z8.n(multisigId, "multisigId");
+        z8.n(proposalId, "proposalId");
+        z8.n(status, "status");
+        this.walletName = walletName;
+        this.proposalTitle = proposalTitle;
+        this.multisigId = multisigId;
+        this.proposalId = proposalId;
+        this.status = status;
+        this.category = category;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingProposalItem)) {
+            return false;
+        }
+        PendingProposalItem pendingProposalItem = (PendingProposalItem) obj;
+        // Equal only when all six fields match.
+        return z8.d(this.walletName, pendingProposalItem.walletName) && z8.d(this.proposalTitle, pendingProposalItem.proposalTitle) && z8.d(this.multisigId, pendingProposalItem.multisigId) && z8.d(this.proposalId, pendingProposalItem.proposalId) && z8.d(this.status, pendingProposalItem.status) && z8.d(this.category, pendingProposalItem.category);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields in constructor order from walletName to status, then adds category's
+        // hash. It must use the same fields as equals.
+        return ColumnPolicies.combine(this.status, ColumnPolicies.combine(this.proposalId, ColumnPolicies.combine(this.multisigId, ColumnPolicies.combine(this.proposalTitle, this.walletName.hashCode() * 31, 31), 31), 31), 31) + this.category.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The output looks like PendingProposalItem(walletName=a, proposalTitle=b, ...,
+        // category=f).
+        StringBuilder append = new StringBuilder().append("PendingProposalItem(walletName=").append(this.walletName).append(", proposalTitle=").append(this.proposalTitle).append(", multisigId=").append(this.multisigId).append(", proposalId=").append(this.proposalId).append(", status=").append(this.status).append(", category=");
+        return ComposeHelpers.appendTwo(append, this.category, ")");
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+public final class PendingProposalsItemLambda extends LambdaBase implements o02 {
+    public static final PendingProposalsItemLambda INSTANCE = new PendingProposalsItemLambda(3);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        ValidationUtils.checkParameterNotNull(lazyItemScope, "$this$item");
+        // Skips when the changed flags report no relevant change and the composer allows skipping;
+        // otherwise it draws an 8-unit spacer.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(856559307, intValue, -1, "com.evtatro.app.ui.screen.multisig.ComposableSingletons$PendingProposalsScreenKt.lambda-5.<anonymous> (PendingProposalsScreen.kt:156)");
+            }
+            // The trace is ended according to addSpacer's result rather than by checking
+            // isTraceInProgress again.
+            if (ComposeHelpers.addSpacer(8, Modifier.Companion, composer, 6)) {
+                ComposerKt.traceEventEnd();
+                return lr5.a;
+            }
+            return lr5.a;
+        }
+        composer.skipToGroupEnd();
+        return lr5.a;
+    }
+
+    public PendingProposalsItemLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.evtatro.app.data.local.entity.BudgetUsageEntity
+import timber.log.Timber
+
+private suspend fun BudgetTracker.persistUsage(multisigId: String, dimension: String, key: String, usage: Budget) {
+    try {
+        // The id combines multisig and dimension only; key is not part of it. Expiry adds
+        // 86,400,000 ms.
+        val id = "$multisigId-$dimension"
+        // Stored usage expires one day after it is written
+        this@persistUsage.dao.insertBudgetUsage(BudgetUsageEntity(
+            id,
+            multisigId,
+            dimension,
+            key,
+            usage.amount.toString(),
+            usage.count,
+            System.currentTimeMillis() + 24 * 60 * 60 * 1000
+        ))
+    } catch (e: Exception) {
+        // Failures are logged and not rethrown, so the caller never sees them.
+        Timber.w(e, "Failed to persist budget usage for %s-%s", multisigId, dimension)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all of its behaviour comes from BindingBase.
+ */
+public final class PlaceholderBinding extends BindingBase {
+}

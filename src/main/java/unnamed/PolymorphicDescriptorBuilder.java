@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class PolymorphicDescriptorBuilder extends LambdaBase implements UnaryFunction {
+    final /* synthetic */ PolymorphicTypeSerializer this$0;
+
+    public PolymorphicDescriptorBuilder(PolymorphicTypeSerializer serializer) {
+        this.this$0 = serializer;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DialogScope builder = (DialogScope) obj;
+        Checks.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+        // Elements are added in order, so "type" is index 0 and "value" is index 1.
+        DialogScope.element(builder, "type", StringSerializer.descriptor);
+        // Named from the base class, e.g. base name Foo gives
+        // "kotlinx.serialization.Polymorphic<Foo>"; it has no child elements.
+        SerialDescriptor valueDescriptor = ArraysHelper.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) this.this$0.baseClass).getName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0], EmptyScopeAction.INSTANCE);
+        DialogScope.element(builder, "value", valueDescriptor);
+        AnnotationList annotations = this.this$0.annotations;
+        Checks.checkNotNullParameter(annotations, "<set-?>");
+        // The serializer's annotations are attached to the descriptor being built.
+        builder.annotations = annotations;
+        return Unit.INSTANCE;
+    }
+}

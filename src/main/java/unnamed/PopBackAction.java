@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PopBackAction extends Lambda implements Function0 {
+    final AppNavController navController;
+
+    public PopBackAction(AppNavController appNavController) {
+        super(0);
+        this.navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Pops a single entry; whatever popBackStack reports is ignored and Unit is returned.
+        this.navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+}

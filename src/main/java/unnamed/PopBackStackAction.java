@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Pops the navigation back stack.
+ */
+public final class PopBackStackAction extends LambdaBase implements Function0 {
+    final AppNavController navController;
+
+    public PopBackStackAction(AppNavController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    /**
+     * Each call pops the back stack once. Unit is returned only to satisfy Function0.
+     */
+    @Override
+    public final Object invoke() {
+        this.navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * No-argument action that pops one entry off the navigation back stack.
+ */
+public final class PopBackStackAction5 extends LambdaBase implements Function0 {
+    final AppNavController navController;
+
+    public PopBackStackAction5(AppNavController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+}

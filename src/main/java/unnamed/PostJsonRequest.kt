@@ -1,0 +1,14 @@
+package unnamed
+
+class PostJsonRequest(
+    private val client: ApiClient,
+    private val url: String,
+    private val body: kotlinx.serialization.json.c
+) {
+    /**
+     * Sends the body as a POST through the client's fallback request.
+     */
+    suspend operator fun invoke(): ResponseBody {
+        return client.requestWithFallback(url, "POST", body)
+    }
+}

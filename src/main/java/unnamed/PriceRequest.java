@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PriceRequest {
+
+    public final String chain;
+    public final String contractAddress;
+
+    public PriceRequest(String chain, String contractAddress) {
+        this.chain = chain;
+        this.contractAddress = contractAddress;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PriceRequest)) {
+            return false;
+        }
+        PriceRequest priceRequest = (PriceRequest) obj;
+        return RuntimeChecks.areEqual(this.chain, priceRequest.chain) && RuntimeChecks.areEqual(this.contractAddress, priceRequest.contractAddress);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int hash = this.chain.hashCode() * 31;
+        String address = this.contractAddress;
+        return hash + (address == null ? 0 : address.hashCode());
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return ComposeHelpers.appendAndToString(new StringBuilder("PriceRequest(chain=").append(this.chain).append(", contractAddress="), this.contractAddress, ")");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun BridgeRepositoryImpl.ProcessContinuation() {
+	// Passes null as the argument and suspends until process returns.
+	process(null)
+}

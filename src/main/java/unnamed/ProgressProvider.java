@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns the progress captured at construction, boxed as a Float, on every call.
+ */
+public final class ProgressProvider extends LambdaBase implements h02 {
+    final float $progress;
+
+    public ProgressProvider(float progress) {
+        super(0);
+        this.$progress = progress;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Float.valueOf(this.$progress);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import timber.log.Timber;
+
+/**
+ * Opens the detail screen for one multisig proposal, logging the click and the current pending
+ * items first.
+ */
+public final class ProposalClickHandler extends LambdaBase implements PairInvoker {
+    final AppNavController $navController;
+    final State<HomeUiState> $homeState$delegate;
+
+    public ProposalClickHandler(AppNavController appNavController, State state) {
+        super(2);
+        this.$navController = appNavController;
+        this.$homeState$delegate = state;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Object[] args = new Object[2];
+        String multisigId = (String) object;
+        String proposalId = (String) object2;
+        ParamChecks.checkParameterNotNull(multisigId, "multisigId");
+        ParamChecks.checkParameterNotNull(proposalId, "proposalId");
+        Timber.Forest forest = Timber.Forest;
+        // Both ids are shortened by StringTruncator before they reach the log.
+        args[0] = StringTruncator.truncate(12, multisigId);
+        args[1] = StringTruncator.truncate(12, proposalId);
+        forest.d("\ud83d\udd0d [MSG\u2192DETAIL] clicking proposal: multisigId=%s proposalId=%s", args);
+        // Reads the current home state only for logging. Navigation does not depend on it.
+        forest.d("\ud83d\udd0d [MSG\u2192DETAIL] pendingItems count=%d, items=%s",
+                Integer.valueOf(this.$homeState$delegate.getValue().pendingItems.size()),
+                JoinUtils.joinToString((Iterable) this.$homeState$delegate.getValue().pendingItems, null, null, null, ItemLabelLambdas.PENDING_ITEM_LABEL, 31));
+        // The route is built from the two ids, for example "m1" and "p2" give
+        // "proposal_detail/m1/p2".
+        DismissHandler.navigate$default(this.$navController, TextConcat.concat("proposal_detail/", multisigId, "/", proposalId), null, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls ApprovalDetailScreen again with the arguments captured at creation.
+ */
+public final class ProposalContentLambda extends LambdaBase implements PairInvoker {
+    final String proposalTitle;
+    final String proposalDescription;
+    final String proposalType;
+    final String status;
+    final List<ApprovalStepState> steps;
+    final h02 onBack;
+    final i02 onApprove;
+    final i02 onReject;
+    final Long timelockExpiry;
+    final int changed;
+
+    public ProposalContentLambda(String str, String str2, String str3, String str4, List list, h02 function0, i02 function1, i02 function12, Long l, int i) {
+        super(2);
+        this.proposalTitle = str;
+        this.proposalDescription = str2;
+        this.proposalType = str3;
+        this.status = str4;
+        this.steps = list;
+        this.onBack = function0;
+        this.onApprove = function1;
+        this.onReject = function12;
+        this.timelockExpiry = l;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The second argument is read but unused. Bit 0 is set on the captured flags before
+        // updateChangedFlags, so the screen gets them in the form Compose expects on a restart.
+        ApprovalDetailComponents.ApprovalDetailScreen(this.proposalTitle, this.proposalDescription, this.proposalType, this.status, this.steps, this.onBack, this.onApprove, this.onReject, this.timelockExpiry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return lr5.a;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Holds every argument of ProposalDetailScreen so that the scope can re-invoke it on
+ * recomposition.
+ */
+public final class ProposalDetailsContent extends LambdaBase implements PairInvoker {
+    final Proposal proposal;
+    final List<Signer> signers;
+    final boolean isLoading;
+    final String currentUserAddress;
+    final String error;
+    final String successMessage;
+    final NoArgFunction onDismissSuccess;
+    final List<SignerKey> matchingSignerKeys;
+    final String selectedSignerAddress;
+    final List<TokenBalance2> safeTokens;
+    final SingleArgFunction onSelectSigner;
+    final SingleArgFunction onApprove;
+    final PairInvoker onReject;
+    final SingleArgFunction onExecute;
+    final SingleArgFunction onCancel;
+    final NoArgFunction onNavigateBack;
+    final int changed;
+    final int changed1;
+    final int defaultBits;
+
+    public ProposalDetailsContent(Proposal proposal, List list, boolean z, String str, String str2, String str3, NoArgFunction function0, List list2, String str4, List list3, SingleArgFunction function1, SingleArgFunction function12, PairInvoker function2, SingleArgFunction function13, SingleArgFunction function14, NoArgFunction function02, int i, int i2, int i3) {
+        super(2);
+        this.proposal = proposal;
+        this.signers = list;
+        this.isLoading = z;
+        this.currentUserAddress = str;
+        this.error = str2;
+        this.successMessage = str3;
+        this.onDismissSuccess = function0;
+        this.matchingSignerKeys = list2;
+        this.selectedSignerAddress = str4;
+        this.safeTokens = list3;
+        this.onSelectSigner = function1;
+        this.onApprove = function12;
+        this.onReject = function2;
+        this.onExecute = function13;
+        this.onCancel = function14;
+        this.onNavigateBack = function02;
+        this.changed = i;
+        this.changed1 = i2;
+        this.defaultBits = i3;
+    }
+
+    @Override // unnamed.PairInvoker
+    public final Object invoke(Object p1, Object p2) {
+        Composer p2i = (Composer) p1;
+        ((Number) p2).intValue();
+        // Argument order must match the screen's parameters. Many share a type (String, List,
+        // SingleArgFunction), so swapping them still compiles. Only the first changed mask gets
+        // its lowest bit set by ORing 1. The second goes through updateChangedFlags without it,
+        // and defaultBits passes through unchanged.
+        ProposalDetailKt.ProposalDetailScreen(this.proposal, this.signers, this.isLoading, this.currentUserAddress, this.error, this.successMessage, this.onDismissSuccess, this.matchingSignerKeys, this.selectedSignerAddress, this.safeTokens, this.onSelectSigner, this.onApprove, this.onReject, this.onExecute, this.onCancel, this.onNavigateBack, p2i, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultBits);
+        return UnitValue.INSTANCE;
+    }
+}

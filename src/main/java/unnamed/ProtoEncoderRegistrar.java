@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to Registrar.
+ */
+public interface ProtoEncoderRegistrar extends Registrar {}

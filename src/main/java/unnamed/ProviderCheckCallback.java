@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import timber.log.Timber;
+
+/**
+ * Receives a JavaScript result for webView. When r55.Y does not match "true", providerScript is
+ * evaluated again.
+ */
+public final class ProviderCheckCallback
+        implements ValueCallback {
+    public final WebView webView;
+    public final String providerScript;
+
+    public ProviderCheckCallback(WebView webView, String script) {
+        this.webView = webView;
+        this.providerScript = script;
+    }
+
+    @Override
+    public final void onReceiveValue(Object value) {
+        String script = providerScript;
+        String resultRaw = (String) value;
+        z8.n(script, "$providerScript");
+
+        boolean present;
+        // A null result counts as absent and triggers re-injection.
+        if (resultRaw != null) {
+            present = r55.Y(resultRaw, "true", false);
+        } else {
+            present = false;
+        }
+
+        Timber.Forest.d(
+                "[DAPP-WEB] Provider check: present=%s",
+                Boolean.valueOf(present));
+
+        if (!present) {
+            Timber.Forest.w("[DAPP-WEB] Provider lost, re-injecting...");
+
+            WebView view = webView;
+            // When webView is null, the absence is only logged.
+            if (view != null) {
+                view.evaluateJavascript(script, null);
+            }
+        }
+    }
+}

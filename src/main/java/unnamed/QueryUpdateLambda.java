@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class QueryUpdateLambda extends LambdaBase implements OneArgFunction {
+
+    final MutableState queryDelegate;
+
+    public QueryUpdateLambda(MutableState queryDelegate) {
+        super(1);
+        this.queryDelegate = queryDelegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Rejects null. Writing the MutableState recomposes every reader of the query.
+        String it = (String) obj;
+        ValidationUtils.checkParameterNotNull(it, "it");
+        this.queryDelegate.setValue(it);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RatioProvider extends LambdaBase implements Callback0 {
+    final float $ratio;
+
+    public RatioProvider(float f) {
+        super(0);
+        this.$ratio = f;
+    }
+
+    /**
+     * Returns the captured ratio, boxed as a Float on every call.
+     */
+    @Override
+    public final Object invoke() {
+        return this.$ratio;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel
+import timber.log.Timber
+
+suspend fun HomeViewModel.refreshWalletList() {
+    try {
+        val resolved = walletManager.fetchWallets()
+        // A failed fetch becomes an empty list, which clears wallets and walletTypes rather than
+        // keeping the previous ones.
+        val descList = resolved.getOrDefault(emptyList())
+        val types = mutableMapOf<String, String>()
+        // Duplicate ids keep the label of the last wallet.
+        for (w in descList) types[w.id] = walletTypeLabel(w.type)
+        _uiState.value = _uiState.value.copy(
+            wallets = descList,
+            walletTypes = types
+        )
+    } catch (e: Exception) {
+        Timber.w(e, "refreshWalletList failed")
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ReportFullyDrawnAction implements Function0 {
+  public final ComponentActivity activity;
+
+  public ReportFullyDrawnAction(HostActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Returns null, not Unit, after reporting.
+    this.activity.reportFullyDrawn();
+    return null;
+  }
+}

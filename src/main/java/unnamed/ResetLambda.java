@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ResetLambda extends LambdaBase implements Function0 {
+    public static final ResetLambda INSTANCE = new ResetLambda(0);
+
+    public ResetLambda(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        // Resets UpdateState, passing null.
+        UpdateState.INSTANCE.reset(null);
+        return Unit.INSTANCE;
+    }
+}

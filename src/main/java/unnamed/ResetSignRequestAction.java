@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ResetSignRequestAction extends ls2 implements h02
+{
+    final SignRequest req;
+    final MutableState<WebView> webViewState;
+    final MutableState<SignRequest> pendingSignRequestState;
+
+    public ResetSignRequestAction(final SignRequest req, final MutableState mutableState, final MutableState mutableState2) {
+        this.req = req;
+        this.webViewState = mutableState;
+        this.pendingSignRequestState = mutableState2;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        DAppBrowserKt.rejectUserDenied(this.webViewState, this.req.id);
+        this.pendingSignRequestState.setValue(null);
+        return lr5.a;
+    }
+}

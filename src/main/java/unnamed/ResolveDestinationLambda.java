@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ResolveDestinationLambda extends LambdaBase implements i02 {
+    lr3 navigatorExtras;
+    final DialogNavigatorState owner;
+    final br3 navOptions;
+
+    public ResolveDestinationLambda(DialogNavigatorState dialogNavigatorState,
+                             br3 navOptions) {
+        super(1);
+        this.owner = dialogNavigatorState;
+        this.navOptions = navOptions;
+    }
+
+    /**
+     * Returns null when the destination is missing or does not resolve, and the same entry when it
+     * resolves to itself. Otherwise it returns a new entry.
+     */
+    @Override
+    public final Object invoke(Object entry) {
+        qd3 backStackEntry = (qd3) entry;
+        z8.n(backStackEntry, "backStackEntry");
+        ue3 destination = backStackEntry.e;
+        boolean isDestination = destination instanceof ue3;
+        qd3 result = null;
+        if (!isDestination) {
+            destination = null;
+        }
+        if (destination != null) {
+            DialogNavigatorState navigator = this.owner;
+            backStackEntry.a();
+            ue3 resolved = navigator.resolveDestination(destination);
+            if (resolved == null) {
+                backStackEntry = null;
+            } else if (!z8.d(resolved, destination)) {
+                // The destination was replaced, so a new entry is created for it
+                vd3 state = this.owner.getState();
+                // Arguments for the new entry are derived from the original entry's arguments
+                // through the resolved destination.
+                Bundle arguments = resolved.h(backStackEntry.a());
+                int companionValue = qd3.s0;
+                ee3 controller = state.h;
+                backStackEntry = wt7.l(controller.a, resolved, arguments, controller.h(), controller.p);
+            }
+            result = backStackEntry;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import timber.log.Timber
+
+/**
+ * Re-decrypt each HD wallet's mnemonic from SecureKeyStorage using the given password,
+ * then restore keys for the EVM chains that have no account for that wallet yet.
+ *
+ * Returns the number of restored key pairs.
+ */
+suspend fun WalletManager.restoreKeyCache(password: String): Int {
+    // Held in an IntRef so restoreChainKeys can add to one running count across all wallets.
+    val restored = Ref.IntRef()
+    try {
+        val allWallets = walletRepository.walletDao.getAllWallets().flowOn(Dispatchers.IO).first()
+        for (wallet in allWallets) {
+            if (wallet.type != "HD") continue
+            val walletId = wallet.id
+
+            Timber.d("[AUTH-DEBUG] restoreKeyCache: processing wallet %s", walletId.take(8) + "...")
+
+            // A missing stored value or a failed derivation or decryption, such as a wrong
+            // password, skips only this wallet.
+            val encryptedData = secureKeyStorage.getEncryptedMnemonic(walletId).getOrNull() ?: continue
+            val salt = secureKeyStorage.getSalt(walletId).getOrNull() ?: continue
+            val passwordChars = password.toCharArray()
+            val derivedKey = KeyDerivation.deriveKey(passwordChars, salt).getOrNull() ?: continue
+            val mnemonicBytes = AesGcmCrypto.decryptCombined(aesGcmCipher, derivedKey, encryptedData).getOrNull() ?: continue
+            val mnemonic = mnemonicBytes.toString(Charsets.UTF_8)
+            val words = mnemonic.split(" ")
+
+            val existingAccounts = accountDao.getAccountsByWalletSync(walletId)
+            val existingChains = existingAccounts.map { it.chain }.distinct()
+            val evmChains = listOf(
+                "bsc", "ethereum", "polygon", "arbitrum",
+                "optimism", "avalanche", "base", "linea", "hyperevm", "monad"
+            )
+            // Chains that already have an account for this wallet are never restored again.
+            val chainsNeedingRestore = (evmChains - existingChains).distinct()
+            coroutineScope {
+                restoreChainKeys(chainsNeedingRestore, restored, words, walletId, existingAccounts)
+            }
+        }
+    } catch (e: Exception) {
+        // An exception ends the loop, but pairs restored before it are still counted and returned.
+        Timber.e(e, "[AUTH-DEBUG] restoreKeyCache: failed to restore keys")
+    }
+
+    Timber.d("[AUTH-DEBUG] restoreKeyCache: restored %d key pairs", restored.element)
+    return restored.element
+}

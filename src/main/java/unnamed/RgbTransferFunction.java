@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+
+// Rgb transfer-function lambdas, differing only in which Rgb function they call
+public final class RgbTransferFunction implements DoubleFunction, FailureListener {
+    public final int kind;
+    public final i02 function;
+
+    /**
+     * kind 0 to 2 selects Rgb.l, i or j. Any other value uses Rgb.f.
+     */
+    public RgbTransferFunction(i02 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object value) {
+        i02 function = this.function;
+        z8.n(function, "$tmp0");
+        function.invoke(value);
+    }
+
+    @Override
+    public double invoke(double value) {
+        switch (kind) {
+            case 0: return Rgb.l(this.function, value);
+            case 1: return Rgb.i(this.function, value);
+            case 2: return Rgb.j(this.function, value);
+            default: return Rgb.f(this.function, value);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Role menu item action: it records the chosen role for the new signer, then closes the menu.
+ */
+public final class RoleSelectedAction extends LambdaBase implements h02 {
+    final SignerRole role;
+    final MutableState<SignerRole> addSignerRoleState;
+    final MutableState<Boolean> roleExpandedState;
+
+    public RoleSelectedAction(SignerRole rg, MutableState state, MutableState state2) {
+        super(0);
+        this.role = rg;
+        this.addSignerRoleState = state;
+        this.roleExpandedState = state2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.addSignerRoleState.setValue(this.role);
+        this.roleExpandedState.setValue(Boolean.FALSE);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Recompose entry that calls SignerRoleSelector again with the captured role, list and callback.
+ */
+public final class RoleSelectorContent extends LambdaBase implements PairInvoker {
+    final SignerRole currentRole;
+    final List<SignerRole> availableRoles;
+    final UnaryInvoker onRoleSelected;
+    final int changed;
+
+    public RoleSelectorContent(SignerRole signerRole, List list, UnaryInvoker onRoleSelected, int changed) {
+        super(2);
+        this.currentRole = signerRole;
+        this.availableRoles = list;
+        this.onRoleSelected = onRoleSelected;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The incoming flags are ignored. The stored flags get bit 1 forced on before
+        // updateChangedFlags.
+        CreateMultiSigScreenKt.SignerRoleSelector(this.currentRole, this.availableRoles, this.onRoleSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

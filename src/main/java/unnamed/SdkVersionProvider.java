@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SdkVersionProvider {
+    public static final SdkVersionProvider INSTANCE = new SdkVersionProvider();
+
+    /**
+     * Queried on every call; the value is not cached here.
+     */
+    public final int sdkVersion() {
+        return SdkVersionSource.getVersion();
+    }
+}

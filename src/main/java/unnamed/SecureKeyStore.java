@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.Serializable;
+import java.util.Base64;
+import java.util.NoSuchElementException;
+
+import timber.log.Timber;
+
+/**
+ * Keeps per-alias secrets as Base64 strings in preferences under three prefixes: master_key_,
+ * password_hash_ and password_salt_. Methods do not throw. Each returns either the value or a
+ * failure result, and logs the failure.
+ */
+public final class SecureKeyStore {
+    public static final SecureKeyStoreCompanion Companion = new SecureKeyStoreCompanion();
+    public final Context context;
+    public final Lazy lazyKeyStore;
+    public final Lazy prefs;
+
+    public SecureKeyStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        // Both are created on first use. The preferences are built from this instance.
+        this.lazyKeyStore = AppUtils.synchronizedLazy(KeyStoreInitializer.INSTANCE);
+        this.prefs = AppUtils.synchronizedLazy(new CreateEncryptedPrefs(this));
+    }
+
+    public final boolean hasAlias(String alias) {
+        // An alias counts as present if it has a master key or a password hash. A salt alone does
+        // not count.
+        return getPrefs().contains("master_key_".concat(alias)) || getPrefs().contains("password_hash_".concat(alias));
+    }
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) this.prefs.getValue();
+    }
+
+    public final Object removeAlias(String alias) {
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Object result;
+        try {
+            // All three entries go in one edit. Because apply writes to disk in the background, a
+            // later write failure is not reported here.
+            getPrefs().edit().remove("master_key_".concat(alias)).remove("password_hash_".concat(alias)).remove("password_salt_".concat(alias)).apply();
+            Timber.Forest logger = Timber.Forest;
+            logger.d("Removed all entries for alias: ".concat(alias), new Object[0]);
+            result = Unit.INSTANCE;
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
+        }
+        Throwable failure = TaskResult.exceptionOrNull(result);
+        if (failure != null) {
+            Timber.Forest logger = Timber.Forest;
+            logger.e(failure, "Failed to remove entries for alias: ".concat(alias), new Object[0]);
+        }
+        return result;
+    }
+
+    public final Serializable getMasterKey(String keyAlias) {
+        Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+        Serializable result;
+        try {
+            // A blank alias is rejected inside the try, so it comes back as a failure rather than
+            // an exception.
+            if (!(!StringUtils.isBlank(keyAlias))) {
+                throw new IllegalArgumentException("Key alias must not be blank".toString());
+            }
+            String string = getPrefs().getString("master_key_".concat(keyAlias), null);
+            if (string == null) {
+                throw new NoSuchElementException("No master key found for alias: ".concat(keyAlias));
+            }
+            // Malformed Base64 throws here and is returned as a logged failure.
+            result = Base64.getDecoder().decode(string);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
+        }
+        Throwable failure = TaskResult.exceptionOrNull(result);
+        // A missing key is an expected case. It is still returned as a failure but is not logged.
+        if (failure != null && !(failure instanceof NoSuchElementException)) {
+            Timber.Forest logger = Timber.Forest;
+            logger.e(failure, "Failed to retrieve master key with alias: ".concat(keyAlias), new Object[0]);
+        }
+        return result;
+    }
+
+    public final Serializable getSalt(String alias) {
+        Serializable result;
+        try {
+            if (!(!StringUtils.isBlank(alias))) {
+                throw new IllegalArgumentException("Alias must not be blank".toString());
+            }
+            String string = getPrefs().getString("password_salt_".concat(alias), null);
+            if (string == null) {
+                throw new NoSuchElementException("No salt found for alias: ".concat(alias));
+            }
+            result = Base64.getDecoder().decode(string);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
+        }
+        Throwable failure = TaskResult.exceptionOrNull(result);
+        // A missing salt is returned as a failure without logging, the same as a missing master
+        // key.
+        if (failure != null && !(failure instanceof NoSuchElementException)) {
+            Timber.Forest logger = Timber.Forest;
+            logger.e(failure, "Failed to retrieve salt for alias: ".concat(alias), new Object[0]);
+        }
+        return result;
+    }
+
+    public final Object storeMasterKey(String keyAlias, byte[] key) {
+        Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+        Object result;
+        try {
+            if (!(!StringUtils.isBlank(keyAlias))) {
+                throw new IllegalArgumentException("Key alias must not be blank".toString());
+            }
+            // An empty key is rejected here, but storeSalt has no such check.
+            if (!(key.length != 0)) {
+                throw new IllegalArgumentException("Key must not be empty".toString());
+            }
+            String encoded = Base64.getEncoder().encodeToString(key);
+            // apply returns before the write reaches disk, so the debug log below does not confirm
+            // persistence.
+            getPrefs().edit().putString("master_key_".concat(keyAlias), encoded).apply();
+            Timber.Forest logger = Timber.Forest;
+            logger.d("Stored master key with alias: ".concat(keyAlias), new Object[0]);
+            result = Unit.INSTANCE;
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
+        }
+        Throwable failure = TaskResult.exceptionOrNull(result);
+        if (failure != null) {
+            Timber.Forest logger = Timber.Forest;
+            logger.e(failure, "Failed to store master key with alias: ".concat(keyAlias), new Object[0]);
+        }
+        return result;
+    }
+
+    public final Object storeSalt(String alias, byte[] salt) {
+        Intrinsics.checkNotNullParameter(salt, "salt");
+        Object result;
+        try {
+            if (!(!StringUtils.isBlank(alias))) {
+                throw new IllegalArgumentException("Alias must not be blank".toString());
+            }
+            String encoded = Base64.getEncoder().encodeToString(salt);
+            getPrefs().edit().putString("password_salt_".concat(alias), encoded).apply();
+            Timber.Forest logger = Timber.Forest;
+            logger.d("Stored salt for alias: ".concat(alias), new Object[0]);
+            result = Unit.INSTANCE;
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
+        }
+        Throwable failure = TaskResult.exceptionOrNull(result);
+        if (failure != null) {
+            Timber.Forest logger = Timber.Forest;
+            logger.e(failure, "Failed to store salt for alias: ".concat(alias), new Object[0]);
+        }
+        return result;
+    }
+}

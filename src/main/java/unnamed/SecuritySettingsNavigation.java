@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Navigates to the fixed security settings route.
+ */
+public final class SecuritySettingsNavigation extends LambdaBase implements NoArgInvoker {
+    final AppNavController $navController;
+
+    public SecuritySettingsNavigation(AppNavController appNavController) {
+        super(0);
+        this.$navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke() {
+        DismissHandler.navigate(this.$navController, "security_settings", null, 6);
+        return UnitValue.INSTANCE;
+    }
+}

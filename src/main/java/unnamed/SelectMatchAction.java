@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.evtatro.app.ui.viewmodel.SwapViewModel;
+
+public final class SelectMatchAction extends LambdaBase implements ZeroArgFunction {
+    final Token match;
+    final SwapViewModel viewModel;
+    final MutableState<Boolean> showFromSearchDelegate;
+
+    public SelectMatchAction( final Token match, final SwapViewModel viewModel, final MutableState showFromSearchDelegate ) {
+        super( 0 );
+        this.match = match;
+        this.viewModel = viewModel;
+        this.showFromSearchDelegate = showFromSearchDelegate;
+    }
+
+    @Override
+    final public Object invoke() {
+        final Token t = match;
+        // A null match does nothing and the search stays open; otherwise the token is selected
+        // first, then the search is hidden.
+        if ( t != null ) {
+            viewModel.selectFromToken( t );
+            showFromSearchDelegate.setValue( false );
+        }
+        return UnitValue.INSTANCE;
+    }
+}

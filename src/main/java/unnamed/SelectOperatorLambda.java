@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class SelectOperatorLambda extends LambdaBase implements Function0 {
+    final String $operator;
+    final MutableState<String> $filterOperator$delegate;
+    final MutableState<Boolean> $showOperatorDropdown$delegate;
+
+    public SelectOperatorLambda(String operator, MutableState filterOperator, MutableState showOperatorDropdown) {
+        super(0);
+        this.$operator = operator;
+        this.$filterOperator$delegate = filterOperator;
+        this.$showOperatorDropdown$delegate = showOperatorDropdown;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$filterOperator$delegate.setValue(this.$operator);
+        this.$showOperatorDropdown$delegate.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

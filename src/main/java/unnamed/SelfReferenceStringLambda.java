@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SelfReferenceStringLambda extends LambdaBase implements UnaryFunction {
+    final BaseCollection owner;
+
+    public SelfReferenceStringLambda(BaseCollection owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Identity, not equals: only the owner itself prints as "(this)".
+        return it == this.owner ? "(this)" : String.valueOf(it);
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.evtatro.app.ui.viewmodel.SendViewModel;
+
+public final class SendClickAction extends LambdaBase implements Function0 {
+
+        public SendClickAction(SendViewModel sendViewModel, TokenBalance tokenBalance, String walletAddress, long chainId, Function0 onNavigateToConfirm, MutableState<String> recipientAddressState, MutableState<String> amountState) {
+            super(0);
+            this.sendViewModel = sendViewModel;
+            this.selectedTokenData = tokenBalance;
+            this.walletAddress = walletAddress;
+            this.chainId = chainId;
+            this.onNavigateToConfirm = onNavigateToConfirm;
+            this.recipientAddressDelegate = recipientAddressState;
+            this.amountDelegate = amountState;
+        }
+
+        final SendViewModel sendViewModel;
+        final TokenBalance selectedTokenData;
+        final String walletAddress;
+
+        @Override
+        public final Object invoke() {
+            SendViewModel sendViewModel2 = sendViewModel;
+            if (sendViewModel2 != null) {
+                String recipientAddress = recipientAddressDelegate.getValue();
+                ValidationUtils.checkParameterNotNull(recipientAddress, "address");
+
+                String trimmedAddress = StringUtils.trim(recipientAddress).toString();
+
+                AddressValidation validation;
+                if (trimmedAddress.length() == 0) {
+                    validation = AddressValidation.EMPTY;
+                } else if (StringUtils.startsWith(trimmedAddress, "", false) && trimmedAddress.length() == 42) {
+                    // Everything after the two-character prefix must be letters or digits
+                    String addressBody = trimmedAddress.substring(2);
+                    ValidationUtils.checkExpressionNotNull(addressBody, "substring(...)");
+                    validation = AddressValidation.VALID;
+                    for (int i = 0; i < addressBody.length(); i++) {
+                        if (!Character.isLetterOrDigit(addressBody.charAt(i))) {
+                            validation = AddressValidation.INVALID;
+                            break;
+                        }
+                    }
+                } else if (StringUtils.startsWith(trimmedAddress, "", false) && trimmedAddress.length() == 34) {
+                    validation = AddressValidation.VALID;
+                    for (int i = 0; i < trimmedAddress.length(); i++) {
+                        if (!Character.isLetterOrDigit(trimmedAddress.charAt(i))) {
+                            validation = AddressValidation.INVALID;
+                            break;
+                        }
+                    }
+                } else if (StringUtils.startsWith(trimmedAddress, "1", false) ||
+                        StringUtils.startsWith(trimmedAddress, "3", false) ||
+                        StringUtils.startsWith(trimmedAddress, "", false)) {
+                    int length = trimmedAddress.length();
+                    validation = (length >= 26 && length < 63) ? AddressValidation.VALID : AddressValidation.INVALID;
+                } else {
+                    // Any other address: 32 to 64 letters, digits, '_' or '-'
+                    int length = trimmedAddress.length();
+                    validation = AddressValidation.INVALID;
+                    if (32 <= length && length < 65) {
+                        validation = AddressValidation.VALID;
+                        for (int i = 0; i < trimmedAddress.length(); i++) {
+                            char c = trimmedAddress.charAt(i);
+                            if (!Character.isLetterOrDigit(c) && c != '_' && c != '-') {
+                                validation = AddressValidation.INVALID;
+                                break;
+                            }
+                        }
+                    }
+                }
+
+                sendViewModel2.uiState.updateState(SendUiState.copy(
+                        (SendUiState) sendViewModel2.uiState.getValue(),
+                        trimmedAddress,
+                        validation,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        15868
+                ));
+            }
+
+            SendViewModel sendViewModel3 = sendViewModel;
+            if (sendViewModel3 != null) {
+                String amount = amountDelegate.getValue();
+                ValidationUtils.checkParameterNotNull(amount, "amount");
+                String sanitizedAmount = new HexAddressRegex("[^0-9.]").replace(amount, "");
+                sendViewModel3.uiState.updateState(SendUiState.copy((SendUiState) sendViewModel3.uiState.getValue(), null, null, sanitizedAmount, null, null, null, false, null, null, null, 15867));
+                CoroutineBuilders.launch(ScopeProvider.getViewModelScope(sendViewModel3), Dispatchers.c, 0, new UsdValueCalculator(sendViewModel3, sanitizedAmount, null), 2);
+            }
+
+            SendViewModel sendViewModel4 = sendViewModel;
+            TokenBalance tokenBalance = selectedTokenData;
+            if (tokenBalance != null) {
+                Token stTokenBalance = tokenBalance.token;
+                if (stTokenBalance != null && sendViewModel4 != null) {
+                    sendViewModel4.uiState.updateState(SendUiState.copy((SendUiState) sendViewModel4.uiState.getValue(), null, null, null, null, stTokenBalance, null, false, null, null, null, 15855));
+                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope(sendViewModel4), Dispatchers.c, 0, new UsdValueCalculator(sendViewModel4, ((SendUiState) sendViewModel4.uiState.getValue()).amount, null), 2);
+                }
+            }
+
+            SendViewModel sendViewModel5 = sendViewModel;
+            if (sendViewModel5 != null) {
+                String address = walletAddress;
+                long chain = chainId;
+                ValidationUtils.checkParameterNotNull(address, "walletAddress");
+                SendUiState stC = (SendUiState) sendViewModel5.uiState.getValue();
+                if (stC.addressValidation == AddressValidation.VALID && stC.amount.length() > 0 && stC.selectedToken != null) {
+                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope(sendViewModel5), Dispatchers.c, 0, new EstimateGasSuspendLambda(sendViewModel5, address, chain, null), 2);
+                    sendViewModel5.uiState.updateState(SendUiState.copy(stC, null, null, null, null, null, null, false, null, SendStep.CONFIRM, null, 15359));
+                }
+            }
+            onNavigateToConfirm.invoke();
+            return Unit.INSTANCE;
+        }
+
+        final long chainId;
+        final Function0 onNavigateToConfirm;
+        final MutableState<String> recipientAddressDelegate;
+        final MutableState<String> amountDelegate;
+    }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class SessionDetailRoute extends LambdaBase implements ComposableFunction4 {
+    final AppNavController navController;
+
+    public SessionDetailRoute(AppNavController navController) {
+        super(4);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object it, Object composer, Object changed) {
+        AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
+        BackStackEntry backStackEntry = (BackStackEntry) it;
+        Composer $composer = (Composer) composer;
+        int $changed = LayoutHelper.checkArgs((Number) changed, $this$composable, "$this$composable", backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-515352269, $changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2225)");
+        }
+        BaseBundle arguments = backStackEntry.getArguments();
+        // A missing arguments bundle or a missing "sessionId" key both end up as an empty string.
+        String str = arguments != null ? arguments.getString("sessionId") : null;
+        String sessionId = str != null ? str : "";
+        // The screen must accept an empty session id. Its back action pops the navigation stack.
+        DAppSessionDetailScreen.render(sessionId, new PopBackStackLambda(this.navController), $composer, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.SecurityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Compose content block for the security and privacy rows of the settings list. The arity of 2
+ * matches the (composer, changed flags) arguments that invoke receives.
+ */
+public final class SettingsSecurityLambda extends ls2 implements l02 {
+    final h02 $onNavigateToSecuritySettings;
+
+    public SettingsSecurityLambda(h02 function0) {
+        $onNavigateToSecuritySettings = function0;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // When no input changed and the composer allows skipping, the whole group is skipped
+        // instead of redrawing both rows.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2046289779, changed, -1, "com.evtatro.app.ui.screen.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:140)");
+            }
+            SettingsScreenKt.SettingsItem(SecurityKt.getSecurity(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.settings_security_title, composer, 0), StringResources_androidKt.stringResource(StringResources.settings_security_sub, composer, 0), this.$onNavigateToSecuritySettings, true, composer, 24576, 0);
+            // The privacy row gets no click handler and false where the security row gets true.
+            SettingsScreenKt.SettingsItem(LockKt.getLock(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.settings_privacy, composer, 0), StringResources_androidKt.stringResource(StringResources.settings_privacy_sub, composer, 0), null, false, composer, 0, 24);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return lr5.a;
+    }
+}

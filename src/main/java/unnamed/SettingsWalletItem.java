@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class SettingsWalletItem extends ls2 implements o02 {
+    final h02 onNavigateToWalletList;
+
+    public SettingsWalletItem(h02 function0) {
+        this.onNavigateToWalletList = function0;
+        super(3);
+    }
+
+    /**
+     * Item body called with scope, composer and changed flags as untyped arguments.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        z8.n(item, "$this$item");
+        // Skips the body when the flags masked with 81 equal 16 and the composer allows skipping.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Trace markers are emitted only while a trace is in progress.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1095096299, i, -1, "com.evtatro.app.ui.screen.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:124)");
+            }
+            SettingsScreenKt.SettingsCard(ComposableLambdaKt.composableLambda(composer, -2013403979, true, new ManageWalletsItemContent(this.onNavigateToWalletList)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return lr5.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// Restart lambda that recomposes the PIN setup screen with the captured arguments
+public final class SetupCompleteContent extends LambdaBase implements PairInvoker {
+    final h02 onSetupComplete;
+    final int changed;
+    /**
+     * This keeps the default-argument mask from the first call.
+     */
+    final int defaultFlags;
+
+    public SetupCompleteContent(int changed, int defaultFlags, h02 onSetupComplete) {
+        super(2);
+        this.onSetupComplete = onSetupComplete;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // The changed flags get bit 1 to force the restarted call. The default flags are passed on
+        // as they are.
+        PinSetupScreenKt.pinSetupScreen(this.onSetupComplete, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return lr5.a;
+    }
+}

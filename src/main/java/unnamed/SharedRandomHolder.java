@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedRandomHolder {
+    public static final RandomSource random = new RandomSource();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SharedState {
+    public static final SharedState INSTANCE = new SharedState();
+    public static final Holder HOLDER = new Holder();
+    /**
+     * Shared through INSTANCE, so every caller sees one reference; it holds null until something
+     * sets it.
+     */
+    public final AtomicReference reference = new AtomicReference();
+}

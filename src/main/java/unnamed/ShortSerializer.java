@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ShortSerializer implements KSerializer {
+    /**
+     * A single descriptor named "kotlin.Short" is shared by every use.
+     */
+    public static final y34 descriptor = new y34("kotlin.Short", t34.h);
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+
+    public ShortSerializer() {
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        z8.n(decoder, "decoder");
+        return decoder.E();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        short value = ((Number) obj).shortValue();
+        z8.n(encoder, "encoder");
+        encoder.encodeShort(value);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * No-argument action that opens the dropdown by setting the shared state to true. It never sets
+ * the state back to false.
+ */
+public final class ShowActionDropdownAction extends LambdaBase implements Function0 {
+    final MutableState<Boolean> showActionDropdown;
+
+    public ShowActionDropdownAction(MutableState state) {
+        super(0);
+        showActionDropdown = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        showActionDropdown.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Callback that sets the showDst state to true, so composables reading it recompose.
+ */
+public final class ShowDstTrueAction extends LambdaBase implements Function0 {
+    final MutableState<Boolean> $showDst$delegate;
+
+    public ShowDstTrueAction(MutableState mutableState) {
+        super(0);
+        this.$showDst$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$showDst$delegate.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import timber.log.Timber;
+
+/**
+ * Per-multisig signer cache. Both maps are concurrent, so several threads can update them.
+ */
+public final class SignerCache {
+    public final ConcurrentHashMap firstSignerByMultisig;
+    public final ConcurrentHashMap signersByMultisig;
+
+    public SignerCache(GnosisSafeClient gnosisSafeClient, PermissionChecker permissionEngine) {
+        z8.n(gnosisSafeClient, "gnosisSafeClient");
+        z8.n(permissionEngine, "permissionEngine");
+        this.signersByMultisig = new ConcurrentHashMap();
+        this.firstSignerByMultisig = new ConcurrentHashMap();
+    }
+
+    public final void initializeSigners(String str, List list) {
+        z8.n(str, "multisigId");
+        z8.n(list, "signers");
+        // Replaces any earlier signer list stored for this id.
+        this.signersByMultisig.put(str, CollectionUtils.toList((Collection) list));
+        // An empty list leaves the first-signer entry unchanged, so an older first signer can
+        // remain.
+        if (!list.isEmpty()) {
+            this.firstSignerByMultisig.put(str, ((Signer) CollectionUtils.first(list)).address);
+        }
+        Timber.Forest.d("Initialized %d signers for multisig %s", Integer.valueOf(list.size()), str);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class SignerSelectAction extends LambdaBase implements Func0 {
+    final Func1 $onSelectSigner;
+    final SignerKey $key;
+    final MutableState<Boolean> $showSignerDropdown$delegate;
+
+    public SignerSelectAction(Func1 function1, SignerKey signerKey, MutableState mutableState) {
+        super(0);
+        this.$onSelectSigner = function1;
+        this.$key = signerKey;
+        this.$showSignerDropdown$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The key's id is passed to the callback first, then the dropdown is hidden.
+        this.$onSelectSigner.invoke(this.$key.id);
+        this.$showSignerDropdown$delegate.setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

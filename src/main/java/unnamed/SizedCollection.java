@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public abstract class SizedCollection extends AbstractCollection implements Collection, ReadOnlyCollectionMarker {
+
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+}

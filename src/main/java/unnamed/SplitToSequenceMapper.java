@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SplitToSequenceMapper extends LambdaBase implements SingleArgFunction {
+    final CharSequence receiver;
+
+    public SplitToSequenceMapper(CharSequence $this$splitToSequence) {
+        super(1);
+        this.receiver = $this$splitToSequence;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // A null range is rejected by the parameter check. Otherwise the range is mapped to the
+        // receiver's substring.
+        IndexRange it2 = (IndexRange) it;
+        ValidationUtils.checkParameterNotNull(it2, "it");
+        return StringUtils.substring(this.receiver, it2);
+    }
+}

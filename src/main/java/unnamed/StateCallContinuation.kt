@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Calls updateWallet with null and returns its result unchanged.
+ */
+internal suspend fun WalletRepository2.stateCallContinuation(): Any? = updateWallet(null)

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StatementCompiler extends FunctionBase implements NoArgFunction {
+    final StatementPool $tmp0;
+
+    public StatementCompiler(StatementPool statementPool) {
+        super(0);
+        this.$tmp0 = statementPool;
+    }
+
+    /**
+     * Each call rebuilds the SQL and compiles a fresh statement on the pool's database.
+     */
+    @Override
+    public final Object invoke() {
+        StatementPool statementPool = this.$tmp0;
+        String sql = statementPool.createSql();
+        return statementPool.database.compileStatement(sql);
+    }
+}

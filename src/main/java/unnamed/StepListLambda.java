@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+public final class StepListLambda extends ls2 implements l02 {
+    final List<RouteStep> $steps;
+    final Modifier $modifier;
+    final int $$changed;
+    final int $$default;
+
+    public StepListLambda(List list, Modifier modifier, int i, int i2) {
+        super(2);
+        this.$steps = list;
+        this.$modifier = modifier;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        RouteStepsSection.a($steps, $modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        return lr5.a;
+    }
+}

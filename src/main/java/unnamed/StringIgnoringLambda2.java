@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StringIgnoringLambda2 extends LambdaBase implements i02 {
+    public static final StringIgnoringLambda2 INSTANCE = new StringIgnoringLambda2(1);
+
+    @Override // unnamed.i02
+    public final Object invoke(Object value) {
+        // Throws if the argument is null, and a non-String argument fails the cast. The value is
+        // otherwise ignored.
+        ValidationUtils.checkParameterNotNull((String) value, "it");
+        return lr5.a;
+    }
+
+    public StringIgnoringLambda2(int arity) {
+        super(arity);
+    }
+}

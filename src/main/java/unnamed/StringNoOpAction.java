@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StringNoOpAction extends LambdaBase implements Function1 {
+    /**
+     * Shared instance. invoke throws on a null argument and otherwise does nothing.
+     */
+    public static final StringNoOpAction instance = new StringNoOpAction(1);
+
+    public StringNoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Intrinsics.checkNotNullParameter((String) p0, "it");
+        return Unit.INSTANCE;
+    }
+}

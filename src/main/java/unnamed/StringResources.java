@@ -1,0 +1,1054 @@
+package unnamed;
+
+/**
+ * Holds one public static int per name, 1,100 fields in all. The numbers run from 2131689472 to
+ * 2131690571 and no two are equal. Because the fields are not final, none of them is a
+ * compile-time constant. So a field cannot be a switch case label or an annotation value, and
+ * javac does not copy the numbers into code that reads them. Any assignment to a field is seen by
+ * every later reader in the same class loader. The class is abstract but declares no abstract
+ * methods, so it can never be created with new directly. No code shown reads its members through
+ * an instance.
+ */
+public abstract class StringResources {
+    /**
+     * Fields are listed in name order, and the numbers rise strictly with that order. The order
+     * compares names character by character, so "_" sorts before any lowercase letter. For
+     * example, chain_test_failed (2131689641) comes before chain_testing (2131689643), and
+     * chain_id (2131689622) comes before chain_id_invalid (2131689623). A field placed out of that
+     * order, or given a number already in use, breaks both rules.
+     */
+    public static int a11y_back = 2131689472;
+    public static int a11y_collapse = 2131689473;
+    public static int a11y_completed = 2131689474;
+    public static int a11y_copy_address = 2131689475;
+    public static int a11y_create_wallet = 2131689476;
+    public static int a11y_critical_warning = 2131689477;
+    public static int a11y_expand = 2131689478;
+    public static int a11y_failed_status = 2131689479;
+    public static int a11y_filter = 2131689480;
+    public static int a11y_import_wallet = 2131689481;
+    public static int a11y_navigate_back = 2131689482;
+    public static int a11y_select_network = 2131689483;
+    public static int a11y_slippage_settings = 2131689484;
+    public static int a11y_swap_direction = 2131689485;
+    public static int a11y_wallet_settings = 2131689486;
+    /**
+     * The numbers jump here from 2131689486 to 2131689514. That is 28 apart, so the 27 values from
+     * 2131689487 to 2131689513 belong to no field in this class. All 15 a11y_ names before this
+     * line form one unbroken run of 15 numbers.
+     */
+    public static int about_legal = 2131689514;
+    public static int about_licenses = 2131689515;
+    public static int about_made_with = 2131689516;
+    public static int about_open_licenses = 2131689517;
+    public static int about_open_privacy = 2131689518;
+    public static int about_open_source = 2131689519;
+    public static int about_open_terms = 2131689520;
+    public static int about_privacy = 2131689521;
+    public static int about_terms = 2131689522;
+    public static int about_version = 2131689523;
+    public static int action_back = 2131689524;
+    public static int action_cancel = 2131689525;
+    public static int action_close = 2131689526;
+    public static int action_confirm = 2131689527;
+    public static int action_connect = 2131689528;
+    public static int action_copy = 2131689529;
+    public static int action_delete = 2131689530;
+    public static int action_disconnect = 2131689531;
+    public static int action_done = 2131689532;
+    public static int action_edit = 2131689533;
+    public static int action_retry = 2131689534;
+    public static int action_save = 2131689535;
+    public static int action_share = 2131689536;
+    /**
+     * The value 2131689537, between action_share (2131689536) and this field, is not used by any
+     * field here. It is the smallest gap in the table.
+     */
+    public static int app_brand_letter = 2131689538;
+    public static int app_brand_name = 2131689539;
+    public static int app_name = 2131689540;
+    public static int approval_config_add_step = 2131689541;
+    public static int approval_config_enable = 2131689542;
+    public static int approval_config_enable_desc = 2131689543;
+    public static int approval_config_flow_type = 2131689544;
+    public static int approval_config_flow_type_desc = 2131689545;
+    public static int approval_config_pass_all = 2131689546;
+    public static int approval_config_pass_condition = 2131689547;
+    public static int approval_config_pass_majority = 2131689548;
+    public static int approval_config_remove_step = 2131689549;
+    public static int approval_config_required_count = 2131689550;
+    public static int approval_config_role = 2131689551;
+    public static int approval_config_steps = 2131689552;
+    public static int approval_config_timelock = 2131689553;
+    public static int approval_config_timelock_desc = 2131689554;
+    public static int approval_config_timelock_hours = 2131689555;
+    public static int approval_flow_flat = 2131689556;
+    public static int approval_flow_flat_desc = 2131689557;
+    public static int approval_flow_parallel = 2131689558;
+    public static int approval_flow_parallel_desc = 2131689559;
+    public static int approval_flow_serial = 2131689560;
+    public static int approval_flow_serial_desc = 2131689561;
+    public static int balance_down_today = 2131689562;
+    public static int balance_no_change = 2131689563;
+    public static int balance_up_today = 2131689564;
+    public static int biometric_content_desc = 2131689565;
+    public static int biometric_failed = 2131689566;
+    public static int biometric_not_available = 2131689567;
+    public static int biometric_not_enrolled = 2131689568;
+    public static int biometric_prompt_negative = 2131689569;
+    public static int biometric_prompt_subtitle = 2131689570;
+    public static int biometric_prompt_title = 2131689571;
+    public static int biometric_retry = 2131689572;
+    public static int biometric_subtitle = 2131689573;
+    public static int biometric_title = 2131689574;
+    public static int biometric_unavailable = 2131689575;
+    public static int biometric_use_pin = 2131689576;
+    /**
+     * budget_amount_pdex continues straight on from biometric_use_pin (2131689576 to 2131689577).
+     * The biometric_ and budget_ runs therefore share one unbroken block of numbers.
+     */
+    public static int budget_amount_pdex = 2131689577;
+    public static int budget_community_rewards = 2131689578;
+    public static int budget_config_advanced = 2131689579;
+    public static int budget_config_amount_hint = 2131689580;
+    public static int budget_config_currency = 2131689581;
+    public static int budget_config_daily = 2131689582;
+    public static int budget_config_enable = 2131689583;
+    public static int budget_config_enable_desc = 2131689584;
+    public static int budget_config_monthly = 2131689585;
+    public static int budget_config_per_tx = 2131689586;
+    public static int budget_config_per_tx_hint = 2131689587;
+    public static int budget_config_pool = 2131689588;
+    public static int budget_config_quarterly = 2131689589;
+    public static int budget_config_weekly = 2131689590;
+    public static int budget_config_yearly = 2131689591;
+    public static int budget_daily_spending = 2131689592;
+    public static int budget_dev_pool = 2131689593;
+    public static int budget_help_currency = 2131689594;
+    public static int budget_help_daily = 2131689595;
+    public static int budget_help_monthly = 2131689596;
+    public static int budget_help_per_tx = 2131689597;
+    public static int budget_help_pool = 2131689598;
+    public static int budget_help_quarterly = 2131689599;
+    public static int budget_help_title = 2131689600;
+    public static int budget_help_weekly = 2131689601;
+    public static int budget_help_yearly = 2131689602;
+    public static int budget_marketing_pool = 2131689603;
+    public static int budget_monthly_operations = 2131689604;
+    public static int budget_tx_count = 2131689605;
+    /**
+     * This jumps from budget_tx_count (2131689605) to 2131689613, leaving 7 unused values,
+     * 2131689606 to 2131689612.
+     */
+    public static int chain_add_title = 2131689613;
+    public static int chain_decimals = 2131689614;
+    public static int chain_decimals_invalid = 2131689615;
+    public static int chain_decimals_label = 2131689616;
+    public static int chain_decimals_range = 2131689617;
+    public static int chain_decimals_required = 2131689618;
+    public static int chain_details = 2131689619;
+    public static int chain_explorer = 2131689620;
+    public static int chain_explorer_label = 2131689621;
+    public static int chain_id = 2131689622;
+    public static int chain_id_invalid = 2131689623;
+    public static int chain_id_label = 2131689624;
+    public static int chain_id_positive = 2131689625;
+    public static int chain_id_required = 2131689626;
+    public static int chain_name = 2131689627;
+    public static int chain_name_label = 2131689628;
+    public static int chain_name_required = 2131689629;
+    public static int chain_rpc_invalid = 2131689630;
+    public static int chain_rpc_required = 2131689631;
+    public static int chain_rpc_url = 2131689632;
+    public static int chain_rpc_url_label = 2131689633;
+    public static int chain_save = 2131689634;
+    public static int chain_save_btn = 2131689635;
+    public static int chain_symbol = 2131689636;
+    public static int chain_symbol_label = 2131689637;
+    public static int chain_symbol_required = 2131689638;
+    public static int chain_test = 2131689639;
+    public static int chain_test_btn = 2131689640;
+    public static int chain_test_failed = 2131689641;
+    public static int chain_test_success = 2131689642;
+    public static int chain_testing = 2131689643;
+    public static int chain_testing_connection = 2131689644;
+    public static int chains_add = 2131689645;
+    public static int chains_builtin = 2131689646;
+    public static int chains_custom = 2131689647;
+    public static int chains_manage_title = 2131689648;
+    /**
+     * The values 2131689649 and 2131689650 sit between chains_manage_title and this field, and no
+     * field uses them.
+     */
+    public static int common_approve = 2131689651;
+    public static int common_auth = 2131689652;
+    public static int common_auth_subtitle = 2131689653;
+    public static int common_camera_required = 2131689654;
+    public static int common_confirm_tx = 2131689655;
+    public static int common_confirm_tx_desc = 2131689656;
+    /**
+     * The common_ names do not form one run. There are 15 unused values (2131689657 to 2131689671)
+     * before common_loading. There is 1 (2131689673) before common_processing and 2 (2131689676,
+     * 2131689677) before common_use_password.
+     */
+    public static int common_loading = 2131689672;
+    public static int common_processing = 2131689674;
+    public static int common_reject = 2131689675;
+    public static int common_use_password = 2131689678;
+    /**
+     * The value 2131689679, between common_use_password (2131689678) and this field, is not used.
+     */
+    public static int confirm_send_amount = 2131689680;
+    public static int confirm_send_from = 2131689681;
+    public static int confirm_send_gas_fee = 2131689682;
+    public static int confirm_send_title = 2131689683;
+    public static int confirm_send_to = 2131689684;
+    public static int confirm_send_total = 2131689685;
+    public static int create_multisig_continue = 2131689686;
+    public static int create_multisig_requirement_hint = 2131689687;
+    public static int create_multisig_signer_address_label = 2131689688;
+    public static int create_multisig_signer_admin_role = 2131689689;
+    public static int create_multisig_signer_creator_label = 2131689690;
+    public static int create_multisig_signer_index = 2131689691;
+    public static int create_multisig_signer_item_label = 2131689692;
+    public static int create_multisig_threshold = 2131689693;
+    public static int create_multisig_threshold_desc = 2131689694;
+    public static int create_multisig_threshold_fixed = 2131689695;
+    public static int create_multisig_threshold_hint = 2131689696;
+    public static int create_multisig_threshold_label = 2131689697;
+    public static int create_multisig_threshold_two_hint = 2131689698;
+    public static int create_multisig_title = 2131689699;
+    public static int create_multisig_total_signers = 2131689700;
+    public static int create_multisig_type_basic = 2131689701;
+    public static int create_multisig_type_basic_desc = 2131689702;
+    public static int create_multisig_type_enterprise = 2131689703;
+    public static int create_multisig_type_enterprise_desc = 2131689704;
+    public static int create_multisig_type_guardian = 2131689705;
+    public static int create_multisig_type_guardian_desc = 2131689706;
+    public static int create_multisig_type_label = 2131689707;
+    public static int create_multisig_wallet_name = 2131689708;
+    public static int create_wallet_complete_desc = 2131689709;
+    public static int create_wallet_complete_title = 2131689710;
+    public static int create_wallet_continue = 2131689711;
+    public static int create_wallet_digits_only = 2131689712;
+    public static int create_wallet_exact_length = 2131689713;
+    public static int create_wallet_generating_desc = 2131689714;
+    public static int create_wallet_match = 2131689715;
+    public static int create_wallet_min_length = 2131689716;
+    public static int create_wallet_name_label = 2131689717;
+    public static int create_wallet_name_placeholder = 2131689718;
+    public static int create_wallet_no_match = 2131689719;
+    public static int create_wallet_number = 2131689720;
+    public static int create_wallet_password_rules = 2131689721;
+    public static int create_wallet_special = 2131689722;
+    public static int create_wallet_title_backup = 2131689723;
+    public static int create_wallet_title_complete = 2131689724;
+    public static int create_wallet_title_generating = 2131689725;
+    public static int create_wallet_title_name = 2131689726;
+    public static int create_wallet_title_password = 2131689727;
+    public static int create_wallet_uppercase = 2131689728;
+    public static int dapp_approve = 2131689729;
+    public static int dapp_approve_tx = 2131689730;
+    public static int dapp_browser = 2131689731;
+    public static int dapp_browser_title = 2131689732;
+    public static int dapp_chain = 2131689733;
+    public static int dapp_close = 2131689734;
+    public static int dapp_connect_request = 2131689735;
+    public static int dapp_connected = 2131689736;
+    public static int dapp_data = 2131689737;
+    public static int dapp_disconnect = 2131689738;
+    public static int dapp_eip712 = 2131689739;
+    public static int dapp_enter_url = 2131689740;
+    public static int dapp_enter_url_hint = 2131689741;
+    public static int dapp_estimated_gas = 2131689742;
+    public static int dapp_gas_fast = 2131689743;
+    public static int dapp_gas_fee = 2131689744;
+    public static int dapp_gas_multiplier = 2131689745;
+    public static int dapp_gas_slow = 2131689746;
+    public static int dapp_message = 2131689747;
+    public static int dapp_nav_back = 2131689748;
+    public static int dapp_nav_go = 2131689749;
+    public static int dapp_no_sessions = 2131689750;
+    public static int dapp_permissions = 2131689751;
+    public static int dapp_popular = 2131689752;
+    public static int dapp_read_balances = 2131689753;
+    public static int dapp_read_balances_desc = 2131689754;
+    public static int dapp_recent = 2131689755;
+    public static int dapp_refresh = 2131689756;
+    public static int dapp_reject = 2131689757;
+    public static int dapp_request_from = 2131689758;
+    public static int dapp_request_sign = 2131689759;
+    public static int dapp_request_sign_desc = 2131689760;
+    public static int dapp_request_tx = 2131689761;
+    public static int dapp_request_tx_desc = 2131689762;
+    public static int dapp_requested_accounts = 2131689763;
+    public static int dapp_requested_chains = 2131689764;
+    public static int dapp_required = 2131689765;
+    public static int dapp_scan_qr = 2131689766;
+    public static int dapp_sessions = 2131689767;
+    public static int dapp_sessions_btn = 2131689768;
+    public static int dapp_sessions_desc = 2131689769;
+    public static int dapp_sign_type = 2131689770;
+    public static int dapp_sign_warning = 2131689771;
+    public static int dapp_trust_warning = 2131689772;
+    public static int dapp_tx_details = 2131689773;
+    public static int dapp_tx_from = 2131689774;
+    public static int dapp_tx_trust_warning = 2131689775;
+    public static int dapp_url_hint = 2131689776;
+    public static int dapp_value = 2131689777;
+    public static int dapp_view_address = 2131689778;
+    public static int dapp_view_address_desc = 2131689779;
+    public static int dapp_wallet = 2131689780;
+    public static int dapp_wallet_connected = 2131689781;
+    public static int dapp_warning = 2131689782;
+    /**
+     * This skips 4 values, 2131689783 to 2131689786, after dapp_warning (2131689782).
+     */
+    public static int error_auth = 2131689787;
+    public static int error_collection_desc = 2131689788;
+    public static int error_collection_empty = 2131689789;
+    public static int error_generic = 2131689790;
+    public static int error_import_chain = 2131689791;
+    public static int error_import_empty = 2131689792;
+    public static int error_import_failed = 2131689793;
+    public static int error_import_invalid_mnemonic = 2131689794;
+    public static int error_load_wallet = 2131689795;
+    public static int error_mnemonic_generate = 2131689796;
+    public static int error_mnemonic_invalid = 2131689797;
+    public static int error_mnemonic_verify = 2131689798;
+    public static int error_mnemonic_words_incorrect = 2131689799;
+    public static int error_network = 2131689800;
+    public static int error_no_assets = 2131689801;
+    public static int error_no_assets_desc = 2131689802;
+    public static int error_no_chains = 2131689803;
+    public static int error_no_results = 2131689804;
+    public static int error_no_results_desc = 2131689805;
+    public static int error_no_transactions = 2131689806;
+    public static int error_no_tx_desc = 2131689807;
+    public static int error_password_short = 2131689808;
+    public static int error_passwords_no_match = 2131689809;
+    public static int error_something_wrong = 2131689810;
+    public static int error_timeout = 2131689811;
+    public static int error_tx_broadcast = 2131689812;
+    public static int error_tx_failed = 2131689813;
+    public static int error_unauthorized = 2131689814;
+    public static int error_unexpected = 2131689815;
+    public static int error_wallet_create = 2131689816;
+    public static int error_wallet_name_empty = 2131689817;
+    public static int export_confirm_password_label = 2131689818;
+    public static int export_copy_clipboard = 2131689819;
+    public static int export_danger_warning = 2131689820;
+    public static int export_keystore = 2131689821;
+    public static int export_mnemonic_timer = 2131689822;
+    public static int export_password_label = 2131689823;
+    public static int export_private_key = 2131689824;
+    public static int export_recovery_phrase = 2131689825;
+    public static int export_security_desc = 2131689826;
+    public static int export_security_warning = 2131689827;
+    public static int export_title = 2131689828;
+    public static int export_verify_desc = 2131689829;
+    public static int export_verify_identity = 2131689830;
+    /**
+     * There are 10 unused values, 2131689831 to 2131689840, between export_verify_identity and the
+     * first guardian_ field.
+     */
+    public static int guardian_admin_password = 2131689841;
+    public static int guardian_amount = 2131689842;
+    public static int guardian_back_step1 = 2131689843;
+    public static int guardian_extract_btn = 2131689844;
+    public static int guardian_extract_title = 2131689845;
+    public static int guardian_extraction_summary = 2131689846;
+    public static int guardian_proceed_step2 = 2131689847;
+    public static int guardian_processing = 2131689848;
+    public static int guardian_step_auth = 2131689849;
+    public static int guardian_step_confirm = 2131689850;
+    public static int guardian_step_number = 2131689851;
+    public static int guardian_target_address = 2131689852;
+    public static int guardian_type_confirm = 2131689853;
+    public static int guardian_warning = 2131689854;
+    public static int history_detail = 2131689855;
+    public static int history_no_tx = 2131689856;
+    public static int history_status = 2131689857;
+    public static int history_title = 2131689858;
+    public static int home_actions = 2131689859;
+    public static int home_all_chains = 2131689860;
+    public static int home_assets = 2131689861;
+    public static int home_create_wallet = 2131689862;
+    public static int home_dapps = 2131689863;
+    public static int home_history = 2131689864;
+    public static int home_import_wallet = 2131689865;
+    public static int home_manage_wallets = 2131689866;
+    public static int home_multisig = 2131689867;
+    public static int home_no_assets = 2131689868;
+    public static int home_no_wallet_selected = 2131689869;
+    public static int home_no_wallets = 2131689870;
+    public static int home_receive = 2131689871;
+    public static int home_select_chain = 2131689872;
+    public static int home_select_wallet = 2131689873;
+    public static int home_send = 2131689874;
+    public static int home_swap = 2131689875;
+    public static int home_title = 2131689876;
+    public static int home_total_balance = 2131689877;
+    public static int home_wallets = 2131689878;
+    public static int import_keystore_hint = 2131689879;
+    public static int import_keystore_title = 2131689880;
+    public static int import_mnemonic_btn = 2131689881;
+    public static int import_mnemonic_hint = 2131689882;
+    public static int import_mnemonic_sub = 2131689883;
+    public static int import_password_format_hint = 2131689884;
+    public static int import_private_key_hint = 2131689885;
+    public static int import_private_key_sub = 2131689886;
+    public static int import_private_key_warning = 2131689887;
+    public static int import_wallet_btn = 2131689888;
+    public static int import_wallet_keystore_label = 2131689889;
+    public static int import_wallet_keystore_password = 2131689890;
+    public static int import_wallet_keystore_placeholder = 2131689891;
+    public static int import_wallet_name_label = 2131689892;
+    public static int import_wallet_name_placeholder = 2131689893;
+    public static int import_wallet_pk_placeholder = 2131689894;
+    public static int import_wallet_recovery_phrase = 2131689895;
+    public static int import_wallet_recovery_placeholder = 2131689896;
+    public static int import_wallet_tab_keystore = 2131689897;
+    public static int import_wallet_tab_mnemonic = 2131689898;
+    public static int import_wallet_tab_private_key = 2131689899;
+    public static int import_wallet_tab_watch_only = 2131689900;
+    public static int import_wallet_watch_label = 2131689901;
+    public static int import_wallet_watch_placeholder = 2131689902;
+    public static int import_wallet_word_count = 2131689903;
+    public static int import_watch_only_btn = 2131689904;
+    public static int import_watch_only_desc = 2131689905;
+    public static int import_watch_only_title = 2131689906;
+    public static int import_watch_only_warning = 2131689907;
+    /**
+     * This skips 2131689908 and 2131689909 after import_watch_only_warning.
+     */
+    public static int language_chinese = 2131689910;
+    public static int language_english = 2131689911;
+    /**
+     * There are 9 unused values, 2131689912 to 2131689920, between language_english (2131689911)
+     * and login_brand.
+     */
+    public static int login_brand = 2131689921;
+    public static int login_subtitle = 2131689922;
+    public static int login_terms = 2131689923;
+    /**
+     * This is the widest gap in the table. mnemonic_all_correct (2131689980) comes 57 after
+     * login_terms (2131689923), so 2131689924 to 2131689979 belong to no field here.
+     */
+    public static int mnemonic_all_correct = 2131689980;
+    public static int mnemonic_backup_timer = 2131689981;
+    public static int mnemonic_copied = 2131689982;
+    public static int mnemonic_copy_all = 2131689983;
+    public static int mnemonic_incorrect = 2131689984;
+    public static int mnemonic_saved = 2131689985;
+    public static int mnemonic_screenshot_blocked = 2131689986;
+    public static int mnemonic_security_warning = 2131689987;
+    public static int mnemonic_security_warning_desc = 2131689988;
+    public static int mnemonic_verify_btn = 2131689989;
+    public static int mnemonic_verify_hint = 2131689990;
+    public static int mnemonic_verify_title = 2131689991;
+    public static int mnemonic_your_phrase = 2131689992;
+    /**
+     * From this line through multisig_your_code, the 237 multisig_ fields hold 237 unbroken
+     * numbers, 2131689993 to 2131690229. A new multisig_ name placed in order inside this block
+     * would need a number already held by its neighbour.
+     */
+    public static int multisig_action_label = 2131689993;
+    public static int multisig_active_badge = 2131689994;
+    public static int multisig_activity_empty = 2131689995;
+    public static int multisig_activity_tab = 2131689996;
+    public static int multisig_add = 2131689997;
+    public static int multisig_add_signer = 2131689998;
+    public static int multisig_add_signer_btn = 2131689999;
+    public static int multisig_add_signer_title = 2131690000;
+    public static int multisig_adjust_budget = 2131690001;
+    public static int multisig_all_actions = 2131690002;
+    public static int multisig_all_operators = 2131690003;
+    public static int multisig_already_approved = 2131690004;
+    public static int multisig_amount_label = 2131690005;
+    public static int multisig_amount_pdex = 2131690006;
+    public static int multisig_approval_flow = 2131690007;
+    public static int multisig_approval_flow_sub = 2131690008;
+    public static int multisig_approval_progress = 2131690009;
+    public static int multisig_approval_role_mismatch = 2131690010;
+    public static int multisig_approval_step_label = 2131690011;
+    public static int multisig_approval_steps = 2131690012;
+    public static int multisig_approvals_count = 2131690013;
+    public static int multisig_approvals_detail = 2131690014;
+    public static int multisig_approvals_label = 2131690015;
+    public static int multisig_approve = 2131690016;
+    public static int multisig_approved = 2131690017;
+    public static int multisig_audit_log = 2131690018;
+    public static int multisig_audit_log_action_approval_completed = 2131690019;
+    public static int multisig_audit_log_action_approval_rejected = 2131690020;
+    public static int multisig_audit_log_action_approval_started = 2131690021;
+    public static int multisig_audit_log_action_approval_step = 2131690022;
+    public static int multisig_audit_log_action_budget_increased = 2131690023;
+    public static int multisig_audit_log_action_budget_reserved = 2131690024;
+    public static int multisig_audit_log_action_config_updated = 2131690025;
+    public static int multisig_audit_log_action_created = 2131690026;
+    public static int multisig_audit_log_action_deployed = 2131690027;
+    public static int multisig_audit_log_action_guardian_extraction = 2131690028;
+    public static int multisig_audit_log_action_guardian_password = 2131690029;
+    public static int multisig_audit_log_action_imported = 2131690030;
+    public static int multisig_audit_log_action_invite_generated = 2131690031;
+    public static int multisig_audit_log_action_invite_redeemed = 2131690032;
+    public static int multisig_audit_log_action_proposal = 2131690033;
+    public static int multisig_audit_log_empty = 2131690034;
+    public static int multisig_audit_log_load_more = 2131690035;
+    public static int multisig_audit_log_search_hint = 2131690036;
+    public static int multisig_audit_log_sub = 2131690037;
+    public static int multisig_audit_log_target = 2131690038;
+    public static int multisig_audit_log_time_all = 2131690039;
+    public static int multisig_audit_log_time_month = 2131690040;
+    public static int multisig_audit_log_time_today = 2131690041;
+    public static int multisig_audit_log_time_week = 2131690042;
+    public static int multisig_audit_log_tx_hash = 2131690043;
+    public static int multisig_back_step1 = 2131690044;
+    public static int multisig_budget_critical = 2131690045;
+    public static int multisig_budget_overview = 2131690046;
+    public static int multisig_budget_overview_sub = 2131690047;
+    public static int multisig_budget_report = 2131690048;
+    public static int multisig_budget_warning = 2131690049;
+    public static int multisig_cancel = 2131690050;
+    public static int multisig_change_role_confirm = 2131690051;
+    public static int multisig_change_role_current = 2131690052;
+    public static int multisig_change_role_new = 2131690053;
+    public static int multisig_change_role_title = 2131690054;
+    public static int multisig_change_role_unique_approver = 2131690055;
+    public static int multisig_code_copied = 2131690056;
+    public static int multisig_configure = 2131690057;
+    public static int multisig_contract_address = 2131690058;
+    public static int multisig_contract_proposal = 2131690059;
+    public static int multisig_copy = 2131690060;
+    public static int multisig_create_invite_desc = 2131690061;
+    public static int multisig_create_proposal = 2131690062;
+    public static int multisig_create_proposal_sub = 2131690063;
+    public static int multisig_create_wallet = 2131690064;
+    public static int multisig_critical_warning = 2131690065;
+    public static int multisig_current_status = 2131690066;
+    public static int multisig_daily_avg = 2131690067;
+    public static int multisig_daily_breakdown = 2131690068;
+    public static int multisig_decrease_threshold = 2131690069;
+    public static int multisig_deploy = 2131690070;
+    public static int multisig_detail_title = 2131690071;
+    public static int multisig_empty_wallets = 2131690072;
+    public static int multisig_enter_invite = 2131690073;
+    public static int multisig_enter_invite_desc = 2131690074;
+    public static int multisig_execute = 2131690075;
+    public static int multisig_existing_codes = 2131690076;
+    public static int multisig_expired_label = 2131690077;
+    public static int multisig_expires_display = 2131690078;
+    public static int multisig_expires_label = 2131690079;
+    public static int multisig_export_csv = 2131690080;
+    public static int multisig_extract = 2131690081;
+    public static int multisig_extraction_summary = 2131690082;
+    public static int multisig_filter_all = 2131690083;
+    public static int multisig_filter_completed = 2131690084;
+    public static int multisig_filter_expired = 2131690085;
+    public static int multisig_filter_failed = 2131690086;
+    public static int multisig_filter_pending = 2131690087;
+    public static int multisig_freeze = 2131690088;
+    public static int multisig_freeze_confirm_msg = 2131690089;
+    public static int multisig_freeze_control = 2131690090;
+    public static int multisig_freeze_control_sub = 2131690091;
+    public static int multisig_freeze_desc = 2131690092;
+    public static int multisig_freeze_explain = 2131690093;
+    public static int multisig_freeze_wallet_title = 2131690094;
+    public static int multisig_frozen = 2131690095;
+    public static int multisig_generate_invite = 2131690096;
+    public static int multisig_generate_invite_desc = 2131690097;
+    public static int multisig_generating = 2131690098;
+    public static int multisig_global_budget = 2131690099;
+    public static int multisig_guardian_change_password = 2131690100;
+    public static int multisig_guardian_change_password_confirm = 2131690101;
+    public static int multisig_guardian_change_password_desc = 2131690102;
+    public static int multisig_guardian_change_password_sub = 2131690103;
+    public static int multisig_guardian_extract = 2131690104;
+    public static int multisig_guardian_extract_sub = 2131690105;
+    public static int multisig_guardian_password_confirm_label = 2131690106;
+    public static int multisig_guardian_password_current_label = 2131690107;
+    public static int multisig_guardian_password_label = 2131690108;
+    public static int multisig_guardian_password_mismatch = 2131690109;
+    public static int multisig_guardian_password_new_label = 2131690110;
+    public static int multisig_guardian_set_password = 2131690111;
+    public static int multisig_guardian_set_password_desc = 2131690112;
+    public static int multisig_guardian_set_password_sub = 2131690113;
+    public static int multisig_guardian_warning = 2131690114;
+    public static int multisig_id_label = 2131690115;
+    public static int multisig_import = 2131690116;
+    public static int multisig_import_sub = 2131690117;
+    public static int multisig_increase_threshold = 2131690118;
+    public static int multisig_invite_description = 2131690119;
+    public static int multisig_invite_member = 2131690120;
+    public static int multisig_invite_member_sub = 2131690121;
+    public static int multisig_invite_members = 2131690122;
+    public static int multisig_join_btn = 2131690123;
+    public static int multisig_join_title = 2131690124;
+    public static int multisig_joining = 2131690125;
+    public static int multisig_list_title = 2131690126;
+    public static int multisig_looking_up = 2131690127;
+    public static int multisig_max_signers_error = 2131690128;
+    public static int multisig_missing_role_warning = 2131690129;
+    public static int multisig_no_spending = 2131690130;
+    public static int multisig_no_transactions = 2131690131;
+    public static int multisig_not_approved = 2131690132;
+    public static int multisig_operator = 2131690133;
+    public static int multisig_operator_detail = 2131690134;
+    public static int multisig_operator_label = 2131690135;
+    public static int multisig_pool_budgets = 2131690136;
+    public static int multisig_proceed_step2 = 2131690137;
+    public static int multisig_projected = 2131690138;
+    public static int multisig_proposal_info = 2131690139;
+    public static int multisig_proposal_list = 2131690140;
+    public static int multisig_proposal_list_sub = 2131690141;
+    public static int multisig_proposal_title_signer_change = 2131690142;
+    public static int multisig_proposal_title_threshold_change = 2131690143;
+    public static int multisig_proposer_label = 2131690144;
+    public static int multisig_reject = 2131690145;
+    public static int multisig_remove = 2131690146;
+    public static int multisig_remove_signer = 2131690147;
+    public static int multisig_remove_signer_after_info = 2131690148;
+    public static int multisig_remove_signer_after_info_no_change = 2131690149;
+    public static int multisig_remove_signer_after_info_threshold_change = 2131690150;
+    public static int multisig_remove_signer_btn = 2131690151;
+    public static int multisig_remove_signer_confirm_message = 2131690152;
+    public static int multisig_remove_signer_confirm_message_with_threshold_change = 2131690153;
+    public static int multisig_remove_signer_confirm_title = 2131690154;
+    public static int multisig_required_role = 2131690155;
+    public static int multisig_required_role_label = 2131690156;
+    public static int multisig_revoke = 2131690157;
+    public static int multisig_role_creator_admin = 2131690158;
+    public static int multisig_role_display = 2131690159;
+    public static int multisig_role_label = 2131690160;
+    public static int multisig_role_selector_hint = 2131690161;
+    public static int multisig_role_selector_label = 2131690162;
+    public static int multisig_role_signer_card_label = 2131690163;
+    public static int multisig_scan_qr = 2131690164;
+    public static int multisig_section_budget = 2131690165;
+    public static int multisig_section_governance = 2131690166;
+    public static int multisig_section_my_wallets = 2131690167;
+    public static int multisig_section_proposals = 2131690168;
+    public static int multisig_section_proposals_tosign = 2131690169;
+    public static int multisig_section_signers = 2131690170;
+    public static int multisig_select_type = 2131690171;
+    public static int multisig_select_wallet = 2131690172;
+    public static int multisig_select_wallet_desc = 2131690173;
+    public static int multisig_settings_title = 2131690174;
+    public static int multisig_share = 2131690175;
+    public static int multisig_share_message = 2131690176;
+    public static int multisig_share_title = 2131690177;
+    public static int multisig_signatures_surplus = 2131690178;
+    public static int multisig_signer_count = 2131690179;
+    public static int multisig_signer_label = 2131690180;
+    public static int multisig_signer_label_hint = 2131690181;
+    public static int multisig_signer_management = 2131690182;
+    public static int multisig_signer_management_sub = 2131690183;
+    public static int multisig_signer_management_title = 2131690184;
+    public static int multisig_signer_mgmt = 2131690185;
+    public static int multisig_signer_proposal = 2131690186;
+    public static int multisig_signer_proposal_desc = 2131690187;
+    public static int multisig_signers = 2131690188;
+    public static int multisig_signers_count = 2131690189;
+    public static int multisig_spending_over_time = 2131690190;
+    public static int multisig_status_active = 2131690191;
+    public static int multisig_status_completed = 2131690192;
+    public static int multisig_status_expired = 2131690193;
+    public static int multisig_status_failed = 2131690194;
+    public static int multisig_status_pending = 2131690195;
+    public static int multisig_status_redeemed = 2131690196;
+    public static int multisig_status_revoked = 2131690197;
+    public static int multisig_step1 = 2131690198;
+    public static int multisig_step2 = 2131690199;
+    public static int multisig_submit = 2131690200;
+    public static int multisig_super_admin_limit_error = 2131690201;
+    public static int multisig_target_address = 2131690202;
+    public static int multisig_threshold = 2131690203;
+    public static int multisig_threshold_confirm_btn = 2131690204;
+    public static int multisig_threshold_confirm_checkbox = 2131690205;
+    public static int multisig_threshold_confirm_message = 2131690206;
+    public static int multisig_threshold_confirm_message_summary = 2131690207;
+    public static int multisig_threshold_confirm_title = 2131690208;
+    public static int multisig_threshold_desc = 2131690209;
+    public static int multisig_threshold_display = 2131690210;
+    public static int multisig_threshold_label = 2131690211;
+    public static int multisig_timelock = 2131690212;
+    public static int multisig_token_empty = 2131690213;
+    public static int multisig_tokens_tab = 2131690214;
+    public static int multisig_transfer_proposal = 2131690215;
+    public static int multisig_tx_amount = 2131690216;
+    public static int multisig_tx_count = 2131690217;
+    public static int multisig_tx_hash = 2131690218;
+    public static int multisig_unfreeze = 2131690219;
+    public static int multisig_unfreeze_confirm_msg = 2131690220;
+    public static int multisig_unfreeze_wallet_title = 2131690221;
+    public static int multisig_until_execute = 2131690222;
+    public static int multisig_uses_display = 2131690223;
+    public static int multisig_uses_label = 2131690224;
+    public static int multisig_view_report = 2131690225;
+    public static int multisig_wallet_count = 2131690226;
+    public static int multisig_wallet_info = 2131690227;
+    public static int multisig_wallets_title = 2131690228;
+    public static int multisig_your_code = 2131690229;
+    public static int nav_home = 2131690230;
+    public static int nav_receive = 2131690231;
+    public static int nav_send = 2131690232;
+    public static int nav_settings = 2131690233;
+    public static int nav_swap = 2131690234;
+    public static int nav_transactions = 2131690235;
+    public static int nav_wallets = 2131690236;
+    /**
+     * The value 2131690237, between nav_wallets (2131690236) and this field, is not used.
+     */
+    public static int network_add_node = 2131690238;
+    public static int network_arbitrum = 2131690239;
+    public static int network_avalanche = 2131690240;
+    public static int network_block_height = 2131690241;
+    public static int network_bsc = 2131690242;
+    public static int network_ethereum = 2131690243;
+    public static int network_failures = 2131690244;
+    public static int network_latency = 2131690245;
+    public static int network_node_health = 2131690246;
+    public static int network_optimism = 2131690247;
+    public static int network_polygon = 2131690248;
+    public static int network_title = 2131690249;
+    public static int network_uptime = 2131690250;
+    /**
+     * This skips 3 values, 2131690251 to 2131690253, after network_uptime (2131690250).
+     */
+    public static int onboarding_create_desc = 2131690254;
+    public static int onboarding_create_title = 2131690255;
+    public static int onboarding_create_wallet = 2131690256;
+    public static int onboarding_import_desc = 2131690257;
+    public static int onboarding_import_title = 2131690258;
+    public static int onboarding_import_wallet = 2131690259;
+    public static int onboarding_manage_assets = 2131690260;
+    public static int onboarding_manage_desc = 2131690261;
+    public static int onboarding_manage_title = 2131690262;
+    public static int onboarding_next = 2131690263;
+    public static int onboarding_skip = 2131690264;
+    public static int proposal_action = 2131690265;
+    public static int proposal_action_hint = 2131690266;
+    public static int proposal_amount = 2131690267;
+    public static int proposal_contract_address = 2131690268;
+    public static int proposal_contract_call_title = 2131690269;
+    public static int proposal_create_title = 2131690270;
+    public static int proposal_description = 2131690271;
+    public static int proposal_description_signer_hint = 2131690272;
+    public static int proposal_description_transfer_hint = 2131690273;
+    public static int proposal_eth_value_optional = 2131690274;
+    public static int proposal_function_sig = 2131690275;
+    public static int proposal_function_sig_hint = 2131690276;
+    public static int proposal_parameters = 2131690277;
+    public static int proposal_parameters_hint = 2131690278;
+    public static int proposal_recipient_address = 2131690279;
+    public static int proposal_recipient_hint = 2131690280;
+    public static int proposal_role = 2131690281;
+    public static int proposal_signer_address = 2131690282;
+    public static int proposal_signer_mgmt_desc = 2131690283;
+    public static int proposal_signer_mgmt_title = 2131690284;
+    public static int proposal_submit = 2131690285;
+    public static int proposal_tab_contract_call = 2131690286;
+    public static int proposal_tab_signer_mgmt = 2131690287;
+    public static int proposal_tab_transfer = 2131690288;
+    public static int proposal_token = 2131690289;
+    public static int proposal_transfer_title = 2131690290;
+    /**
+     * The values 2131690291 and 2131690292 sit between proposal_transfer_title and
+     * receive_address_label, and no field uses them.
+     */
+    public static int receive_address_label = 2131690293;
+    public static int receive_copied = 2131690294;
+    public static int receive_copy_address = 2131690295;
+    public static int receive_current_chain = 2131690296;
+    public static int receive_evm_compatible_hint = 2131690297;
+    public static int receive_no_address = 2131690298;
+    public static int receive_qr_code = 2131690299;
+    public static int receive_scan_hint = 2131690300;
+    public static int receive_share = 2131690301;
+    public static int receive_share_address = 2131690302;
+    public static int receive_supported_networks = 2131690303;
+    public static int receive_title = 2131690304;
+    public static int receive_warning = 2131690305;
+    public static int receive_your_address = 2131690306;
+    public static int role_admin = 2131690307;
+    public static int role_auditor = 2131690308;
+    public static int role_finance = 2131690309;
+    public static int role_finance_lead = 2131690310;
+    public static int role_readonly = 2131690311;
+    public static int role_signer = 2131690312;
+    public static int role_super_admin = 2131690313;
+    /**
+     * The value 2131690314 is not used. It lies between role_super_admin (2131690313) and this
+     * field.
+     */
+    public static int security_auth = 2131690315;
+    public static int security_auto_lock = 2131690316;
+    public static int security_auto_lock_timer = 2131690317;
+    public static int security_biometric_login = 2131690318;
+    public static int security_biometric_prompt_cancel = 2131690319;
+    public static int security_biometric_prompt_subtitle = 2131690320;
+    public static int security_biometric_prompt_title = 2131690321;
+    public static int security_biometric_unavailable = 2131690322;
+    public static int security_change_master = 2131690323;
+    public static int security_change_master_desc = 2131690324;
+    public static int security_change_master_warning = 2131690325;
+    public static int security_change_pin = 2131690326;
+    public static int security_current_password = 2131690327;
+    public static int security_enable_biometric = 2131690328;
+    public static int security_lock_after_minutes = 2131690329;
+    public static int security_lock_wallet = 2131690330;
+    public static int security_master_password = 2131690331;
+    public static int security_new_password = 2131690332;
+    public static int security_password_changed = 2131690333;
+    public static int security_pin = 2131690334;
+    public static int security_select_timer = 2131690335;
+    public static int security_settings_auto_lock = 2131690336;
+    public static int security_settings_biometric = 2131690337;
+    public static int security_settings_biometric_sub = 2131690338;
+    public static int security_settings_change_password = 2131690339;
+    public static int security_settings_change_password_sub = 2131690340;
+    public static int security_settings_change_pin = 2131690341;
+    public static int security_settings_change_pin_sub = 2131690342;
+    public static int security_settings_title = 2131690343;
+    public static int security_verify_password_biometric = 2131690344;
+    /**
+     * The value 2131690345 is not used. It lies between security_verify_password_biometric
+     * (2131690344) and this field.
+     */
+    public static int send_address_hint = 2131690346;
+    public static int send_address_label = 2131690347;
+    public static int send_amount = 2131690348;
+    public static int send_amount_hint = 2131690349;
+    public static int send_amount_label = 2131690350;
+    public static int send_balance_prefix = 2131690351;
+    public static int send_confirm_btn = 2131690352;
+    public static int send_confirm_password_hint = 2131690353;
+    public static int send_confirm_password_label = 2131690354;
+    public static int send_confirm_title = 2131690355;
+    public static int send_estimated_fee = 2131690356;
+    public static int send_from = 2131690357;
+    public static int send_gas = 2131690358;
+    public static int send_gas_label = 2131690359;
+    public static int send_gas_limit = 2131690360;
+    public static int send_insufficient_balance = 2131690361;
+    public static int send_invalid_address = 2131690362;
+    public static int send_max = 2131690363;
+    public static int send_network_fee = 2131690364;
+    public static int send_network_fee_label = 2131690365;
+    public static int send_next = 2131690366;
+    public static int send_password_hint = 2131690367;
+    public static int send_password_label = 2131690368;
+    public static int send_paste = 2131690369;
+    public static int send_recipient = 2131690370;
+    public static int send_recipient_label = 2131690371;
+    public static int send_recipient_placeholder = 2131690372;
+    public static int send_result_explorer = 2131690373;
+    public static int send_result_home = 2131690374;
+    public static int send_result_tx_hash = 2131690375;
+    public static int send_scan_qr = 2131690376;
+    public static int send_title = 2131690377;
+    public static int send_to = 2131690378;
+    public static int send_token = 2131690379;
+    public static int send_token_label = 2131690380;
+    public static int send_total = 2131690381;
+    public static int settings_about = 2131690382;
+    public static int settings_about_section = 2131690383;
+    public static int settings_about_sub = 2131690384;
+    public static int settings_about_title = 2131690385;
+    public static int settings_appearance = 2131690386;
+    public static int settings_biometric = 2131690387;
+    public static int settings_currency = 2131690388;
+    public static int settings_dark_mode = 2131690389;
+    public static int settings_language = 2131690390;
+    public static int settings_legal = 2131690391;
+    public static int settings_legal_sub = 2131690392;
+    public static int settings_manage_chains = 2131690393;
+    public static int settings_manage_chains_sub = 2131690394;
+    public static int settings_manage_wallets = 2131690395;
+    public static int settings_manage_wallets_sub = 2131690396;
+    public static int settings_network_section = 2131690397;
+    public static int settings_network_settings = 2131690398;
+    public static int settings_network_settings_sub = 2131690399;
+    public static int settings_notifications = 2131690400;
+    public static int settings_privacy = 2131690401;
+    public static int settings_privacy_sub = 2131690402;
+    public static int settings_security = 2131690403;
+    public static int settings_security_section = 2131690404;
+    public static int settings_security_sub = 2131690405;
+    public static int settings_security_title = 2131690406;
+    public static int settings_theme = 2131690407;
+    public static int settings_title = 2131690408;
+    public static int settings_version = 2131690409;
+    public static int settings_version_footer = 2131690410;
+    public static int settings_wallet_section = 2131690411;
+    public static int splash_tagline = 2131690412;
+    /**
+     * The value 2131690413 is not used. It lies between splash_tagline (2131690412) and this
+     * field.
+     */
+    public static int swap_best_quote = 2131690414;
+    public static int swap_btn = 2131690415;
+    public static int swap_complete = 2131690416;
+    public static int swap_complete_msg = 2131690417;
+    public static int swap_complete_title = 2131690418;
+    public static int swap_confirm = 2131690419;
+    public static int swap_confirm_btn = 2131690420;
+    public static int swap_confirm_slippage_warn = 2131690421;
+    public static int swap_details = 2131690422;
+    public static int swap_exchange_rate = 2131690423;
+    public static int swap_failed = 2131690424;
+    public static int swap_failed_title = 2131690425;
+    public static int swap_fees = 2131690426;
+    public static int swap_from = 2131690427;
+    public static int swap_max = 2131690428;
+    public static int swap_min_received = 2131690429;
+    public static int swap_network_fee = 2131690430;
+    public static int swap_price_impact = 2131690431;
+    public static int swap_price_impact_label = 2131690432;
+    public static int swap_progress = 2131690433;
+    public static int swap_progress_desc = 2131690434;
+    public static int swap_progress_eta = 2131690435;
+    public static int swap_progress_title = 2131690436;
+    public static int swap_progress_transaction = 2131690437;
+    public static int swap_progress_view_explorer = 2131690438;
+    public static int swap_quote_expired = 2131690439;
+    public static int swap_quote_expires_in = 2131690440;
+    public static int swap_refresh_btn = 2131690441;
+    public static int swap_refresh_quote = 2131690442;
+    public static int swap_review_carefully = 2131690443;
+    public static int swap_route = 2131690444;
+    public static int swap_route_label = 2131690445;
+    public static int swap_slippage = 2131690446;
+    public static int swap_slippage_label = 2131690447;
+    public static int swap_slippage_tolerance = 2131690448;
+    public static int swap_step_bridging = 2131690449;
+    public static int swap_step_complete = 2131690450;
+    public static int swap_step_source_confirmed = 2131690451;
+    public static int swap_step_submitted = 2131690452;
+    public static int swap_step_target_confirmed = 2131690453;
+    public static int swap_to = 2131690454;
+    public static int swap_try_again = 2131690455;
+    public static int swap_view_history = 2131690456;
+    public static int swap_you_pay = 2131690457;
+    public static int swap_you_receive = 2131690458;
+    /**
+     * There are 3 unused values, 2131690459 to 2131690461, between swap_you_receive and token_add.
+     */
+    public static int token_add = 2131690462;
+    public static int token_add_custom_title = 2131690463;
+    public static int token_chain_id_label = 2131690464;
+    public static int token_chart_coming = 2131690465;
+    public static int token_contract_0x = 2131690466;
+    public static int token_contract_address_label = 2131690467;
+    public static int token_contract_length = 2131690468;
+    public static int token_contract_required = 2131690469;
+    public static int token_decimals_hint = 2131690470;
+    public static int token_decimals_invalid = 2131690471;
+    public static int token_decimals_label = 2131690472;
+    public static int token_decimals_range = 2131690473;
+    public static int token_decimals_required = 2131690474;
+    public static int token_details = 2131690475;
+    public static int token_found = 2131690476;
+    public static int token_found_on_network = 2131690477;
+    public static int token_lookup = 2131690478;
+    public static int token_name_hint = 2131690479;
+    public static int token_name_optional = 2131690480;
+    public static int token_network = 2131690481;
+    public static int token_no_tx = 2131690482;
+    public static int token_price_chart = 2131690483;
+    public static int token_receive = 2131690484;
+    public static int token_recent_tx = 2131690485;
+    public static int token_resolving = 2131690486;
+    public static int token_select_network = 2131690487;
+    public static int token_send = 2131690488;
+    public static int token_symbol_hint = 2131690489;
+    public static int token_symbol_label = 2131690490;
+    public static int token_symbol_required = 2131690491;
+    /**
+     * This skips 2131690492 and 2131690493 after token_symbol_required (2131690491).
+     */
+    public static int transaction_amount = 2131690494;
+    public static int transaction_confirmed = 2131690495;
+    public static int transaction_failed = 2131690496;
+    public static int transaction_from = 2131690497;
+    public static int transaction_gas_fee = 2131690498;
+    public static int transaction_history = 2131690499;
+    public static int transaction_network = 2131690500;
+    public static int transaction_no_transactions = 2131690501;
+    public static int transaction_pending = 2131690502;
+    public static int transaction_receive = 2131690503;
+    public static int transaction_send = 2131690504;
+    public static int transaction_status = 2131690505;
+    public static int transaction_swap = 2131690506;
+    public static int transaction_to = 2131690507;
+    public static int unlock_biometric_desc = 2131690508;
+    public static int unlock_biometric_prompt = 2131690509;
+    public static int unlock_biometric_subtitle = 2131690510;
+    public static int unlock_biometric_title = 2131690511;
+    public static int unlock_btn = 2131690512;
+    public static int unlock_enter_password = 2131690513;
+    public static int unlock_enter_pin = 2131690514;
+    public static int unlock_error_incorrect_password = 2131690515;
+    public static int unlock_error_password_blank = 2131690516;
+    public static int unlock_error_unlock_failed = 2131690517;
+    public static int unlock_error_verify_failed = 2131690518;
+    public static int unlock_hide_password = 2131690519;
+    public static int unlock_password_label = 2131690520;
+    public static int unlock_retry_biometric = 2131690521;
+    public static int unlock_show_password = 2131690522;
+    public static int unlock_subtitle = 2131690523;
+    public static int unlock_title = 2131690524;
+    public static int unlock_use_biometric = 2131690525;
+    public static int unlock_use_password = 2131690526;
+    public static int unlock_use_pin = 2131690527;
+    public static int wallet_accounts = 2131690528;
+    public static int wallet_active = 2131690529;
+    public static int wallet_address_label = 2131690530;
+    public static int wallet_all_wallets = 2131690531;
+    public static int wallet_cancel = 2131690532;
+    public static int wallet_create_continue = 2131690533;
+    public static int wallet_create_name_hint = 2131690534;
+    public static int wallet_create_name_label = 2131690535;
+    public static int wallet_create_title = 2131690536;
+    public static int wallet_created = 2131690537;
+    public static int wallet_default_name = 2131690538;
+    public static int wallet_delete = 2131690539;
+    public static int wallet_delete_confirm = 2131690540;
+    public static int wallet_delete_dialog_msg = 2131690541;
+    public static int wallet_delete_dialog_title = 2131690542;
+    public static int wallet_delete_warning = 2131690543;
+    public static int wallet_export = 2131690544;
+    public static int wallet_generate = 2131690545;
+    public static int wallet_generating = 2131690546;
+    public static int wallet_go_home = 2131690547;
+    public static int wallet_id_label = 2131690548;
+    public static int wallet_import_title = 2131690549;
+    public static int wallet_important = 2131690550;
+    public static int wallet_later = 2131690551;
+    public static int wallet_name_label = 2131690552;
+    public static int wallet_name_placeholder = 2131690553;
+    public static int wallet_password_confirm = 2131690554;
+    public static int wallet_password_label = 2131690555;
+    public static int wallet_ready = 2131690556;
+    public static int wallet_recovery_warning = 2131690557;
+    public static int wallet_secret_phrase_label = 2131690558;
+    public static int wallet_secret_phrase_warning = 2131690559;
+    public static int wallet_select_network = 2131690560;
+    public static int wallet_settings_title = 2131690561;
+    public static int wallet_step_name = 2131690562;
+    public static int wallet_step_password = 2131690563;
+    public static int wallet_view_backup = 2131690564;
+    public static int walletconnect_approve = 2131690565;
+    public static int walletconnect_connect = 2131690566;
+    public static int walletconnect_disconnect = 2131690567;
+    public static int walletconnect_reject = 2131690568;
+    public static int walletconnect_send_request = 2131690569;
+    public static int walletconnect_session_request = 2131690570;
+    /**
+     * This is the largest number in the table. It is still 15,793,076 below Integer.MAX_VALUE
+     * (2147483647), so every field is positive. Comparing or subtracting any two of them as int
+     * cannot overflow.
+     */
+    public static int walletconnect_sign_request = 2131690571;
+}

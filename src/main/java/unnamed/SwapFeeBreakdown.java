@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public final class SwapFeeBreakdown {
+    public final BigInteger protocolFee;
+    public final double protocolFeeFraction;
+    public final BigInteger protocolFeeRaw;
+    public final double protocolFeeUsd;
+    public final BigInteger aggregatorFee;
+    public final double aggregatorFeeUsd;
+    public final double aggregatorFeeRate;
+
+    public SwapFeeBreakdown(BigInteger protocolFee, BigInteger protocolFeeRaw, BigInteger aggregatorFee, double aggregatorFeeUsd, double aggregatorFeeRate) {
+        this.protocolFee = protocolFee;
+        this.protocolFeeFraction = 0.0;
+        this.protocolFeeRaw = protocolFeeRaw;
+        this.protocolFeeUsd = 0.0;
+        this.aggregatorFee = aggregatorFee;
+        this.aggregatorFeeUsd = aggregatorFeeUsd;
+        this.aggregatorFeeRate = aggregatorFeeRate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SwapFeeBreakdown)) {
+            return false;
+        }
+        SwapFeeBreakdown swapFeeBreakdown = (SwapFeeBreakdown) obj;
+        return ValidationUtils.equalsNullable(this.protocolFee, swapFeeBreakdown.protocolFee)
+                && Double.compare(this.protocolFeeFraction, swapFeeBreakdown.protocolFeeFraction) == 0
+                && ValidationUtils.equalsNullable(this.protocolFeeRaw, swapFeeBreakdown.protocolFeeRaw)
+                && Double.compare(this.protocolFeeUsd, swapFeeBreakdown.protocolFeeUsd) == 0
+                && ValidationUtils.equalsNullable(this.aggregatorFee, swapFeeBreakdown.aggregatorFee)
+                && Double.compare(this.aggregatorFeeUsd, swapFeeBreakdown.aggregatorFeeUsd) == 0
+                && Double.compare(this.aggregatorFeeRate, swapFeeBreakdown.aggregatorFeeRate) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.protocolFee.hashCode();
+        int fractionHash = ColumnPolicies.combineDouble(this.protocolFeeFraction, hashCode * 31, 31);
+        int hashCode2 = ComposeUtils.hashBigInteger(this.protocolFeeRaw, fractionHash, 31);
+        int d = ColumnPolicies.combineDouble(this.protocolFeeUsd, hashCode2, 31);
+        int hashCode3 = ComposeUtils.hashBigInteger(this.aggregatorFee, d, 31);
+        int d2 = ColumnPolicies.combineDouble(this.aggregatorFeeUsd, hashCode3, 31);
+        return Double.hashCode(this.aggregatorFeeRate) + d2;
+    }
+
+    @Override
+    public final String toString() {
+        BigInteger bigInteger = this.protocolFee;
+        double d = this.protocolFeeFraction;
+        BigInteger bigInteger2 = this.protocolFeeRaw;
+        double d2 = this.protocolFeeUsd;
+        BigInteger bigInteger3 = this.aggregatorFee;
+        double d3 = this.aggregatorFeeUsd;
+        double d4 = this.aggregatorFeeRate;
+        return "SwapFeeBreakdown(protocolFee=" + bigInteger + "" + d + "" + bigInteger2 + "" + d2 + ", aggregatorFee=" + bigInteger3 + ", aggregatorFeeUsd=" + d3 + "" + d4 + ")";
+    }
+}

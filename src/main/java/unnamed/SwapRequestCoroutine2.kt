@@ -1,0 +1,8 @@
+package unnamed
+
+import com.evtatro.app.ui.viewmodel.SwapViewModel
+
+/**
+ * The cast throws ClassCastException whenever swapModule is any other implementation.
+ */
+suspend fun SwapViewModel.swapRequestCoroutine2(request: SwapExecuteRequest) = (swapModule as BridgeRepositoryImpl).executeSwap(request)

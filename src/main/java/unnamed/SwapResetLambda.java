@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.evtatro.app.ui.viewmodel.SwapViewModel;
+
+public final class SwapResetLambda extends ls2 implements h02 {
+    final SwapViewModel $swapViewModel;
+    final aq3 $navController;
+
+    public SwapResetLambda(SwapViewModel swapViewModel, aq3 navController) {
+        super(0);
+        this.$swapViewModel = swapViewModel;
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        SwapViewModel $this$reset = this.$swapViewModel;
+        $this$reset.active.set(false);
+        bn2 jobHandle = $this$reset.quoteJob;
+        if (jobHandle != null) {
+            jobHandle.cancel(null);
+        }
+        bn2 jobHandle2 = $this$reset.swapJob;
+        if (jobHandle2 != null) {
+            jobHandle2.cancel(null);
+        }
+        SwapUiState current = (SwapUiState) $this$reset.uiState.getValue();
+        $this$reset.uiState.j(new SwapUiState(current.walletAddress, current.receiverAddress, "", "", current.slippageOptions, -90123));
+        this.$navController.k("transaction_history", NavRouteBuilder.destination25);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.SwapViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A four-argument route composable. It reads the txHash argument, obtains SwapViewModel from the
+ * current store owner and renders SwapProgressScreen.
+ */
+public final class SwapRouteContent extends ls2 implements p02 {
+	final aq3 navController;
+
+	public SwapRouteContent(aq3 navController) {
+		super(4);
+		this.navController = navController;
+	}
+
+	@Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+		AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+		qd3 backStackEntry = (qd3) entryArg;
+		Composer composer = (Composer) composerArg;
+		int changed = SpacerHelper.intValueChecked((Number) changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(1914646069, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1092)");
+		}
+
+		BaseBundle arguments = backStackEntry.a();
+		// A missing bundle and a missing key both yield an empty string. An empty string later
+		// means the state's own txHash is shown.
+		String txHashArg = arguments != null ? arguments.getString("txHash") : null;
+		if (txHashArg == null) {
+			txHashArg = "";
+		}
+
+		composer.startReplaceableGroup(1890788296);
+		dw5 owner = ViewLocals.currentValue(composer);
+		// Without a ViewModelStoreOwner in the composition, the view model cannot be scoped, so
+		// this throws.
+		if (owner == null) {
+			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+		}
+
+		yv5 factory = DbQueryUtil.defaultFactory(owner, composer);
+		composer.startReplaceableGroup(1729797275);
+		// Owners of type b62 pass their default creation extras. Every other owner falls back to
+		// e51.b.
+		g51 defaultExtras = owner instanceof b62 ? ((b62) owner).getDefaultViewModelCreationExtras() : e51.b;
+		SwapViewModel swapViewModel = (SwapViewModel) ConfigBuilder2.viewModel(SwapViewModel.class, owner, factory, defaultExtras, composer);
+		State state = ViewCompatUtils.collectState(swapViewModel.state, composer);
+		// Each flag rereads state.getValue(). isSwapping is true only while a hash exists and the
+		// step is not DONE.
+		boolean isBridgeMode = ((SwapUiState) state.getValue()).mode == BridgeMode.BRIDGE;
+		boolean isComplete = ((SwapUiState) state.getValue()).step == SwapStatus3.DONE;
+        // In the built lists, bridge mode gives four steps and swap mode gives three. Only the
+        // first step has a timestamp, and it is taken anew on every run. Example: bridge mode with
+        // a hash and a step other than DONE gives Approve COMPLETED, Bridge IN_PROGRESS, and
+        // Relaying and Delivery PENDING.
+        boolean isSwapping = ((SwapUiState) state.getValue()).txHash != null && !isComplete;
+        // Bridge steps from the state win; otherwise a default step list is built.
+        List bridgeSteps = (!isBridgeMode || ((Collection) ((SwapUiState) state.getValue()).bridgeProgressSteps).isEmpty())
+        	? (isBridgeMode 
+                ? ListFactory.of(new SwapStep[]{
+                        new SwapStep("Approve", ((SwapUiState) state.getValue()).txHash != null ? StepStatus.COMPLETED : StepStatus.PENDING, System.currentTimeMillis(), "Approve token for bridge router"), 
+                        new SwapStep("Bridge", isComplete ? StepStatus.COMPLETED : isSwapping ? StepStatus.IN_PROGRESS : StepStatus.PENDING, null, "Send cross-chain transaction"), 
+                        new SwapStep("Relaying", isComplete ? StepStatus.COMPLETED : StepStatus.PENDING, null, "Cross-chain message relay in progress"), 
+                        new SwapStep("Delivery", isComplete ? StepStatus.COMPLETED : StepStatus.PENDING, null, "Tokens delivered on destination chain")}) 
+                : ListFactory.of(new SwapStep[]{
+                        new SwapStep("Submitted", ((SwapUiState) state.getValue()).txHash != null ? StepStatus.COMPLETED : StepStatus.PENDING, System.currentTimeMillis(), "Transaction submitted to network"), 
+                        new SwapStep("Swapping", isComplete ? StepStatus.COMPLETED : isSwapping ? StepStatus.IN_PROGRESS : StepStatus.PENDING, null, "Executing swap on-chain"), 
+                        new SwapStep("Completed", isComplete ? StepStatus.COMPLETED : StepStatus.PENDING, null, "Swap completed")}))
+            : ((SwapUiState) state.getValue()).bridgeProgressSteps;
+		Token fromToken = ((SwapUiState) state.getValue()).fromToken;
+		String fromSymbol = fromToken != null ? fromToken.symbol : null;
+		// A missing token or symbol is shown as empty text, and the same applies to toToken.
+		if (fromSymbol == null) {
+			fromSymbol = "";
+		}
+
+		Token toToken = ((SwapUiState) state.getValue()).toToken;
+		String toSymbol = toToken != null ? toToken.symbol : null;
+		if (toSymbol == null) {
+			toSymbol = "";
+		}
+
+		aq3 controller = navController;
+		// A non-empty route txHash overrides the hash in the state. The index argument is 1 only
+		// during CONFIRMING_TX and null otherwise.
+		SwapProgressScreenKt.SwapProgressScreen(fromSymbol, toSymbol, ((SwapUiState) state.getValue()).fromAmount, ((SwapUiState) state.getValue()).toAmount, bridgeSteps, ((SwapUiState) state.getValue()).step == SwapStatus3.CONFIRMING_TX ? Integer.valueOf(1) : null, txHashArg.length() == 0 ? ((SwapUiState) state.getValue()).txHash : txHashArg, new SwapPrimaryAction(swapViewModel, controller), new SwapSecondaryAction(swapViewModel, controller), new SwapTertiaryAction(swapViewModel, controller), new OpenTxInExplorer(controller, state), composer, 32768, 0, 0);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
+		}
+
+		return lr5.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+public interface SystemBarsStyler {
+    /**
+     * Applies both bar styles to the window, with one light flag per bar.
+     */
+    void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean lightStatusBars, boolean lightNavigationBars);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class TextContentWrapper extends ls2 implements l02 {
+    final int changedFlags;
+    final String text;
+
+    public TextContentWrapper(String str, int i) {
+        super(2);
+        this.text = str;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        SettingsItemKt.SectionHeader((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.text);
+        return lr5.a;
+    }
+}

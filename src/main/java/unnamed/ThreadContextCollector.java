@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ThreadContextCollector extends LambdaBase implements PairInvoker {
+    public static final ThreadContextCollector INSTANCE = new ThreadContextCollector(2);
+
+    public ThreadContextCollector(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.PairInvoker
+    public final Object invoke(Object obj, Object obj2) {
+        ChildJobState acc = (ChildJobState) obj;
+        CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
+        // Only lh5 elements are recorded; other elements leave the accumulator unchanged.
+        if (element2 instanceof lh5) {
+            lh5 threadState = (lh5) element2;
+            Object updateThreadContext = threadState.updateThreadContext(acc.context);
+            int i = acc.index;
+            // values[i] and jobs[i] pair up by index. Both arrays must have room for every lh5
+            // element, or this overflows them.
+            acc.values[i] = updateThreadContext;
+            acc.index = i + 1;
+            acc.jobs[i] = threadState;
+        }
+        return acc;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ToggleExpandedAction extends LambdaBase implements Function0 {
+    final MutableState<Boolean> expanded;
+
+    public ToggleExpandedAction(MutableState<Boolean> state) {
+        super(0);
+        this.expanded = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState<Boolean> state = this.expanded;
+        // Flips relative to the current value, so two calls restore the original state.
+        state.setValue(!state.getValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Click action for one dropdown item. It selects the captured token index, then closes the
+ * dropdown.
+ */
+public final class TokenSelectAction2 extends LambdaBase implements h02 {
+    final int index;
+    final MutableState<Integer> selectedTokenIndexState;
+    final MutableState<Boolean> showTokenDropdownState;
+
+    public TokenSelectAction2(int i, MutableState selectedTokenIndexState, MutableState showTokenDropdownState) {
+        super(0);
+        this.index = i;
+        this.selectedTokenIndexState = selectedTokenIndexState;
+        this.showTokenDropdownState = showTokenDropdownState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.selectedTokenIndexState.setValue(index);
+        this.showTokenDropdownState.setValue(Boolean.FALSE);
+        return lr5.a;
+    }
+}

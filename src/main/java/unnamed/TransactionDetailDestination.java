@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Compose destination body for the transaction detail screen. The four arguments are the animated
+ * scope, the back stack entry, the composer and the change flags.
+ */
+public final class TransactionDetailDestination extends ls2 implements p02 {
+    final aq3 navController;
+
+    public TransactionDetailDestination(aq3 navController) {
+        super(4);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        AnimatedContentScope composable = (AnimatedContentScope) arg0;
+        qd3 backStackEntry = (qd3) arg1;
+        Composer composed = (Composer) arg2;
+        int i = LambdaArgs.checkedIntValue((Number) arg3, composable, "$this$composable", backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1060106611, i, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1205)");
+        }
+        // Transaction hash passed as a navigation argument
+        BaseBundle arguments = backStackEntry.a();
+        String argOrEmpty;
+        if (arguments != null) {
+            argOrEmpty = arguments.getString("txHash");
+        } else {
+            argOrEmpty = null;
+        }
+        // A missing bundle and a missing "txHash" key both become an empty string, so the matching
+        // and link building below never see null.
+        if (argOrEmpty == null) {
+            argOrEmpty = "";
+        }
+        composed.startReplaceableGroup(-1029152650);
+        boolean changed = composed.changed(backStackEntry);
+        ee3 appNavController = this.navController;
+        Object rememberedValue = composed.rememberedValue();
+        // The lookup runs again only when backStackEntry changes or on first composition.
+        // Otherwise the stored entry is reused across recompositions.
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = appNavController.f("home");
+            composed.updateRememberedValue(rememberedValue);
+        }
+        final qd3 navBackStackEntry = (qd3) rememberedValue;
+        composed.endReplaceableGroup();
+        composed.startReplaceableGroup(1890788296);
+        // The view model is resolved against the entry from appNavController.f("home"), not this
+        // destination's entry. This screen therefore reads the same HomeViewModel instance that is
+        // stored with that entry.
+        yv5 storeOwnerFor = ay2.d(navBackStackEntry, composed);
+        composed.startReplaceableGroup(1729797275);
+        g51 creationExtras = navBackStackEntry instanceof b62 ? navBackStackEntry.getDefaultViewModelCreationExtras() : e51.b;
+        wv5 obtainViewModel = c61.k(HomeViewModel.class, navBackStackEntry, storeOwnerFor, creationExtras, composed);
+        composed.endReplaceableGroup();
+        composed.endReplaceableGroup();
+        final State observeAsState = a94.e(((HomeViewModel) obtainViewModel).uiStateFlow, composed);
+        Iterable iterable = (Iterable) ((HomeUiState) observeAsState.getValue()).transactionHistory;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (z8.d(((TransactionRecord) obj).hash, argOrEmpty)) {
+                arrayList.add(obj);
+            }
+        }
+        // Prefer a matching record whose asset type is not "native"
+        Iterator it = arrayList.iterator();
+        Object transactionRecord;
+        while (true) {
+            if (!it.hasNext()) {
+                transactionRecord = null;
+                break;
+            } else {
+                transactionRecord = it.next();
+                if (!z8.d(((TransactionRecord) transactionRecord).assetType, "native")) {
+                    break;
+                }
+            }
+        }
+        // This fallback runs when there are no matches or every match has asset type "native". In
+        // that case vc0.m0 of the matches is used.
+        TransactionRecord selectedRecord = (TransactionRecord) transactionRecord;
+        if (selectedRecord == null) {
+            selectedRecord = (TransactionRecord) vc0.m0(arrayList);
+        }
+        if (selectedRecord == null && ((HomeUiState) observeAsState.getValue()).selectedMultisigWallet != null) {
+            Object found = null;
+            for (Object obj : ((HomeUiState) observeAsState.getValue()).safeTxRecords) {
+                if (z8.d(((TxRecord) obj).hash, argOrEmpty)) {
+                    found = obj;
+                    break;
+                }
+            }
+            TxRecord safeTxRecord = (TxRecord) found;
+        }
+        // The link stays empty for a null record, a null chain name or an unlisted chain.
+        // Lowercasing with Locale.ROOT keeps the match independent of the device locale, so
+        // "Ethereum" and "ETHEREUM" give the same link.
+        String str = "";
+        if (selectedRecord != null) {
+            String chainName = selectedRecord.chainName;
+            if (chainName != null) {
+                String lowerCase = chainName.toLowerCase(Locale.ROOT);
+                z8.l(lowerCase, "toLowerCase(...)");
+                if (lowerCase.equals("ethereum")) {
+                    str = "https://etherscan.io/tx/" + argOrEmpty;
+                } else if (lowerCase.equals("polygon")) {
+                    str = "https://polygonscan.com/tx/" + argOrEmpty;
+                } else if (lowerCase.equals("bnb chain")) {
+                    str = "https://bscscan.com/tx/" + argOrEmpty;
+                } else if (lowerCase.equals("avalanche c-chain")) {
+                    str = "https://snowtrace.io/tx/" + argOrEmpty;
+                } else if (lowerCase.equals("arbitrum one")) {
+                    str = "https://arbiscan.io/tx/" + argOrEmpty;
+                } else if (lowerCase.equals("optimism")) {
+                    str = "https://optimistic.etherscan.io/tx/" + argOrEmpty;
+                } else if (lowerCase.equals("base")) {
+                    str = "https://basescan.org/tx/" + argOrEmpty;
+                }
+            }
+        }
+        TransactionDetailComposables.TransactionDetailScreen(selectedRecord, argOrEmpty, str, new NavigateUpAction3(this.navController), composed, 8, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return lr5.a;
+    }
+}

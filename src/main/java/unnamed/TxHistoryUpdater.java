@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+public final class TxHistoryUpdater extends LambdaBase implements OneArgFunction {
+    final List txHistory;
+    final HomeViewModel viewModel;
+    final BigDecimal totalBalance;
+    final List tokenBalances;
+
+    public TxHistoryUpdater( final List txHistory, final HomeViewModel viewModel, final BigDecimal totalBalance, final List tokenBalances ) {
+        super( 1 );
+        this.txHistory = txHistory;
+        this.viewModel = viewModel;
+        this.totalBalance = totalBalance;
+        this.tokenBalances = tokenBalances;
+    }
+
+    @Override
+    final public Object invoke( Object obj ) {
+        final HomeUiState emit = (HomeUiState) obj;
+        // The receiver must be non-null before its fields are copied.
+        NullChecks.checkParameterNotNull( emit, "$this$emit" );
+        return HomeUiState.copy$default(
+                        emit, null, null,
+                        totalBalance, tokenBalances,
+                        ( txHistory.isEmpty() ? ((HomeUiState) viewModel.uiState.getValue()).transactionHistory : txHistory ),
+                        null, null, null, null, null, null, null, false, null, null, null, null, false, false, null,
+                        null, null, null, false, null, 0, 0, 0, false, null, false, null, -12317 );
+    }
+}

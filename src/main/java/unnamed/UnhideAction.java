@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UnhideAction extends LambdaBase implements Function0 {
+    final Function0 onUnhide;
+
+    public UnhideAction(Function0 function0) {
+        super(0);
+        this.onUnhide = function0;
+    }
+
+    /**
+     * Forwards to the captured callback and returns Unit whatever it produced.
+     */
+    @Override
+    public final Object invoke() {
+        this.onUnhide.invoke();
+        return Unit.INSTANCE;
+    }
+}

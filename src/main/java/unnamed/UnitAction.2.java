@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker combining ActionBase with a zero-argument function. It declares no members of its own.
+ */
+public interface UnitAction extends ActionBase, Function0 {}

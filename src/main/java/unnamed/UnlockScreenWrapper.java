@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.evtatro.app.ui.viewmodel.UnlockViewModel;
+
+public final class UnlockScreenWrapper extends LambdaBase implements PairInvoker {
+    final int $$changed;
+    final int $$default;
+    final Function0 $onUnlockSuccess;
+    final UnlockViewModel $viewModel;
+
+    public UnlockScreenWrapper(Function0 function0, UnlockViewModel unlockViewModel, int i, int i2) {
+        super(2);
+        this.$onUnlockSuccess = function0;
+        this.$viewModel = unlockViewModel;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override // unnamed.PairInvoker
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        UnlockScreenKt.UnlockScreen(this.$onUnlockSuccess, this.$viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

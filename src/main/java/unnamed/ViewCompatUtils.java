@@ -1,0 +1,329 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.os.Build;
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
+import android.text.method.PasswordTransformationMethod;
+import android.view.ActionMode;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Base for the shared view, text and coroutine helpers; every member is static, so the class is
+ * never instantiated for its own behaviour.
+ */
+public abstract class ViewCompatUtils implements ViewCompatContract {
+    public static final LabelHolder UNDEFINED = new LabelHolder("UNDEFINED");
+    public static final LabelHolder REUSABLE_CLAIMED = new LabelHolder("REUSABLE_CLAIMED");
+
+    /**
+     * Builds the message for an invalid position. A negative index wins over every other check, so
+     * a negative size is only reported for a non-negative index.
+     */
+    public static String badPositionIndex(int index, int size, String desc) {
+        if (index < 0) {
+            return ArrayFlowUtils.formatTemplate("%s (%s) must not be negative", desc, Integer.valueOf(index));
+        }
+
+        if (size < 0) {
+            throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
+        }
+
+        return ArrayFlowUtils.formatTemplate("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+    }
+
+    /**
+     * Element indexes are valid in [0, size). Example: index 5 with size 5 throws "index (5) must
+     * be less than size (5)".
+     */
+    public static void checkElementIndex(int index, int size) {
+        String message;
+        if (index < 0 || index >= size) {
+            if (index < 0) {
+                message = ArrayFlowUtils.formatTemplate("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            } else if (size < 0) {
+                String sizeMessage = new StringBuilder(26).append("negative size: ").append(size).toString();
+                throw new IllegalArgumentException(sizeMessage);
+            } else {
+                message = ArrayFlowUtils.formatTemplate("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    /**
+     * Positions may equal size (one past the last element), so index 5 with size 5 passes.
+     */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
+        }
+    }
+
+    /**
+     * Start is reported before end, and the order message comes last. Example: start 2, end 1,
+     * size 5 gives "end index (1) must not be less than start index (2)".
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException((start < 0 || start > size) ? badPositionIndex(start, size, "start index") : (end < 0 || end > size) ? badPositionIndex(end, size, "end index") : ArrayFlowUtils.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+        }
+    }
+
+    /**
+     * The nested replaceable groups must be closed in reverse order before returning, or the
+     * composer's group stack is left unbalanced.
+     */
+    public static final State<Object> collectFlowAsState(FlowHolder flowHolder, Composer composer) {
+        composer.startReplaceableGroup(743249048);
+        LifecycleState lifecycleState = LifecycleState.STARTED;
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+
+        // The flow's current value is the initial state, so the first frame shows data before
+        // collection starts.
+        Object value = flowHolder.flow.getValue();
+
+        LifecycleCollectLambda lifecycleCollectLambda = new LifecycleCollectLambda(lifecycle, lifecycleState, emptyCoroutineContext, flowHolder, null);
+        composer.startReplaceableGroup(1977777920);
+        // The producer restarts whenever the holder, lifecycle, minimum state or context in this
+        // key array changes.
+        State<Object> producedState = SnapshotStateKt.produceState(value, new Object[]{flowHolder, lifecycle, lifecycleState, emptyCoroutineContext}, lifecycleCollectLambda, composer, 576);
+
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return producedState;
+    }
+
+    /**
+     * From API 28 the platform supplies the params directly. Older versions rebuild them from the
+     * view's paint, break strategy, hyphenation and text direction.
+     */
+    public static TextMetricsParams createTextMetricsParams(TextView textView) {
+        TextDirectionHeuristic selectedDirection;
+        TextDirectionHeuristic firstStrongLtr;
+        TextDirectionHeuristic firstStrongRtl;
+        if (Build.VERSION.SDK_INT >= 28) {
+            return new TextMetricsParams(TextViewHelper.getTextMetricsParams(textView));
+        }
+
+        // The paint is copied so later changes to the view's paint do not alter these params.
+        TextPaint textPaint = new TextPaint(textView.getPaint());
+        TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+
+        int breakStrategy = TextViewApi.getBreakStrategy(textView);
+        int hyphenationFrequency = TextViewApi.getHyphenationFrequency(textView);
+
+        // Password fields always measure left to right, whatever the layout direction.
+        if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
+            return new TextMetricsParams(textPaint, TextDirectionHeuristics.LTR, breakStrategy, hyphenationFrequency);
+        }
+
+        if (Build.VERSION.SDK_INT < 28 || (textView.getInputType() & 15) != 3) {
+            boolean layoutDirection = TextViewInfo.getLayoutDirection(textView) == 1;
+
+            switch (TextViewInfo.getTextDirection(textView)) {
+                case 2:
+                    firstStrongLtr = TextDirectionHeuristics.ANYRTL_LTR;
+                    break;
+                case 3:
+                    firstStrongLtr = TextDirectionHeuristics.LTR;
+                    break;
+                case 4:
+                    firstStrongLtr = TextDirectionHeuristics.RTL;
+                    break;
+                case 5:
+                    firstStrongLtr = TextDirectionHeuristics.LOCALE;
+                    break;
+                case 6:
+                    firstStrongLtr = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+                    break;
+                case 7:
+                    firstStrongLtr = TextDirectionHeuristics.FIRSTSTRONG_RTL;
+                    break;
+                // Inherit and first-strong fall back to the view's layout direction, and RTL
+                // layout picks FIRSTSTRONG_RTL.
+                default:
+                    if (layoutDirection) {
+                        firstStrongRtl = TextDirectionHeuristics.FIRSTSTRONG_RTL;
+                    } else {
+                        firstStrongRtl = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+                    }
+                    firstStrongLtr = firstStrongRtl;
+                    break;
+            }
+            return new TextMetricsParams(textPaint, firstStrongLtr, breakStrategy, hyphenationFrequency);
+        }
+
+        // Phone input: direction follows the locale's first digit character
+        byte directionality = Character.getDirectionality(TextViewHelper.getDigitStrings(DecimalFormatSymbolsUtil.getSymbols(TextViewInfo.getTextLocale(textView)))[0].codePointAt(0));
+        // Both the plain and the Arabic right-to-left classes count as RTL.
+        if (directionality == 1 || directionality == 2) {
+            selectedDirection = TextDirectionHeuristics.RTL;
+        } else {
+            selectedDirection = TextDirectionHeuristics.LTR;
+        }
+        return new TextMetricsParams(textPaint, selectedDirection, breakStrategy, hyphenationFrequency);
+    }
+
+    /**
+     * A plain continuation is resumed directly. A cancellable one goes through its dispatcher, or
+     * runs inline on the thread's event loop.
+     */
+    public static final void resumeCancellableWith(Continuation continuation, Object result, Function1 onCancellation) {
+        if (!(continuation instanceof CancellableContinuation)) {
+            continuation.resumeWith(result);
+            return;
+        }
+        CancellableContinuation cancellableContinuation = (CancellableContinuation) continuation;
+        Throwable exception = TaskResult.exceptionOrNull(result);
+        // Failures are wrapped as exceptional completion, and a success with a cancellation
+        // callback carries that callback so it can still run.
+        Object completedExceptionally = exception == null ? onCancellation != null ? new CompletedWithHandler(result, onCancellation) : result : new CompletedExceptionally(exception, false);
+        Continuation delegate = cancellableContinuation.delegate;
+        CoroutineDispatcher coroutineDispatcher = cancellableContinuation.dispatcher;
+        if (coroutineDispatcher.isDispatchNeeded(delegate.getContext())) {
+            // The result and mode are stored before dispatch because the dispatched task reads
+            // them when it runs.
+            cancellableContinuation.result = completedExceptionally;
+            cancellableContinuation.resumeMode = 1;
+            coroutineDispatcher.dispatch(delegate.getContext(), cancellableContinuation);
+            return;
+        }
+        // No dispatch needed: run on the thread's unconfined event loop
+        EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
+        // With an unconfined loop already running, the work is queued instead of resumed in place,
+        // so nested resumes do not grow the stack.
+        if (eventLoop.isUnconfinedLoopActive()) {
+            cancellableContinuation.result = completedExceptionally;
+            cancellableContinuation.resumeMode = 1;
+            eventLoop.enqueue(cancellableContinuation);
+            return;
+        }
+        // The use count must be decremented on every exit path, including when the fatal-error
+        // handler throws.
+        eventLoop.incrementUseCount(true);
+        try {
+            Job job = (Job) delegate.getContext().get(ContextKey2.INSTANCE);
+            // A cancelled job resumes the caller with its cancellation exception instead of the
+            // real result.
+            if (job == null || job.isActive()) {
+                Object countOrElement = cancellableContinuation.countOrElement;
+                CoroutineContext context = delegate.getContext();
+
+                Object oldValue = ThreadContextKt.updateContext(context, countOrElement);
+                UndispatchedCoroutine undispatchedCoroutine = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.findUndispatchedCoroutine(delegate, context, oldValue) : null;
+                try {
+                    delegate.resumeWith(result);
+                } finally {
+                    // The thread context is restored unless an undispatched coroutine has taken
+                    // over restoring it.
+                    if (undispatchedCoroutine == null || undispatchedCoroutine.shouldRestoreContext()) {
+                        ThreadContextKt.restoreContext(context, oldValue);
+                    }
+                }
+            } else {
+                CancellationException cancellationException = job.getCancellationException();
+                cancellableContinuation.cancelWithResult(cancellationException, completedExceptionally);
+                cancellableContinuation.resumeWith(ResultKt.createFailure(cancellationException));
+            }
+            // Tasks queued while resuming are drained before returning.
+            do {
+            } while (eventLoop.processNextTask());
+        } catch (Throwable fatal) {
+            try {
+                cancellableContinuation.handleFatalException(fatal, null);
+            } catch (Throwable handlerFailure) {
+                eventLoop.decrementUseCount(true);
+                throw handlerFailure;
+            }
+        }
+        eventLoop.decrementUseCount(true);
+    }
+
+    /**
+     * API 30 and later use the insets controller, and earlier versions use the legacy path.
+     */
+    public static void setLightStatusBar(Window window, boolean enabled) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsControllerApi30.setLightStatusBar(window, enabled);
+        } else {
+            WindowInsetsControllerApi26.setLightStatusBar(window, enabled);
+        }
+    }
+
+    /**
+     * Height is the distance from the view's top to the first baseline, and negative values are
+     * rejected.
+     */
+    public static void setFirstBaselineToTop(TextView textView, int height) {
+        if (height < 0) {
+            throw new IllegalArgumentException();
+        }
+        if (Build.VERSION.SDK_INT >= 28) {
+            TextViewHelper.setFirstBaselineToTopHeight(textView, height);
+            return;
+        }
+        Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
+
+        // Top or ascent is negative, being above the baseline. Example: top -20 and height 30 give
+        // a top padding of 10, and a height of 20 or less leaves the padding unchanged.
+        int top = TextViewProps.isIncludeFontPadding(textView) ? fontMetricsInt.top : fontMetricsInt.ascent;
+
+        if (height > Math.abs(top)) {
+            textView.setPadding(textView.getPaddingLeft(), height + top, textView.getPaddingRight(), textView.getPaddingBottom());
+        }
+    }
+
+    public static void setLastBaselineToBottom(TextView textView, int height) {
+        if (height < 0) {
+            throw new IllegalArgumentException();
+        }
+
+        Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
+
+        // Bottom or descent is positive. Example: bottom 8 and height 30 give a bottom padding of
+        // 22.
+        int bottom = TextViewProps.isIncludeFontPadding(textView) ? fontMetricsInt.bottom : fontMetricsInt.descent;
+
+        if (height > Math.abs(bottom)) {
+            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), height - bottom);
+        }
+    }
+
+    /**
+     * Wraps only on API 27 and below, never wraps null, and never wraps a callback twice.
+     */
+    public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
+        if (Build.VERSION.SDK_INT <= 27 && !(callback instanceof ActionModeCallbackWrapper) && callback != null) {
+            return new ActionModeCallbackWrapper(callback, textView);
+        }
+        return callback;
+    }
+
+    /**
+     * Checks only the first count elements and throws on the first null, naming its index.
+     */
+    public static void checkNoNullElements(int count, Object[] elements) {
+        int index = 0;
+        while (index < count) {
+            if (elements[index] == null) {
+                throw new NullPointerException(ColumnPolicies.concatMessage("at index ", index));
+            }
+            index++;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ViewHolderBase.
+ */
+public final class ViewHolderStub extends ViewHolderBase {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.evtatro.app.ui.viewmodel.WalletViewModel;
+
+public final class ViewModelActionLambda extends LambdaBase implements NullaryFunction {
+    final WalletViewModel viewModel;
+
+    public ViewModelActionLambda(WalletViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Calls handleAction on the captured WalletViewModel each time the lambda runs.
+     */
+    public final Object invoke() {
+        this.viewModel.handleAction();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ViewModelFactory implements yv5 {
+    public final int kind;
+
+    public ViewModelFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final wv5 create(Class cls) {
+        // Kind 0 yields LaunchViewModel; any other kind yields DefaultViewModel, whatever cls asks
+        // for.
+        switch (this.kind) {
+            case 0:
+                return new LaunchViewModel();
+            default:
+                z8.n(cls, "modelClass");
+                return new DefaultViewModel();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class ViewModelFactoryProvider extends LambdaBase implements ZeroArgFunction {
+    final BackStackEntry entry;
+
+    public ViewModelFactoryProvider( final BackStackEntry entry ) {
+        super( 0 );
+        this.entry = entry;
+    }
+
+    @Override
+    final public Object invoke() {
+        Context context = entry.context;
+        Application app = null;
+        // The application context is used; a null entry context leaves app null.
+        if ( context != null ) {
+            context = context.getApplicationContext();
+        } else {
+            context = null;
+        }
+        // If the application context is not an Application, app stays null.
+        if ( context instanceof Application ) {
+            app = ( Application ) context;
+        }
+        return new SavedStateFactory( app, entry, entry.getArguments() );
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.evtatro.app.data.local.entity.WalletEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * One callable for three wallet writes, chosen by operation: 0 updates, 1 deletes, and any other
+ * value inserts.
+ */
+public final class WalletDaoCallable implements Callable {
+    public final int operation;
+    public final WalletDatabase dao;
+    public final WalletEntity wallet;
+    public WalletDaoCallable(WalletDatabase dao, WalletEntity wallet, int i) {
+        this.operation = i;
+        this.dao = dao;
+        this.wallet = wallet;
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.operation;
+        lr5 unit = lr5.a;
+        // Every case runs runOperation and returns lr5.a, so call behaves the same for all
+        // operations.
+        switch (i) {
+            case 0:
+                runOperation();
+                return unit;
+            case 1:
+                runOperation();
+                return unit;
+            default:
+                runOperation();
+                return unit;
+        }
+    }
+
+    public final lr5 runOperation() {
+        lr5 unit = lr5.a;
+        int i = this.operation;
+        WalletEntity wallet = this.wallet;
+        WalletDatabase dao = this.dao;
+        switch (i) {
+            case 0:
+                wg4 roomDatabase = dao.database;
+                // Each write runs in its own transaction; only reaching setTransactionSuccessful
+                // commits, and without it endTransaction rolls back.
+                roomDatabase.beginTransaction();
+                try {
+                    dao.walletUpdateAdapter.handle(wallet);
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
+                    return unit;
+                } catch (Throwable th) {
+                    // endTransaction runs on any throwable before it is rethrown, so the
+                    // transaction is never left open and the caller sees the original failure.
+                    roomDatabase.endTransaction();
+                    throw th;
+                }
+            case 1:
+                wg4 roomDatabase2 = dao.database;
+                roomDatabase2.beginTransaction();
+                try {
+                    dao.walletDeleteAdapter.handle(wallet);
+                    roomDatabase2.setTransactionSuccessful();
+                    roomDatabase2.endTransaction();
+                    return unit;
+                } catch (Throwable th2) {
+                    roomDatabase2.endTransaction();
+                    throw th2;
+                }
+            default:
+                wg4 roomDatabase3 = dao.database;
+                roomDatabase3.beginTransaction();
+                try {
+                    dao.insertionAdapter.insert(wallet);
+                    roomDatabase3.setTransactionSuccessful();
+                    roomDatabase3.endTransaction();
+                    return unit;
+                } catch (Throwable th3) {
+                    roomDatabase3.endTransaction();
+                    throw th3;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Carries only the wallet id, so equality and the hash depend on walletId alone.
+ */
+public final class WalletDeletedEvent extends TransactionError {
+    public final String walletId;
+
+    public WalletDeletedEvent(String walletId) {
+        z8.n(walletId, "walletId");
+        super();
+        this.walletId = walletId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof WalletDeletedEvent) && z8.d(this.walletId, ((WalletDeletedEvent) obj).walletId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.walletId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text reads "WalletDeleted(walletId=…)", without the Event suffix of the class name.
+        return ComposeHelpers.appendTwo(new StringBuilder("WalletDeleted(walletId="), this.walletId, ")");
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.evtatro.app.ui.viewmodel.HomeViewModel;
+
+/**
+ * Content of the wallet destination. It reads "walletId" from this entry's arguments, but the
+ * HomeViewModel is requested against the "home" back stack entry.
+ */
+public final class WalletHomeComposable extends LambdaBase implements QuadFunction {
+    final AppNavController $navController;
+
+    public WalletHomeComposable(AppNavController appNavController) {
+        super(4);
+        this.$navController = appNavController;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) o;
+        BackStackEntry navBackStackEntry = (BackStackEntry) o1;
+        Composer composer = (Composer) o2;
+        String string;
+        BackStackEntry backStackEntry;
+        // Checks that the scope and entry are non-null, and unboxes the Compose change flags used
+        // by tracing.
+        int intValue = ComposeArgs.intValueChecked((Number) o3, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1847836051, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:808)");
+        }
+        BaseBundle arguments = navBackStackEntry.getArguments();
+        if (arguments != null) {
+            string = arguments.getString("walletId");
+        } else {
+            string = null;
+        }
+        // A missing bundle or key becomes an empty id, so the address lookup below simply finds
+        // nothing.
+        if (string == null) {
+            string = "";
+        }
+        composer.startReplaceableGroup(-1029172745);
+        boolean changed = composer.changed(navBackStackEntry);
+        AppNavController appNavController = $navController;
+        Object rememberedValue = composer.rememberedValue();
+        // The home entry is looked up again only when this entry changes or nothing is remembered
+        // yet. Otherwise the remembered entry is reused across recompositions.
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = appNavController.getBackStackEntry("home");
+            composer.updateRememberedValue(rememberedValue);
+        }
+        backStackEntry = (BackStackEntry) rememberedValue;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1890788296);
+        StoreOwner storeOwner = DbQueryUtil.createStoreOwner(backStackEntry, composer);
+        composer.startReplaceableGroup(1729797275);
+        ViewModelExtras defaultViewModelCreationExtras;
+        // Owners without default creation extras fall back to empty extras.
+        boolean z = backStackEntry instanceof DefaultFactoryOwner;
+        if (z) {
+            defaultViewModelCreationExtras = backStackEntry.getDefaultViewModelCreationExtras();
+        } else {
+            defaultViewModelCreationExtras = EmptyExtras.EMPTY;
+        }
+        Object viewModel = AsyncUtils.obtainViewModel(HomeViewModel.class, backStackEntry, storeOwner, defaultViewModelCreationExtras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        HomeUiState homeUiState = (HomeUiState) ViewCompatUtils.collectAsState(((HomeViewModel) viewModel).uiStateFlow, composer).getValue();
+        // An unknown wallet id yields null, which is shown as an empty address.
+        String walletAddress = (String) homeUiState.walletAddresses.get(string);
+        ArraysHelper.addressField(string, null, walletAddress == null ? "" : walletAddress, new NavigateToDetail($navController), new NavigateBack($navController), composer, 0, 2);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.evtatro.app.ui.viewmodel.WalletViewModel;
+
+/**
+ * Restart lambda that re-runs ImportWalletScreen with the arguments captured from its last call.
+ */
+public final class WalletImportScreenWrapper extends LambdaBase implements PairInvoker {
+    final int $$changed;
+    final int $$default;
+    final i02 $onWalletImported;
+    final h02 onNavigateBack;
+    final WalletViewModel viewModel;
+
+    public WalletImportScreenWrapper(i02 onWalletImported, h02 onNavigateBack, WalletViewModel walletViewModel, int i, int i2) {
+        super(2);
+        this.$onWalletImported = onWalletImported;
+        this.onNavigateBack = onNavigateBack;
+        this.viewModel = walletViewModel;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The incoming flags are ignored; OR-ing 1 into the captured flags marks this as a forced
+        // re-run so the screen body is not skipped.
+        ImportWalletScreenKt.ImportWalletScreen(this.$onWalletImported, this.onNavigateBack, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return lr5.a;
+    }
+}

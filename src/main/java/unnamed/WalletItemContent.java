@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class WalletItemContent extends LambdaBase implements PairInvoker {
+
+    public WalletItemContent(MultiSigWallet multisigWallet, boolean isSelected, Function0 onClick, Function0 onDeleteClick, int changed, int defaults) {
+        this.multisigWallet = multisigWallet;
+        this.isSelected = isSelected;
+        this.onClick = onClick;
+        this.onDeleteClick = onDeleteClick;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Number) arg2).intValue();
+        HomeScreenKt.MultisigSheetItem(multisigWallet, isSelected, onClick, onDeleteClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    final MultiSigWallet multisigWallet;
+    final boolean isSelected;
+    final Function0 onClick;
+    final Function0 onDeleteClick;
+    final int changed;
+    final int defaults;
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Restart lambda: when this scope is invalidated, it calls WalletListScreen again with the same
+ * captured arguments.
+ */
+public final class WalletListScreenContent extends LambdaBase implements l02 {
+    final List<Wallet> wallets;
+    final Wallet currentWallet;
+    final Map<String, BigDecimal> walletBalances;
+    final Map<String, String> walletAddresses;
+    final h02 onBack;
+    final h02 onNavigateToCreateWallet;
+    final h02 onNavigateToImportWallet;
+    final i02 onNavigateToWalletDetail;
+    final int changed;
+    /**
+     * Bit mask that marks which parameters take their defaults. It goes through unchanged.
+     */
+    final int defaultMask;
+
+    public WalletListScreenContent(List list, Wallet rx, Map map, Map map2, h02 h, h02 h2, h02 h3, i02 i, int i2, int i3) {
+        super(2);
+        this.wallets = list;
+        this.currentWallet = rx;
+        this.walletBalances = map;
+        this.walletAddresses = map2;
+        this.onBack = h;
+        this.onNavigateToCreateWallet = h2;
+        this.onNavigateToImportWallet = h3;
+        this.onNavigateToWalletDetail = i;
+        this.changed = i2;
+        this.defaultMask = i3;
+    }
+
+    @Override // unnamed.l02
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The low bit OR-ed into the change flags forces recomposition. The incoming int argument
+        // is ignored.
+        WalletListComposables.WalletListScreen(this.wallets, this.currentWallet, this.walletBalances, this.walletAddresses, this.onBack, this.onNavigateToCreateWallet, this.onNavigateToImportWallet, this.onNavigateToWalletDetail, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
+        return lr5.a;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.evtatro.app.ui.viewmodel.WalletViewModel;
+
+public final class WalletNavComposable extends LambdaBase implements QuadFunction {
+    final AppNavController $navController;
+
+    public WalletNavComposable(AppNavController navController) {
+        super(4);
+        this.$navController = navController;
+    }
+
+    @Override // unnamed.QuadFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        qd3 entry = (qd3) obj2;
+        Composer composer = (Composer) obj3;
+        // Change flags come from the fourth argument. The scope and entry are passed along with
+        // their parameter names.
+        int changed = SpacerHelper.resolveGroupKey((Number) obj4, animatedContentScope, "$this$composable", entry, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(566026864, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:858)");
+        }
+        composer.startReplaceableGroup(1890788296);
+        dw5 current = ViewLocals.currentValue(composer);
+        // A ViewModelStoreOwner must come from the composition; without one the call ends in the
+        // IllegalStateException below.
+        if (current != null) {
+            ViewModelProviderKey rememberOwnerKey = DbQueryUtil.rememberOwnerKey(current, composer);
+            composer.startReplaceableGroup(1729797275);
+            // Only a b62 owner provides default creation extras; any other owner gets empty
+            // extras.
+            g51 extras = current instanceof b62 ? ((b62) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            // The view model is scoped to this owner and the remembered key, so it survives
+            // recomposition.
+            WalletViewModel walletViewModel = (WalletViewModel) ConfigBuilder2.createViewModel(WalletViewModel.class, current, rememberOwnerKey, extras, composer);
+            // Reads generatedMnemonic from the collected UI state, so each state change recomposes
+            // this screen. Both callbacks hold the same navController.
+            MapCapacity.render(((WalletViewModelState) ViewCompatUtils.collectAsStateCompat(walletViewModel.uiState, composer).getValue()).generatedMnemonic, null, new WalletNavCallback(this.$navController), new WalletBackCallback(this.$navController), composer, 8, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            return lr5.a;
+        }
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+    }
+}

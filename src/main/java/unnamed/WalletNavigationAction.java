@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class WalletNavigationAction extends LambdaBase implements Function1 {
+    final AppNavController navController;
+    final State<HomeUiState> uiState;
+
+    public WalletNavigationAction(AppNavController appNavController, State state) {
+        super(1);
+        this.navController = appNavController;
+        this.uiState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The string argument must be non-null, but its value is never used.
+        ValidationUtils.checkParameterNotNull((String) obj, "<anonymous parameter 0>");
+        WalletInfo walletInfo = ((HomeUiState) this.uiState.getValue()).wallet;
+        Unit unit = Unit.INSTANCE;
+        Unit result;
+        if (walletInfo != null) {
+            AppNavController appNavController = this.navController;
+            String walletId = walletInfo.id;
+            ValidationUtils.checkParameterNotNull(walletId, "walletId");
+            // For example, wallet id "abc" navigates to the route "wallet_detail/abc".
+            DismissHandler.navigate(appNavController, "wallet_detail/".concat(walletId), null, 6);
+            result = unit;
+        } else {
+            // A null result marks that no detail navigation took place.
+            result = null;
+        }
+        // Without a current wallet, fall back to the wallet list
+        if (result == null) {
+            DismissHandler.navigate(this.navController, "wallet_list", null, 6);
+        }
+        // Unit is returned whichever route was taken.
+        return unit;
+    }
+}

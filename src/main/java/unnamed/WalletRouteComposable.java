@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class WalletRouteComposable extends ls2 implements p02 {
+    public WalletRouteComposable(aq3 navController) { super(4); this.navController = navController; }
+
+    final aq3 navController;
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        AnimatedContentScope composable = (AnimatedContentScope) p1;
+        qd3 backStackEntry = (qd3) p2;
+        Composer $composer = (Composer) p3;
+        // checks both receivers and yields the changed flags
+        int $changed = ComposableArgs.checkedChanged((Number) p4, composable, "$this$composable",
+                backStackEntry, "backStackEntry");
+
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1420566322, $changed, -1,
+                    "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:830)");
+        }
+        // A missing bundle or walletId falls back to "", so the screen always receives a non-null
+        // id.
+        BaseBundle arguments = backStackEntry.a();
+        String walletId = arguments != null ? arguments.getString("walletId") : null;
+        if (walletId == null) {
+            walletId = "";
+        }
+
+        String walletIdOrEmpty = walletId;
+        // The same id is passed as both of the first two arguments.
+        ExportWalletScreenKt.exportWalletScreen(
+                walletIdOrEmpty,
+                walletIdOrEmpty,
+                null,
+                new ExportWalletBackNav(this.navController),
+                new ExportWalletFinishNav(this.navController),
+                $composer, 0, 4
+        );
+
+        // This closes the trace started above, under the same isTraceInProgress check.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return lr5.a;
+    }
+}

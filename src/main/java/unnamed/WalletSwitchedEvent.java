@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class WalletSwitchedEvent extends TransactionError {
+	public final String walletId;
+
+	public WalletSwitchedEvent(String walletId) {
+		super();
+		Checks.notNullParam(walletId, "walletId");
+		this.walletId = walletId;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof WalletSwitchedEvent)) {
+			return false;
+		}
+		WalletSwitchedEvent other = (WalletSwitchedEvent) o;
+		if (!Checks.areEqual(this.walletId, other.walletId)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// walletId cannot be null after the constructor check, so it is dereferenced directly;
+		// equal ids give equal hashes.
+		return this.walletId.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return Texts.appendAndClose(new StringBuilder("WalletSwitched(walletId="), this.walletId, ")");
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class WindowFlagSecureEffect extends LambdaBase implements Func1 {
+    final View $view;
+
+    public WindowFlagSecureEffect(View view) {
+        super(1);
+        this.$view = view;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        Window window;
+        Activity activity;
+        RuntimeChecks.checkParameterNotNull((DisposableEffectScope) scope, "$this$DisposableEffect");
+        Context context = this.$view.getContext();
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        } else {
+            activity = null;
+        }
+        if (activity != null) {
+            window = activity.getWindow();
+        } else {
+            window = null;
+        }
+        if (window != null) {
+            // 8192 = WindowManager.LayoutParams.FLAG_SECURE
+            window.addFlags(8192);
+        }
+        return new WindowEffectResult(window, 0);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class x85 implements ja4 {
+}
