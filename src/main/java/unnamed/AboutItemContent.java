@@ -4,12 +4,16 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item content that takes the item scope, the composer and the changed flags. It shows
  * the about entry inside a SettingsCard.
  */
-public final class AboutItemContent extends LambdaBase implements Function3 {
+public final class AboutItemContent extends Lambda implements Function3 {
     final Function0 onNavigateToAbout;
 
     public AboutItemContent(Function0 function0) {

@@ -4,8 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AboutScreenItemLambda extends LambdaBase implements ComposableFunction3 {
+public final class AboutScreenItemLambda extends Lambda implements ComposableFunction3 {
     /**
      * The lambda captures no state, so one shared instance serves every use.
      */

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each map entry takes two consecutive element indices: the key at an even index and its value at
@@ -29,7 +30,7 @@ public abstract class AbstractMapSerializer extends CollectionSerializer2 {
      * and it must be exactly i+1. Otherwise i+1 is assumed. Example: key at 4, value at 5.
      */
     public final void readEntry(uq0 compositeDecoder, int i, Map map, boolean z) {
-        z8.n(map, "builder");
+        Intrinsics.checkNotNullParameter(map, "builder");
         MapSerialDescriptor mapSerialDescriptor = ((DescriptorMapSerializer) this).descriptor;
         KSerializer kSerializer = this.keySerializer;
         Object key = compositeDecoder.k(mapSerialDescriptor, i, kSerializer, null);
@@ -51,7 +52,7 @@ public abstract class AbstractMapSerializer extends CollectionSerializer2 {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        z8.n(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         sizeOf(obj);
         MapSerialDescriptor mapSerialDescriptor = ((DescriptorMapSerializer) this).descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(mapSerialDescriptor);

@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.TreeMap;
 
 import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 public final class AccountDaoImpl implements AccountDao {
-    public final wg4 database;
+    public final RoomDatabase database;
     public final AccountStatement deleteAccountAdapter;
     public final AccountStatement deleteAccountsAdapter;
     public final AccountInsertionAdapter insertAdapter;
@@ -19,7 +20,7 @@ public final class AccountDaoImpl implements AccountDao {
     public final AccountUpdateStatement updateAccountAdapter;
     public final AccountUpdateStatement updateBalanceAdapter;
 
-    public AccountDaoImpl(wg4 database) {
+    public AccountDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new AccountInsertionAdapter(this, database, 7);
         this.deleteAccountAdapter = new AccountStatement(database, 0);

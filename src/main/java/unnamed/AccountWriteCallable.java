@@ -3,6 +3,7 @@ package unnamed;
 import com.evtatro.app.data.local.entity.AccountEntity;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class AccountWriteCallable implements Callable {
 
@@ -17,7 +18,7 @@ public final class AccountWriteCallable implements Callable {
     }
 
     public final UnitResult runInTransaction() {
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         int i = this.opType;
         AccountEntity accountEntity = this.account;
         AccountDaoImpl accountDaoImpl = this.dao;
@@ -60,13 +61,13 @@ public final class AccountWriteCallable implements Callable {
         switch (this.opType) {
             case 0:
                 runInTransaction();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 runInTransaction();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runInTransaction();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,8 +19,14 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionButtonContent extends ls2 implements l02 {
+public final class ActionButtonContent extends Lambda implements Function2 {
     final ImageVector icon;
     final String label;
 
@@ -52,8 +58,8 @@ public final class ActionButtonContent extends ls2 implements l02 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            h02 constructor = nodeCompanion.getConstructor();
-            o02 materializer = LayoutKt.modifierMaterializerOf(companion);
+            Function0 constructor = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             // Fails fast unless the composer has an applier to build nodes with.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -66,10 +72,10 @@ public final class ActionButtonContent extends ls2 implements l02 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            l02 setCompositeKeyHash = LayoutNodeHelpers.applyPolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = LayoutNodeHelpers.applyPolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
             // The key hash is written only when inserting or when the remembered hash differs, so
             // unchanged passes skip the write.
-            if (updater.getInserting() || !z8.d(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 LayoutNodeHelpers.applyKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
             LayoutNodeHelpers.invokeMaterializer(0, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
@@ -83,6 +89,6 @@ public final class ActionButtonContent extends ls2 implements l02 {
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

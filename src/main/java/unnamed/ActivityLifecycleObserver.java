@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class whose behaviour is picked by stage; only stages 0, 1 and 2 have their own
@@ -78,7 +79,7 @@ public final class ActivityLifecycleObserver implements ot2 {
                     mv3 backPressedDispatcher = this.activity.y;
                     OnBackInvokedDispatcher dispatcher = ee0.a((he0) owner);
                     backPressedDispatcher.getClass();
-                    z8.n(dispatcher, "invoker");
+                    Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                     backPressedDispatcher.e = dispatcher;
                     // The dispatcher must be stored in e before c is called with g.
                     backPressedDispatcher.c(backPressedDispatcher.g);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument callback that starts the contact import on the view model's coroutine scope and
  * returns Unit at once. It does not wait for the import to finish.
  */
-public final class AddAddressBookContactLambda extends LambdaBase implements QuadFunction {
+public final class AddAddressBookContactLambda extends Lambda implements QuadFunction {
     final MultiSigViewModel viewModel;
 
     public AddAddressBookContactLambda(MultiSigViewModel model) {

@@ -6,11 +6,14 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddChainTopBarContent extends LambdaBase implements PairInvoker {
-    final h02 onBack;
+public final class AddChainTopBarContent extends Lambda implements PairInvoker {
+    final Function0 onBack;
 
-    public AddChainTopBarContent(h02 onBack) {
+    public AddChainTopBarContent(Function0 onBack) {
         super(2);
         this.onBack = onBack;
     }
@@ -18,7 +21,7 @@ public final class AddChainTopBarContent extends LambdaBase implements PairInvok
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -7,12 +7,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item that shows the chain-details section. All seven state holders and the shared
  * error map are handed on unchanged, so edits made in the section land in the screen's own state.
  */
-public final class AddCustomChainDetailsItem extends ls2 implements o02 {
+public final class AddCustomChainDetailsItem extends Lambda implements Function3 {
     final SnapshotStateMap<String, String> errors;
     final MutableState<String> nameDelegate;
     final MutableState<String> rpcUrlDelegate;
@@ -37,7 +41,7 @@ public final class AddCustomChainDetailsItem extends ls2 implements o02 {
         LazyItemScope item = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z8.n(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the changed bits allow it and the composer is skipping. Otherwise it
         // emits the section again.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
@@ -53,6 +57,6 @@ public final class AddCustomChainDetailsItem extends ls2 implements o02 {
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item body called with the item scope, the composer and the change flags. It renders a
  * ContentSection whose content closes over the resolved token symbol and selected network states.
  */
-public final class AddCustomTokenItemLambda extends LambdaBase implements o02 {
+public final class AddCustomTokenItemLambda extends Lambda implements Function3 {
     final MutableState<String> $resolvedTokenSymbol$delegate;
     final MutableState<BlockchainNetwork> $selectedNetwork$delegate;
 
@@ -39,6 +42,6 @@ public final class AddCustomTokenItemLambda extends LambdaBase implements o02 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

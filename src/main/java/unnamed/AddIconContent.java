@@ -6,8 +6,10 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddIconContent extends LambdaBase implements PairInvoker {
+public final class AddIconContent extends Lambda implements PairInvoker {
     /**
      * Shared singleton because the icon lambda captures nothing.
      */

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddOwnerLambda extends LambdaBase implements o02 {
+public final class AddOwnerLambda extends Lambda implements Function3 {
     final MultiSigViewModel viewModel;
     final String multisigId;
 
@@ -28,6 +31,6 @@ public final class AddOwnerLambda extends LambdaBase implements o02 {
         // Task arguments are ordered address, multisigId, label and role, which differs from the
         // order of invoke's parameters.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), CoroutineDispatchers.background, 0, new AddOwnerTask(model, str, id, str2, signerRole, null), 2);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm handler for the add-signer dialog: it forwards address, label and role, then hides the
  * dialog.
  */
-public final class AddSignerAction extends LambdaBase implements ComposableFunction3 {
+public final class AddSignerAction extends Lambda implements ComposableFunction3 {
     final ComposableFunction3 onAddSigner;
     final MutableState<Boolean> showAddDialogState;
 
@@ -21,12 +24,12 @@ public final class AddSignerAction extends LambdaBase implements ComposableFunct
         String address = (String) obj;
         String label = (String) obj2;
         SignerRole role = (SignerRole) obj3;
-        z8.n(address, "address");
-        z8.n(label, "label");
-        z8.n(role, "role");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(role, "role");
         // The callback runs before the dialog is hidden, so if it throws, the dialog stays open.
         this.onAddSigner.invoke(address, label, role);
         this.showAddDialogState.setValue(Boolean.FALSE);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,20 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddSignerDialogButtonLambda extends LambdaBase implements l02 {
-    final o02 onConfirm;
+public final class AddSignerDialogButtonLambda extends Lambda implements Function2 {
+    final Function3 onConfirm;
     final boolean isValid;
     final MutableState<String> addressDelegate;
     final MutableState<String> labelDelegate;
     final MutableState<SignerRole> selectedRoleDelegate;
 
-    public AddSignerDialogButtonLambda(o02 onConfirm, boolean isValid, MutableState addressDelegate, MutableState labelDelegate, MutableState selectedRoleDelegate) {
+    public AddSignerDialogButtonLambda(Function3 onConfirm, boolean isValid, MutableState addressDelegate, MutableState labelDelegate, MutableState selectedRoleDelegate) {
         super(2);
         this.onConfirm = onConfirm;
         this.isValid = isValid;
@@ -36,7 +41,7 @@ public final class AddSignerDialogButtonLambda extends LambdaBase implements l02
             }
             composer.startReplaceableGroup(-554727967);
             boolean changedInstance = composer.changedInstance(this.onConfirm);
-            o02 onConfirmFn = this.onConfirm;
+            Function3 onConfirmFn = this.onConfirm;
             MutableState<String> addressState = this.addressDelegate;
             MutableState<String> labelState = this.labelDelegate;
             MutableState<SignerRole> roleState = this.selectedRoleDelegate;
@@ -48,7 +53,7 @@ public final class AddSignerDialogButtonLambda extends LambdaBase implements l02
                 remembered = new ConfirmAddressLambda(onConfirmFn, addressState, labelState, roleState);
                 composer.updateRememberedValue(remembered);
             }
-            h02 onClick = (h02) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
             // isValid is passed as the enabled argument, so the button is disabled while the input
             // is invalid.
@@ -57,6 +62,6 @@ public final class AddSignerDialogButtonLambda extends LambdaBase implements l02
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final public
 class AddSignerReference extends FunctionRef implements ThreeArgFunction {
@@ -16,7 +18,7 @@ class AddSignerReference extends FunctionRef implements ThreeArgFunction {
 
     @Override
     final public Object invoke(Object p0, Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch ($r8$classId) {
             case 0:
                 invokeAddSigner((String) p0, (String) p1, (SignerRole) p2);
@@ -37,19 +39,19 @@ class AddSignerReference extends FunctionRef implements ThreeArgFunction {
         switch (this.$r8$classId) {
             case 0:
                 // Only the first argument is null-checked; the other two reach addSigner as given.
-                NullChecks.checkParameterNotNull(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((MultiSigViewModel) this.receiver).addSigner(p0, p1, p2);
                 return;
             case 1:
-                NullChecks.checkParameterNotNull(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((MultiSigViewModel) this.receiver).addSigner(p0, p1, p2);
                 return;
             case 2:
-                NullChecks.checkParameterNotNull(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((MultiSigViewModel) this.receiver).addSigner(p0, p1, p2);
                 return;
             default:
-                NullChecks.checkParameterNotNull(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((MultiSigViewModel) this.receiver).addSigner(p0, p1, p2);
                 return;
         }

@@ -4,9 +4,11 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // ui in DAppTxConfirmScreen
-public final class AddressLabelComposable extends LambdaBase implements PairInvoker {
+public final class AddressLabelComposable extends Lambda implements PairInvoker {
     /**
      * Address of the recipient, shown on the transaction confirmation screen.
      */

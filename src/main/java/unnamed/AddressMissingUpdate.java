@@ -3,8 +3,11 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddressMissingUpdate extends LambdaBase implements i02 {
+public final class AddressMissingUpdate extends Lambda implements Function1 {
     final List<TransactionRecord> $cachedTx;
 
     final Chain2 $chain;
@@ -19,7 +22,7 @@ public final class AddressMissingUpdate extends LambdaBase implements i02 {
     public final Object invoke(Object obj) {
         HomeUiState uc = (HomeUiState) obj;
         ValidationUtils.checkParameterNotNull(uc, "$this$emit");
-        List list = wl1.c;
+        List list = EmptyList.INSTANCE;
         // The balance is always reset to zero here.
         BigDecimal balance = BigDecimal.ZERO;
         ValidationUtils.checkNotNull(balance);
@@ -32,7 +35,7 @@ public final class AddressMissingUpdate extends LambdaBase implements i02 {
             string2 = AxisAlignment.concatThree("No address found for ", $chain.displayName, ". Please unlock your wallet.");
         }
 
-        // Falls back to wl1.c only when the cache is null; an empty cache is kept as is.
+        // Falls back to EmptyList.INSTANCE only when the cache is null; an empty cache is kept as is.
         List shownList = list2 == null ? list : list2;
 
         return HomeUiState.copy(uc, null, null, balance, list, shownList, null, null, null, null, null, null,

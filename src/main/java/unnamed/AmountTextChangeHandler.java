@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountTextChangeHandler extends ls2 implements i02 {
+public final class AmountTextChangeHandler extends Lambda implements Function1 {
     final MutableState<String> $amountText$delegate;
     final MutableState<String> $error$delegate;
 
@@ -15,16 +19,16 @@ public final class AmountTextChangeHandler extends ls2 implements i02 {
     @Override
     public final Object invoke(Object value) {
         String newText = (String) value;
-        z8.n(newText, "newValue");
+        Intrinsics.checkNotNullParameter(newText, "newValue");
         // Accept only empty input or digits with at most one decimal point
         if (newText.length() != 0 && !new td4("^\\d*\\.?\\d*$").c(newText)) {
             // Rejected input leaves both the text and the error unchanged.
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         // For example "12.5", "." and "" are accepted, but "1.2.3" and "-1" are not; every
         // accepted edit clears the error.
         this.$amountText$delegate.setValue(newText);
         this.$error$delegate.setValue(null);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

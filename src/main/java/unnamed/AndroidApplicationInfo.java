@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidApplicationInfo {
    public final String packageName;
@@ -13,8 +14,8 @@ public final class AndroidApplicationInfo {
 
    public AndroidApplicationInfo(String packageName, String versionName, String appBuildVersion, String deviceManufacturer, ProcessDetails currentProcessDetails, ArrayList appProcessDetails) {
       super();
-      z8.n(versionName, "versionName");
-      z8.n(appBuildVersion, "appBuildVersion");
+      Intrinsics.checkNotNullParameter(versionName, "versionName");
+      Intrinsics.checkNotNullParameter(appBuildVersion, "appBuildVersion");
       this.packageName = packageName;
       this.versionName = versionName;
       this.appBuildVersion = appBuildVersion;
@@ -31,18 +32,18 @@ public final class AndroidApplicationInfo {
          return false;
       } else {
          AndroidApplicationInfo that = (AndroidApplicationInfo) other;
-         if (!z8.d(this.packageName, that.packageName)) {
+         if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
             return false;
-         } else if (!z8.d(this.versionName, that.versionName)) {
+         } else if (!Intrinsics.areEqual(this.versionName, that.versionName)) {
             return false;
-         } else if (!z8.d(this.appBuildVersion, that.appBuildVersion)) {
+         } else if (!Intrinsics.areEqual(this.appBuildVersion, that.appBuildVersion)) {
             return false;
-         } else if (!z8.d(this.deviceManufacturer, that.deviceManufacturer)) {
+         } else if (!Intrinsics.areEqual(this.deviceManufacturer, that.deviceManufacturer)) {
             return false;
-         } else if (!z8.d(this.currentProcessDetails, that.currentProcessDetails)) {
+         } else if (!Intrinsics.areEqual(this.currentProcessDetails, that.currentProcessDetails)) {
             return false;
          } else {
-            return z8.d(this.appProcessDetails, that.appProcessDetails);
+            return Intrinsics.areEqual(this.appProcessDetails, that.appProcessDetails);
          }
       }
    }

@@ -19,6 +19,7 @@ import okio.Buffer;
 import org.json.JSONObject;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId selects the behavior: 0 adds auth and client headers, 1 signs budget POSTs, any

@@ -16,6 +16,9 @@ import java.math.BigInteger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtilsKt {
     /**
@@ -26,10 +29,10 @@ public abstract class AppUtilsKt {
     public static final void AboutScreen(
             String appVersion,
             String buildNumber,
-            h02 onBack,
-            h02 onOpenLicenses,
-            h02 onOpenTerms,
-            h02 onOpenPrivacy,
+            Function0 onBack,
+            Function0 onOpenLicenses,
+            Function0 onOpenTerms,
+            Function0 onOpenPrivacy,
             Composer composer,
             int changed) {
         ValidationUtils.checkParameterNotNull(appVersion, "appVersion");
@@ -112,7 +115,7 @@ public abstract class AppUtilsKt {
             ComposerKt.traceEventEnd();
         }
         composerStartRestartGroup.endReplaceableGroup();
-        qd3 entry = (qd3) backStackState.getValue();
+        NavBackStackEntry entry = (NavBackStackEntry) backStackState.getValue();
         RouteDestination current;
         String route;
         // The route is null when there is no entry or the entry has no destination. Null is not in
@@ -333,7 +336,7 @@ public abstract class AppUtilsKt {
 
     public static final void startCoroutine(Continuation continuation, Continuation completion) {
         try {
-            ViewCompatUtils.resumeCancellable(IntrinsicsKt.intercepted(continuation), lr5.INSTANCE, null);
+            ViewCompatUtils.resumeCancellable(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             // If starting throws synchronously, completion is resumed with the failure and the
             // exception is still rethrown to the caller.
@@ -346,7 +349,7 @@ public abstract class AppUtilsKt {
         try {
             // The coroutine is built from block with receiver and completion. A start failure is
             // reported to completion and also rethrown.
-            ViewCompatUtils.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), lr5.INSTANCE, null);
+            ViewCompatUtils.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
             completion.resumeWith(w47.failure(th));
             throw th;

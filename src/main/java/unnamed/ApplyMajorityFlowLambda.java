@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ApplyMajorityFlowLambda extends LambdaBase implements NullaryFunction {
+public final class ApplyMajorityFlowLambda extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke() {
@@ -17,7 +19,7 @@ public final class ApplyMajorityFlowLambda extends LambdaBase implements Nullary
         MutableState<Boolean> timelockEnabled = this.timelockEnabled;
         MutableIntState timelockHours = this.timelockHours;
         CreateMultiSigContent.buildApprovalFlow(timelockHours, approvalFlowEnabled, selectedFlowType, passCondition, timelockEnabled, approvalSteps, onSetApprovalFlow);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ApplyMajorityFlowLambda(MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, SnapshotStateList list, UnaryFunction i) {

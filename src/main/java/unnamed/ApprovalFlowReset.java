@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the pass condition and rebuilds the approval flow from the captured state holders when
  * called with no arguments.
  */
-public final class ApprovalFlowReset extends LambdaBase implements NullaryFunction {
+public final class ApprovalFlowReset extends Lambda implements NullaryFunction {
     final /* synthetic */ SnapshotStateList<ApprovalStep2> $approvalSteps;
     final /* synthetic */ MutableState<Boolean> $approvalFlowEnabled;
     final /* synthetic */ MutableState<ApprovalType> $selectedFlowType;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApprovalStepRemover extends LambdaBase implements Callback0 {
+public final class ApprovalStepRemover extends Lambda implements Callback0 {
     final SnapshotStateList $approvalSteps;
     final int $index;
     final Callback1 $onSetApprovalFlow;

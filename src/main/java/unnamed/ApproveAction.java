@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApproveAction extends BaseLambda implements NoArgFunction {
+public final class ApproveAction extends Lambda implements Function0 {
     final MutableState<String> $inFlightAction;
     final OneArgFunction $onApprove;
     final Proposal $proposal;
@@ -18,6 +21,6 @@ public final class ApproveAction extends BaseLambda implements NoArgFunction {
     public final Object invoke() {
         this.$inFlightAction.setValue("approve");
         this.$onApprove.invoke(this.$proposal.id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ApproveStepAction extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ApproveStepAction extends Lambda implements Function0 {
     final Func1 onApprove;
 
     final ApprovalStepState currentStep;
@@ -17,6 +21,6 @@ public final class ApproveStepAction extends LambdaBase implements Func0 {
         // The step value is read when the action fires, not when it is constructed, so the latest
         // value is passed.
         this.onApprove.invoke(this.currentStep.value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

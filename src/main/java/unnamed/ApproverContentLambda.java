@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ApproverContentLambda extends LambdaBase implements PairInvoker {
+public final class ApproverContentLambda extends Lambda implements PairInvoker {
 
     final ApproverState approver;
 
@@ -22,6 +24,6 @@ public final class ApproverContentLambda extends LambdaBase implements PairInvok
         // Reuses the flags captured at first composition, so a restart recomposes the row with the
         // same change information.
         ComposeHelpers.ApproverRow(this.approver, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind decides how source is cast. 0 is an object array, 1 to 4 are primitive arrays, 5 is a
@@ -17,7 +18,7 @@ public final class ArrayIterable implements Iterable, ReadOnlyEntry {
         this.source = source;
     }
 
-    public ArrayIterable(h02 provider) {
+    public ArrayIterable(Function0 provider) {
         this.kind = 5;
         this.source = provider;
     }
@@ -47,7 +48,7 @@ public final class ArrayIterable implements Iterable, ReadOnlyEntry {
                 return new DoubleArrayIterator(array);
             }
             case 5: {
-                h02 fn = (h02) source;
+                Function0 fn = (Function0) source;
                 // The provider is invoked on every iterator() call, so each iteration gets a fresh
                 // iterator.
                 return new SequenceIterator((Iterator) fn.invoke());

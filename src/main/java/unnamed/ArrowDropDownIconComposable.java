@@ -6,11 +6,13 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless drop-down arrow icon, shared through INSTANCE.
  */
-public final class ArrowDropDownIconComposable extends LambdaBase implements PairInvoker {
+public final class ArrowDropDownIconComposable extends Lambda implements PairInvoker {
     public static final ArrowDropDownIconComposable INSTANCE = new ArrowDropDownIconComposable(2);
 
     public ArrowDropDownIconComposable(int i) {
@@ -28,7 +30,7 @@ public final class ArrowDropDownIconComposable extends LambdaBase implements Pai
 
             if (skipping) {
                 composer.skipToGroupEnd();
-                return lr5.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -50,6 +52,6 @@ public final class ArrowDropDownIconComposable extends LambdaBase implements Pai
             ComposerKt.traceEventEnd();
         }
 
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared singleton of arity 2. It draws a 20 dp attach-money icon with no content description,
  * tinted with AppColors.iconAccent.
  */
-public final class AttachMoneyIconLambda extends LambdaBase implements PairInvoker {
+public final class AttachMoneyIconLambda extends Lambda implements PairInvoker {
     public static final AttachMoneyIconLambda INSTANCE = new AttachMoneyIconLambda(2);
 
     public AttachMoneyIconLambda(int arity) {
@@ -43,6 +45,6 @@ public final class AttachMoneyIconLambda extends LambdaBase implements PairInvok
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu body: an "all actions" item that clears the filter first, then one item per distinct
  * action, in list order.
  */
-public final class AuditLogDropdownContent extends LambdaBase implements ComposableFunction3 {
+public final class AuditLogDropdownContent extends Lambda implements ComposableFunction3 {
     final List<String> distinctActions;
     final MutableState<String> filterActionDelegate;
     final MutableState<Boolean> showActionDropdownDelegate;
@@ -51,7 +54,7 @@ public final class AuditLogDropdownContent extends LambdaBase implements Composa
                 clearRemembered = new ClearActionFilter(filterActionDelegate, showActionDropdownDelegate);
                 composer.updateRememberedValue(clearRemembered);
             }
-            Func0 onClearFilter = (Func0) clearRemembered;
+            Function0 onClearFilter = (Function0) clearRemembered;
             composer.endReplaceableGroup();
             AndroidMenu_androidKt.DropdownMenuItem(allActionsText, onClearFilter, null, null, null, false, null, null, null, composer, 54, 508);
             Iterable<String> actions = this.distinctActions;
@@ -69,7 +72,7 @@ public final class AuditLogDropdownContent extends LambdaBase implements Composa
                     selectRemembered = new SelectActionFilter(action, filterActionDelegate, showActionDropdownDelegate);
                     composer.updateRememberedValue(selectRemembered);
                 }
-                Func0 onSelect = (Func0) selectRemembered;
+                Function0 onSelect = (Function0) selectRemembered;
                 composer.endReplaceableGroup();
                 AndroidMenu_androidKt.DropdownMenuItem(itemText, onSelect, null, null, null, false, null, null, null, composer, 6, 508);
             }
@@ -79,6 +82,6 @@ public final class AuditLogDropdownContent extends LambdaBase implements Composa
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import androidx.compose.material.icons.filled.RemoveRedEyeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class AuditLogItemLambda extends Lambda implements Function3 {
     final Function0 onNavigateToAuditLog;

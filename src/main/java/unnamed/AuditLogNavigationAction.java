@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AuditLogNavigationAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AuditLogNavigationAction extends Lambda implements Function0 {
     final AppNavController navController;
     final String multisigId;
 

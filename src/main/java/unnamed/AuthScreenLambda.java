@@ -2,14 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthScreenLambda extends LambdaBase implements l02 {
-    final h02 $onAuthFailed;
-    final h02 $onAuthSuccess;
+public final class AuthScreenLambda extends Lambda implements Function2 {
+    final Function0 $onAuthFailed;
+    final Function0 $onAuthSuccess;
     final int $$default;
     final int $$changed;
 
-    public AuthScreenLambda(h02 onAuthSuccess, h02 onAuthFailed, int changed, int defaults) {
+    public AuthScreenLambda(Function0 onAuthSuccess, Function0 onAuthFailed, int changed, int defaults) {
         super(2);
         this.$onAuthSuccess = onAuthSuccess;
         this.$onAuthFailed = onAuthFailed;
@@ -26,6 +30,6 @@ public final class AuthScreenLambda extends LambdaBase implements l02 {
         Composer composer = (Composer) composerMaybe;
         ((Number) unused).intValue();
         w47.a(this.$onAuthSuccess, this.$onAuthFailed, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

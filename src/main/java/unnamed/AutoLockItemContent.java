@@ -10,12 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item for the auto-lock timer setting. It holds the text, minutes state, selector
  * visibility state and option list it passes on.
  */
-public final class AutoLockItemContent extends LambdaBase implements o02 {
+public final class AutoLockItemContent extends Lambda implements Function3 {
     final String autoLockText;
     final MutableIntState autoLockMinutesDelegate;
     final MutableState<Boolean> showAutoLockSelectorDelegate;
@@ -44,7 +47,7 @@ public final class AutoLockItemContent extends LambdaBase implements o02 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
 
-            return lr5.a;
+            return Unit.INSTANCE;
         }
 
         boolean traceInProgress = ComposerKt.isTraceInProgress();
@@ -70,6 +73,6 @@ public final class AutoLockItemContent extends LambdaBase implements o02 {
             ComposerKt.traceEventEnd();
         }
 
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for one auto-lock option, highlighted when its minutes equal the currently selected value.
  */
-public final class AutoLockMinutesItem extends LambdaBase implements PairInvoker {
+public final class AutoLockMinutesItem extends Lambda implements PairInvoker {
     final int minutes;
     final MutableIntState autoLockMinutesDelegate;
 

@@ -6,8 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BackArrowIconContent extends LambdaBase implements Func2 {
+public final class BackArrowIconContent extends Lambda implements Function2 {
     /**
      * Captures nothing, so one shared instance serves every use.
      */
@@ -33,7 +36,7 @@ public final class BackArrowIconContent extends LambdaBase implements Func2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackArrowIconContent(int arity) {

@@ -3,14 +3,18 @@ package unnamed;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that renders an icon button whose click runs the stored onBack.
  */
-public final class BackButtonContent extends LambdaBase implements l02 {
-    final h02 $onBack;
+public final class BackButtonContent extends Lambda implements Function2 {
+    final Function0 $onBack;
 
-    public BackButtonContent(h02 function0) {
+    public BackButtonContent(Function0 function0) {
         super(2);
         this.$onBack = function0;
     }
@@ -34,6 +38,6 @@ public final class BackButtonContent extends LambdaBase implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

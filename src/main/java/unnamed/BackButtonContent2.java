@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackButtonContent2 extends ls2 implements l02 {
+public final class BackButtonContent2 extends Lambda implements Function2 {
     final int changed;
-    final h02 onBack;
+    final Function0 onBack;
 
-    public BackButtonContent2(int changed, h02 onBack) {
+    public BackButtonContent2(int changed, Function0 onBack) {
         super(2);
         this.onBack = onBack;
         this.changed = changed;
@@ -18,6 +22,6 @@ public final class BackButtonContent2 extends ls2 implements l02 {
         Composer composer = (Composer) obj;
         ((Number) changedFlags).intValue();
         ArrayFlowUtils.securitySettingsScreen(this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackCallbackCancellable implements y60 {
 
     public final mv3 dispatcher;
@@ -7,7 +10,7 @@ public final class BackCallbackCancellable implements y60 {
     public final zu3 callback;
 
     public BackCallbackCancellable(mv3 onBackPressedDispatcher, zu3 onBackPressedCallback) {
-        z8.n(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         this.dispatcher = onBackPressedDispatcher;
         this.callback = onBackPressedCallback;
     }
@@ -22,13 +25,13 @@ public final class BackCallbackCancellable implements y60 {
         jl arrayDeque = onBackPressedDispatcher.b;
         zu3 onBackPressedCallback = this.callback;
         arrayDeque.remove(onBackPressedCallback);
-        if (z8.d(onBackPressedDispatcher.c, onBackPressedCallback)) {
+        if (Intrinsics.areEqual(onBackPressedDispatcher.c, onBackPressedCallback)) {
             onBackPressedCallback.getClass();
             onBackPressedDispatcher.c = null;
         }
         onBackPressedCallback.getClass();
         onBackPressedCallback.b.remove(this);
-        h02 function0 = onBackPressedCallback.c;
+        Function0 function0 = onBackPressedCallback.c;
         if (function0 != null) {
             function0.invoke();
         }

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slot content for the security settings back button. The icon slot is left empty.
  */
-public final class BackIconButtonContent extends LambdaBase implements PairInvoker {
+public final class BackIconButtonContent extends Lambda implements PairInvoker {
     final Function0 onBack;
 
     public BackIconButtonContent(Function0 onBack) {

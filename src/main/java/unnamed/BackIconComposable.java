@@ -5,8 +5,10 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackIconComposable extends LambdaBase implements PairInvoker {
+public final class BackIconComposable extends Lambda implements PairInvoker {
     public static final BackIconComposable INSTANCE = new BackIconComposable(2);
 
     @Override

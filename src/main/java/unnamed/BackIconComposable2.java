@@ -6,12 +6,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared composable lambda that draws the auto-mirrored back arrow with a localized accessibility
  * label.
  */
-public final class BackIconComposable2 extends LambdaBase implements PairInvoker {
+public final class BackIconComposable2 extends Lambda implements PairInvoker {
     public static final BackIconComposable2 LAMBDA_INSTANCE = new BackIconComposable2(2);
 
     public BackIconComposable2(int i) {
@@ -35,6 +37,6 @@ public final class BackIconComposable2 extends LambdaBase implements PairInvoker
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackIconComposable3 extends ls2 implements l02 {
+public final class BackIconComposable3 extends Lambda implements Function2 {
     public static final BackIconComposable3 INSTANCE = new BackIconComposable3(2);
 
     public BackIconComposable3(int arity) {
@@ -29,6 +32,6 @@ public final class BackIconComposable3 extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

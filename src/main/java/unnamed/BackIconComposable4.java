@@ -6,6 +6,8 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackIconComposable4 extends Lambda implements PairInvoker {
     /**

@@ -6,9 +6,12 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* Back arrow icon. Uses Material icons via AutoMirrored.Filled.ArrowBack. */
-public final class BackIconComposable5 extends ls2 implements l02 {
+public final class BackIconComposable5 extends Lambda implements Function2 {
     /**
      * Shared stateless instance. Arity 2 matches the Composer and changed-flags arguments.
      */
@@ -34,6 +37,6 @@ public final class BackIconComposable5 extends ls2 implements l02 {
                     null, 0L, $this$composed, 0, 12);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

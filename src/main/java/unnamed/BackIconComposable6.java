@@ -6,12 +6,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton content lambda for a back button icon; the auto-mirrored arrow flips in
  * right-to-left layouts.
  */
-public final class BackIconComposable6 extends LambdaBase implements PairInvoker {
+public final class BackIconComposable6 extends Lambda implements PairInvoker {
     public static final BackIconComposable6 INSTANCE = new BackIconComposable6(2);
 
     public BackIconComposable6(int i) {
@@ -37,6 +39,6 @@ public final class BackIconComposable6 extends LambdaBase implements PairInvoker
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackIconComposable7 extends LambdaBase implements PairInvoker {
+public final class BackIconComposable7 extends Lambda implements PairInvoker {
     /**
      * One shared instance, since the lambda captures no state.
      */

@@ -6,8 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackIconComposable8 extends ls2 implements l02 {
+public final class BackIconComposable8 extends Lambda implements Function2 {
     /**
      * The lambda holds no state, so one shared instance serves every use.
      */
@@ -28,12 +31,12 @@ public final class BackIconComposable8 extends ls2 implements l02 {
             IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.action_back, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return lr5.a;
+                return Unit.INSTANCE;
             }
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public BackIconComposable8(int i) {

@@ -6,8 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackIconComposable9 extends LambdaBase implements Function2 {
+public final class BackIconComposable9 extends Lambda implements Function2 {
     public static final BackIconComposable9 instance = new BackIconComposable9(2);
 
     @Override

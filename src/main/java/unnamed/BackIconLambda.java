@@ -6,11 +6,13 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back-arrow icon whose content description comes from the a11y_back string.
  */
-public final class BackIconLambda extends LambdaBase implements PairInvoker {
+public final class BackIconLambda extends Lambda implements PairInvoker {
   public static final BackIconLambda INSTANCE = new BackIconLambda(2);
 
   @Override
@@ -29,10 +31,10 @@ public final class BackIconLambda extends LambdaBase implements PairInvoker {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public BackIconLambda(int i) {

@@ -5,8 +5,10 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackIconLambda2 extends LambdaBase implements PairInvoker {
+public final class BackIconLambda2 extends Lambda implements PairInvoker {
     public static final BackIconLambda2 INSTANCE = new BackIconLambda2(2);
 
     public BackIconLambda2(int i) {
@@ -29,9 +31,9 @@ public final class BackIconLambda2 extends LambdaBase implements PairInvoker {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind records which constructor ran and selects how target is cast in handleOnBackPressed.
  */
@@ -22,7 +24,7 @@ public final class BackPressedHandler extends BackPressedCallback {
     /**
      * Only this form takes an initial enabled state; the other two always start disabled.
      */
-    public BackPressedHandler(boolean enabled, i02 cb) {
+    public BackPressedHandler(boolean enabled, Function1 cb) {
         super(enabled);
         this.kind = 0;
         this.target = cb;
@@ -31,7 +33,7 @@ public final class BackPressedHandler extends BackPressedCallback {
     public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
-                ((i02) this.target).invoke(this);
+                ((Function1) this.target).invoke(this);
                 return;
             case 1:
                 ((androidx.fragment.app.l) this.target).o();

@@ -5,6 +5,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Runs one of several background jobs chosen by kind. Kind 0 builds a certificate report, kind 1
@@ -41,7 +42,7 @@ public final class BackgroundTask implements Callable {
      * called directly, treats target as a RoomWalletDao.
      */
     public final lr5 runUpdate() {
-        lr5 result = lr5.a;
+        lr5 result = Unit.INSTANCE;
         int kind = this.kind;
         Object value = this.value;
         // The flag is stored as 1 or 0 because it is bound as a long in the first parameter.
@@ -144,7 +145,7 @@ public final class BackgroundTask implements Callable {
     }
 
     /**
-     * Kind 0 returns a report string, kind 1 always returns null, and the other kinds return lr5.a
+     * Kind 0 returns a report string, kind 1 always returns null, and the other kinds return Unit.INSTANCE
      * after the update.
      */
     @Override // java.util.concurrent.Callable

@@ -7,8 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceTextLambda extends ls2 implements l02 {
+public final class BalanceTextLambda extends Lambda implements Function2 {
     final BigDecimal $balanceUsd;
     final Modifier $modifier;
     final BigDecimal $previousBalanceUsd;
@@ -35,6 +38,6 @@ public final class BalanceTextLambda extends ls2 implements l02 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         BalanceDisplayKt.BalanceDisplay(this.$balanceUsd, this.$modifier, this.$previousBalanceUsd, this.$showCurrencySymbol, this.$style, this.$horizontalAlignment, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeScanSetup implements Runnable {
 
@@ -15,11 +17,11 @@ public final class BarcodeScanSetup implements Runnable {
     public final h24 previewView;
     public final boolean scanEnabled;
     public final uv barcodeScanner;
-    public final i02 onQrCodeScanned;
+    public final Function1 onQrCodeScanned;
     public final MutableState lastScannedCode;
 
 
-    public BarcodeScanSetup(final g90 cameraProviderFuture, final rt2 lifecycleOwner, final h24 previewView, final boolean scanEnabled, final uv barcodeScanner, final i02 onQrCodeScanned, final MutableState lastScannedCode) {
+    public BarcodeScanSetup(final g90 cameraProviderFuture, final rt2 lifecycleOwner, final h24 previewView, final boolean scanEnabled, final uv barcodeScanner, final Function1 onQrCodeScanned, final MutableState lastScannedCode) {
         super();
         this.cameraProviderFuture = cameraProviderFuture;
         this.lifecycleOwner = lifecycleOwner;
@@ -40,15 +42,15 @@ public final class BarcodeScanSetup implements Runnable {
             h24 previewView = this.previewView;
             boolean scanEnabled = this.scanEnabled;
             uv barcodeScanner = this.barcodeScanner;
-            i02 onQrCodeScanned = this.onQrCodeScanned;
+            Function1 onQrCodeScanned = this.onQrCodeScanned;
             MutableState lastScannedCode$delegate = this.lastScannedCode;
 
-            z8.n(cameraProviderFuture, "$cameraProviderFuture");
-            z8.n(lifecycleOwner, "$lifecycleOwner");
-            z8.n(previewView, "$previewView");
-            z8.n(barcodeScanner, "$barcodeScanner");
-            z8.n(onQrCodeScanned, "$onQrCodeScanned");
-            z8.n(lastScannedCode$delegate, "$lastScannedCode$delegate");
+            Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+            Intrinsics.checkNotNullParameter(previewView, "$previewView");
+            Intrinsics.checkNotNullParameter(barcodeScanner, "$barcodeScanner");
+            Intrinsics.checkNotNullParameter(onQrCodeScanned, "$onQrCodeScanned");
+            Intrinsics.checkNotNullParameter(lastScannedCode$delegate, "$lastScannedCode$delegate");
 
             g44 cameraProvider = (g44) cameraProviderFuture.get();
 

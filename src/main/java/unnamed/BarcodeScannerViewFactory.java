@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BarcodeScannerViewFactory extends ls2 implements i02 {
+public final class BarcodeScannerViewFactory extends Lambda implements Function1 {
     final uv barcodeScanner;
     final rt2 lifecycleOwner;
     final MutableState<String> lastScannedCodeState;
-    final i02 onQrCodeScanned;
+    final Function1 onQrCodeScanned;
     final boolean scanningEnabled;
 
-    public BarcodeScannerViewFactory(rt2 owner, boolean z, uv scanner, i02 function1, MutableState mutableState) {
+    public BarcodeScannerViewFactory(rt2 owner, boolean z, uv scanner, Function1 function1, MutableState mutableState) {
         super(1);
         this.lifecycleOwner = owner;
         this.scanningEnabled = z;
@@ -23,7 +26,7 @@ public final class BarcodeScannerViewFactory extends ls2 implements i02 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        z8.n(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         h24 previewViewState = new h24(context);
         g44 provider = g44.f;
         Object lock = provider.a;

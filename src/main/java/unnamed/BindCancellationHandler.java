@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda that runs the bound function on the stored element. The cause argument is
  * not used.
  */
-public final class BindCancellationHandler extends LambdaBase implements i02 {
-    final i02 $this_bindCancellationFun;
+public final class BindCancellationHandler extends Lambda implements Function1 {
+    final Function1 $this_bindCancellationFun;
     final Object $element;
     final CoroutineContext $context;
 
-    public BindCancellationHandler(i02 function, Object element, CoroutineContext context) {
+    public BindCancellationHandler(Function1 function, Object element, CoroutineContext context) {
         super(1);
         $this_bindCancellationFun = function;
         $element = element;
@@ -20,7 +23,7 @@ public final class BindCancellationHandler extends LambdaBase implements i02 {
 
     @Override
     public final Object invoke(Object cause) {
-        i02 function = $this_bindCancellationFun;
+        Function1 function = $this_bindCancellationFun;
         Object obj = $element;
         CoroutineContext coroutineContext = $context;
         IllegalStateFallback valueInitialPosition = NatHelper.invokeCatching(function, obj, null);
@@ -29,6 +32,6 @@ public final class BindCancellationHandler extends LambdaBase implements i02 {
         if (valueInitialPosition != null) {
             CoroutineErrorHandling.handle(coroutineContext, valueInitialPosition);
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BiometricToggleCallback2 extends ls2 implements i02 {
+public final class BiometricToggleCallback2 extends Lambda implements Function1 {
     final AuthManager $authManager;
     final MutableState<Boolean> $showBiometricVerifyDialog$delegate;
     final MutableState<Boolean> $biometricEnabled$delegate;
@@ -24,6 +27,6 @@ public final class BiometricToggleCallback2 extends ls2 implements i02 {
             ((WalletLockManager) this.$authManager).setBiometricEnabled(false);
             this.$biometricEnabled$delegate.setValue(Boolean.FALSE);
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bip39Mnemonic implements KeyGenerator {
     public static final Bip39Companion Companion = new Bip39Companion();
@@ -46,17 +47,17 @@ public final class Bip39Mnemonic implements KeyGenerator {
         BitEncoding bitEncoding = BitEncoding.BINARY;
         String entropyBits = TypeUtils.toBitString(entropy, bitEncoding);
         int checksumLength = (byteCount * 8) / 32;
-        z8.j(digest);
+        Intrinsics.checkNotNull(digest);
         String digestBits = TypeUtils.toBitString(digest, bitEncoding);
         String checksum = digestBits.substring(0, checksumLength);
-        z8.l(checksum, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(checksum, "substring(...)");
         String bits = entropyBits.concat(checksum);
         int wordCount = bits.length() / 11;
         ArrayList words = new ArrayList();
         for (int index = 0; index < wordCount; index++) {
             int start = index * 11;
             String chunk = bits.substring(start, start + 11);
-            z8.l(chunk, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
             Bytes.checkRadix(2);
             int wordIndex = Integer.parseInt(chunk, 2);
             words.add(Bip39Words.words.get(wordIndex));
@@ -68,7 +69,7 @@ public final class Bip39Mnemonic implements KeyGenerator {
     }
 
     public final boolean validateMnemonic(List mnemonic) throws NoSuchAlgorithmException {
-        z8.n(mnemonic, "mnemonic");
+        Intrinsics.checkNotNullParameter(mnemonic, "mnemonic");
         if (mnemonic.size() != 12 && mnemonic.size() != 24) {
             Timber.Forest.d(ColumnPolicyKt.withValue("Invalid mnemonic word count: ", mnemonic.size()));
             return false;
@@ -99,11 +100,11 @@ public final class Bip39Mnemonic implements KeyGenerator {
             }
             Bytes.checkRadix(2);
             String binary = Integer.toString(wordIndex, 2);
-            z8.l(binary, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(binary, "toString(...)");
             bitBuilder.append(StringUtils.leftPad(binary, 11));
         }
         String bits = bitBuilder.toString();
-        z8.l(bits, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(bits, "toString(...)");
         int size = mnemonic.size();
         int entropyLength;
         if (size != 12) {
@@ -116,24 +117,24 @@ public final class Bip39Mnemonic implements KeyGenerator {
         }
         int checksumLength = bits.length() - entropyLength;
         String entropyBits = bits.substring(0, entropyLength);
-        z8.l(entropyBits, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(entropyBits, "substring(...)");
         String checksum = bits.substring(entropyLength);
-        z8.l(checksum, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(checksum, "substring(...)");
         String paddedBits = StringUtils.leftPad(entropyBits, ((entropyBits.length() + 7) / 8) * 8);
         byte[] entropy = new byte[paddedBits.length() / 8];
         int length = entropy.length;
         for (int i = 0; i < length; i++) {
             int start = i * 8;
             String octet = paddedBits.substring(start, start + 8);
-            z8.l(octet, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(octet, "substring(...)");
             Bytes.checkRadix(2);
             entropy[i] = (byte) (Integer.parseInt(octet, 2) & 255);
         }
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(entropy);
-        z8.j(digest);
+        Intrinsics.checkNotNull(digest);
         String expectedChecksum = TypeUtils.toBitString(digest, BitEncoding.BINARY).substring(0, checksumLength);
-        z8.l(expectedChecksum, "substring(...)");
-        if (z8.d(checksum, expectedChecksum)) {
+        Intrinsics.checkNotNullExpressionValue(expectedChecksum, "substring(...)");
+        if (Intrinsics.areEqual(checksum, expectedChecksum)) {
             return true;
         }
         Timber.Forest.d("Mnemonic checksum mismatch");

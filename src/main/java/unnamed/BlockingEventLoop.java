@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockingEventLoop extends r0 {
     public final Thread eventThread;
@@ -18,7 +19,7 @@ public final class BlockingEventLoop extends r0 {
     public final void q(Object obj) {
         Thread thread = Thread.currentThread();
         Thread eventThread = this.eventThread;
-        if (!z8.d(thread, eventThread)) {
+        if (!Intrinsics.areEqual(thread, eventThread)) {
             LockSupport.unpark(eventThread);
         }
     }

@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label text for one bottom navigation item, at 11 sp. It is semi-bold when selected and normal
  * otherwise.
  */
-public final class BottomNavItemContent extends LambdaBase implements l02 {
+public final class BottomNavItemContent extends Lambda implements Function2 {
     final BottomNavItem item;
     final boolean selected;
 
@@ -35,9 +38,9 @@ public final class BottomNavItemContent extends LambdaBase implements l02 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 // Returns the same value as the final return; this path only ends the trace first.
-                return lr5.a;
+                return Unit.INSTANCE;
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one bridge step; equality and hash cover chainId, action and description.
  */
@@ -9,7 +11,7 @@ public final class BridgeStepUi {
     public final String description;
 
     public BridgeStepUi(String action, String description, long chainId) {
-        z8.n(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.chainId = chainId;
         this.action = action;
         this.description = description;
@@ -27,10 +29,10 @@ public final class BridgeStepUi {
         if (this.chainId != stepUi.chainId) {
             return false;
         }
-        if (!z8.d(this.action, stepUi.action)) {
+        if (!Intrinsics.areEqual(this.action, stepUi.action)) {
             return false;
         }
-        if (!z8.d(this.description, stepUi.description)) {
+        if (!Intrinsics.areEqual(this.description, stepUi.description)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable screen state. srcChain, dstChain, fromToken, toToken, error, srcTxHash, requestId
@@ -30,13 +31,13 @@ public final class BridgeUiState {
 	 * and toString.
 	 */
 	public BridgeUiState(Chain srcChain, Chain dstChain, Token fromToken, Token toToken, String fromAmount, List supportedChains, List routes, String selectedProvider, boolean isLoading, boolean isExecuting, BridgeStep step, String error, String srcTxHash, String requestId, TrackStatus trackStatus, String trackingUrl, String deliveryMode) {
-		Checks.notNullParam(fromAmount, "fromAmount");
-		Checks.notNullParam(supportedChains, "supportedChains");
-		Checks.notNullParam(routes, "routes");
-		Checks.notNullParam(selectedProvider, "selectedProvider");
-		Checks.notNullParam(step, "step");
-		Checks.notNullParam(trackStatus, "trackStatus");
-		Checks.notNullParam(deliveryMode, "deliveryMode");
+		Intrinsics.checkNotNullParameter(fromAmount, "fromAmount");
+		Intrinsics.checkNotNullParameter(supportedChains, "supportedChains");
+		Intrinsics.checkNotNullParameter(routes, "routes");
+		Intrinsics.checkNotNullParameter(selectedProvider, "selectedProvider");
+		Intrinsics.checkNotNullParameter(step, "step");
+		Intrinsics.checkNotNullParameter(trackStatus, "trackStatus");
+		Intrinsics.checkNotNullParameter(deliveryMode, "deliveryMode");
 
 		this.srcChain = srcChain;
 		this.dstChain = dstChain;
@@ -78,13 +79,13 @@ public final class BridgeUiState {
 		TrackStatus trackStatus = state.trackStatus;
 		String trackingUrl = state.trackingUrl;
 		String deliveryMode = state.deliveryMode;
-		Checks.notNullParam(fromAmount, "fromAmount");
-		Checks.notNullParam(supportedChains, "supportedChains");
-		Checks.notNullParam(routes, "routes");
-		Checks.notNullParam(selectedProvider, "selectedProvider");
-		Checks.notNullParam(step, "step");
-		Checks.notNullParam(trackStatus, "trackStatus");
-		Checks.notNullParam(deliveryMode, "deliveryMode");
+		Intrinsics.checkNotNullParameter(fromAmount, "fromAmount");
+		Intrinsics.checkNotNullParameter(supportedChains, "supportedChains");
+		Intrinsics.checkNotNullParameter(routes, "routes");
+		Intrinsics.checkNotNullParameter(selectedProvider, "selectedProvider");
+		Intrinsics.checkNotNullParameter(step, "step");
+		Intrinsics.checkNotNullParameter(trackStatus, "trackStatus");
+		Intrinsics.checkNotNullParameter(deliveryMode, "deliveryMode");
 		return new BridgeUiState(srcChain, dstChain, fromToken, toToken, fromAmount, supportedChains, routes, selectedProvider, isLoading, isExecuting, step, error, srcTxHash, requestId, trackStatus, trackingUrl, deliveryMode);
 	}
 
@@ -100,21 +101,21 @@ public final class BridgeUiState {
 			return false;
 		} else {
 			BridgeUiState other = (BridgeUiState) o;
-			if (!Checks.areEqual(this.srcChain, other.srcChain)) {
+			if (!Intrinsics.areEqual(this.srcChain, other.srcChain)) {
 				return false;
-			} else if (!Checks.areEqual(this.dstChain, other.dstChain)) {
+			} else if (!Intrinsics.areEqual(this.dstChain, other.dstChain)) {
 				return false;
-			} else if (!Checks.areEqual(this.fromToken, other.fromToken)) {
+			} else if (!Intrinsics.areEqual(this.fromToken, other.fromToken)) {
 				return false;
-			} else if (!Checks.areEqual(this.toToken, other.toToken)) {
+			} else if (!Intrinsics.areEqual(this.toToken, other.toToken)) {
 				return false;
-			} else if (!Checks.areEqual(this.fromAmount, other.fromAmount)) {
+			} else if (!Intrinsics.areEqual(this.fromAmount, other.fromAmount)) {
 				return false;
-			} else if (!Checks.areEqual(this.supportedChains, other.supportedChains)) {
+			} else if (!Intrinsics.areEqual(this.supportedChains, other.supportedChains)) {
 				return false;
-			} else if (!Checks.areEqual(this.routes, other.routes)) {
+			} else if (!Intrinsics.areEqual(this.routes, other.routes)) {
 				return false;
-			} else if (!Checks.areEqual(this.selectedProvider, other.selectedProvider)) {
+			} else if (!Intrinsics.areEqual(this.selectedProvider, other.selectedProvider)) {
 				return false;
 			} else if (this.isLoading != other.isLoading) {
 				return false;
@@ -122,18 +123,18 @@ public final class BridgeUiState {
 				return false;
 			} else if (this.step != other.step) {
 				return false;
-			} else if (!Checks.areEqual(this.error, other.error)) {
+			} else if (!Intrinsics.areEqual(this.error, other.error)) {
 				return false;
-			} else if (!Checks.areEqual(this.srcTxHash, other.srcTxHash)) {
+			} else if (!Intrinsics.areEqual(this.srcTxHash, other.srcTxHash)) {
 				return false;
-			} else if (!Checks.areEqual(this.requestId, other.requestId)) {
+			} else if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
 				return false;
 			} else if (this.trackStatus != other.trackStatus) {
 				return false;
-			} else if (!Checks.areEqual(this.trackingUrl, other.trackingUrl)) {
+			} else if (!Intrinsics.areEqual(this.trackingUrl, other.trackingUrl)) {
 				return false;
 			} else {
-				return Checks.areEqual(this.deliveryMode, other.deliveryMode);
+				return Intrinsics.areEqual(this.deliveryMode, other.deliveryMode);
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BudgetAlertEvent extends TransactionError {
    public final String dimension;
    public final String walletId;
@@ -8,7 +10,7 @@ public final class BudgetAlertEvent extends TransactionError {
 
    public BudgetAlertEvent(String walletId, String dimension, String warningLevel, double usagePct) {
       super();
-      NullChecks.checkParameterNotNull(walletId, "walletId");
+      Intrinsics.checkNotNullParameter(walletId, "walletId");
       this.walletId = walletId;
       this.dimension = dimension;
       this.warningLevel = warningLevel;
@@ -20,7 +22,7 @@ public final class BudgetAlertEvent extends TransactionError {
       if (this != other) {
          if (other instanceof BudgetAlertEvent) {
             BudgetAlertEvent event = (BudgetAlertEvent)other;
-            if (!NullChecks.equalsNullable(this.walletId, event.walletId) || !NullChecks.equalsNullable(this.dimension, event.dimension) || !NullChecks.equalsNullable(this.warningLevel, event.warningLevel) || Double.compare(this.usagePct, event.usagePct) != 0) {
+            if (!Intrinsics.areEqual(this.walletId, event.walletId) || !Intrinsics.areEqual(this.dimension, event.dimension) || !Intrinsics.areEqual(this.warningLevel, event.warningLevel) || Double.compare(this.usagePct, event.usagePct) != 0) {
                return false;
             }
          } else {

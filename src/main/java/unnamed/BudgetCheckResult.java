@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of one budget check, holding usage against limit and the warning level. No
@@ -19,8 +20,8 @@ public final class BudgetCheckResult {
     public BudgetCheckResult(boolean allowed, String str, BigInteger bigInteger, BigInteger bigInteger2, double usagePercentage, WarningLevel warningLevel, BigInteger bigInteger4, Long l) {
         // Only currentUsage and limit are passed to z8.n. dimension, warningLevel, remaining and
         // resetAt are stored as given.
-        z8.n(bigInteger, "currentUsage");
-        z8.n(bigInteger2, "limit");
+        Intrinsics.checkNotNullParameter(bigInteger, "currentUsage");
+        Intrinsics.checkNotNullParameter(bigInteger2, "limit");
         this.allowed = allowed;
         this.dimension = str;
         this.currentUsage = bigInteger;
@@ -43,13 +44,13 @@ public final class BudgetCheckResult {
         if (this.allowed != budgetCheckResult.allowed) {
             return false;
         }
-        if (!z8.d(this.dimension, budgetCheckResult.dimension)) {
+        if (!Intrinsics.areEqual(this.dimension, budgetCheckResult.dimension)) {
             return false;
         }
-        if (!z8.d(this.currentUsage, budgetCheckResult.currentUsage)) {
+        if (!Intrinsics.areEqual(this.currentUsage, budgetCheckResult.currentUsage)) {
             return false;
         }
-        if (!z8.d(this.limit, budgetCheckResult.limit)) {
+        if (!Intrinsics.areEqual(this.limit, budgetCheckResult.limit)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
@@ -59,10 +60,10 @@ public final class BudgetCheckResult {
         if (this.warningLevel != budgetCheckResult.warningLevel) {
             return false;
         }
-        if (!z8.d(this.remaining, budgetCheckResult.remaining)) {
+        if (!Intrinsics.areEqual(this.remaining, budgetCheckResult.remaining)) {
             return false;
         }
-        if (!z8.d(this.resetAt, budgetCheckResult.resetAt)) {
+        if (!Intrinsics.areEqual(this.resetAt, budgetCheckResult.resetAt)) {
             return false;
         }
         return true;

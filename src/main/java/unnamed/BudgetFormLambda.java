@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Change handler for the per-transaction budget field. It stores the new text and then submits all
  * budget fields together.
  */
-public final class BudgetFormLambda extends LambdaBase implements i02 {
+public final class BudgetFormLambda extends Lambda implements Function1 {
     final MutableState<String> budgetPerTxDelegate;
-    final i02 onSetBudget;
+    final Function1 onSetBudget;
     final MutableState<Boolean> budgetEnabledDelegate;
     final MutableState<String> budgetDailyDelegate;
     final MutableState<String> budgetWeeklyDelegate;
@@ -17,7 +20,7 @@ public final class BudgetFormLambda extends LambdaBase implements i02 {
     final MutableState<String> budgetYearlyDelegate;
     final MutableState<String> budgetPoolDelegate;
 
-    public BudgetFormLambda(MutableState budgetPerTxDelegate, MutableState budgetEnabledDelegate, MutableState budgetDailyDelegate, MutableState budgetWeeklyDelegate, MutableState budgetMonthlyDelegate, MutableState budgetQuarterlyDelegate, MutableState budgetYearlyDelegate, MutableState budgetPoolDelegate, i02 onSetBudget) {
+    public BudgetFormLambda(MutableState budgetPerTxDelegate, MutableState budgetEnabledDelegate, MutableState budgetDailyDelegate, MutableState budgetWeeklyDelegate, MutableState budgetMonthlyDelegate, MutableState budgetQuarterlyDelegate, MutableState budgetYearlyDelegate, MutableState budgetPoolDelegate, Function1 onSetBudget) {
         super(1);
         this.budgetPerTxDelegate = budgetPerTxDelegate;
         this.onSetBudget = onSetBudget;
@@ -38,7 +41,7 @@ public final class BudgetFormLambda extends LambdaBase implements i02 {
         // This must run before submitBudget, which receives the state holders and so reads this
         // new text rather than the previous value.
         this.budgetPerTxDelegate.setValue(it);
-        i02 onSet = this.onSetBudget;
+        Function1 onSet = this.onSetBudget;
         CreateMultiSigContent.submitBudget(
                 this.budgetEnabledDelegate,
                 this.budgetPerTxDelegate,
@@ -50,6 +53,6 @@ public final class BudgetFormLambda extends LambdaBase implements i02 {
                 this.budgetPoolDelegate,
                 onSet
         );
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

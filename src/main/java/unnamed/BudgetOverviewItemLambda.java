@@ -4,8 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BudgetOverviewItemLambda extends ls2 implements o02 {
+public final class BudgetOverviewItemLambda extends Lambda implements Function3 {
     /**
      * Shared stateless instance. Arity 3 covers the item scope, the Composer and the changed
      * flags.
@@ -17,7 +21,7 @@ public final class BudgetOverviewItemLambda extends ls2 implements o02 {
         LazyItemScope item = (LazyItemScope) arg1;
         int changed = ((Number) arg3).intValue();
         // The scope is checked even though the body never uses it.
-        z8.n(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The spacer is skipped only when the changed bits masked with 0x51 equal 16 and the
         // composer is skipping.
         if ((changed & 0x51) == 16 && ((Composer)arg2).getSkipping()) {
@@ -32,6 +36,6 @@ public final class BudgetOverviewItemLambda extends ls2 implements o02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: BudgetReportScreen.kt */
-public final class BudgetReportBackIcon extends LambdaBase implements PairInvoker {
+public final class BudgetReportBackIcon extends Lambda implements PairInvoker {
     /**
      * Shared single instance; the 2 passed to the base is the number of arguments invoke takes.
      */
@@ -37,6 +39,6 @@ public final class BudgetReportBackIcon extends LambdaBase implements PairInvoke
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BudgetReportNavigation extends LambdaBase implements h02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BudgetReportNavigation extends Lambda implements Function0 {
     final AppNavController navController;
     final String multisigId;
 
@@ -18,6 +22,6 @@ public final class BudgetReportNavigation extends LambdaBase implements h02 {
         // The route is "budget_report/" plus the id, so id "abc" gives "budget_report/abc". A null
         // id fails the check first.
         DismissHandler.navigate(appNavController, "budget_report/".concat(str), null, 6);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

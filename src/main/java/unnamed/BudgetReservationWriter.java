@@ -3,6 +3,8 @@ package unnamed;
 import com.evtatro.app.data.local.entity.BudgetReservationEntity;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Runs one write of a budget reservation inside its own database transaction: mode 0 inserts, any
@@ -34,10 +36,10 @@ public final class BudgetReservationWriter implements Callable {
     }
 
     public final lr5 runWrite() {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                wg4 roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.database;
                 // endTransaction runs in finally, so the transaction is closed even if the insert
                 // throws. It is marked successful only after the insert returns.
                 roomDatabase.beginTransaction();
@@ -50,7 +52,7 @@ public final class BudgetReservationWriter implements Callable {
                 }
             // Every mode other than 0 deletes.
             default:
-                wg4 roomDatabase2 = this.dao.database;
+                RoomDatabase roomDatabase2 = this.dao.database;
                 roomDatabase2.beginTransaction();
                 try {
                     this.dao.deletionAdapter2.e(this.entity);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
-public final class BudgetToggleHandler extends LambdaBase implements Callback1 {
+public final class BudgetToggleHandler extends Lambda implements Callback1 {
     final Callback1 $onSetBudget;
     final MutableState $budgetEnabled$delegate;
     final MutableState $budgetPerTx$delegate;

@@ -17,6 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.CoroutineContext;
 
 import timber.log.Timber;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds per-multisig budget configs and in-memory usage per period. Reservations that are still
@@ -350,7 +352,7 @@ public final class BudgetTracker {
      * and publishes at most one alert per call. The key is computed at call time. Usage 300,
      * reserved 200, proposed 400, limit 1000 gives 90.0, CRITICAL, remaining 100, allowed.
      */
-    public BudgetCheckResult evaluatePeriod(String budgetId, BigInteger proposedAmount, BigInteger limit, ConcurrentHashMap source, h02 keyFn, String name, Long periodEnd, String excludeId) {
+    public BudgetCheckResult evaluatePeriod(String budgetId, BigInteger proposedAmount, BigInteger limit, ConcurrentHashMap source, Function0 keyFn, String name, Long periodEnd, String excludeId) {
         BigInteger ZERO = BigInteger.ZERO;
         // An unlimited dimension returns before any alert is published.
         if (limit.compareTo(ZERO) <= 0) {
@@ -454,7 +456,7 @@ public final class BudgetTracker {
         BudgetConfig config = (BudgetConfig) this.budgetConfigs.get(multisigId);
         if (config == null) {
             // A missing config yields a status with the flag false.
-            return new BudgetStatus(multisigId, wl1.c, false);
+            return new BudgetStatus(multisigId, EmptyList.INSTANCE, false);
         }
         java.util.ArrayList results = new java.util.ArrayList();
         BigInteger zero = BigInteger.ZERO;

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.SessionConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraSessionCreator extends CameraSessionImpl {
    public CameraSessionCreator(CameraDevice device, CameraSessionCallback callback) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelInFlightAction extends ls2 implements h02 {
-    final i02 onCancel;
+public final class CancelInFlightAction extends Lambda implements Function0 {
+    final Function1 onCancel;
     final Proposal proposal;
     final MutableState<String> inFlightAction;
-    public CancelInFlightAction(i02 function1, Proposal proposal, MutableState mutableState) {
+    public CancelInFlightAction(Function1 function1, Proposal proposal, MutableState mutableState) {
         super(0);
         this.onCancel = function1;
         this.proposal = proposal;
@@ -20,6 +24,6 @@ public final class CancelInFlightAction extends ls2 implements h02 {
     public final Object invoke() {
         inFlightAction.setValue("cancel");
         onCancel.invoke(proposal.proposalId);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

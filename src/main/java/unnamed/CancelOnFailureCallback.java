@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancelOnFailureCallback extends LambdaBase implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelOnFailureCallback extends Lambda implements Function1 {
     final cd3 this$0;
     final PendingLock this$1;
 
@@ -14,6 +18,6 @@ public final class CancelOnFailureCallback extends LambdaBase implements i02 {
     public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
         this.this$0.g(this.this$1.owner);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

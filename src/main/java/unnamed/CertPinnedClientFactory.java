@@ -4,9 +4,11 @@ import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.okhttp.OkHttp;
 
 import okhttp3.CertificatePinner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* Certificate pinning setup. Uses SHA-256 pins from AppConfig. */
-public final class CertPinnedClientFactory extends ls2 implements h02 {
+public final class CertPinnedClientFactory extends Lambda implements Function0 {
     final ApiConfig apiConfig;
     public CertPinnedClientFactory(ApiConfig apiConfig) { super(0); this.apiConfig = apiConfig; }
     @Override

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapters are keyed by their name lower-cased with Locale.ROOT, so lookups ignore case.
@@ -16,9 +17,9 @@ public final class ChainAdapterRegistry implements PriceProvider {
     public final SecurityLayer securityLayer;
 
     public ChainAdapterRegistry(AnkrRpcClient ankrRpcClient, SecurityLayer securityLayer, ChainConfigTable chainConfigTable) {
-        z8.n(ankrRpcClient, "evmAdapter");
-        z8.n(securityLayer, "securityLayer");
-        z8.n(chainConfigTable, "gasManager");
+        Intrinsics.checkNotNullParameter(ankrRpcClient, "evmAdapter");
+        Intrinsics.checkNotNullParameter(securityLayer, "securityLayer");
+        Intrinsics.checkNotNullParameter(chainConfigTable, "gasManager");
         this.securityLayer = securityLayer;
         this.adaptersByName = new LinkedHashMap();
         this.namesByChainId = new LinkedHashMap();
@@ -62,7 +63,7 @@ public final class ChainAdapterRegistry implements PriceProvider {
         String str = (String) chainAdapterRegistry.namesByChainId.get(j);
         if (str == null) {
             str = chainApi.getNetworkName().toLowerCase(Locale.ROOT);
-            z8.l(str, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
         }
         return new rx3(str, chainApi);
     }
@@ -76,7 +77,7 @@ public final class ChainAdapterRegistry implements PriceProvider {
     }
 
     public final ChainApi findAdapter(String str) {
-        z8.n(str, "chain");
+        Intrinsics.checkNotNullParameter(str, "chain");
         return (ChainApi) this.adaptersByName.get(str.toLowerCase(Locale.ROOT));
     }
 
@@ -85,9 +86,9 @@ public final class ChainAdapterRegistry implements PriceProvider {
      * Registering "eth" then "ethereum" for id 1 leaves 1 mapped to "eth".
      */
     public final void registerAdapter(String str, ChainApi chainApi) {
-        z8.n(chainApi, "adapter");
+        Intrinsics.checkNotNullParameter(chainApi, "adapter");
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        z8.l(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         this.adaptersByName.put(lowerCase, chainApi);
         if (!this.namesByChainId.containsKey(chainApi.getChainId())) {
             this.namesByChainId.put(chainApi.getChainId(), lowerCase);

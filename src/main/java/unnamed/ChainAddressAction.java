@@ -5,6 +5,10 @@ import androidx.compose.runtime.State;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Maps the selected chain's name to its chain id, then starts the creator
 // address setup for the given address on the current wallet.

@@ -6,8 +6,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChainFormSaveAction extends ls2 implements h02
+public final class ChainFormSaveAction extends Lambda implements Function0
 {
     final r02 onSaved;
     final SnapshotStateMap<String, String> errors;
@@ -40,7 +43,7 @@ public final class ChainFormSaveAction extends ls2 implements h02
             final Context context = this.context;
             final int chain_name_required = StringResources.chain_name_required;
             final String string = context.getString(chain_name_required);
-            z8.l(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             errors.put((Object)"name", (Object)string);
         }
         if (r55.o0((String)this.rpcUrlState.getValue())) {
@@ -48,7 +51,7 @@ public final class ChainFormSaveAction extends ls2 implements h02
             final Context context2 = this.context;
             final int chain_rpc_required = StringResources.chain_rpc_required;
             final String string2 = context2.getString(chain_rpc_required);
-            z8.l(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             errors2.put((Object)"rpcUrl", (Object)string2);
         }
         else if (!r55.I0((String)this.rpcUrlState.getValue(), "http://", false) && !r55.I0((String)this.rpcUrlState.getValue(), "https://", false)) {
@@ -56,18 +59,18 @@ public final class ChainFormSaveAction extends ls2 implements h02
             final Context context3 = this.context;
             final int chain_rpc_invalid = StringResources.chain_rpc_invalid;
             final String string3 = context3.getString(chain_rpc_invalid);
-            z8.l(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             errors3.put((Object)"rpcUrl", (Object)string3);
         }
         final boolean blank = r55.o0((String)this.chainIdState.getValue());
-        final lr5 a = lr5.a;
+        final lr5 a = Unit.INSTANCE;
         lr5 value = null;
         if (blank) {
             final Map errors4 = this.errors;
             final Context context4 = this.context;
             final int chain_id_required = StringResources.chain_id_required;
             final String string4 = context4.getString(chain_id_required);
-            z8.l(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             errors4.put((Object)"chainId", (Object)string4);
         }
         else {
@@ -79,7 +82,7 @@ public final class ChainFormSaveAction extends ls2 implements h02
                     final Context context5 = this.context;
                     final int chain_id_positive = StringResources.chain_id_positive;
                     final String string5 = context5.getString(chain_id_positive);
-                    z8.l(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     errors5.put((Object)"chainId", (Object)string5);
                 }
                 value2 = a;
@@ -92,7 +95,7 @@ public final class ChainFormSaveAction extends ls2 implements h02
                 final Context context6 = this.context;
                 final int chain_id_invalid = StringResources.chain_id_invalid;
                 final String string6 = context6.getString(chain_id_invalid);
-                z8.l(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 errors6.put((Object)"chainId", (Object)string6);
             }
         }
@@ -101,7 +104,7 @@ public final class ChainFormSaveAction extends ls2 implements h02
             final Context context7 = this.context;
             final int chain_symbol_required = StringResources.chain_symbol_required;
             final String string7 = context7.getString(chain_symbol_required);
-            z8.l(string7, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
             errors7.put((Object)"symbol", (Object)string7);
         }
         if (r55.o0((String)this.decimalsState.getValue())) {
@@ -109,7 +112,7 @@ public final class ChainFormSaveAction extends ls2 implements h02
             final Context context8 = this.context;
             final int chain_decimals_required = StringResources.chain_decimals_required;
             final String string8 = context8.getString(chain_decimals_required);
-            z8.l(string8, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
             errors8.put((Object)"decimals", (Object)string8);
         }
         else {
@@ -121,7 +124,7 @@ public final class ChainFormSaveAction extends ls2 implements h02
                     final Context context9 = this.context;
                     final int chain_decimals_range = StringResources.chain_decimals_range;
                     final String string9 = context9.getString(chain_decimals_range);
-                    z8.l(string9, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     errors9.put((Object)"decimals", (Object)string9);
                 }
                 value = a;
@@ -131,7 +134,7 @@ public final class ChainFormSaveAction extends ls2 implements h02
                 final Context context10 = this.context;
                 final int chain_decimals_invalid = StringResources.chain_decimals_invalid;
                 final String string10 = context10.getString(chain_decimals_invalid);
-                z8.l(string10, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                 errors10.put((Object)"decimals", (Object)string10);
             }
         }

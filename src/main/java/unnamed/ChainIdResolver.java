@@ -5,11 +5,13 @@ import androidx.compose.runtime.State;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Maps the selected chain's name to a chain id before the creator address is initialised.
  */
-public final class ChainIdResolver extends LambdaBase implements SingleInvoker {
+public final class ChainIdResolver extends Lambda implements SingleInvoker {
     final MultiSigViewModel $viewModel;
     final State<HomeUiState> $homeStateDelegate;
 
@@ -148,6 +150,6 @@ public final class ChainIdResolver extends LambdaBase implements SingleInvoker {
         // The chain name goes on in its original case, not lowercased. A missing wallet passes an
         // empty id.
         multiSigViewModel.initCreatorAddress(str, walletId, str2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.evtatro.app.data.local.entity.CustomChainEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one Room query and maps rows to CustomChainEntity. queryType 0 returns every row as a list;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ChainSelectedHandler extends LambdaBase implements Func1 {
+public final class ChainSelectedHandler extends Lambda implements Func1 {
 
     final HomeViewModel homeViewModel;
 
@@ -19,6 +21,6 @@ public final class ChainSelectedHandler extends LambdaBase implements Func1 {
         // Returns at once. The chain switch runs in the view model scope on the background
         // dispatcher and is cancelled when the view model is cleared.
         CoroutineBuilders.launch(ObjectUtils.viewModelScope(model), CoroutineDispatchers.background, 0, new SelectChainAction(model, chain, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

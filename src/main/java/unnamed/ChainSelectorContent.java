@@ -4,17 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChainSelectorContent extends LambdaBase implements l02 {
+public final class ChainSelectorContent extends Lambda implements Function2 {
     final String chainName;
     final List<Object> nodeStats;
     final String selectedNodeId;
-    final h02 onBack;
-    final i02 onSelectNode;
-    final h02 onAddCustomNode;
+    final Function0 onBack;
+    final Function1 onSelectNode;
+    final Function0 onAddCustomNode;
     final int changed;
 
-    public ChainSelectorContent(String chainName, List<Object> nodeStats, String selectedNodeId, h02 onBack, i02 onSelectNode, h02 onAddCustomNode, int changed) {
+    public ChainSelectorContent(String chainName, List<Object> nodeStats, String selectedNodeId, Function0 onBack, Function1 onSelectNode, Function0 onAddCustomNode, int changed) {
         super(2);
         this.chainName = chainName;
         this.nodeStats = nodeStats;
@@ -30,6 +35,6 @@ public final class ChainSelectorContent extends LambdaBase implements l02 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         z8.a(this.chainName, this.nodeStats, this.selectedNodeId, this.onBack, this.onSelectNode, this.onAddCustomNode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

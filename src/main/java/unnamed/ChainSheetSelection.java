@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChainSheetSelection extends LambdaBase implements SingleInvoker {
+public final class ChainSheetSelection extends Lambda implements SingleInvoker {
    final SingleInvoker onSelectChain;
    final MutableState<Boolean> showChainSheetDelegate;
 
@@ -15,9 +18,9 @@ public final class ChainSheetSelection extends LambdaBase implements SingleInvok
    @Override
    public final Object invoke(Object arg) {
       Chain2 chain = (Chain2) arg;
-      Checks.checkParameterNotNull(chain, "chain");
+      Intrinsics.checkNotNullParameter(chain, "chain");
       this.onSelectChain.invoke(chain);
       this.showChainSheetDelegate.setValue(Boolean.FALSE);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

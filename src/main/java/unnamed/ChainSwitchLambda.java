@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.evtatro.app.data.remote.ApiBridgeTxStep;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChainSwitchLambda extends LambdaBase implements i02 {
+public final class ChainSwitchLambda extends Lambda implements Function1 {
     public static final ChainSwitchLambda SET_FLAGS = new ChainSwitchLambda(0);
     public static final ChainSwitchLambda IS_SUPPORTED_CHAIN = new ChainSwitchLambda(1);
     public static final ChainSwitchLambda DESCRIBE_STEP = new ChainSwitchLambda(2);
@@ -18,16 +22,16 @@ public final class ChainSwitchLambda extends LambdaBase implements i02 {
         switch (this.variant) {
             case 0:
                 ChainFlags chainFlags = (ChainFlags) obj;
-                z8.n(chainFlags, "");
+                Intrinsics.checkNotNullParameter(chainFlags, "");
                 chainFlags.active = true;
                 chainFlags.expanded = true;
-                return lr5.a;
+                return Unit.INSTANCE;
             case 1:
                 long chainId = ((Number) obj).longValue();
                 return Boolean.valueOf(chainId == 42161 || chainId == 10 || chainId == 8453);
             default:
                 ApiBridgeTxStep apiBridgeTxStep = (ApiBridgeTxStep) obj;
-                z8.n(apiBridgeTxStep, "");
+                Intrinsics.checkNotNullParameter(apiBridgeTxStep, "");
                 int length = apiBridgeTxStep.data.length();
                 StringBuilder sb = new StringBuilder();
                 sb.append(apiBridgeTxStep.type);

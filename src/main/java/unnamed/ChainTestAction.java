@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChainTestAction extends LambdaBase implements Function0 {
+public final class ChainTestAction extends Lambda implements Function0 {
     final Context $context;
     final MutableState<Boolean> $isTesting$delegate;
     final MutableState<String> $testResult$delegate;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChangeOldPasswordSetter extends ls2 implements i02 {
+public final class ChangeOldPasswordSetter extends Lambda implements Function1 {
     final MutableState<String> changeOldPasswordState;
 
     public ChangeOldPasswordSetter(MutableState mutableState) {
@@ -13,8 +17,8 @@ public final class ChangeOldPasswordSetter extends ls2 implements i02 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        z8.n(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.changeOldPasswordState.setValue(str);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChangedFlagsUpdater extends BaseLambda implements TwoArgFunction {
+public final class ChangedFlagsUpdater extends Lambda implements TwoArgFunction {
     final int $$changed;
     final int $$default;
-    final NoArgFunction $onNavigateBack;
-    final NoArgFunction $onTokenAdded;
+    final Function0 $onNavigateBack;
+    final Function0 $onTokenAdded;
 
-    public ChangedFlagsUpdater(NoArgFunction onTokenAdded, NoArgFunction onNavigateBack, int changed, int defaultFlags) {
+    public ChangedFlagsUpdater(Function0 onTokenAdded, Function0 onNavigateBack, int changed, int defaultFlags) {
         super(2);
         this.$onTokenAdded = onTokenAdded;
         this.$onNavigateBack = onNavigateBack;
@@ -22,6 +25,6 @@ public final class ChangedFlagsUpdater extends BaseLambda implements TwoArgFunct
         Composer composer = (Composer) composerObject;
         ((Number) flagsObject).intValue();
         AddCustomTokenScreenKt.AddCustomTokenScreen(this.$onTokenAdded, this.$onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

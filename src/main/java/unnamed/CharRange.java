@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharRange extends CharSpan {
     static {
         new CharRange('\u0001', '\u0000');

@@ -21,12 +21,17 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A composable taking two arguments, the composer and the changed flags. The single instance is
  * created when the class loads.
  */
-public final class CheckIconComposable extends ls2 implements l02 {
+public final class CheckIconComposable extends Lambda implements Function2 {
     public static final CheckIconComposable instance;
 
     static {
@@ -59,8 +64,8 @@ public final class CheckIconComposable extends ls2 implements l02 {
 			int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-			h02 factory = nodeCompanion.getConstructor();
-			o02 materializer = LayoutKt.modifierMaterializerOf(modifier);
+			Function0 factory = nodeCompanion.getConstructor();
+			Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
 			// Nodes are only built under an Applier. Otherwise invalidApplier is called before any
 			// node is created or reused.
 			if (!(composer.getApplier() instanceof Applier)) {
@@ -77,7 +82,7 @@ public final class CheckIconComposable extends ls2 implements l02 {
 			}
 
 			Composer updater = Updater.constructor_impl(composer);
-			l02 setKeyHash = ComposeNodeHelper.applyPolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, localMap);
+			Function2 setKeyHash = ComposeNodeHelper.applyPolicyAndLocals(nodeCompanion, updater, measurePolicy, updater, localMap);
 			// The key hash is written only on insert, or when it differs from the remembered
 			// value. This avoids redundant node updates.
 			if (updater.getInserting() || !ValidationUtils.equalsNullable(updater.rememberedValue(), keyHash)) {
@@ -95,7 +100,7 @@ public final class CheckIconComposable extends ls2 implements l02 {
 			}
         }
 
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
 	public CheckIconComposable(int arity) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChildDescriptorsLambda extends ls2 implements h02 {
+public final class ChildDescriptorsLambda extends Lambda implements Function0 {
     final int elementsCount;
     final String name;
 

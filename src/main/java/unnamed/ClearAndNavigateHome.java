@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Clears the ViewModel error then navigates to Home. */
-public final class ClearAndNavigateHome extends LambdaBase implements h02 {
+public final class ClearAndNavigateHome extends Lambda implements Function0 {
     final MultiSigViewModel viewModel;
     final AppNavController navController;
     public ClearAndNavigateHome(MultiSigViewModel viewModel, AppNavController navController) {
@@ -16,6 +19,6 @@ public final class ClearAndNavigateHome extends LambdaBase implements h02 {
         // navigation graph.
         viewModel.clearError();
         navController.navigate("home", NavOptionLambdas.HOME_OPTIONS);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearFilterOperatorLambda extends LambdaBase implements h02 {
+public final class ClearFilterOperatorLambda extends Lambda implements Function0 {
     final MutableState<String> filterOperatorDelegate;
 
     public ClearFilterOperatorLambda(MutableState state) {
@@ -14,6 +17,6 @@ public final class ClearFilterOperatorLambda extends LambdaBase implements h02 {
     public final Object invoke() {
         // Writes null into the shared state, so every reader of that state must accept null.
         this.filterOperatorDelegate.setValue(null);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CollapseMenuLambda extends LambdaBase implements NullaryFunction {
+public final class CollapseMenuLambda extends Lambda implements NullaryFunction {
 
     public CollapseMenuLambda(MutableState mutableState) {
         super(0);
@@ -12,7 +14,7 @@ public final class CollapseMenuLambda extends LambdaBase implements NullaryFunct
     @Override
     public final Object invoke() {
         this.expanded.setValue(false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     final MutableState<Boolean> expanded;

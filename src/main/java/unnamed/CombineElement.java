@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CombineElement extends ls2 implements l02 {
+public final class CombineElement extends Lambda implements Function2 {
 	public static final CombineElement INSTANCE;
 
 	static {

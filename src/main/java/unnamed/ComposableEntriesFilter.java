@@ -4,8 +4,11 @@ import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableEntriesFilter extends LambdaBase implements Function0 {
+public final class ComposableEntriesFilter extends Lambda implements Function0 {
     final State<List<NavBackStackEntry>> allVisibleEntriesDelegate;
 
     public ComposableEntriesFilter(State state) {

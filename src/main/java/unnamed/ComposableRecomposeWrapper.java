@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableRecomposeWrapper extends ls2 implements l02 {
+public final class ComposableRecomposeWrapper extends Lambda implements Function2 {
     final TxRecord tx;
     final int changed;
 
@@ -19,6 +22,6 @@ public final class ComposableRecomposeWrapper extends ls2 implements l02 {
         ((Number) changedArg).intValue();
         // The saved flags are passed on with the lowest bit set.
         MultiSigDetailComposables.TxRecordItem(this.tx, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeDialog extends ue3 implements DialogHost {
     public final DialogProperties properties;
-    public final o02 content;
+    public final Function3 content;
 
     public ComposeDialog(yg1 navigator, ComposableLambda composableLambda) {
         super(navigator);

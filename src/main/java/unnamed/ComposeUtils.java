@@ -20,6 +20,7 @@ import io.ktor.utils.io.core.StringsKt;
 
 import java.math.BigInteger;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers in extension style: the first parameter is the receiver, and the commands are
@@ -171,7 +172,7 @@ public abstract class ComposeUtils {
         /**
          * The block configures a fresh builder, and that same instance is returned.
          */
-        public static HttpRequestBuilder buildHttpRequest(i02 builderBlock) {
+        public static HttpRequestBuilder buildHttpRequest(Function1 builderBlock) {
             HttpRequestBuilder $this$build = new HttpRequestBuilder();
             builderBlock.invoke($this$build);
             return $this$build;
@@ -215,7 +216,7 @@ public abstract class ComposeUtils {
         /**
          * The URL is set before the block runs, so the block can still change it.
          */
-        public static HttpRequestBuilder buildHttpRequest(String url, i02 builderBlock) {
+        public static HttpRequestBuilder buildHttpRequest(String url, Function1 builderBlock) {
             HttpRequestBuilder $this$build = new HttpRequestBuilder();
             HttpRequestKt.url($this$build, url);
             builderBlock.invoke($this$build);
@@ -279,7 +280,7 @@ public abstract class ComposeUtils {
         /**
          * The URL is copied into the first builder, and the block receives the last argument.
          */
-        public static void takeUrlAndInvoke(HttpRequestBuilder $this$takeFromWithExecutionContext, Url url, i02 builderBlock, HttpRequestBuilder $this$takeFromWithExecutionContext$iv) {
+        public static void takeUrlAndInvoke(HttpRequestBuilder $this$takeFromWithExecutionContext, Url url, Function1 builderBlock, HttpRequestBuilder $this$takeFromWithExecutionContext$iv) {
             URLUtilsKt.takeFrom($this$takeFromWithExecutionContext.getUrl(), url);
             builderBlock.invoke($this$takeFromWithExecutionContext$iv);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigTypeUpdater extends LambdaBase implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigTypeUpdater extends Lambda implements Callback0 {
     final Callback1 $onUpdateConfigType;
     final MultiSigConfigType $type;
     final Callback0 $onNextStep;

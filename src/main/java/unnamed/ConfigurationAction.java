@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigurationAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigurationAction extends Lambda implements Function1 {
 
 	public static final ConfigurationAction FLAG_ENABLE = new ConfigurationAction(0);
 	public static final ConfigurationAction FLAG_EXTRA = new ConfigurationAction(1);

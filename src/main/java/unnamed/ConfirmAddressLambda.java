@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmAddressLambda extends LambdaBase implements Callback0 {
+public final class ConfirmAddressLambda extends Lambda implements Callback0 {
     final Callback3 $onConfirm;
     final MutableState $address$delegate;
     final MutableState $label$delegate;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmPasswordChangeHandler extends LambdaBase implements Func1 {
+public final class ConfirmPasswordChangeHandler extends Lambda implements Func1 {
     final MutableState<String> confirmPasswordState;
     final MutableState<String> errorState;
 
@@ -16,11 +19,11 @@ public final class ConfirmPasswordChangeHandler extends LambdaBase implements Fu
     public final Object invoke(Object obj) {
         String it = (String) obj;
         // A null value is rejected before either state changes.
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.confirmPasswordState.setValue(it);
         // Every edit clears the error, so an error shown earlier goes away as soon as the user
         // types.
         this.errorState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

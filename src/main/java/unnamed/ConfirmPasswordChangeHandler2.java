@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Text-change callback for the confirm-password field. It stores each new value and rejects null
  * input.
  */
-public final class ConfirmPasswordChangeHandler2 extends LambdaBase implements UnaryFunction {
+public final class ConfirmPasswordChangeHandler2 extends Lambda implements UnaryFunction {
     final MutableState<String> $confirmPassword$delegate;
     final MutableState<String> $passwordError$delegate;
 
@@ -24,6 +26,6 @@ public final class ConfirmPasswordChangeHandler2 extends LambdaBase implements U
         // Clears the error on every edit, so a stale mismatch message disappears as soon as the
         // user types.
         this.$passwordError$delegate.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,12 @@ import androidx.compose.runtime.MutableState;
 import com.evtatro.app.ui.viewmodel.SendViewModel;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Checks the wallet address and chain id, then starts the send on the view model's scope.
-public final class ConfirmSendAction extends LambdaBase implements Function0 {
+public final class ConfirmSendAction extends Lambda implements Function0 {
     final String walletAddress;
     final long chainId;
     final SendViewModel sendViewModel;

@@ -7,8 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmSendTopBar extends LambdaBase implements Function2 {
+public final class ConfirmSendTopBar extends Lambda implements Function2 {
 
         public ConfirmSendTopBar(Function0 onNavigateBack, MutableState<Boolean> sendingState) {
             super(2);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared zero-argument function that always returns Unit.INSTANCE.
  */
-public final class ConstantUnitFunction extends LambdaBase implements Function0 {
+public final class ConstantUnitFunction extends Lambda implements Function0 {
     public static final ConstantUnitFunction INSTANCE = new ConstantUnitFunction(0);
 
     @Override

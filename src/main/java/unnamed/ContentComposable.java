@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentComposable extends LambdaBase implements l02 {
+public final class ContentComposable extends Lambda implements Function2 {
     final String content;
     final int changed;
 
@@ -18,6 +21,6 @@ public final class ContentComposable extends LambdaBase implements l02 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ExportWalletScreenKt.mnemonicDisplay(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.content);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a navigation destination that shows the normal wallet creation screen.
  */
-public final class ContentRouteComposable extends LambdaBase implements QuadFunction {
+public final class ContentRouteComposable extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public ContentRouteComposable(AppNavController appNavController) {
@@ -18,7 +21,7 @@ public final class ContentRouteComposable extends LambdaBase implements QuadFunc
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) scopeArg;
-        qd3 it = (qd3) entryArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
         int $changed = LambdaArgs.checkedInt((Number) changedArg, $this$composable, "$this$composable", it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -30,6 +33,6 @@ public final class ContentRouteComposable extends LambdaBase implements QuadFunc
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

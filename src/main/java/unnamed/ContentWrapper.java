@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentWrapper extends DestinationBase {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        return (obj == null || !(obj instanceof ContentWrapper) || !super.equals(obj) || !Checks.nullableEquals(null, null)) ? false : true;
+        return (obj == null || !(obj instanceof ContentWrapper) || !super.equals(obj) || !Intrinsics.areEqual(null, null)) ? false : true;
     }
 
     @Override

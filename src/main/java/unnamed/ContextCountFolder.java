@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextCountFolder extends LambdaBase implements PairInvoker {
+public final class ContextCountFolder extends Lambda implements PairInvoker {
     public static final ContextCountFolder INSTANCE = new ContextCountFolder(2);
 
     public ContextCountFolder(int i) {

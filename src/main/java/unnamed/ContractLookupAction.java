@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContractLookupAction extends LambdaBase implements h02 {
+public final class ContractLookupAction extends Lambda implements Function0 {
     final PairInvoker onLookupContract;
     final long currentChainId;
     final MutableState<String> contractAddress;
@@ -34,6 +37,6 @@ public final class ContractLookupAction extends LambdaBase implements h02 {
             this.walletName.setValue("");
             this.onLookupContract.invoke((String) this.contractAddress.getValue(), this.currentChainId);
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CopyAddressAction extends Lambda implements Function0 {
     final ClipboardManager clipboardManager;

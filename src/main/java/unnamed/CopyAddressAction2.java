@@ -6,8 +6,11 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyAddressAction2 extends LambdaBase implements h02 {
+public final class CopyAddressAction2 extends Lambda implements Function0 {
     final ClipboardManager $clipboardManager;
     final MultiSigWallet $wallet;
     final Context $context;
@@ -32,6 +35,6 @@ public final class CopyAddressAction2 extends LambdaBase implements h02 {
         clipboard.setText(annotatedString);
         this.$addressCopied$delegate.setValue(true);
         Toast.makeText(this.$context, "Address copied", 0).show();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyAddressAction3 extends BaseLambda implements NoArgFunction {
+public final class CopyAddressAction3 extends Lambda implements Function0 {
     final ClipboardManager $clipboardManager;
     final String $currentAddress;
     final Context $context;
@@ -22,6 +25,6 @@ public final class CopyAddressAction3 extends BaseLambda implements NoArgFunctio
     public final Object invoke() {
         this.$clipboardManager.setText(new AnnotatedString(this.$currentAddress, null, null, 6, null));
         Toast.makeText(this.$context, "", 0).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyAddressAction4 extends LambdaBase implements Function0 {
+public final class CopyAddressAction4 extends Lambda implements Function0 {
     final ClipboardManager $clipboardManager;
     final String $contractAddress;
     final Context $context;

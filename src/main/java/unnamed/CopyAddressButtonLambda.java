@@ -7,8 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyAddressButtonLambda extends ls2 implements l02 {
+public final class CopyAddressButtonLambda extends Lambda implements Function2 {
     final ClipboardManager $clipboardManager;
     final Context $context;
     final MutableState<String> $contractAddress$delegate;
@@ -35,6 +38,6 @@ public final class CopyAddressButtonLambda extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyAddressIconLambda2 extends LambdaBase implements PairInvoker {
+public final class CopyAddressIconLambda2 extends Lambda implements PairInvoker {
     public static final CopyAddressIconLambda2 INSTANCE = new CopyAddressIconLambda2(2);
 
     public CopyAddressIconLambda2(int i) {

@@ -5,8 +5,11 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyAdminAddressAction extends ls2 implements h02
+public final class CopyAdminAddressAction extends Lambda implements Function0
 {
     final ClipboardManager clipboardManager;
     final String adminAddress;
@@ -23,6 +26,6 @@ public final class CopyAdminAddressAction extends ls2 implements h02
     public final Object invoke() {
         clipboardManager.setText(new AnnotatedString(adminAddress, null, null, 6, null));
         Toast.makeText(context, "", 0).show();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

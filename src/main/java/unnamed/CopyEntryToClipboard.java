@@ -7,8 +7,11 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.evtatro.app.data.remote.AuditLogEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyEntryToClipboard extends ls2 implements h02 {
+public final class CopyEntryToClipboard extends Lambda implements Function0 {
     final ClipboardManager $clipboardManager;
     final AuditLogEntry $entry;
     final Context $context;
@@ -26,6 +29,6 @@ public final class CopyEntryToClipboard extends ls2 implements h02 {
         this.$clipboardManager.setText(new AnnotatedString(this.$entry.content, null, null, 6, null));
         // Duration 0 is the short toast.
         Toast.makeText(this.$context, "已复制", 0).show();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

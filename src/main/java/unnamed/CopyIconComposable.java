@@ -9,12 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Singleton composable of arity 2 (composer, changed flags) that draws a 14dp content-copy icon
  * tinted with the theme's onSurfaceVariant colour.
  */
-public final class CopyIconComposable extends LambdaBase implements PairInvoker {
+public final class CopyIconComposable extends Lambda implements PairInvoker {
     public static final CopyIconComposable INSTANCE = new CopyIconComposable(2);
 
     @Override
@@ -34,7 +36,7 @@ public final class CopyIconComposable extends LambdaBase implements PairInvoker 
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CopyIconComposable(int arity) {

@@ -5,8 +5,11 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyTxHashAction extends ls2 implements h02 {
+public final class CopyTxHashAction extends Lambda implements Function0 {
     final ClipboardManager clipboardManager;
     final TxRecord tx;
     final Context context;
@@ -28,6 +31,6 @@ public final class CopyTxHashAction extends ls2 implements h02 {
         String str = tx.hash;
         clipboardManager.setText(new AnnotatedString(str, null, null, 6, null));
         Toast.makeText(context, "Tx hash copied", 0).show();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the transaction hash to the clipboard, then shows a toast confirming it.
  */
-public final class CopyTxHashAction2 extends LambdaBase implements Function0 {
+public final class CopyTxHashAction2 extends Lambda implements Function0 {
     final ClipboardManager $clipboardManager;
     final Context $context;
     final String $txHash;

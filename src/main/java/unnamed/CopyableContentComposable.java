@@ -2,20 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls the exported content section again with the captured tab, content and
  * copy callback.
  */
-public final class CopyableContentComposable extends LambdaBase implements PairInvoker {
+public final class CopyableContentComposable extends Lambda implements PairInvoker {
     final ExportTab method;
     final String content;
-    final h02 onCopy;
+    final Function0 onCopy;
     final int changedFlags;
 
         public CopyableContentComposable(ExportTab exportTab,
                                   String str,
-                                  h02 function0,
+                                  Function0 function0,
                                   int i) {
             super(2);
             this.method = exportTab;
@@ -31,6 +34,6 @@ public final class CopyableContentComposable extends LambdaBase implements PairI
             ExportWalletScreenKt.exportedContentSection(this.method,
                     this.content,
                     this.onCopy, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-            return lr5.a;
+            return Unit.INSTANCE;
         }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import androidx.room.RoomDatabase;
 
 public final class CoroutineLaunchRunnable implements Runnable {
     public final CoroutineContext context;

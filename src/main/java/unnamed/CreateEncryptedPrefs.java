@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
 import timber.log.Timber;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateEncryptedPrefs extends ls2 implements h02 {
+public final class CreateEncryptedPrefs extends Lambda implements Function0 {
     final SecureKeyStore this$0;
 
     public CreateEncryptedPrefs(SecureKeyStore secureKeyStore) {
@@ -25,7 +28,7 @@ public final class CreateEncryptedPrefs extends ls2 implements h02 {
             Timber.Forest.e(e, "Failed to create encrypted preferences");
             throw new IllegalStateException("Failed to initialize EncryptedSharedPreferences", e);
         }
-        z8.j(create);
+        Intrinsics.checkNotNull(create);
         return create;
     }
 }

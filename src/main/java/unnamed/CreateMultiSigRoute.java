@@ -13,12 +13,15 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import java.util.List;
 
 import timber.log.Timber;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination for creating a multisig: combines multisig and home state and forwards
  * edits to the multisig view model.
  */
-public final class CreateMultiSigRoute extends LambdaBase implements QuadFunction {
+public final class CreateMultiSigRoute extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public CreateMultiSigRoute(AppNavController appNavController) {

@@ -4,12 +4,15 @@ import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: ProposalListScreen.kt */
-public final class CreateProposalFabContent extends BaseLambda implements TwoArgFunction {
-    final NoArgFunction $onNavigateToCreate;
+public final class CreateProposalFabContent extends Lambda implements TwoArgFunction {
+    final Function0 $onNavigateToCreate;
 
-    public CreateProposalFabContent(NoArgFunction onNavigateToCreate) {
+    public CreateProposalFabContent(Function0 onNavigateToCreate) {
         super(2);
         this.$onNavigateToCreate = onNavigateToCreate;
     }
@@ -20,7 +23,7 @@ public final class CreateProposalFabContent extends BaseLambda implements TwoArg
         int intValue = ((Number) flagsObject).intValue();
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2032070757, intValue, -1, "com.evtatro.app.ui.screen.multisig.MultiSigListScreen.<anonymous> (ProposalListScreen.kt:194)");
@@ -29,6 +32,6 @@ public final class CreateProposalFabContent extends BaseLambda implements TwoArg
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CreateProposalNavAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateProposalNavAction extends Lambda implements Function1 {
     final AppNavController navController;
 
     public CreateProposalNavAction(AppNavController navController) {

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class CreateWalletAction extends LambdaBase implements h02 {
-    final i02 onCreateWallet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateWalletAction extends Lambda implements Function0 {
+    final Function1 onCreateWallet;
     
     final String currentType;
     
-    public CreateWalletAction(i02 onCreateWalletCallback, String type) {
+    public CreateWalletAction(Function1 onCreateWalletCallback, String type) {
         super(0);
         onCreateWallet = onCreateWalletCallback;
         currentType = type;
@@ -14,6 +19,6 @@ public final class CreateWalletAction extends LambdaBase implements h02 {
     @Override
     public final Object invoke() {
         onCreateWallet.invoke(currentType);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

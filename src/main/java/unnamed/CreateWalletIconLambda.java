@@ -5,9 +5,12 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: WalletListScreen.kt */
-public final class CreateWalletIconLambda extends LambdaBase implements Func2 {
+public final class CreateWalletIconLambda extends Lambda implements Function2 {
     /**
      * Shared instance of this two-argument lambda; it holds no state.
      */
@@ -20,7 +23,7 @@ public final class CreateWalletIconLambda extends LambdaBase implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void invoke(Composer composer, int i) {

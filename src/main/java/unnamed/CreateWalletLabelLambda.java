@@ -19,12 +19,17 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that draws a centered 20dp Add icon in highlightColor, whose content
  * description joins a fixed prefix with $currentType.
  */
-public final class CreateWalletLabelLambda extends LambdaBase implements Function2 {
+public final class CreateWalletLabelLambda extends Lambda implements Function2 {
     final String $currentType;
 
     public CreateWalletLabelLambda(String str) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that navigates to the create_wallet route.
  */
-public final class CreateWalletNavAction extends LambdaBase implements h02 {
+public final class CreateWalletNavAction extends Lambda implements Function0 {
     final AppNavController navController;
 
     public CreateWalletNavAction(AppNavController navController) {
@@ -14,6 +18,6 @@ public final class CreateWalletNavAction extends LambdaBase implements h02 {
     @Override
     public final Object invoke() {
         DismissHandler.navigate(this.navController, "create_wallet", null, 6);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

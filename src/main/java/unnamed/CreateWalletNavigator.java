@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a wallet-type label to the route that starts that wallet's creation.
  */
-public final class CreateWalletNavigator extends LambdaBase implements Function1 {
+public final class CreateWalletNavigator extends Lambda implements Function1 {
     final AppNavController $navController;
 
     public CreateWalletNavigator(AppNavController appNavController) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quote 回傳結果 (domain model)
@@ -57,8 +58,8 @@ public final class CrossChainQuote {
             ArrayList routeSteps) {
         // Only bridgeName and amountIn are checked through z8.n; every other reference is stored
         // as given.
-        z8.n(bridgeName, "bridgeName");
-        z8.n(amountIn, "amountIn");
+        Intrinsics.checkNotNullParameter(bridgeName, "bridgeName");
+        Intrinsics.checkNotNullParameter(amountIn, "amountIn");
         this.requestId = requestId;
         this.bridgeName = bridgeName;
         this.sourceChain = sourceChain;
@@ -93,29 +94,29 @@ public final class CrossChainQuote {
             return true;
         } else if (!(obj instanceof CrossChainQuote other)) {
             return false;
-        } else if (!z8.d(requestId, other.requestId)) {
+        } else if (!Intrinsics.areEqual(requestId, other.requestId)) {
             return false;
-        } else if (!z8.d(bridgeName, other.bridgeName)) {
+        } else if (!Intrinsics.areEqual(bridgeName, other.bridgeName)) {
             return false;
-        } else if (!z8.d(sourceChain, other.sourceChain)) {
+        } else if (!Intrinsics.areEqual(sourceChain, other.sourceChain)) {
             return false;
-        } else if (!z8.d(targetChain, other.targetChain)) {
+        } else if (!Intrinsics.areEqual(targetChain, other.targetChain)) {
             return false;
-        } else if (!z8.d(tokenIn, other.tokenIn)) {
+        } else if (!Intrinsics.areEqual(tokenIn, other.tokenIn)) {
             return false;
-        } else if (!z8.d(tokenOut, other.tokenOut)) {
+        } else if (!Intrinsics.areEqual(tokenOut, other.tokenOut)) {
             return false;
-        } else if (!z8.d(amountIn, other.amountIn)) {
+        } else if (!Intrinsics.areEqual(amountIn, other.amountIn)) {
             return false;
-        } else if (!z8.d(amountOut, other.amountOut)) {
+        } else if (!Intrinsics.areEqual(amountOut, other.amountOut)) {
             return false;
-        } else if (!z8.d(bridgeFee, other.bridgeFee)) {
+        } else if (!Intrinsics.areEqual(bridgeFee, other.bridgeFee)) {
             return false;
         } else if (Double.compare(bridgeFeeUsd, other.bridgeFeeUsd) != 0) {
             return false;
         } else if (estimatedTimeSeconds != other.estimatedTimeSeconds) {
             return false;
-        } else if (!z8.d(route, other.route)) {
+        } else if (!Intrinsics.areEqual(route, other.route)) {
             return false;
         } else if (Double.compare(priceImpact, other.priceImpact) != 0) {
             return false;
@@ -129,9 +130,9 @@ public final class CrossChainQuote {
             return false;
         } else if (toTokenDecimals != other.toTokenDecimals) {
             return false;
-        } else if (!z8.d(toTokenSymbol, other.toTokenSymbol)) {
+        } else if (!Intrinsics.areEqual(toTokenSymbol, other.toTokenSymbol)) {
             return false;
-        } else if (!z8.d(routeSteps, other.routeSteps)) {
+        } else if (!Intrinsics.areEqual(routeSteps, other.routeSteps)) {
             return false;
         } else {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one cross-chain swap. equals, hashCode and toString all cover every field,

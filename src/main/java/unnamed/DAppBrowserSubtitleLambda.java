@@ -7,8 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DAppBrowserSubtitleLambda extends LambdaBase implements Function3 {
+public final class DAppBrowserSubtitleLambda extends Lambda implements Function3 {
     public static final DAppBrowserSubtitleLambda INSTANCE = new DAppBrowserSubtitleLambda(3);
 
     @Override

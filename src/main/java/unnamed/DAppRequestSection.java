@@ -17,8 +17,14 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DAppRequestSection extends ls2 implements l02 {
+public final class DAppRequestSection extends Lambda implements Function2 {
     final TxRequest request;
 
     public DAppRequestSection(TxRequest txRequest) {
@@ -40,8 +46,8 @@ public final class DAppRequestSection extends ls2 implements l02 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            h02 constructor = companion2.getConstructor();
-            o02 materializerOf = LayoutKt.modifierMaterializerOf(companion);
+            Function0 constructor = companion2.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -52,8 +58,8 @@ public final class DAppRequestSection extends ls2 implements l02 {
                 composer.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer);
-            l02 setHash = ComposeHelper.setMeasurePolicyAndLocals(companion2, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
-            if (constructor_impl.getInserting() || !z8.d(constructor_impl.rememberedValue(), compositeKeyHash)) {
+            Function2 setHash = ComposeHelper.setMeasurePolicyAndLocals(companion2, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), compositeKeyHash)) {
                 ComposeHelper.setCompositeKeyHash(compositeKeyHash, constructor_impl, compositeKeyHash, setHash);
             }
             ComposeHelper.materializeModifier(0, materializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
@@ -72,6 +78,6 @@ public final class DAppRequestSection extends ls2 implements l02 {
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DAppScreenContentLambda extends ls2 implements l02 {
+public final class DAppScreenContentLambda extends Lambda implements Function2 {
     final int changedFlags;
     final ChainInfo chain;
     final int defaultFlags;
     final String dappUrl;
-    final i02 onConnected;
-    final h02 onNavigateBack;
+    final Function1 onConnected;
+    final Function0 onNavigateBack;
     final String walletAddress;
 
-    public DAppScreenContentLambda(String str, String str2, ChainInfo chainInfo, i02 function1, h02 function0, int i, int i2) {
+    public DAppScreenContentLambda(String str, String str2, ChainInfo chainInfo, Function1 function1, Function0 function0, int i, int i2) {
         super(2);
         this.dappUrl = str;
         this.walletAddress = str2;
@@ -27,6 +32,6 @@ public final class DAppScreenContentLambda extends ls2 implements l02 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         NatHelper.DAppBrowserScreen(this.dappUrl, this.walletAddress, this.chain, this.onConnected, this.onNavigateBack, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,12 +28,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of an outlined card: a 48dp icon, then a column with a bold title and a muted subtitle,
  * laid out in one row.
  */
-public final class DAppSessionCardContent extends LambdaBase implements o02 {
+public final class DAppSessionCardContent extends Lambda implements Function3 {
     public static final DAppSessionCardContent INSTANCE = new DAppSessionCardContent(3);
 
     public DAppSessionCardContent(int i) {
@@ -68,8 +72,8 @@ public final class DAppSessionCardContent extends LambdaBase implements o02 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            h02 constructor = companion2.getConstructor();
-            o02 materializer = LayoutKt.modifierMaterializerOf(modifier);
+            Function0 constructor = companion2.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // The layout node can only be attached through an Applier; any other applier is
             // reported as invalid.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -104,8 +108,8 @@ public final class DAppSessionCardContent extends LambdaBase implements o02 {
             MeasurePolicy policy2 = VectorPathHelpers.columnMeasurePolicy(Alignment.Companion_2, arrangement.getTop(), composer, 0, -1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            h02 constructor2 = companion2.getConstructor();
-            o02 materializer2 = LayoutKt.modifierMaterializerOf(companion);
+            Function0 constructor2 = companion2.getConstructor();
+            Function3 materializer2 = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -135,6 +139,6 @@ public final class DAppSessionCardContent extends LambdaBase implements o02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

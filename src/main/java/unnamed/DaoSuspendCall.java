@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 // Suspend call forwarder to a DAO method, dispatched by opType; returns the suspension marker if suspended, otherwise the unit result.
 public final class DaoSuspendCall implements UnaryFunction {
@@ -23,7 +24,7 @@ public final class DaoSuspendCall implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult obj3 = UnitResult.INSTANCE;
+        UnitResult obj3 = Unit.INSTANCE;
         int oType = this.opType;
         Object argument0 = this.argument;
         Object dep0 = this.dao;

@@ -5,9 +5,13 @@ import android.os.Handler;
 import androidx.compose.runtime.MutableState;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Logs a dApp sign request and posts it to the main thread as the pending request.
-public final class DappSignRequestCallback extends LambdaBase implements Function3 {
+public final class DappSignRequestCallback extends Lambda implements Function3 {
     final Handler mainHandler;
     final MutableState<SignRequest> pendingSignRequestDelegate;
 
@@ -22,11 +26,11 @@ public final class DappSignRequestCallback extends LambdaBase implements Functio
         Object[] objArr = {(String) id, (String) method};
         String id2 = (String) id;
         // All three arguments must be non-null; paramsJson is passed on but not logged.
-        NullChecks.checkParameter(id2, "id");
+        Intrinsics.checkNotNullParameter(id2, "id");
         String method2 = (String) method;
-        NullChecks.checkParameter(method2, "method");
+        Intrinsics.checkNotNullParameter(method2, "method");
         String paramsJson2 = (String) paramsJson;
-        NullChecks.checkParameter(paramsJson2, "paramsJson");
+        Intrinsics.checkNotNullParameter(paramsJson2, "paramsJson");
         Timber.Forest.d("[DAPP-WEB] onSignRequest: id=%s method=%s", objArr);
         // The pending request is written on the main thread through the handler, so this returns
         // before it is stored.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the dapp connect screen. A blank URL uses the bare route.
  */
-public final class DappUrlHandler extends LambdaBase implements SingleInvoker {
+public final class DappUrlHandler extends Lambda implements SingleInvoker {
     final AppNavController $navController;
 
     public DappUrlHandler(AppNavController appNavController) {
@@ -23,7 +25,7 @@ public final class DappUrlHandler extends LambdaBase implements SingleInvoker {
             AppNavController appNavController = this.$navController;
             // The URL is encoded, so any '?', '&' or '/' inside it cannot break the route's query.
             DismissHandler.navigate(appNavController, !StringUtils.isBlank(str) ? StringConcat.concat("dapp_connect?dappUrl=", URLEncoder.encode(str, "UTF-8")) : "dapp_connect", null, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a message left undelivered when the DataStore scope ends.
  */
-public final class DataStoreCancelHandler extends LambdaBase implements Function2 {
+public final class DataStoreCancelHandler extends Lambda implements Function2 {
     public static final DataStoreCancelHandler INSTANCE = new DataStoreCancelHandler(2);
 
     public DataStoreCancelHandler(int i) {

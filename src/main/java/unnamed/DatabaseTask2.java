@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * One Callable for three database jobs, chosen by kind. 0 inserts a list through the transaction
@@ -20,12 +22,12 @@ public final class DatabaseTask2 implements Callable {
     }
 
     public final lr5 execute() {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 TransactionDaoImpl transactionDaoImpl = (TransactionDaoImpl) this.owner;
-                wg4 roomDatabase = transactionDaoImpl.database;
-                wg4 roomDatabase2 = roomDatabase;
+                RoomDatabase roomDatabase = transactionDaoImpl.database;
+                RoomDatabase roomDatabase2 = roomDatabase;
                 roomDatabase.beginTransaction();
                 // setTransactionSuccessful is reached only if the insert did not throw, so a
                 // failed insert leaves the transaction uncommitted when it ends.
@@ -58,8 +60,8 @@ public final class DatabaseTask2 implements Callable {
                 }
             default:
                 RoomWalletDao roomWalletDao2 = (RoomWalletDao) this.owner;
-                wg4 roomDatabase3 = roomWalletDao2.database;
-                wg4 roomDatabase4 = roomDatabase3;
+                RoomDatabase roomDatabase3 = roomWalletDao2.database;
+                RoomDatabase roomDatabase4 = roomDatabase3;
                 roomDatabase3.beginTransaction();
                 try {
                     roomWalletDao2.insertionAdapter.g((List) this.payload);
@@ -73,7 +75,7 @@ public final class DatabaseTask2 implements Callable {
 
     @Override
     public final Object call() {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

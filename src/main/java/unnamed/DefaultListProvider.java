@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the first list of the pair, or an empty list.
  */
-public final class DefaultListProvider extends LambdaBase implements Function0 {
+public final class DefaultListProvider extends Lambda implements Function0 {
     final WalletStateHolder holder;
 
     public DefaultListProvider(WalletStateHolder holder) {

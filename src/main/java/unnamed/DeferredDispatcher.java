@@ -3,19 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Events are buffered until the first flush, which delivers them in arrival order. Every later
  * event goes straight to onEvent, and the dispatcher never reopens.
  */
 public final class DeferredDispatcher {
-    public final i02 onEvent;
-    public final h02 shouldFlush;
+    public final Function1 onEvent;
+    public final Function0 shouldFlush;
     public final ReentrantLock lock;
     public final ArrayList<Object> buffer;
     public boolean closed;
 
-    public DeferredDispatcher(h02 function0, ItemHandler function1) {
+    public DeferredDispatcher(Function0 function0, ItemHandler function1) {
         this.onEvent = function1;
         this.shouldFlush = function0;
         this.lock = new ReentrantLock();
@@ -23,7 +25,7 @@ public final class DeferredDispatcher {
     }
 
     public final void dispatch(Object event) {
-        h02 function0 = shouldFlush;
+        Function0 function0 = shouldFlush;
         // Flushing first means the event that triggers the flush is delivered after all the
         // buffered ones.
         if (function0 != null && (Boolean) function0.invoke()) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Read access to a delegated property: its value, its delegate and its getter.
  */
-public interface DelegatedPropertyHolder extends rp2, h02 {
+public interface DelegatedPropertyHolder extends rp2, Function0 {
 
     Object get();
 

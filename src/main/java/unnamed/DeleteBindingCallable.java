@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one single-argument update statement of MultiSigDaoImpl, chosen by index.
@@ -17,7 +18,7 @@ public final class DeleteBindingCallable implements Callable {
     }
 
     public final UnitValue execute() {
-        UnitValue obj = UnitValue.INSTANCE;
+        UnitValue obj = Unit.INSTANCE;
         int i = this.index;
         String str = this.argument;
         MultiSigDaoImpl multiSigDaoImpl = this.database;
@@ -86,7 +87,7 @@ public final class DeleteBindingCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         // Every index runs execute and returns Unit. The real choice happens inside execute.
         switch (i) {
             case 0:

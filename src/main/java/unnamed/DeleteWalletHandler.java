@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteWalletHandler extends LambdaBase implements Function1 {
+public final class DeleteWalletHandler extends Lambda implements Function1 {
     final WalletInfo wallet;
     final MutableState<Boolean> showWalletSheetDelegate;
     final MutableState<WalletInfo> deleteWalletTargetDelegate;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteWalletTargetSetter extends ls2 implements i02 {
+public final class DeleteWalletTargetSetter extends Lambda implements Function1 {
     final MutableState<Wallet> deleteWalletTargetState;
 
     public DeleteWalletTargetSetter(MutableState mutableState) {
@@ -13,8 +17,8 @@ public final class DeleteWalletTargetSetter extends ls2 implements i02 {
     @Override
     public final Object invoke(Object obj) {
         Wallet wallet = (Wallet) obj;
-        z8.n(wallet, "");
+        Intrinsics.checkNotNullParameter(wallet, "");
         this.deleteWalletTargetState.setValue(wallet);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Finds the first delimiter at or after the given index; yields (index, 1) or null when none is found.
-public final class DelimiterFinder extends ls2 implements l02 {
+public final class DelimiterFinder extends Lambda implements Function2 {
     final char[] delimiters;
 
     final boolean ignoreCase;
@@ -17,7 +21,7 @@ public final class DelimiterFinder extends ls2 implements l02 {
         CharSequence charSequence = (CharSequence) receiverArg;
         Number number = (Number) startArg;
         int startIndex = number.intValue();
-        z8.n(charSequence, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
         char[] characters = DelimiterFinder.this.delimiters;
         // A negative result means no delimiter at or after startIndex.
         int index = r55.n0(startIndex, charSequence, DelimiterFinder.this.ignoreCase, characters);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Dependency {
 	public final yc3 mutex;
 	public cw0 subscriber;
@@ -20,10 +22,10 @@ public final class Dependency {
 			return false;
 		}
 		Dependency other = (Dependency) o;
-		if (!z8.d(this.mutex, other.mutex)) {
+		if (!Intrinsics.areEqual(this.mutex, other.mutex)) {
 			return false;
 		}
-		if (!z8.d(this.subscriber, other.subscriber)) {
+		if (!Intrinsics.areEqual(this.subscriber, other.subscriber)) {
 			return false;
 		}
 		return true;

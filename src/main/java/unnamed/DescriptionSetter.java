@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that writes each incoming description into descriptionState and always
- * returns lr5.a.
+ * returns Unit.INSTANCE.
  */
-public final class DescriptionSetter extends ls2 implements i02 {
+public final class DescriptionSetter extends Lambda implements Function1 {
     final MutableState<String> descriptionState;
 
     public DescriptionSetter(MutableState<String> descriptionState) {
@@ -17,8 +21,8 @@ public final class DescriptionSetter extends ls2 implements i02 {
     @Override
     public final Object invoke(Object value) {
         String description = (String) value;
-        z8.n(description, "it");
+        Intrinsics.checkNotNullParameter(description, "it");
         this.descriptionState.setValue(description);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

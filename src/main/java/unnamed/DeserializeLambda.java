@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeserializeLambda extends LambdaBase implements NullaryInvoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class DeserializeLambda extends Lambda implements NullaryInvoker {
     final ValueDecoder this$0;
     final JsonDeserializationStrategy $deserializer;
     final Object $previousValue;

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers decoding one value until invoke is called. Nothing is cached, so each invoke repeats the
  * decode.
  */
-public final class DeserializeOnDemand extends LambdaBase implements h02 {
+public final class DeserializeOnDemand extends Lambda implements Function0 {
     final ElementDecoder decoder;
     final KSerializer deserializer;
     final Object previousValue;

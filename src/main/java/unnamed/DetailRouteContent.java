@@ -14,8 +14,11 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DetailRouteContent extends LambdaBase implements QuadFunction {
+public final class DetailRouteContent extends Lambda implements QuadFunction {
 
     final AppNavController navController;
 
@@ -134,7 +137,7 @@ public final class DetailRouteContent extends LambdaBase implements QuadFunction
         State homeState = ViewCompatUtils.collectAsStateCompat(homeViewModel.uiStateFlow, $composer);
         // Keyed on Unit, so the load runs once when this destination enters composition, not on
         // every recomposition. homeState is passed as State so the effect sees later values.
-        EffectsKt.LaunchedEffect(UnitValue.INSTANCE, new DetailLoadEffect(viewModel, proposalId, multisigId, homeState, null), $composer, 70);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new DetailLoadEffect(viewModel, proposalId, multisigId, homeState, null), $composer, 70);
         Timber.Forest forest2 = Timber.Forest;
         Object[] objArr2 = new Object[4];
         // Logs at most a shortened proposal id, or "NULL" when no proposal is selected yet.
@@ -156,16 +159,16 @@ public final class DetailRouteContent extends LambdaBase implements QuadFunction
         List matchingSignerKeys = ((MultiSigUiState) detailState.getValue()).matchingSignerKeys;
         String selectedSignerAddress = ((MultiSigUiState) detailState.getValue()).selectedSignerAddress;
         List safeTokens = ((MultiSigUiState) detailState.getValue()).safeTokens;
-        NoArgFunction rejectAction = new RejectLambda(viewModel);
+        Function0 rejectAction = new RejectLambda(viewModel);
         OneArgFunction multiSigAction = new MultiSigActionLambda(viewModel);
         OneArgFunction executeAction = new ExecuteLambda(viewModel);
         OneArgFunction cancelAction = new CancelLambda(viewModel);
-        NoArgFunction deleteAction = new DeleteLambda(viewModel);
-        NoArgFunction onNavigateUp = new NavigateUpAction2(this.navController);
+        Function0 deleteAction = new DeleteLambda(viewModel);
+        Function0 onNavigateUp = new NavigateUpAction2(this.navController);
         ProposalDetailKt.ProposalDetailScreen(proposalDetail, signers, isLoading, currentAddress, error, successMessage, signAction, matchingSignerKeys, selectedSignerAddress, safeTokens, rejectAction, multiSigAction, executeAction, cancelAction, deleteAction, onNavigateUp, $composer, 1090519112, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

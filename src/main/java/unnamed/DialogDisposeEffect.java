@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogDisposeEffect extends LambdaBase implements i02 {
-    final qd3 $backStackEntry;
+public final class DialogDisposeEffect extends Lambda implements Function1 {
+    final NavBackStackEntry $backStackEntry;
     final yg1 $dialogNavigator;
-    final SnapshotStateList<qd3> $dialogsToDispose;
+    final SnapshotStateList<NavBackStackEntry> $dialogsToDispose;
 
-    public DialogDisposeEffect(SnapshotStateList<qd3> snapshotStateList, qd3 backStackEntry, yg1 dialogNavigator) {
+    public DialogDisposeEffect(SnapshotStateList<NavBackStackEntry> snapshotStateList, NavBackStackEntry backStackEntry, yg1 dialogNavigator) {
         super(1);
         this.$dialogsToDispose = snapshotStateList;
         this.$backStackEntry = backStackEntry;
@@ -22,8 +25,8 @@ public final class DialogDisposeEffect extends LambdaBase implements i02 {
         // same list, entry and navigator.
         this.$dialogsToDispose.add(this.$backStackEntry);
         yg1 dialogNavigator = this.$dialogNavigator;
-        qd3 entry = this.$backStackEntry;
-        SnapshotStateList<qd3> snapshotStateList = this.$dialogsToDispose;
+        NavBackStackEntry entry = this.$backStackEntry;
+        SnapshotStateList<NavBackStackEntry> snapshotStateList = this.$dialogsToDispose;
         // The returned result is run when the effect leaves the composition
         return new DialogEntryDisposer(snapshotStateList, entry, dialogNavigator);
     }

@@ -4,11 +4,14 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable button content for a dialog that hides the biometric verify dialog.
  */
-public final class DismissBiometricDialogButton extends LambdaBase implements PairInvoker {
+public final class DismissBiometricDialogButton extends Lambda implements PairInvoker {
     final MutableState<Boolean> showBiometricVerifyDialog;
 
     public DismissBiometricDialogButton(MutableState state) {

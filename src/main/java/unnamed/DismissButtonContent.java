@@ -4,15 +4,19 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of a text button whose click handler is remembered per onDismissSuccess instance.
  */
-public final class DismissButtonContent extends ls2 implements l02 {
-    final h02 onDismissSuccess;
+public final class DismissButtonContent extends Lambda implements Function2 {
+    final Function0 onDismissSuccess;
     final MutableState<String> inFlightAction;
 
-    public DismissButtonContent(h02 function0, MutableState mutableState) {
+    public DismissButtonContent(Function0 function0, MutableState mutableState) {
         super(2);
         this.onDismissSuccess = function0;
         this.inFlightAction = mutableState;
@@ -35,7 +39,7 @@ public final class DismissButtonContent extends ls2 implements l02 {
 
             composer2.startReplaceableGroup(-638849805);
             boolean changedInstance = composer2.changedInstance(onDismissSuccess);
-            h02 function02 = onDismissSuccess;
+            Function0 function02 = onDismissSuccess;
             MutableState<String> mutableState = inFlightAction;
             Object rememberedValue = composer2.rememberedValue();
             // The handler is rebuilt when onDismissSuccess changes or nothing is remembered yet.
@@ -44,7 +48,7 @@ public final class DismissButtonContent extends ls2 implements l02 {
                 rememberedValue = new DismissSuccessAction(function02, mutableState);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            h02 onClick = (h02) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer2.endReplaceableGroup();
 
             ButtonKt.TextButton(
@@ -54,6 +58,6 @@ public final class DismissButtonContent extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the operator dropdown by setting its state to false. Repeated calls leave it false.
  */
-public final class DismissDropdownAction extends LambdaBase implements NoArgFunction {
+public final class DismissDropdownAction extends Lambda implements Function0 {
     final MutableState showOperatorDropdown;
 
     public DismissDropdownAction(MutableState showOperatorDropdown) {
@@ -16,6 +19,6 @@ public final class DismissDropdownAction extends LambdaBase implements NoArgFunc
     @Override
     public final Object invoke() {
         (this.showOperatorDropdown).setValue(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

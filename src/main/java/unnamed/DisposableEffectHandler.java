@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * One dispose callback shared by four effects. kind decides how target is cast and released.

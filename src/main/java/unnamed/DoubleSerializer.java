@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton for kotlin.Double, with one shared descriptor.
@@ -14,7 +15,7 @@ public final class DoubleSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        z8.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeDouble();
     }
 
@@ -28,7 +29,7 @@ public final class DoubleSerializer implements KSerializer {
         // Any Number is accepted and widened with doubleValue(). A non-Number throws
         // ClassCastException here.
         double doubleValue = ((Number) obj).doubleValue();
-        z8.n(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeDouble(doubleValue);
     }
 }

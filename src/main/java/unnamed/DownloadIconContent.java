@@ -11,8 +11,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class DownloadIconContent extends LambdaBase implements Function3 {
+public final class DownloadIconContent extends Lambda implements Function3 {
 
     public static final DownloadIconContent INSTANCE = new DownloadIconContent(3);
 

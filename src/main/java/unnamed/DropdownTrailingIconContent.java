@@ -4,8 +4,10 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DropdownTrailingIconContent extends LambdaBase implements PairInvoker {
+public final class DropdownTrailingIconContent extends Lambda implements PairInvoker {
     final /* synthetic */ MutableState<Boolean> $expanded;
 
     public DropdownTrailingIconContent(MutableState<Boolean> mutableState) {

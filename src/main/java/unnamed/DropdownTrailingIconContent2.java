@@ -4,12 +4,14 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Trailing icon of an exposed dropdown. It reads the expanded state on each invocation, so a
  * change to that state recomposes this icon.
  */
-public final class DropdownTrailingIconContent2 extends LambdaBase implements TwoArgFunction {
+public final class DropdownTrailingIconContent2 extends Lambda implements TwoArgFunction {
     final /* synthetic */ MutableState<Boolean> tokenDropdownExpandedDelegate;
 
     @Override
@@ -28,7 +30,7 @@ public final class DropdownTrailingIconContent2 extends LambdaBase implements Tw
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DropdownTrailingIconContent2(MutableState mutableState) {

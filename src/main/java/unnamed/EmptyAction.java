@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-op callbacks. The index is ignored, so all four instances behave the same.
  */
-public final class EmptyAction extends LambdaBase implements NoArgFunction {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction FIRST = new EmptyAction(0);
     public static final EmptyAction SECOND = new EmptyAction(1);
     public static final EmptyAction THIRD = new EmptyAction(2);
@@ -15,6 +19,6 @@ public final class EmptyAction extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

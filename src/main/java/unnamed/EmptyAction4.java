@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyAction4 extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyAction4 extends Lambda implements Function0 {
     /**
      * Shared zero-arity action that does nothing and returns Unit.
      */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyAction6 extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyAction6 extends Lambda implements Function0 {
     /**
      * This is a shared no-op callback. Invoking it only returns Unit.
      */

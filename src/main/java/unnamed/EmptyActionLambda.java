@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyActionLambda extends ls2 implements h02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyActionLambda extends Lambda implements Function0 {
    public static final EmptyActionLambda INSTANCE = new EmptyActionLambda(0);
 
    public EmptyActionLambda(int arity) {
@@ -9,6 +13,6 @@ public final class EmptyActionLambda extends ls2 implements h02 {
 
    @Override
    public final Object invoke() {
-      return lr5.a;
+      return Unit.INSTANCE;
    }
 }

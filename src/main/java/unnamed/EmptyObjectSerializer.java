@@ -4,6 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes one fixed value as a structure with no elements; decoding always returns that same
@@ -14,16 +17,16 @@ public final class EmptyObjectSerializer implements KSerializer {
     public final wl1 kind;
     public final os2 descriptor;
     public EmptyObjectSerializer() {
-        lr5 value = lr5.a;
+        lr5 value = Unit.INSTANCE;
         this.value = value;
-        this.kind = wl1.c;
+        this.kind = EmptyList.INSTANCE;
         // The descriptor is built lazily, on the first getDescriptor call.
         this.descriptor = AppUtils.createLazy(LazyMode.PUBLICATION, new UnitDescriptorProvider(this));
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        z8.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
         uq0 compositeDecoder = decoder.c(descriptor);
         compositeDecoder.y();
@@ -44,8 +47,8 @@ public final class EmptyObjectSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        z8.n(encoder, "encoder");
-        z8.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes an empty structure; value is only checked for null and otherwise ignored.
         encoder.c(getDescriptor()).a(getDescriptor());
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyScopeAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyScopeAction extends Lambda implements Function1 {
 
     public final static EmptyScopeAction INSTANCE = new EmptyScopeAction(1);
 

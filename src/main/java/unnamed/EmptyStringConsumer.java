@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyStringConsumer extends BaseLambda implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyStringConsumer extends Lambda implements OneArgFunction {
     public static final EmptyStringConsumer INSTANCE = new EmptyStringConsumer(1);
 
     public EmptyStringConsumer(int arity) {
@@ -10,6 +13,6 @@ public final class EmptyStringConsumer extends BaseLambda implements OneArgFunct
     @Override
     public final Object invoke(Object value) {
         ValidationUtils.checkParameterNotNull((String) value, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

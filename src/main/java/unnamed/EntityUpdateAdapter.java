@@ -3,6 +3,7 @@ package unnamed;
 import com.evtatro.app.data.local.entity.ApprovalStateEntity;
 import com.evtatro.app.data.local.entity.BudgetReservationEntity;
 import com.evtatro.app.data.local.entity.MultiSigWalletEntity;
+import androidx.room.RoomDatabase;
 
 /**
  * One class serves three tables. kind selects both the statement and the binder: 0 is wallets, 1
@@ -11,7 +12,7 @@ import com.evtatro.app.data.local.entity.MultiSigWalletEntity;
 public final class EntityUpdateAdapter extends um1 {
     public final int kind;
 
-    public EntityUpdateAdapter(wg4 database, int kind) {
+    public EntityUpdateAdapter(RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * Every write binds an entity to a pooled statement and runs it. The statement is released in
  * finally even when bind or execute throws.
  */
 public abstract class EntityWriter extends StatementPool {
-    public EntityWriter(wg4 database, int i) {
+    public EntityWriter(RoomDatabase database, int i) {
         ValidationUtils.checkParameterNotNull(database, "database");
         super(database);
     }

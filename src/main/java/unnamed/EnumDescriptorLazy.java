@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EnumDescriptorLazy extends LambdaBase implements NoArgFunction {
+public final class EnumDescriptorLazy extends Lambda implements Function0 {
     final EnumValuesSerializer enumSerializer;
     final String name;
 

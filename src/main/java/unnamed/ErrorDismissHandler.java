@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ErrorDismissHandler extends LambdaBase implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorDismissHandler extends Lambda implements Function1 {
     final ErrorDisplay owner;
 
     public ErrorDismissHandler(ErrorDisplay errorDisplay) {
@@ -13,6 +17,6 @@ public final class ErrorDismissHandler extends LambdaBase implements i02 {
         // The throwable is never inspected. Any value, including null, dismisses the display.
         Throwable it = (Throwable) value;
         this.owner.dismiss();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult extends BaseResult {
     public final Throwable throwable;
 
@@ -19,7 +21,7 @@ public final class ErrorResult extends BaseResult {
             return false;
         }
         ErrorResult error = (ErrorResult) obj;
-        if (!z8.d(this.throwable, error.throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, error.throwable)) {
             return false;
         }
         return true;

@@ -5,12 +5,15 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five shared instances of one two-argument composable body. The index picks which body runs, so
  * each index needs its own case in both invoke methods.
  */
-public final class ErrorScreenLambdas extends ls2 implements l02 {
+public final class ErrorScreenLambdas extends Lambda implements Function2 {
     public static final ErrorScreenLambdas LAMBDA_1 = new ErrorScreenLambdas(0);
     public static final ErrorScreenLambdas LAMBDA_2 = new ErrorScreenLambdas(1);
     public static final ErrorScreenLambdas LAMBDA_3 = new ErrorScreenLambdas(2);
@@ -19,7 +22,7 @@ public final class ErrorScreenLambdas extends ls2 implements l02 {
     public final int index;
 
     /**
-     * Unboxes the changed flags and returns lr5.a for every index. A non-Composer or non-Number
+     * Unboxes the changed flags and returns Unit.INSTANCE for every index. A non-Composer or non-Number
      * argument throws ClassCastException.
      */
     @Override // unnamed.l02
@@ -27,19 +30,19 @@ public final class ErrorScreenLambdas extends ls2 implements l02 {
         switch (this.index) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return lr5.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return lr5.a;
+                return Unit.INSTANCE;
             case 2:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return lr5.a;
+                return Unit.INSTANCE;
             case 3:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return lr5.a;
+                return Unit.INSTANCE;
             default:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return lr5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EthereumScreenComposable extends LambdaBase implements QuadFunction {
+public final class EthereumScreenComposable extends Lambda implements QuadFunction {
     final AppNavController $navController;
 
     public EthereumScreenComposable(AppNavController appNavController) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExpiryTimeRecomposer extends LambdaBase implements PairInvoker {
+public final class ExpiryTimeRecomposer extends Lambda implements PairInvoker {
     final long expiryTime;
     final int changed;
 
@@ -20,6 +22,6 @@ public final class ExpiryTimeRecomposer extends LambdaBase implements PairInvoke
         // The incoming changed value is ignored. Setting the low bit of the captured flags forces
         // the restarted call to recompose with the captured expiry time.
         ApprovalDetailComponents.TimelockCountdownCard(this.expiryTime, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Small "open in new" icon shown beside a transaction, linking to the explorer view. It takes the
  * composer and the changed flags.
  */
-public final class ExplorerIconContent extends LambdaBase implements PairInvoker {
+public final class ExplorerIconContent extends Lambda implements PairInvoker {
     public static final ExplorerIconContent INSTANCE = new ExplorerIconContent(2);
 
     @Override
@@ -40,7 +42,7 @@ public final class ExplorerIconContent extends LambdaBase implements PairInvoker
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ExplorerIconContent(int arity) {

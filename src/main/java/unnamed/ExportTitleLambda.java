@@ -6,8 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ExportTitleLambda extends LambdaBase implements PairInvoker {
+public final class ExportTitleLambda extends Lambda implements PairInvoker {
   public static final ExportTitleLambda INSTANCE = new ExportTitleLambda(2);
 
   @Override
@@ -26,10 +28,10 @@ public final class ExportTitleLambda extends LambdaBase implements PairInvoker {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ExportTitleLambda(int i) {

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExportWalletBackButton extends LambdaBase implements PairInvoker {
+public final class ExportWalletBackButton extends Lambda implements PairInvoker {
     final Function0 onBack;
 
     public ExportWalletBackButton(Function0 function0) {

@@ -11,8 +11,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExportWalletContentLambda extends LambdaBase implements Function3 {
+public final class ExportWalletContentLambda extends Lambda implements Function3 {
     final String $walletId;
     final Context $context;
     final SnackbarHostState $snackbarHostState;

@@ -4,6 +4,9 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExtractPasswordButton extends Lambda implements PairInvoker {
     final MutableState<Boolean> showExtractPasswordDialogDelegate;

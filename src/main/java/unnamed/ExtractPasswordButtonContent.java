@@ -4,11 +4,14 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slot content that draws a TextButton whose click action is created once and then reused.
  */
-public final class ExtractPasswordButtonContent extends LambdaBase implements PairInvoker {
+public final class ExtractPasswordButtonContent extends Lambda implements PairInvoker {
     final MutableState<Boolean> showExtractPasswordDialog;
     final MutableState<String> extractPassword;
     final MutableState<String> extractPasswordError;

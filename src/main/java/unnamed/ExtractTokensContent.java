@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of GuardianExtractScreen so that the scope can re-invoke it on
  * recomposition.
  */
-public final class ExtractTokensContent extends LambdaBase implements PairInvoker {
+public final class ExtractTokensContent extends Lambda implements PairInvoker {
     final String walletName;
     final String adminAddress;
     final List<TokenBalance2> tokenOptions;
@@ -17,13 +20,13 @@ public final class ExtractTokensContent extends LambdaBase implements PairInvoke
     final boolean isLoadingTokens;
     final boolean extractSuccess;
     final String extractTxHash;
-    final NoArgFunction onBack;
+    final Function0 onBack;
     final PairInvoker onExtract;
-    final NoArgFunction onDismissSuccess;
+    final Function0 onDismissSuccess;
     final int changed;
     final int defaultBits;
 
-    public ExtractTokensContent(String str, String str2, List list, boolean z, boolean z2, boolean z3, String str3, NoArgFunction function0, PairInvoker function2, NoArgFunction function02, int i, int i2) {
+    public ExtractTokensContent(String str, String str2, List list, boolean z, boolean z2, boolean z3, String str3, Function0 function0, PairInvoker function2, Function0 function02, int i, int i2) {
         super(2);
         this.walletName = str;
         this.adminAddress = str2;
@@ -44,9 +47,9 @@ public final class ExtractTokensContent extends LambdaBase implements PairInvoke
         Composer p2i = (Composer) p1;
         ((Number) p2).intValue();
         // Argument order must match the screen's parameters. Several share a type (String,
-        // boolean, NoArgFunction), so swapping them still compiles. The changed mask gets its
+        // boolean, Function0), so swapping them still compiles. The changed mask gets its
         // lowest bit set, and defaultBits passes through unchanged.
         GuardianExtractScreenKt.GuardianExtractScreen(this.walletName, this.adminAddress, this.tokenOptions, this.isLoading, this.isLoadingTokens, this.extractSuccess, this.extractTxHash, this.onBack, this.onExtract, this.onDismissSuccess, p2i, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

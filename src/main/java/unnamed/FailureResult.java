@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult extends ResultBase {
     public final String reason;
 
@@ -8,7 +10,7 @@ public final class FailureResult extends ResultBase {
         if (this == other) {
             return true;
         }
-        return (other instanceof FailureResult) && VectorPathHelpers.areEqual(this.reason, ((FailureResult) other).reason);
+        return (other instanceof FailureResult) && Intrinsics.areEqual(this.reason, ((FailureResult) other).reason);
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class FailureResult extends ResultBase {
 
     public FailureResult(String reason) {
         super();
-        VectorPathHelpers.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterActionSelector extends ls2 implements h02 {
+public final class FilterActionSelector extends Lambda implements Function0 {
     final String action;
     final MutableState<String> filterActionState;
     final MutableState<Boolean> showActionDropdownState;
@@ -18,6 +21,6 @@ public final class FilterActionSelector extends ls2 implements h02 {
     public final Object invoke() {
         this.filterActionState.setValue(this.action);
         this.showActionDropdownState.setValue(false);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

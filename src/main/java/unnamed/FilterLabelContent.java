@@ -4,8 +4,11 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterLabelContent extends LambdaBase implements PairInvoker {
+public final class FilterLabelContent extends Lambda implements PairInvoker {
     final String $label;
     final Function3 $filterLabel;
     final ProposalStatus $statusFilter;

@@ -4,11 +4,14 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilteredListContent extends LambdaBase implements i02 {
+public final class FilteredListContent extends Lambda implements Function1 {
     final List<TokenSearchItem> filtered;
-    final i02 onSelect;
-    public FilteredListContent(List filtered, i02 onSelect) {
+    final Function1 onSelect;
+    public FilteredListContent(List filtered, Function1 onSelect) {
         this.filtered = filtered; this.onSelect = onSelect;
         super(1);
     }
@@ -17,7 +20,7 @@ public final class FilteredListContent extends LambdaBase implements i02 {
         LazyListScope lazyListScope = (LazyListScope) scope;
         ValidationUtils.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
         final List<TokenSearchItem> list = this.filtered;
-        final i02 onSelectFn = this.onSelect;
+        final Function1 onSelectFn = this.onSelect;
         // One lazy item per element of filtered. A null key lets items be identified by position.
         // The content type and row content both read the same list instance.
         lazyListScope.items(
@@ -30,6 +33,6 @@ public final class FilteredListContent extends LambdaBase implements i02 {
                         new TokenListItemContent(list, onSelectFn, list)
                 )
         );
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

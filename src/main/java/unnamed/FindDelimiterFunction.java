@@ -3,8 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FindDelimiterFunction extends ls2 implements l02 {
+public final class FindDelimiterFunction extends Lambda implements Function2 {
    final List<String> $delimitersList;
    final boolean $ignoreCase;
 
@@ -19,7 +22,7 @@ public final class FindDelimiterFunction extends ls2 implements l02 {
    public final Object invoke(Object receiver, Object startArg) {
       CharSequence text = (CharSequence) receiver;
       int index = ((Number) startArg).intValue();
-      z8.n(text, "$this$$receiver");
+      Intrinsics.checkNotNullParameter(text, "$this$$receiver");
       Collection<String> delimiters = (Collection) this.$delimitersList;
       boolean ignoreCase = this.$ignoreCase;
       rx3 result = null;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class FirebaseSessionsConfig implements qv4 {
     public final Bundle metaData;
@@ -46,7 +47,7 @@ public final class FirebaseSessionsConfig implements qv4 {
 
     @Override // unnamed.qv4
     public final Object d(Continuation continuation) {
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     // rethrows the original throwable unchanged, checked or not

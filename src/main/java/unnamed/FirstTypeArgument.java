@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstTypeArgument extends LambdaBase implements NullaryFunction {
+public final class FirstTypeArgument extends Lambda implements NullaryFunction {
    final List<ExpandableGroup> typeArguments;
 
    /**

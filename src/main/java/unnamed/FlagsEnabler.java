@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagsEnabler extends LambdaBase implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagsEnabler extends Lambda implements Function1 {
     public static final FlagsEnabler INSTANCE = new FlagsEnabler(1);
 
     public FlagsEnabler(int i) {
@@ -16,6 +20,6 @@ public final class FlagsEnabler extends LambdaBase implements i02 {
         flagProvider.allowed = true;
         flagProvider.enabled = true;
         flagProvider.visible = true;
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowTypeValues extends LambdaBase implements h02 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlowTypeValues extends Lambda implements Function0 {
     public static final FlowTypeValues instance = new FlowTypeValues(0);
 
     @Override

@@ -3,9 +3,12 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Builds the argument names and the regex for the URI fragment, or null when there is none. */
-public final class FragmentRegexFactory extends ls2 implements h02 {
+public final class FragmentRegexFactory extends Lambda implements Function0 {
     final qe3 owner;
     public FragmentRegexFactory(qe3 owner) { super(0); this.owner = owner; }
     @Override
@@ -19,11 +22,11 @@ public final class FragmentRegexFactory extends ls2 implements h02 {
             // The fragment is parsed again. The check above guarantees it is non-null here.
             String fragment = Uri.parse(str).getFragment();
             StringBuilder sb = new StringBuilder();
-            z8.j(fragment);
+            Intrinsics.checkNotNull(fragment);
             // qe3.a fills capturedNames and sb together, so both are read only after it returns.
             qe3.a(fragment, capturedNames, sb);
             String regexStr = sb.toString();
-            z8.l(regexStr, "fragRegex.toString()");
+            Intrinsics.checkNotNullExpressionValue(regexStr, "fragRegex.toString()");
             result = new rx3(capturedNames, regexStr);
         }
         return result;

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismiss button content for the gas selector dialog. Clicking it calls onDismiss.
  */
-public final class GasSelectorDismissButton extends LambdaBase implements PairInvoker {
+public final class GasSelectorDismissButton extends Lambda implements PairInvoker {
     final NullaryInvoker onDismiss;
 
     public GasSelectorDismissButton(NullaryInvoker onDismiss) {
@@ -32,6 +34,6 @@ public final class GasSelectorDismissButton extends LambdaBase implements PairIn
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

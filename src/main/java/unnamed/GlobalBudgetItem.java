@@ -4,12 +4,15 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item that shows the global budget card with the multisig_global_budget string as its
  * title.
  */
-public final class GlobalBudgetItem extends LambdaBase implements Function3 {
+public final class GlobalBudgetItem extends Lambda implements Function3 {
     final Budget globalBudget;
 
     public GlobalBudgetItem(Budget budget) {

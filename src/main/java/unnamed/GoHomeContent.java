@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs CompleteStep with the same callback when its scope recomposes.
  */
-public final class GoHomeContent extends LambdaBase implements PairInvoker {
-    final NoArgFunction onGoHome;
+public final class GoHomeContent extends Lambda implements PairInvoker {
+    final Function0 onGoHome;
     final int changed;
 
-    public GoHomeContent(int changed, NoArgFunction onGoHome) {
+    public GoHomeContent(int changed, Function0 onGoHome) {
         super(2);
         this.onGoHome = onGoHome;
         this.changed = changed;
@@ -22,6 +25,6 @@ public final class GoHomeContent extends LambdaBase implements PairInvoker {
         ((Number) p2).intValue();
         // ORing 1 sets the lowest bit of the changed mask. The second int argument is ignored.
         CreateWalletScreen.CompleteStep(onGoHome, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value; equals, hashCode and toString all cover every field, including the fixed
@@ -18,9 +19,9 @@ public final class GuardianExtract {
 
    public GuardianExtract(String multisigId, String adminAddress, BigInteger amount, String tokenAddress, int verificationStep, long initiatedAt) {
       super();
-      z8.n(multisigId, "multisigId");
-      z8.n(adminAddress, "adminAddress");
-      z8.n(amount, "amount");
+      Intrinsics.checkNotNullParameter(multisigId, "multisigId");
+      Intrinsics.checkNotNullParameter(adminAddress, "adminAddress");
+      Intrinsics.checkNotNullParameter(amount, "amount");
       this.multisigId = multisigId;
       this.adminAddress = adminAddress;
       this.amount = amount;
@@ -41,13 +42,13 @@ public final class GuardianExtract {
          return false;
       } else {
          GuardianExtract other = (GuardianExtract)o;
-         if (!z8.d(this.multisigId, ((GuardianExtract)o).multisigId)) {
+         if (!Intrinsics.areEqual(this.multisigId, ((GuardianExtract)o).multisigId)) {
             return false;
-         } else if (!z8.d(this.adminAddress, other.adminAddress)) {
+         } else if (!Intrinsics.areEqual(this.adminAddress, other.adminAddress)) {
             return false;
-         } else if (!z8.d(this.amount, other.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
-         } else if (!z8.d(this.tokenAddress, other.tokenAddress)) {
+         } else if (!Intrinsics.areEqual(this.tokenAddress, other.tokenAddress)) {
             return false;
          } else if (this.verificationStep != other.verificationStep) {
             return false;
@@ -56,7 +57,7 @@ public final class GuardianExtract {
          } else if (this.initiatedAt != other.initiatedAt) {
             return false;
          } else {
-            return z8.d(this.completedAt, other.completedAt);
+            return Intrinsics.areEqual(this.completedAt, other.completedAt);
          }
       }
    }

@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class GuardianExtractButton extends LambdaBase implements PairInvoker {
+public final class GuardianExtractButton extends Lambda implements PairInvoker {
    final SingleInvoker onVerifyGuardianPassword;
    final MutableState<String> extractPasswordDelegate;
    final MutableState<String> extractPasswordErrorDelegate;
@@ -62,6 +64,6 @@ public final class GuardianExtractButton extends LambdaBase implements PairInvok
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

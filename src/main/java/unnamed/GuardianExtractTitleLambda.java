@@ -4,8 +4,11 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GuardianExtractTitleLambda extends LambdaBase implements l02 {
+public final class GuardianExtractTitleLambda extends Lambda implements Function2 {
     final String $walletName;
 
     public GuardianExtractTitleLambda(String str) {
@@ -21,7 +24,7 @@ public final class GuardianExtractTitleLambda extends LambdaBase implements l02 
         // is skipping. Example: 2 & 11 = 2 skips, 3 & 11 = 3 draws.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1199705332, changed, -1, "com.evtatro.app.ui.screen.multisig.GuardianExtractScreen.<anonymous>.<anonymous> (GuardianExtractScreen.kt:129)");
@@ -31,6 +34,6 @@ public final class GuardianExtractTitleLambda extends LambdaBase implements l02 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

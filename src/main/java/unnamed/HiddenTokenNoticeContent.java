@@ -18,8 +18,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class HiddenTokenNoticeContent extends LambdaBase implements PairInvoker {
+public final class HiddenTokenNoticeContent extends Lambda implements PairInvoker {
     final SafeToken $token;
 
     public HiddenTokenNoticeContent(SafeToken safeToken) {
@@ -45,8 +49,8 @@ public final class HiddenTokenNoticeContent extends LambdaBase implements PairIn
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            h02 constructor = companion2.getConstructor();
-            o02 materializerOf = LayoutKt.modifierMaterializerOf(companion);
+            Function0 constructor = companion2.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -75,6 +79,6 @@ public final class HiddenTokenNoticeContent extends LambdaBase implements PairIn
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

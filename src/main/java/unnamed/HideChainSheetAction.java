@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HideChainSheetAction extends Lambda implements Function0 {
     final MutableState<Boolean> showChainSheetDelegate;

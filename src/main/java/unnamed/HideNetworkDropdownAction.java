@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Anonymous Function0 — hideNetworkDropdown.
-public final class HideNetworkDropdownAction extends LambdaBase implements Function0 {
+public final class HideNetworkDropdownAction extends Lambda implements Function0 {
     final MutableState<Boolean> showNetworkDropdownDelegate;
 
     public HideNetworkDropdownAction(MutableState<Boolean> showNetworkDropdownDelegate) {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that sets showSlippageDialog to false, so composables reading that state recompose.
  */
-public final class HideSlippageDialogAction extends LambdaBase implements Function0 {
+public final class HideSlippageDialogAction extends Lambda implements Function0 {
     final MutableState<Boolean> $showSlippageDialog$delegate;
 
     public HideSlippageDialogAction(MutableState mutableState) {

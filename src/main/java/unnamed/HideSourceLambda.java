@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideSourceLambda extends ls2 implements h02 {
+public final class HideSourceLambda extends Lambda implements Function0 {
     final MutableState<Boolean> showSrcDelegate;
 
     public HideSourceLambda(MutableState<Boolean> state) {
@@ -13,6 +16,6 @@ public final class HideSourceLambda extends ls2 implements h02 {
     @Override
     public final Object invoke() {
         this.showSrcDelegate.setValue(Boolean.FALSE);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideTokenAction extends ls2 implements h02 {
+public final class HideTokenAction extends Lambda implements Function0 {
 
-    final i02 onHideToken;
+    final Function1 onHideToken;
     final SafeToken token;
     final MutableState<SafeToken> hideTokenTarget;
 
 
-    public HideTokenAction(final i02 onHideToken, final SafeToken safeToken, final MutableState state) {
+    public HideTokenAction(final Function1 onHideToken, final SafeToken safeToken, final MutableState state) {
 
 
         super(0);
@@ -30,6 +34,6 @@ public final class HideTokenAction extends ls2 implements h02 {
         int flags = HomeScreenKt.defaultFlags;
         maybe$delegate.setValue(null);
 
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

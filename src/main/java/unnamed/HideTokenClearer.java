@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideTokenClearer extends ls2 implements h02 {
+public final class HideTokenClearer extends Lambda implements Function0 {
     final MutableState<TokenItem> hideTokenTargetState;
 
     public HideTokenClearer(MutableState mutableState) {
@@ -15,6 +18,6 @@ public final class HideTokenClearer extends ls2 implements h02 {
         MutableState<TokenItem> state = this.hideTokenTargetState;
         int flags = TokenStateFlags.value;
         state.setValue(null);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

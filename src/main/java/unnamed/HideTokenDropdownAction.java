@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideTokenDropdownAction extends ls2 implements h02 {
+public final class HideTokenDropdownAction extends Lambda implements Function0 {
     final MutableState<Boolean> $showTokenDropdown$delegate;
 
     public HideTokenDropdownAction(MutableState<Boolean> mutableState) {
@@ -14,6 +17,6 @@ public final class HideTokenDropdownAction extends ls2 implements h02 {
     public final Object invoke() {
         // Setting the shared state to false hides the token dropdown on the next recomposition.
         this.$showTokenDropdown$delegate.setValue(Boolean.FALSE);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that writes the captured token into the shared state, so anything reading that
  * state then sees this token.
  */
-public final class HideTokenSetAction extends LambdaBase implements Function0 {
+public final class HideTokenSetAction extends Lambda implements Function0 {
     final SafeToken token;
     final MutableState<SafeToken> hideTokenTarget;
 

@@ -4,11 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared three-argument singleton for a lazy item. Its only content is the addSpacer call.
  */
-public final class HomeItemLambda extends LambdaBase implements TernaryFunction {
+public final class HomeItemLambda extends Lambda implements TernaryFunction {
     public static final HomeItemLambda INSTANCE = new HomeItemLambda(3);
 
     public HomeItemLambda(int arity) {
@@ -36,6 +38,6 @@ public final class HomeItemLambda extends LambdaBase implements TernaryFunction 
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

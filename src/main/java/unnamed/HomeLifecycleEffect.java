@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeLifecycleEffect extends LambdaBase implements i02 {
+public final class HomeLifecycleEffect extends Lambda implements Function1 {
     final rt2 homeLifecycleOwner;
     final HomeViewModel homeViewModel;
 

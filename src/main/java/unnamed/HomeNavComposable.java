@@ -7,8 +7,11 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeNavComposable extends LambdaBase implements QuadFunction {
+public final class HomeNavComposable extends Lambda implements QuadFunction {
     final HomeViewModel homeViewModel;
     final State<HomeUiState> homeState;
     final AppNavController navController;

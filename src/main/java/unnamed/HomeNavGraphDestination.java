@@ -6,11 +6,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeNavGraphDestination extends ls2 implements p02 {
-    final aq3 $navController;
+public final class HomeNavGraphDestination extends Lambda implements p02 {
+    final NavHostController $navController;
 
-    public HomeNavGraphDestination(aq3 navController) {
+    public HomeNavGraphDestination(NavHostController navController) {
         super(4);
         this.$navController = navController;
     }
@@ -18,7 +22,7 @@ public final class HomeNavGraphDestination extends ls2 implements p02 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
-        qd3 backStackEntry = (qd3) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ArgumentChecks.checkedIntValue((Number) obj4, composable, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -35,7 +39,7 @@ public final class HomeNavGraphDestination extends ls2 implements p02 {
             rememberedValue = navController.f("home");
             composer.updateRememberedValue(rememberedValue);
         }
-        qd3 homeEntry = (qd3) rememberedValue;
+        NavBackStackEntry homeEntry = (NavBackStackEntry) rememberedValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
         // Scoping the view model to the "home" entry makes this screen share the HomeViewModel of
@@ -60,6 +64,6 @@ public final class HomeNavGraphDestination extends ls2 implements p02 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a navigation destination: shows the connect-confirm screen using the state of a
  * HomeViewModel obtained through the remembered "home" entry.
  */
-public final class HomeRouteContent extends LambdaBase implements QuadFunction {
+public final class HomeRouteContent extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public HomeRouteContent(AppNavController appNavController) {
@@ -25,7 +29,7 @@ public final class HomeRouteContent extends LambdaBase implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
-        qd3 backStackEntry = (qd3) entryArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         int intValue = LambdaArgs.checkedInt((Number) changedArg, composable, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -43,7 +47,7 @@ public final class HomeRouteContent extends LambdaBase implements QuadFunction {
             remembered = controller.f("home");
             composer.updateRememberedValue(remembered);
         }
-        qd3 parent = (qd3) remembered;
+        NavBackStackEntry parent = (NavBackStackEntry) remembered;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
         yv5 owner = AsyncUtils.currentViewModelStoreOwner(parent, composer);
@@ -69,8 +73,8 @@ public final class HomeRouteContent extends LambdaBase implements QuadFunction {
             string = ((HomeUiState) state.getValue()).currentAddress;
         }
         Chain chain = ((HomeUiState) state.getValue()).selectedChain;
-        // Without a selected chain, wl1.c is passed in place of the chain's RPC URLs.
-        List asList = chain != null ? ListFactory.asList(chain.rpcUrls) : wl1.c;
+        // Without a selected chain, EmptyList.INSTANCE is passed in place of the chain's RPC URLs.
+        List asList = chain != null ? ListFactory.asList(chain.rpcUrls) : EmptyList.INSTANCE;
         // The single address is wrapped in a list and dropped when r55.o0 is true for it, so the
         // screen can get an empty address list.
         Iterable asList2 = (Iterable) ListFactory.asList(string);
@@ -93,6 +97,6 @@ public final class HomeRouteContent extends LambdaBase implements QuadFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

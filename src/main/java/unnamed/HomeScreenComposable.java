@@ -8,12 +8,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of a destination that shows the dapp browser for the dappUrl argument, using state from
  * the HomeViewModel held by the "home" entry.
  */
-public final class HomeScreenComposable extends LambdaBase implements ComposableFunction4 {
+public final class HomeScreenComposable extends Lambda implements ComposableFunction4 {
     final AppNavController navController;
 
     public HomeScreenComposable(AppNavController appNavController) {
@@ -24,7 +27,7 @@ public final class HomeScreenComposable extends LambdaBase implements Composable
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        qd3 navBackStackEntry = (qd3) obj2;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int iIntValue = ComposableArgs.checkedIntValue((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -48,7 +51,7 @@ public final class HomeScreenComposable extends LambdaBase implements Composable
             objRememberedValue = navController.findEntry("home");
             composer.updateRememberedValue(objRememberedValue);
         }
-        final qd3 navBackStackEntry2 = (qd3) objRememberedValue;
+        final NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) objRememberedValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwnerHolder owner = DbUtil.resolveStoreOwner(navBackStackEntry2, composer);
@@ -74,6 +77,6 @@ public final class HomeScreenComposable extends LambdaBase implements Composable
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeScreenRoute extends LambdaBase implements ComposableFunction4 {
+public final class HomeScreenRoute extends Lambda implements ComposableFunction4 {
     final AppNavController navController;
 
     public HomeScreenRoute(AppNavController navController) {
@@ -64,7 +67,7 @@ public final class HomeScreenRoute extends LambdaBase implements ComposableFunct
                 ChainInfo selectedChain = ((HomeUiState) uiState$delegate.getValue()).selectedChain;
                 // Keeps a token only if its chain id equals the selected chain's id. With no
                 // selected chain, only tokens with a null chain id match.
-                if (Checks.equalsNullable(str, selectedChain != null ? selectedChain.id : null)) {
+                if (Intrinsics.areEqual(str, selectedChain != null ? selectedChain.id : null)) {
                     chainTokens.add(element);
                 }
             }
@@ -87,6 +90,6 @@ public final class HomeScreenRoute extends LambdaBase implements ComposableFunct
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeTransactionLambda extends LambdaBase implements i02 {
+public final class HomeTransactionLambda extends Lambda implements Function1 {
     final HomeViewModel $homeViewModel;
     final AppNavController $navController;
 
@@ -15,10 +19,10 @@ public final class HomeTransactionLambda extends LambdaBase implements i02 {
     @Override
     public final Object invoke(Object obj) {
         // The string argument is not used.
-        z8.n((String) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
         // Pending state is cleared before navigating to the transaction history route.
         this.$homeViewModel.clearPendingState();
         DismissHandler.navigate$default(this.$navController, "transaction_history", null, 6);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

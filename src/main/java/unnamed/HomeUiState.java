@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeUiState {
    public final WalletInfo wallet;
@@ -42,23 +43,23 @@ public final class HomeUiState {
 
    public HomeUiState(WalletInfo wallet, List wallets, BigDecimal totalBalanceUsd, List tokens, List transactionHistory, List supportedChains, Chain2 selectedChain, String currentAddress, Map walletAddresses, Map walletTypes, Map walletBalances, List multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set excludedMultisigIds, List safeTokens, boolean isLoadingSafeTokens, List safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List pendingProposalsBySigners, boolean isLoadingPendingProposals, Set hiddenTokenSymbols) {
       super();
-      z8.n(wallets, "wallets");
-      z8.n(totalBalanceUsd, "totalBalanceUsd");
-      z8.n(tokens, "tokens");
-      z8.n(transactionHistory, "transactionHistory");
-      z8.n(supportedChains, "supportedChains");
-      z8.n(currentAddress, "currentAddress");
-      z8.n(walletAddresses, "walletAddresses");
-      z8.n(walletTypes, "walletTypes");
-      z8.n(walletBalances, "walletBalances");
-      z8.n(multisigWallets, "multisigWallets");
-      z8.n(previousBalanceUsd, "previousBalanceUsd");
-      z8.n(multisigProposals, "multisigProposals");
-      z8.n(excludedMultisigIds, "excludedMultisigIds");
-      z8.n(safeTokens, "safeTokens");
-      z8.n(safeTxRecords, "safeTxRecords");
-      z8.n(pendingProposalsBySigners, "pendingProposalsBySigners");
-      z8.n(hiddenTokenSymbols, "hiddenTokenSymbols");
+      Intrinsics.checkNotNullParameter(wallets, "wallets");
+      Intrinsics.checkNotNullParameter(totalBalanceUsd, "totalBalanceUsd");
+      Intrinsics.checkNotNullParameter(tokens, "tokens");
+      Intrinsics.checkNotNullParameter(transactionHistory, "transactionHistory");
+      Intrinsics.checkNotNullParameter(supportedChains, "supportedChains");
+      Intrinsics.checkNotNullParameter(currentAddress, "currentAddress");
+      Intrinsics.checkNotNullParameter(walletAddresses, "walletAddresses");
+      Intrinsics.checkNotNullParameter(walletTypes, "walletTypes");
+      Intrinsics.checkNotNullParameter(walletBalances, "walletBalances");
+      Intrinsics.checkNotNullParameter(multisigWallets, "multisigWallets");
+      Intrinsics.checkNotNullParameter(previousBalanceUsd, "previousBalanceUsd");
+      Intrinsics.checkNotNullParameter(multisigProposals, "multisigProposals");
+      Intrinsics.checkNotNullParameter(excludedMultisigIds, "excludedMultisigIds");
+      Intrinsics.checkNotNullParameter(safeTokens, "safeTokens");
+      Intrinsics.checkNotNullParameter(safeTxRecords, "safeTxRecords");
+      Intrinsics.checkNotNullParameter(pendingProposalsBySigners, "pendingProposalsBySigners");
+      Intrinsics.checkNotNullParameter(hiddenTokenSymbols, "hiddenTokenSymbols");
       this.wallet = wallet;
       this.wallets = wallets;
       this.totalBalanceUsd = totalBalanceUsd;
@@ -224,23 +225,23 @@ public final class HomeUiState {
          hiddenTokenSymbols = source.hiddenTokenSymbols;
       }
 
-      z8.n(wallets, "wallets");
-      z8.n(totalBalanceUsd, "totalBalanceUsd");
-      z8.n(tokens, "tokens");
-      z8.n(transactionHistory, "transactionHistory");
-      z8.n(supportedChains, "supportedChains");
-      z8.n(currentAddress, "currentAddress");
-      z8.n(walletAddresses, "walletAddresses");
-      z8.n(walletTypes, "walletTypes");
-      z8.n(walletBalances, "walletBalances");
-      z8.n(multisigWalletList, "multisigWallets");
-      z8.n(previousBalanceUsd, "previousBalanceUsd");
-      z8.n(multisigProposals, "multisigProposals");
-      z8.n(excludedMultisigIds, "excludedMultisigIds");
-      z8.n(safeTokens, "safeTokens");
-      z8.n(safeTxRecords, "safeTxRecords");
-      z8.n(pendingProposalsBySigners, "pendingProposalsBySigners");
-      z8.n(hiddenTokenSymbols, "hiddenTokenSymbols");
+      Intrinsics.checkNotNullParameter(wallets, "wallets");
+      Intrinsics.checkNotNullParameter(totalBalanceUsd, "totalBalanceUsd");
+      Intrinsics.checkNotNullParameter(tokens, "tokens");
+      Intrinsics.checkNotNullParameter(transactionHistory, "transactionHistory");
+      Intrinsics.checkNotNullParameter(supportedChains, "supportedChains");
+      Intrinsics.checkNotNullParameter(currentAddress, "currentAddress");
+      Intrinsics.checkNotNullParameter(walletAddresses, "walletAddresses");
+      Intrinsics.checkNotNullParameter(walletTypes, "walletTypes");
+      Intrinsics.checkNotNullParameter(walletBalances, "walletBalances");
+      Intrinsics.checkNotNullParameter(multisigWalletList, "multisigWallets");
+      Intrinsics.checkNotNullParameter(previousBalanceUsd, "previousBalanceUsd");
+      Intrinsics.checkNotNullParameter(multisigProposals, "multisigProposals");
+      Intrinsics.checkNotNullParameter(excludedMultisigIds, "excludedMultisigIds");
+      Intrinsics.checkNotNullParameter(safeTokens, "safeTokens");
+      Intrinsics.checkNotNullParameter(safeTxRecords, "safeTxRecords");
+      Intrinsics.checkNotNullParameter(pendingProposalsBySigners, "pendingProposalsBySigners");
+      Intrinsics.checkNotNullParameter(hiddenTokenSymbols, "hiddenTokenSymbols");
       return new HomeUiState(wallet, wallets, totalBalanceUsd, tokens, transactionHistory, supportedChains, selectedChain, currentAddress, walletAddresses, walletTypes, walletBalances, multisigWalletList, isLoading, error, previousBalanceUsd, selectedMultisigWallet, multisigProposals, isLoadingMultisigProposals, guardianModuleActivated, pendingAutoSelectMultisigId, tokenFilterSymbol, excludedMultisigIds, safeTokens, isLoadingSafeTokens, safeTxRecords, pendingProposalCount, pendingSignatureCount, pendingExecutionCount, isLoadingPendingCount, pendingProposalsBySigners, isLoadingPendingProposals, hiddenTokenSymbols);
    }
 
@@ -252,55 +253,55 @@ public final class HomeUiState {
          return false;
       } else {
          HomeUiState that = (HomeUiState) other;
-         if (!z8.d(this.wallet, that.wallet)) {
+         if (!Intrinsics.areEqual(this.wallet, that.wallet)) {
             return false;
-         } else if (!z8.d(this.wallets, that.wallets)) {
+         } else if (!Intrinsics.areEqual(this.wallets, that.wallets)) {
             return false;
-         } else if (!z8.d(this.totalBalanceUsd, that.totalBalanceUsd)) {
+         } else if (!Intrinsics.areEqual(this.totalBalanceUsd, that.totalBalanceUsd)) {
             return false;
-         } else if (!z8.d(this.tokens, that.tokens)) {
+         } else if (!Intrinsics.areEqual(this.tokens, that.tokens)) {
             return false;
-         } else if (!z8.d(this.transactionHistory, that.transactionHistory)) {
+         } else if (!Intrinsics.areEqual(this.transactionHistory, that.transactionHistory)) {
             return false;
-         } else if (!z8.d(this.supportedChains, that.supportedChains)) {
+         } else if (!Intrinsics.areEqual(this.supportedChains, that.supportedChains)) {
             return false;
-         } else if (!z8.d(this.selectedChain, that.selectedChain)) {
+         } else if (!Intrinsics.areEqual(this.selectedChain, that.selectedChain)) {
             return false;
-         } else if (!z8.d(this.currentAddress, that.currentAddress)) {
+         } else if (!Intrinsics.areEqual(this.currentAddress, that.currentAddress)) {
             return false;
-         } else if (!z8.d(this.walletAddresses, that.walletAddresses)) {
+         } else if (!Intrinsics.areEqual(this.walletAddresses, that.walletAddresses)) {
             return false;
-         } else if (!z8.d(this.walletTypes, that.walletTypes)) {
+         } else if (!Intrinsics.areEqual(this.walletTypes, that.walletTypes)) {
             return false;
-         } else if (!z8.d(this.walletBalances, that.walletBalances)) {
+         } else if (!Intrinsics.areEqual(this.walletBalances, that.walletBalances)) {
             return false;
-         } else if (!z8.d(this.multisigWallets, that.multisigWallets)) {
+         } else if (!Intrinsics.areEqual(this.multisigWallets, that.multisigWallets)) {
             return false;
          } else if (this.isLoading != that.isLoading) {
             return false;
-         } else if (!z8.d(this.error, that.error)) {
+         } else if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
-         } else if (!z8.d(this.previousBalanceUsd, that.previousBalanceUsd)) {
+         } else if (!Intrinsics.areEqual(this.previousBalanceUsd, that.previousBalanceUsd)) {
             return false;
-         } else if (!z8.d(this.selectedMultisigWallet, that.selectedMultisigWallet)) {
+         } else if (!Intrinsics.areEqual(this.selectedMultisigWallet, that.selectedMultisigWallet)) {
             return false;
-         } else if (!z8.d(this.multisigProposals, that.multisigProposals)) {
+         } else if (!Intrinsics.areEqual(this.multisigProposals, that.multisigProposals)) {
             return false;
          } else if (this.isLoadingMultisigProposals != that.isLoadingMultisigProposals) {
             return false;
          } else if (this.guardianModuleActivated != that.guardianModuleActivated) {
             return false;
-         } else if (!z8.d(this.pendingAutoSelectMultisigId, that.pendingAutoSelectMultisigId)) {
+         } else if (!Intrinsics.areEqual(this.pendingAutoSelectMultisigId, that.pendingAutoSelectMultisigId)) {
             return false;
-         } else if (!z8.d(this.tokenFilterSymbol, that.tokenFilterSymbol)) {
+         } else if (!Intrinsics.areEqual(this.tokenFilterSymbol, that.tokenFilterSymbol)) {
             return false;
-         } else if (!z8.d(this.excludedMultisigIds, that.excludedMultisigIds)) {
+         } else if (!Intrinsics.areEqual(this.excludedMultisigIds, that.excludedMultisigIds)) {
             return false;
-         } else if (!z8.d(this.safeTokens, that.safeTokens)) {
+         } else if (!Intrinsics.areEqual(this.safeTokens, that.safeTokens)) {
             return false;
          } else if (this.isLoadingSafeTokens != that.isLoadingSafeTokens) {
             return false;
-         } else if (!z8.d(this.safeTxRecords, that.safeTxRecords)) {
+         } else if (!Intrinsics.areEqual(this.safeTxRecords, that.safeTxRecords)) {
             return false;
          } else if (this.pendingProposalCount != that.pendingProposalCount) {
             return false;
@@ -310,12 +311,12 @@ public final class HomeUiState {
             return false;
          } else if (this.isLoadingPendingCount != that.isLoadingPendingCount) {
             return false;
-         } else if (!z8.d(this.pendingProposalsBySigners, that.pendingProposalsBySigners)) {
+         } else if (!Intrinsics.areEqual(this.pendingProposalsBySigners, that.pendingProposalsBySigners)) {
             return false;
          } else if (this.isLoadingPendingProposals != that.isLoadingPendingProposals) {
             return false;
          } else {
-            return z8.d(this.hiddenTokenSymbols, that.hiddenTokenSymbols);
+            return Intrinsics.areEqual(this.hiddenTokenSymbols, that.hiddenTokenSymbols);
          }
       }
    }

@@ -4,8 +4,12 @@ import io.ktor.client.engine.okhttp.OkHttpConfig;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HttpClientConfigLambda extends LambdaBase implements Function1 {
+public final class HttpClientConfigLambda extends Lambda implements Function1 {
     final CertificatePinner certificatePinner;
     final Interceptor budgetSigningInterceptor;
     final Interceptor authInterceptor;

@@ -19,11 +19,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row: an optional 20 dp icon followed by an 8 dp gap, then the chain's label.
  */
-public final class IconTextRowComposable extends LambdaBase implements PairInvoker {
+public final class IconTextRowComposable extends Lambda implements PairInvoker {
     final Integer $iconRes;
     final Chain $c;
 

@@ -20,8 +20,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconTextRowContent extends ls2 implements l02 {
+public final class IconTextRowContent extends Lambda implements Function2 {
 
 
     final Integer iconRes;
@@ -67,8 +73,8 @@ public final class IconTextRowContent extends ls2 implements l02 {
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            h02 constructor = companion2.getConstructor();
-            o02 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(companion);
+            Function0 constructor = companion2.getConstructor();
+            Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(companion);
 
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -82,9 +88,9 @@ public final class IconTextRowContent extends ls2 implements l02 {
 
 
             Composer composer$iv = Updater.constructor_impl(composer2);
-            l02 f$iv = ComposeHelper.setPolicyAndLocalMap(companion2, composer$iv, rowMeasurePolicy, composer$iv, compositionLocalMap);
+            Function2 f$iv = ComposeHelper.setPolicyAndLocalMap(companion2, composer$iv, rowMeasurePolicy, composer$iv, compositionLocalMap);
 
-            if (composer$iv.getInserting() || !z8.d(composer$iv.rememberedValue(), compositeKeyHash)) {
+            if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), compositeKeyHash)) {
                 ComposeHelper.updateCompositeKeyHash(compositeKeyHash, composer$iv, compositeKeyHash, f$iv);
             }
             ComposeHelper.materializeModifier(0, modifierMaterializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 2058660585);
@@ -117,6 +123,6 @@ public final class IconTextRowContent extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

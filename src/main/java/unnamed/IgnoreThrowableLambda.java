@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IgnoreThrowableLambda extends ls2 implements i02 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IgnoreThrowableLambda extends Lambda implements Function1 {
     public static final IgnoreThrowableLambda INSTANCE = new IgnoreThrowableLambda(1);
 
     public IgnoreThrowableLambda(int i) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IgnoredArgsLambda extends LambdaBase implements SaveCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IgnoredArgsLambda extends Lambda implements SaveCallback {
     public static final IgnoredArgsLambda INSTANCE = new IgnoredArgsLambda(6);
 
     @Override

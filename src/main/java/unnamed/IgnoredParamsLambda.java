@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Four-argument callback that does nothing. It only casts its arguments and rejects null strings.
  */
-public final class IgnoredParamsLambda extends LambdaBase implements QuadFunction {
+public final class IgnoredParamsLambda extends Lambda implements QuadFunction {
     public static final IgnoredParamsLambda INSTANCE;
 
     static {
@@ -23,6 +26,6 @@ public final class IgnoredParamsLambda extends LambdaBase implements QuadFunctio
         ParamChecks.checkParameterNotNull(str, "<anonymous parameter 0>");
         ParamChecks.checkParameterNotNull(str2, "<anonymous parameter 1>");
         ParamChecks.checkParameterNotNull(str3, "<anonymous parameter 3>");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class IgnoredStringCallback extends ls2 implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IgnoredStringCallback extends Lambda implements Function1 {
     public static final IgnoredStringCallback IGNORE_STRING = new IgnoredStringCallback(1);
 
     @Override
     public final Object invoke(Object obj) {
-        z8.n((String) obj, "");
-        return lr5.a;
+        Intrinsics.checkNotNullParameter((String) obj, "");
+        return Unit.INSTANCE;
     }
 
     public IgnoredStringCallback(int i) {

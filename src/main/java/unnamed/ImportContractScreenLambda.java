@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ImportMultiSigScreen call so the same call can be repeated with only
  * a new Composer.
  */
-public final class ImportContractScreenLambda extends LambdaBase implements PairInvoker {
+public final class ImportContractScreenLambda extends Lambda implements PairInvoker {
     final NullaryFunction onBack;
     final PairInvoker onLookupContract;
     final QuadFunction onImportByContract;
@@ -42,6 +44,6 @@ public final class ImportContractScreenLambda extends LambdaBase implements Pair
         // The changed flags go through updateChangedFlags with bit 0 set. The default mask is
         // passed through unchanged.
         ImportMultiSigScreenKt.ImportMultiSigScreen(this.onBack, this.onLookupContract, this.onImportByContract, this.isLoading, this.error, this.successMessage, this.contractImportMeta, this.currentChainId, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import androidx.compose.material.icons.filled.DownloadKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImportIconLambda extends LambdaBase implements PairInvoker {
+public final class ImportIconLambda extends Lambda implements PairInvoker {
     public static final ImportIconLambda INSTANCE = new ImportIconLambda(2);
 
     @Override

@@ -7,12 +7,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content for the import action on the login screen: one line of 16sp semibold text taken
  * from a string resource.
  */
-public final class ImportTitleButtonContent extends LambdaBase implements o02 {
+public final class ImportTitleButtonContent extends Lambda implements Function3 {
     public static final ImportTitleButtonContent INSTANCE = new ImportTitleButtonContent(3);
 
     public ImportTitleButtonContent(int i) {
@@ -40,6 +43,6 @@ public final class ImportTitleButtonContent extends LambdaBase implements o02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

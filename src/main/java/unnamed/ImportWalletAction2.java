@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ImportWalletAction2 extends LambdaBase implements h02 {
-    final String $currentType;
-    final i02 $onImportWallet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ImportWalletAction2(i02 onImportWallet, String str) {
+public final class ImportWalletAction2 extends Lambda implements Function0 {
+    final String $currentType;
+    final Function1 $onImportWallet;
+
+    public ImportWalletAction2(Function1 onImportWallet, String str) {
         super(0);
         this.$onImportWallet = onImportWallet;
         this.$currentType = str;
@@ -13,6 +18,6 @@ public final class ImportWalletAction2 extends LambdaBase implements h02 {
     @Override
     public final Object invoke() {
         this.$onImportWallet.invoke(this.$currentType);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

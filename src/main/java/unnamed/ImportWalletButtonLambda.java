@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content showing a text button whose click runs an import action on the captured view
  * model.
  */
-public final class ImportWalletButtonLambda extends LambdaBase implements PairInvoker {
+public final class ImportWalletButtonLambda extends Lambda implements PairInvoker {
     final WalletViewModel viewModel;
 
     public ImportWalletButtonLambda(WalletViewModel walletViewModel) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the import route with the given method. The popUpTo block is NavRouteBuilder id 13.
  */
-public final class ImportWalletRoute extends LambdaBase implements i02 {
+public final class ImportWalletRoute extends Lambda implements Function1 {
     final String method;
 
     public ImportWalletRoute(String str) {
@@ -22,6 +26,6 @@ public final class ImportWalletRoute extends LambdaBase implements i02 {
         // method is appended as-is. Characters that are special in a route query are not escaped
         // here.
         navigateBuilder.route("import_wallet?method=".concat(str), NavRouteBuilder.importWalletDestination);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

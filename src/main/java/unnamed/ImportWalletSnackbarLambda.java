@@ -4,12 +4,14 @@ import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows snackbars from the captured host state, so messages shown through that state appear on the
  * import wallet screen.
  */
-public final class ImportWalletSnackbarLambda extends LambdaBase implements PairInvoker {
+public final class ImportWalletSnackbarLambda extends Lambda implements PairInvoker {
   final SnackbarHostState $snackbarHostState;
 
   public ImportWalletSnackbarLambda(SnackbarHostState snackbarHostState) {
@@ -36,9 +38,9 @@ public final class ImportWalletSnackbarLambda extends LambdaBase implements Pair
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

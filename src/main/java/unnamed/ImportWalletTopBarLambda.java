@@ -9,11 +9,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top app bar of the import wallet screen.
  */
-public final class ImportWalletTopBarLambda extends LambdaBase implements PairInvoker {
+public final class ImportWalletTopBarLambda extends Lambda implements PairInvoker {
     final WalletViewModel $viewModel;
     final State $uiState$delegate;
     final Function0 $onNavigateBack;

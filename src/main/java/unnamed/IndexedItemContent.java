@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemContent extends LambdaBase implements Callback1 {
+public final class IndexedItemContent extends Lambda implements Callback1 {
    final Callback1 contentType;
    final List items;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedLambda extends LambdaBase implements i02 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedLambda extends Lambda implements Function1 {
     final IndexedSource source;
 
     public IndexedLambda(IndexedSource source) {

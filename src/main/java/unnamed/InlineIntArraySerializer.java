@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InlineIntArraySerializer extends p34 {
     public static final InlineIntArraySerializer INSTANCE = new InlineIntArraySerializer(oq5.a);
@@ -12,7 +13,7 @@ public final class InlineIntArraySerializer extends p34 {
     @Override
     public final int d(Object obj) {
         int[] iArr = ((IntArrayHolder) obj).content;
-        z8.n(iArr, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(iArr, "$this$collectionSize");
         return iArr.length;
     }
 
@@ -22,7 +23,7 @@ public final class InlineIntArraySerializer extends p34 {
     @Override
     public final void f(Decoder2 decoder2, int i, Object obj, boolean z) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
-        z8.n(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         int readInt = decoder2.decodeElement(b, i).readInt();
         ArrayBuilder.ensureCapacity(builder);
         builder.buffer[builder.position] = readInt;
@@ -34,7 +35,7 @@ public final class InlineIntArraySerializer extends p34 {
         // The builder starts from the existing array with position at its end. For example, a
         // 3-element array gives position 3, so new ints append after it.
         int[] iArr = ((IntArrayHolder) obj).content;
-        z8.n(iArr, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(iArr, "$this$toBuilder");
         IntArrayBuilder intArrayBuilder = new IntArrayBuilder();
         intArrayBuilder.buffer = iArr;
         intArrayBuilder.position = iArr.length;
@@ -51,8 +52,8 @@ public final class InlineIntArraySerializer extends p34 {
     @Override
     public final void k(StructureEncoder compositeEncoder, Object obj, int i) {
         int[] iArr = ((IntArrayHolder) obj).content;
-        z8.n(compositeEncoder, "encoder");
-        z8.n(iArr, "content");
+        Intrinsics.checkNotNullParameter(compositeEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(iArr, "content");
         // Writes only the first i elements. An i above the array length throws
         // ArrayIndexOutOfBoundsException.
         for (int i2 = 0; i2 < i; i2++) {

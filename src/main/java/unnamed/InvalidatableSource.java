@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invalidation is reported through the tracker's closed flag, and registered callbacks are run by
@@ -25,12 +26,12 @@ public abstract class InvalidatableSource {
         this.invalidateCallbackTracker.flush();
     }
 
-    public final void registerInvalidatedCallback(NoArgFunction onInvalidatedCallback) {
+    public final void registerInvalidatedCallback(Function0 onInvalidatedCallback) {
         ValidationUtils.checkNotNullParameter(onInvalidatedCallback, "onInvalidatedCallback");
         this.invalidateCallbackTracker.dispatch(onInvalidatedCallback);
     }
 
-    public final void unregisterInvalidatedCallback(NoArgFunction onInvalidatedCallback) {
+    public final void unregisterInvalidatedCallback(Function0 onInvalidatedCallback) {
         ValidationUtils.checkNotNullParameter(onInvalidatedCallback, "onInvalidatedCallback");
         DeferredDispatcher invalidateCallbackTracker = this.invalidateCallbackTracker;
         // Removal holds the tracker's own lock around its shared buffer.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to its item's content type.
  */
-public final class ItemContentTypeLambda extends ls2 implements i02 {
-    final i02 contentType;
+public final class ItemContentTypeLambda extends Lambda implements Function1 {
+    final Function1 contentType;
     final List items;
 
     public ItemContentTypeLambda(List items) {

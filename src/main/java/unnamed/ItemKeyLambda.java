@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemKeyLambda extends LambdaBase implements Function1 {
+public final class ItemKeyLambda extends Lambda implements Function1 {
     final Function1 key;
     final List items;
 

@@ -4,11 +4,15 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared lazy-list item whose content comes from ComposeHelpers.addSpacer with 8.
  */
-public final class ItemPlaceholderLambda extends ls2 implements o02 {
+public final class ItemPlaceholderLambda extends Lambda implements Function3 {
     public static final ItemPlaceholderLambda INSTANCE = new ItemPlaceholderLambda(3);
 
     @Override
@@ -16,7 +20,7 @@ public final class ItemPlaceholderLambda extends ls2 implements o02 {
         LazyItemScope scope = (LazyItemScope) value;
         Composer composer = (Composer) value1;
         int intValue = ((Number) value2).intValue();
-        z8.n(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // A mask of 81 with a result of 16 means no inputs changed, so the item is skipped when
         // the composer allows it.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -30,7 +34,7 @@ public final class ItemPlaceholderLambda extends ls2 implements o02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public ItemPlaceholderLambda(int arity) {

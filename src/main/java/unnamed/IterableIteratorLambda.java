@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IterableIteratorLambda extends ls2 implements h02 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class IterableIteratorLambda extends Lambda implements Function0 {
 	final Iterable<Object> iterable;
 
 	public IterableIteratorLambda(Iterable<Object> iterable) {

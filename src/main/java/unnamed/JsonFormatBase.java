@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonFormatBase implements TextFormat {
     public static final SessionHandlerFactory DEFAULT_FORMAT;
@@ -24,8 +25,8 @@ public abstract class JsonFormatBase implements TextFormat {
     }
 
     public final Object decodeFromString(KSerializer deserializer, String string) {
-        Checks.checkParameterNotNull(deserializer, "deserializer");
-        Checks.checkParameterNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(string, "string");
         StringJsonReader reader = new StringJsonReader(string);
         StreamDecoder input = new StreamDecoder(this, ReadMode.OBJ, reader, deserializer.getDescriptor(), null);
         Object result = input.decodeValue(deserializer);
@@ -36,7 +37,7 @@ public abstract class JsonFormatBase implements TextFormat {
     }
 
     public final String encodeToString(KSerializer serializer, Object value) {
-        Checks.checkParameterNotNull(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         TextBuffer result = new TextBuffer();
         CharArrayPool availableBuffers = BufferPools.charPool;
         char[] javaBuffer = null;
@@ -68,7 +69,7 @@ public abstract class JsonFormatBase implements TextFormat {
     }
 
     public final kotlinx.serialization.json.b parseToJsonElement(String string) {
-        Checks.checkParameterNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         return (kotlinx.serialization.json.b) decodeFromString(JsonElementSerializer2.INSTANCE, string);
     }
 }

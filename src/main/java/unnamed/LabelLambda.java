@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that draws SectionHeader again with the captured label.
  */
-public final class LabelLambda extends LambdaBase implements PairInvoker {
+public final class LabelLambda extends Lambda implements PairInvoker {
    final String label;
    final int changed;
 
@@ -23,6 +25,6 @@ public final class LabelLambda extends LambdaBase implements PairInvoker {
       String text = this.label;
       // The incoming flags are ignored; bit 0 is set on the captured flags to force the call.
       CreateProposalScreenKt.SectionHeader(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), text);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LabelValueRowContent extends LambdaBase implements PairInvoker {
+public final class LabelValueRowContent extends Lambda implements PairInvoker {
 
     public LabelValueRowContent(String label, String value, long valueColor, FontWeight weight, int changed, int defaults) {
         this.label = label;

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LabeledValueContent extends ls2 implements l02 {
+public final class LabeledValueContent extends Lambda implements Function2 {
    final int $$changed;
    final String $label;
    final String $value;
@@ -22,6 +25,6 @@ public final class LabeledValueContent extends ls2 implements l02 {
       // Re-runs LabeledValueRow with the captured arguments. The passed flag is ignored, and bit 0
       // is set on the captured flags before updateChangedFlags.
       ProposalFormatter.LabeledValueRow(this.$label, this.$value, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-      return lr5.a;
+      return Unit.INSTANCE;
    }
 }

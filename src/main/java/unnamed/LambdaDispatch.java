@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Shared lambda class; kind selects the behaviour.
-public final class LambdaDispatch extends ls2 implements i02 {
+public final class LambdaDispatch extends Lambda implements Function1 {
     /**
      * Fixed at construction. Any kind not listed in invoke(Object) falls through to the Proposal
      * branch.
@@ -30,22 +35,22 @@ public final class LambdaDispatch extends ls2 implements i02 {
         // z8.n.
         switch (kind) {
             case 3:
-                z8.n(it, "$this$Json");
+                Intrinsics.checkNotNullParameter(it, "$this$Json");
                 it.c = true;
                 it.d = true;
                 return;
             case 4:
-                z8.n(it, "$this$Json");
+                Intrinsics.checkNotNullParameter(it, "$this$Json");
                 it.c = true;
                 it.d = true;
                 return;
             case 5:
-                z8.n(it, "$this$Json");
+                Intrinsics.checkNotNullParameter(it, "$this$Json");
                 it.c = true;
                 it.d = true;
                 return;
             default:
-                z8.n(it, "$this$Json");
+                Intrinsics.checkNotNullParameter(it, "$this$Json");
                 it.c = true;
                 it.d = true;
                 return;
@@ -58,22 +63,22 @@ public final class LambdaDispatch extends ls2 implements i02 {
             case 0: {
                 // copy with a zero balance and an empty list
                 HomeUiState it = (HomeUiState) p1;
-                z8.n(it, "$this$emit");
-                wl1 emptyList = wl1.c;
+                Intrinsics.checkNotNullParameter(it, "$this$emit");
+                wl1 emptyList = EmptyList.INSTANCE;
                 BigDecimal zero = BigDecimal.ZERO;
-                z8.j(zero);
+                Intrinsics.checkNotNull(zero);
                 return HomeUiState.copy(it, null, null, zero, emptyList,
                         null, null, null, null, null, null, null, null, false, null, null, null,
                         null, false, false, null, null, null, null, false, null, 0, 0, 0, false,
                         null, false, null, -4109);
             }
             case 1: {
-                z8.n((String)p1, "it");
+                Intrinsics.checkNotNullParameter((String)p1, "it");
                 return SyncPrimitives.createMutex();
             }
             case 2: {
                 // "symbol: balance"
-                z8.n((TokenBalance2)p1, "it");
+                Intrinsics.checkNotNullParameter((TokenBalance2)p1, "it");
                 // Java string concatenation prints a null symbol or balance as the text "null".
                 return ((TokenBalance2)p1).symbol + ": " + ((TokenBalance2)p1).balance;
             }
@@ -81,23 +86,23 @@ public final class LambdaDispatch extends ls2 implements i02 {
                 // Kinds 3 to 6 only configure the builder, and p1 must be an hn2 or the cast
                 // throws ClassCastException.
                 invoke((hn2) p1);
-                return lr5.a;
+                return Unit.INSTANCE;
             case 4:
                 invoke((hn2) p1);
-                return lr5.a;
+                return Unit.INSTANCE;
             case 5:
                 invoke((hn2) p1);
-                return lr5.a;
+                return Unit.INSTANCE;
             case 6:
                 invoke((hn2) p1);
-                return lr5.a;
+                return Unit.INSTANCE;
             // Kinds 7 to 9 share abbreviate(), which switches on kind again to choose the lengths.
             case 7: return abbreviate((String) p1);
             case 8: return abbreviate((String) p1);
             case 9: return abbreviate((String) p1);
             default: {
                 // first six characters of the id, then the status name
-                z8.n((Proposal)p1, "it");
+                Intrinsics.checkNotNullParameter((Proposal)p1, "it");
                 // status must be non-null, because name() is called on it directly.
                 return MessageFormatter.concat3(s55.b1(6, ((Proposal)p1).proposalId), ":",
                         ((Proposal)p1).status.name());
@@ -112,13 +117,13 @@ public final class LambdaDispatch extends ls2 implements i02 {
     public final String abbreviate(String s) {
         switch (kind) {
             case 7:
-                z8.n(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return MessageFormatter.concat4("  ", s55.b1(12, s), "...", s55.c1(8, s));
             case 8:
-                z8.n(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return MessageFormatter.concat3(s55.b1(6, s), "...", s55.c1(4, s));
             default:
-                z8.n(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s55.b1(6, s).concat("...");
         }
     }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that draws the language dialog's dismiss TextButton. onDismiss becomes the
  * button's click handler, and the button label comes from the shared dismissButtonContent.
  */
-public final class LanguageDialogDismissButton extends LambdaBase implements PairInvoker {
+public final class LanguageDialogDismissButton extends Lambda implements PairInvoker {
     final Function0 onDismiss;
 
     public LanguageDialogDismissButton(Function0 function0) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a multisig sync for one id on the IO dispatcher in the view model's scope, so it stops
  * when that scope is cancelled.
  */
-public final class LaunchMultisigSync extends LambdaBase implements Function0 {
+public final class LaunchMultisigSync extends Lambda implements Function0 {
     final MultiSigViewModel viewModel;
     final String multisigId;
 

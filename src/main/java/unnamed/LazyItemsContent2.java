@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyItemsContent2 extends ls2 implements p02 {
+public final class LazyItemsContent2 extends Lambda implements p02 {
     final List $items;
 
     public LazyItemsContent2(List list) {
@@ -48,6 +50,6 @@ public final class LazyItemsContent2 extends ls2 implements p02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Lazy list item content: renders the transaction record at the given index.
-public final class LazyItemsContent3 extends LambdaBase implements QuadFunction {
+public final class LazyItemsContent3 extends Lambda implements QuadFunction {
     final List<TxRecord> items;
 
     public LazyItemsContent3(List<TxRecord> list) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers the lookup: the registry's factory runs for key on every invoke, not at construction.
  */
-public final class LazySerializerProvider extends LambdaBase implements Function0 {
+public final class LazySerializerProvider extends Lambda implements Function0 {
     final SerializerRegistry registry;
     final KClass key;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleActivityCallbacks extends ul1 {
     final m44 owner;
@@ -12,13 +13,13 @@ public final class LifecycleActivityCallbacks extends ul1 {
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        z8.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         owner.a();
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        z8.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // c counts every start. ON_START is dispatched only on the first start while s is set, and
         // clearing s keeps it from firing again.
         if (++owner.c == 1 && owner.s) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifecycleDispatcher {
     public LifecycleState currentState;
     public ot2 observer;
     public final void dispatchStateChange(rt2 lifecycleOwner, LifecycleEvent event) {
         LifecycleState next = event.getTargetState();
         LifecycleState state1 = this.currentState;
-        z8.n(state1, "state1");
+        Intrinsics.checkNotNullParameter(state1, "state1");
         // While the observer runs, currentState is the lower of the old and target states; the
         // target is stored only after it returns.
         if (next.compareTo(state1) < 0) {

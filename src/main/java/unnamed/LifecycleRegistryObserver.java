@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifecycleRegistryObserver implements LifecycleEventObserver {
     public boolean attached;
     public final String key;

@@ -5,11 +5,13 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Text for the "load more" button. It takes the row scope, the composer and the changed flags.
  */
-public final class LoadMoreButtonContent extends LambdaBase implements TripleInvoker {
+public final class LoadMoreButtonContent extends Lambda implements TripleInvoker {
     final boolean $isLoading;
 
     public LoadMoreButtonContent(boolean z) {
@@ -41,6 +43,6 @@ public final class LoadMoreButtonContent extends LambdaBase implements TripleInv
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

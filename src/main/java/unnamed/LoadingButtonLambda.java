@@ -3,14 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls PdexButton again with the captured arguments when its scope
  * recomposes.
  */
-public final class LoadingButtonLambda extends LambdaBase implements l02 {
+public final class LoadingButtonLambda extends Lambda implements Function2 {
     final String text;
-    final h02 onClick;
+    final Function0 onClick;
     final Modifier modifier;
     final boolean enabled;
     final boolean loading;
@@ -18,7 +22,7 @@ public final class LoadingButtonLambda extends LambdaBase implements l02 {
     final int changed;
     final int defaultFlags;
 
-    public LoadingButtonLambda(String text, h02 onClick, Modifier modifier, boolean enabled, boolean loading, ButtonVariant variant, int changed, int defaultFlags) {
+    public LoadingButtonLambda(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, ButtonVariant variant, int changed, int defaultFlags) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -38,6 +42,6 @@ public final class LoadingButtonLambda extends LambdaBase implements l02 {
         // adapts the stored flags for the restarted call. The incoming changed argument is not
         // used.
         PdexButtonKt.PdexButton(this.text, this.onClick, this.modifier, this.enabled, this.loading, this.variant, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class LoadingGuardedClickLambda extends ls2 implements h02 {
-    final boolean $loading;
-    final h02 $onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public LoadingGuardedClickLambda(boolean loading, h02 function0) {
+public final class LoadingGuardedClickLambda extends Lambda implements Function0 {
+    final boolean $loading;
+    final Function0 $onClick;
+
+    public LoadingGuardedClickLambda(boolean loading, Function0 function0) {
         $loading = loading;
         $onClick = function0;
         super(0);
@@ -17,6 +21,6 @@ public final class LoadingGuardedClickLambda extends ls2 implements h02 {
         if (!this.$loading) {
             this.$onClick.invoke();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes LoadingIndicator.show with the arguments captured when it was
  * created.
  */
-public final class LoadingIndicatorContent extends LambdaBase implements PairInvoker {
+public final class LoadingIndicatorContent extends Lambda implements PairInvoker {
     final Modifier modifier;
     final String message;
     final float spinnerSize;
@@ -34,6 +36,6 @@ public final class LoadingIndicatorContent extends LambdaBase implements PairInv
         LoadingIndicator.show(this.modifier, this.message, this.spinnerSize,
                 this.isActive, composer2,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LogStringAction extends LambdaBase implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LogStringAction extends Lambda implements Function1 {
     public static final LogStringAction INSTANCE = new LogStringAction(1);
 
     public LogStringAction(int i) {
@@ -14,6 +18,6 @@ public final class LogStringAction extends LambdaBase implements i02 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         ValidationUtils.checkParameterNotNull(it, "it");
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

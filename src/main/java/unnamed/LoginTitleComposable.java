@@ -7,8 +7,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginTitleComposable extends LambdaBase implements Function3 {
+public final class LoginTitleComposable extends Lambda implements Function3 {
     /**
      * One shared instance is enough because the lambda captures nothing.
      */

@@ -4,8 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ManageChainsComposable extends LambdaBase implements o02 {
+public final class ManageChainsComposable extends Lambda implements Function3 {
     /**
      * It captures no state, so one shared instance serves every use.
      */
@@ -33,6 +36,6 @@ public final class ManageChainsComposable extends LambdaBase implements o02 {
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

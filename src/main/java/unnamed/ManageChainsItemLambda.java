@@ -4,8 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ManageChainsItemLambda extends LambdaBase implements TernaryFunction {
+public final class ManageChainsItemLambda extends Lambda implements TernaryFunction {
     public static final ManageChainsItemLambda INSTANCE = new ManageChainsItemLambda(3);
 
     @Override

@@ -4,8 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ManageChainsItemLambda2 extends LambdaBase implements Func3 {
+public final class ManageChainsItemLambda2 extends Lambda implements Func3 {
     public static final ManageChainsItemLambda2 INSTANCE = new ManageChainsItemLambda2(3);
 
     public ManageChainsItemLambda2(int i) {
@@ -33,6 +35,6 @@ public final class ManageChainsItemLambda2 extends LambdaBase implements Func3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item body for the built-in chains section. It carries the chain list, the enabled ids
  * and the toggle callback into the nested content lambda.
  */
-public final class ManageChainsListItem extends LambdaBase implements ComposableFunction3 {
+public final class ManageChainsListItem extends Lambda implements ComposableFunction3 {
     final List<Object> builtInChains;
     final Set<Long> enabledChainIds;
-    final l02 onToggleChain;
+    final Function2 onToggleChain;
 
-    public ManageChainsListItem(List list, Set set, l02 l) {
+    public ManageChainsListItem(List list, Set set, Function2 l) {
         super(3);
         this.builtInChains = list;
         this.enabledChainIds = set;
@@ -29,12 +33,12 @@ public final class ManageChainsListItem extends LambdaBase implements Composable
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        z8.n(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When the change flags report nothing changed and the composer is skipping, the earlier
         // output is kept and no recomposition happens.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1943112757, i, -1, "com.evtatro.app.ui.screen.settings.ManageChainsScreen.<anonymous>.<anonymous>.<anonymous> (ManageChainsScreen.kt:110)");
@@ -44,6 +48,6 @@ public final class ManageChainsListItem extends LambdaBase implements Composable
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

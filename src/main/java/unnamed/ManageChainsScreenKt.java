@@ -11,14 +11,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ManageChainsScreenKt {
-    public static final void ManageChainsScreen(final List supportedChains, final Set enabledChainIds, final h02 onBack, final l02 onToggleChain, final h02 onAddCustomChain, Composer composer, final int i) {
-        z8.n(supportedChains, "supportedChains");
-        z8.n(enabledChainIds, "enabledChainIds");
-        z8.n(onBack, "onBack");
-        z8.n(onToggleChain, "onToggleChain");
-        z8.n(onAddCustomChain, "onAddCustomChain");
+    public static final void ManageChainsScreen(final List supportedChains, final Set enabledChainIds, final Function0 onBack, final Function2 onToggleChain, final Function0 onAddCustomChain, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(supportedChains, "supportedChains");
+        Intrinsics.checkNotNullParameter(enabledChainIds, "enabledChainIds");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onToggleChain, "onToggleChain");
+        Intrinsics.checkNotNullParameter(onAddCustomChain, "onAddCustomChain");
         // The key must stay stable across recompositions. This group is closed by endRestartGroup
         // below, and skipping that close unbalances the composer.
         Composer composerStartRestartGroup = composer.startRestartGroup(2117550270);

@@ -5,15 +5,18 @@ import androidx.compose.material.icons.filled.GroupKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the settings row that opens the wallet list; invoked with a composer and
  * change flags.
  */
-public final class ManageWalletsItemContent extends LambdaBase implements PairInvoker {
-    final NoArgFunction onNavigateToWalletList;
+public final class ManageWalletsItemContent extends Lambda implements PairInvoker {
+    final Function0 onNavigateToWalletList;
 
-    public ManageWalletsItemContent(NoArgFunction onNavigateToWalletList) {
+    public ManageWalletsItemContent(Function0 onNavigateToWalletList) {
         // Arity 2 matches invoke(composer, flag).
         super(2);
         this.onNavigateToWalletList = onNavigateToWalletList;
@@ -41,7 +44,7 @@ public final class ManageWalletsItemContent extends LambdaBase implements PairIn
             String itemSubtitle = StringResources_androidKt.stringResource(StringResources.settings_manage_wallets_sub,
                     composer2, 0);
 
-            NoArgFunction onNavigateToWalletList2 = onNavigateToWalletList;
+            Function0 onNavigateToWalletList2 = onNavigateToWalletList;
 
             SettingsScreenComponents.SettingsItem(image, itemTitle, itemSubtitle, onNavigateToWalletList2, false,
                     composer2, 0, 0x10);
@@ -54,6 +57,6 @@ public final class ManageWalletsItemContent extends LambdaBase implements PairIn
             composer2.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats one map entry through the outer map; a null entry fails the parameter check.
  */
-public final class MapEntryLambda extends LambdaBase implements SingleInvoker {
+public final class MapEntryLambda extends Lambda implements SingleInvoker {
    final BaseMap outer;
 
    public MapEntryLambda(BaseMap outer) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry-set view over the backing map. Reads, removals and clear go straight to the map.
@@ -11,7 +12,7 @@ public final class MapEntrySetView extends AbstractSetBase {
     public final MutableMapImpl backing;
 
     public MapEntrySetView(MutableMapImpl backing) {
-        z8.n(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -20,13 +21,13 @@ public final class MapEntrySetView extends AbstractSetBase {
      */
     @Override
     public final boolean add(Object obj) {
-        z8.n((Map.Entry) obj, "element");
+        Intrinsics.checkNotNullParameter((Map.Entry) obj, "element");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean addAll(Collection elements) {
-        z8.n(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -42,7 +43,7 @@ public final class MapEntrySetView extends AbstractSetBase {
             return false;
         }
         Map.Entry element = (Map.Entry) obj;
-        z8.n(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return this.backing.containsEntry(element);
     }
 
@@ -51,7 +52,7 @@ public final class MapEntrySetView extends AbstractSetBase {
             return false;
         }
         Map.Entry element = (Map.Entry) obj;
-        z8.n(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return this.backing.removeEntry(element);
     }
 
@@ -62,7 +63,7 @@ public final class MapEntrySetView extends AbstractSetBase {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        z8.n(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.backing.containsAllEntries(elements);
     }
 
@@ -89,7 +90,7 @@ public final class MapEntrySetView extends AbstractSetBase {
 
     @Override
     public final boolean removeAll(Collection elements) {
-        z8.n(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Mutability is checked up front, so the check runs even when no element would be removed.
         this.backing.checkIsMutable();
         return super.removeAll(elements);
@@ -97,7 +98,7 @@ public final class MapEntrySetView extends AbstractSetBase {
 
     @Override
     public final boolean retainAll(Collection elements) {
-        z8.n(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.checkIsMutable();
         return super.retainAll(elements);
     }

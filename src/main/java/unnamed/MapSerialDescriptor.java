@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map descriptor. A collectionKind of 1 names it LinkedHashMap, and any other value names it
@@ -16,7 +17,7 @@ public final class MapSerialDescriptor extends dz2 {
     }
 
     private static SerialDescriptor checkDescriptor(SerialDescriptor descriptor, String name) {
-        z8.n(descriptor, name);
+        Intrinsics.checkNotNullParameter(descriptor, name);
         return descriptor;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MapSerializerDescriptor extends LambdaBase implements Callback1 {
+public final class MapSerializerDescriptor extends Lambda implements Callback1 {
    final KSerializer keySerializer;
    final KSerializer valueSerializer;
 
@@ -15,9 +18,9 @@ public final class MapSerializerDescriptor extends LambdaBase implements Callbac
    @Override
    public Object invoke(Object builderValue) {
       DialogScope builder = (DialogScope)builderValue;
-      NullChecks.checkParameterNotNull(builder, "$this$buildSerialDescriptor");
+      Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
       DialogScope.element(builder, "key", this.keySerializer.getDescriptor());
       DialogScope.element(builder, "value", this.valueSerializer.getDescriptor());
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Future-based adapter over the measurement client. Each supported call starts a coroutine and
@@ -15,7 +16,7 @@ public final class MeasurementFutures {
     }
 
     public wu2 deleteData(lf1 deletionRequest) {
-        z8.n(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -25,22 +26,22 @@ public final class MeasurementFutures {
     }
 
     public wu2 registerSource(Uri uri, InputEvent inputEvent) {
-        z8.n(uri, "attributionSource");
+        Intrinsics.checkNotNullParameter(uri, "attributionSource");
         return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(ih1.a), null, new RegisterSourceCoroutine(this, uri, inputEvent, null), 3));
     }
 
     public wu2 registerTrigger(Uri uri) {
-        z8.n(uri, "trigger");
+        Intrinsics.checkNotNullParameter(uri, "trigger");
         return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(ih1.a), null, new RegisterTriggerCoroutine(this, uri, null), 3));
     }
 
     public wu2 registerWebSource(g26 webSourceRequest) {
-        z8.n(webSourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webSourceRequest, "request");
         throw null;
     }
 
     public wu2 registerWebTrigger(h26 webTriggerRequest) {
-        z8.n(webTriggerRequest, "request");
+        Intrinsics.checkNotNullParameter(webTriggerRequest, "request");
         throw null;
     }
 }

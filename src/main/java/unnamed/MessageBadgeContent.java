@@ -6,8 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageBadgeContent extends LambdaBase implements ComposableFunction3 {
+public final class MessageBadgeContent extends Lambda implements ComposableFunction3 {
     final int messageBadgeCount;
 
     public MessageBadgeContent(int i) {
@@ -20,7 +23,7 @@ public final class MessageBadgeContent extends LambdaBase implements ComposableF
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        z8.n(rowScope, "$this$Badge");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
         // This is the usual Compose skip check: when (flags & 81) == 16 and the composer allows
         // skipping, the group is skipped and nothing is emitted.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -37,6 +40,6 @@ public final class MessageBadgeContent extends LambdaBase implements ComposableF
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

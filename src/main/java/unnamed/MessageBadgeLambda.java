@@ -7,8 +7,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageBadgeLambda extends LambdaBase implements o02 {
+public final class MessageBadgeLambda extends Lambda implements Function3 {
     final int $messageBadgeCount;
 
     public MessageBadgeLambda(int messageBadgeCount) {
@@ -21,12 +25,12 @@ public final class MessageBadgeLambda extends LambdaBase implements o02 {
         BoxScope scope = (BoxScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        z8.n(scope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
         // The body is skipped only when the masked flags allow it and the composer reports that
         // skipping is possible.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         // Trace start and end sit behind the same check, so they stay paired.
         if (ComposerKt.isTraceInProgress()) {
@@ -38,6 +42,6 @@ public final class MessageBadgeLambda extends LambdaBase implements o02 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination body that shows a message dialog built from the entry's arguments.
  */
-public final class MessageDialogContent extends LambdaBase implements QuadFunction {
+public final class MessageDialogContent extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public MessageDialogContent(AppNavController nav) {

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MnemonicConfirmAction extends LambdaBase implements Function0 {
+public final class MnemonicConfirmAction extends Lambda implements Function0 {
     final SoftwareKeyboardController keyboard;
     final Function1 onConfirm;
     final MutableState<String> mnemonicText;

@@ -4,15 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MnemonicVerifyContent extends ls2 implements l02 {
+public final class MnemonicVerifyContent extends Lambda implements Function2 {
     final List<String> mnemonicWords;
-    final h02 onNavigateBack;
-    final h02 onVerified;
+    final Function0 onNavigateBack;
+    final Function0 onVerified;
     final int changed;
     final int defaultBits;
 
-    public MnemonicVerifyContent(List<String> mnemonicWords, h02 onNavigateBack, h02 onVerified, int changed, int defaultBits) {
+    public MnemonicVerifyContent(List<String> mnemonicWords, Function0 onNavigateBack, Function0 onVerified, int changed, int defaultBits) {
         super(2);
         this.mnemonicWords = mnemonicWords;
         this.onNavigateBack = onNavigateBack;
@@ -28,6 +32,6 @@ public final class MnemonicVerifyContent extends ls2 implements l02 {
         // Re-runs the composable with the captured arguments. OR-ing 1 into changed sets the force
         // bit before updateChangedFlags.
         ListFactory.mnemonicVerifyContent(this.mnemonicWords, this.onNavigateBack, this.onVerified, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgList {
    public final List amounts;
@@ -15,8 +16,8 @@ public final class MsgList {
          return true;
       }
       if (obj instanceof MsgList) {
-         if (NullChecks.equalsNullable(this.amounts, ((MsgList)obj).amounts)) {
-            if (NullChecks.equalsNullable(this.denom, ((MsgList)obj).denom)) {
+         if (Intrinsics.areEqual(this.amounts, ((MsgList)obj).amounts)) {
+            if (Intrinsics.areEqual(this.denom, ((MsgList)obj).denom)) {
                return true;
             }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiInstanceTask implements Runnable {
     public final int caseId;
@@ -20,7 +21,7 @@ public final class MultiInstanceTask implements Runnable {
         switch (this.caseId) {
             case 0:
                 g43 startClient = this.client;
-                z8.n(startClient, "this$0");
+                Intrinsics.checkNotNullParameter(startClient, "this$0");
                 try {
                     // Keeps the RemoteException handler valid for the service call
                     if (false) {
@@ -52,7 +53,7 @@ public final class MultiInstanceTask implements Runnable {
                 }
             default:
                 g43 stopClient = this.client;
-                z8.n(stopClient, "this$0");
+                Intrinsics.checkNotNullParameter(stopClient, "this$0");
                 zl2 stopTracker = stopClient.b;
                 tableObserver = stopClient.f;
                 if (tableObserver != null) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.evtatro.app.business.multisig.model.ApprovalFlow;
 import com.evtatro.app.business.multisig.model.BudgetConfig;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound function reference to one of the {@link MultiSigViewModel} setters; {@code caseIndex}

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiSigActionLambda extends LambdaBase implements i02 {
+public final class MultiSigActionLambda extends Lambda implements Function1 {
     final MultiSigViewModel viewModel;
 
     public MultiSigActionLambda(MultiSigViewModel multiSigViewModel) {
@@ -19,6 +22,6 @@ public final class MultiSigActionLambda extends LambdaBase implements i02 {
         // Runs in the view model's scope on the background dispatcher; invoke returns without
         // waiting.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), CoroutineDispatchers.background, 0, new MultiSigActionTask(model, str, null), 2);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

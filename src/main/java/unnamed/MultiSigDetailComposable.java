@@ -16,12 +16,15 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation content for the multisig detail route; reads multisigId and proposalId from the back
  * stack entry and renders the approval detail screen.
  */
-public final class MultiSigDetailComposable extends LambdaBase implements QuadFunction {
+public final class MultiSigDetailComposable extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public MultiSigDetailComposable(AppNavController navController) {

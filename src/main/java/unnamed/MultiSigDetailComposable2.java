@@ -11,6 +11,9 @@ import androidx.compose.runtime.State;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 
 import java.util.ArrayList;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class MultiSigDetailComposable2 extends Lambda implements Function4 {
     final AppNavController navController;

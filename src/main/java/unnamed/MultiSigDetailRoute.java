@@ -10,9 +10,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
 /** Multisig proposal-list route; shares the view model of the multisig_detail entry when it is on the back stack. */
-public final class MultiSigDetailRoute extends LambdaBase implements QuadFunction {
+public final class MultiSigDetailRoute extends Lambda implements QuadFunction {
     final AppNavController navController;
     public MultiSigDetailRoute(AppNavController navController) {
         this.navController = navController;
@@ -21,7 +25,7 @@ public final class MultiSigDetailRoute extends LambdaBase implements QuadFunctio
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         AnimatedContentScope animScope = (AnimatedContentScope) scope;
-        qd3 backStackEntry = (qd3) entry;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composerInstance = (Composer) composer;
         int flags = LambdaArgs.checkedInt((Number) changed, animScope, "$this$composable", backStackEntry,
                 "backStackEntry");
@@ -49,7 +53,7 @@ public final class MultiSigDetailRoute extends LambdaBase implements QuadFunctio
             catch (IllegalArgumentException e) { }
             composerInstance.updateRememberedValue(parentEntry);
         }
-        qd3 sharedDetailEntry = (qd3) parentEntry;
+        NavBackStackEntry sharedDetailEntry = (NavBackStackEntry) parentEntry;
         composerInstance.endReplaceableGroup();
 
         MultiSigViewModel vm;
@@ -104,7 +108,7 @@ public final class MultiSigDetailRoute extends LambdaBase implements QuadFunctio
 
         // All list fields are read from the same collected state. The review, execute and back
         // handlers capture navController, and the first two also capture multisigId.
-        ProposalListScreenKt.proposalListScreen(wl1.c,
+        ProposalListScreenKt.proposalListScreen(EmptyList.INSTANCE,
                 ((MultiSigUiState) uiState.getValue()).isLoading,
                 ((MultiSigUiState) uiState.getValue()).error,
                 ((MultiSigUiState) uiState.getValue()).proposals,
@@ -118,6 +122,6 @@ public final class MultiSigDetailRoute extends LambdaBase implements QuadFunctio
                 composerInstance, 1839110, 0, 4352);
 
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

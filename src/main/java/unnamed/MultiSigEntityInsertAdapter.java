@@ -9,6 +9,7 @@ import com.evtatro.app.data.local.entity.InviteCodeEntity;
 import com.evtatro.app.data.local.entity.MultiSigOwnerEntity;
 import com.evtatro.app.data.local.entity.MultiSigWalletEntity;
 import com.evtatro.app.data.local.entity.PermissionEntity;
+import androidx.room.RoomDatabase;
 
 public final class MultiSigEntityInsertAdapter extends EntityWriter {
     public final int tableIndex;

@@ -11,6 +11,9 @@ import androidx.compose.runtime.State;
 import com.evtatro.app.business.multisig.model.GuardianConfig;
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination body for the multisig settings screen. It reads the route id, obtains two

@@ -6,12 +6,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination that renders the multisig wallet list from MultiSigViewModel's UI state,
  * with back, open, create and import wired to the nav controller.
  */
-public final class MultiSigNavDestination extends LambdaBase implements QuadFunction {
+public final class MultiSigNavDestination extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public MultiSigNavDestination(AppNavController appNavController) {
@@ -22,7 +25,7 @@ public final class MultiSigNavDestination extends LambdaBase implements QuadFunc
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        qd3 backStackEntry = (qd3) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = SpacerHelper.checkedInt((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -46,7 +49,7 @@ public final class MultiSigNavDestination extends LambdaBase implements QuadFunc
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
     }

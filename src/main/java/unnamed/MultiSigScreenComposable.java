@@ -9,8 +9,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiSigScreenComposable extends LambdaBase implements QuadFunction {
+public final class MultiSigScreenComposable extends Lambda implements QuadFunction {
     final AppNavController $navController;
 
     public MultiSigScreenComposable(AppNavController appNavController) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiSigSubmitLambda extends LambdaBase implements UnaryFunction {
+public final class MultiSigSubmitLambda extends Lambda implements UnaryFunction {
     final String multisigId;
     final MultiSigViewModel viewModel;
 

@@ -7,8 +7,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiSigTitleContent extends ls2 implements l02 {
+public final class MultiSigTitleContent extends Lambda implements Function2 {
     final String walletName;
 
     public MultiSigTitleContent(String walletName) {
@@ -24,7 +27,7 @@ public final class MultiSigTitleContent extends ls2 implements l02 {
         // the composer also allows skipping.
         if ((changedInt & 11) == 2 && composerInstance.getSkipping()) {
             composerInstance.skipToGroupEnd();
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         // Trace events are emitted only while a trace is being recorded.
         if (ComposerKt.isTraceInProgress()) {
@@ -49,6 +52,6 @@ public final class MultiSigTitleContent extends ls2 implements l02 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

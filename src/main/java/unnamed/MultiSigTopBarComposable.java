@@ -10,18 +10,22 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar of the multisig settings screen. The title row shows the contract address and uses the
  * clipboard and context, and the navigation slot holds a back button.
  */
-public final class MultiSigTopBarComposable extends ls2 implements l02 {
+public final class MultiSigTopBarComposable extends Lambda implements Function2 {
    final String contractAddress;
    final ClipboardManager clipboardManager;
    final Context context;
-   final h02 onNavigateBack;
+   final Function0 onNavigateBack;
 
-   public MultiSigTopBarComposable(String contractAddress, ClipboardManager clipboardManager, Context context, h02 onNavigateBack) {
+   public MultiSigTopBarComposable(String contractAddress, ClipboardManager clipboardManager, Context context, Function0 onNavigateBack) {
       super(2);
       this.contractAddress = contractAddress;
       this.clipboardManager = clipboardManager;
@@ -67,6 +71,6 @@ public final class MultiSigTopBarComposable extends ls2 implements l02 {
          composer.skipToGroupEnd();
       }
 
-      return lr5.a;
+      return Unit.INSTANCE;
    }
 }

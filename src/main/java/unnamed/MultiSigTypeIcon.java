@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that draws a 22 dp filled icon centred in a Box and tinted with accentColor. The
@@ -57,7 +59,7 @@ public final class MultiSigTypeIcon extends FunctionBase implements PairInvoker 
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            NoArgFunction constructor = companion2.getConstructor();
+            Function0 constructor = companion2.getConstructor();
             ThreeArgFunction function3Modifier_materializerOf = LayoutKt.modifierMaterializerOf(companion);
             // The node requires a matching applier, and invalidApplier is called otherwise.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -104,6 +106,6 @@ public final class MultiSigTypeIcon extends FunctionBase implements PairInvoker 
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the multisig screen state. Fields are final, but lists, sets and maps are stored by
@@ -91,30 +92,30 @@ public final class MultiSigUiState {
      * treats as possibly null.
      */
     public MultiSigUiState(boolean isLoading, String error, String successMessage, boolean thresholdInitialized, String warningMessage, List multisigWallets, MultiSigWallet selectedWallet, List proposals, Proposal selectedProposal, ProposalStatus filterStatus, CreateStep createStep, MultiSigConfigType configType, String configName, List configSigners, int configThreshold, BudgetConfig configBudget, ApprovalFlow configApprovalFlow, Set configExtensionModules, long configChainId, String creatorAddress, String creatorWalletId, String creatorPrivateKey, String deploymentTxHash, String deploymentContractAddress, String deploymentError, String deploymentModuleAddress, String showInvitePrompt, String guardianAdminPassword, CreationProgress creationProgress, List signers, BudgetStatus budgetStatus, List budgetReservations, ApprovalState approvalState, List auditLogEntries, boolean hasMoreAuditLogs, String guardianNonceId, String guardianNonce, Long guardianChallengeExpiresAt, boolean guardianPasswordVerified, String guardianVerifiedPassword, Long executionDeadline, boolean isSelfApproval, String estimatedGas, String proposalDescription, List budgetReportDailyData, BigDecimal budgetReportDailyAverage, BigDecimal budgetReportProjectedMonthly, List safeTokens, List safeTxHistory, ContractImportMeta contractImportMeta, Map pendingProposalCounts, String lastSubmittedProposalId, List matchingSignerKeys, String selectedSignerAddress, String pendingAutoSelectMultisigId) {
-        z8.n(multisigWallets, "multisigWallets");
-        z8.n(proposals, "proposals");
-        z8.n(createStep, "createStep");
-        z8.n(configType, "configType");
-        z8.n(configName, "configName");
-        z8.n(configSigners, "configSigners");
-        z8.n(configExtensionModules, "configExtensionModules");
-        z8.n(creatorAddress, "creatorAddress");
-        z8.n(creatorWalletId, "creatorWalletId");
-        z8.n(creatorPrivateKey, "creatorPrivateKey");
-        z8.n(guardianAdminPassword, "guardianAdminPassword");
-        z8.n(creationProgress, "creationProgress");
-        z8.n(signers, "signers");
-        z8.n(budgetReservations, "budgetReservations");
-        z8.n(auditLogEntries, "auditLogEntries");
-        z8.n(guardianVerifiedPassword, "guardianVerifiedPassword");
-        z8.n(budgetReportDailyData, "budgetReportDailyData");
-        z8.n(budgetReportDailyAverage, "budgetReportDailyAverage");
-        z8.n(budgetReportProjectedMonthly, "budgetReportProjectedMonthly");
-        z8.n(safeTokens, "safeTokens");
-        z8.n(safeTxHistory, "safeTxHistory");
-        z8.n(pendingProposalCounts, "pendingProposalCounts");
-        z8.n(matchingSignerKeys, "matchingSignerKeys");
-        z8.n(selectedSignerAddress, "selectedSignerAddress");
+        Intrinsics.checkNotNullParameter(multisigWallets, "multisigWallets");
+        Intrinsics.checkNotNullParameter(proposals, "proposals");
+        Intrinsics.checkNotNullParameter(createStep, "createStep");
+        Intrinsics.checkNotNullParameter(configType, "configType");
+        Intrinsics.checkNotNullParameter(configName, "configName");
+        Intrinsics.checkNotNullParameter(configSigners, "configSigners");
+        Intrinsics.checkNotNullParameter(configExtensionModules, "configExtensionModules");
+        Intrinsics.checkNotNullParameter(creatorAddress, "creatorAddress");
+        Intrinsics.checkNotNullParameter(creatorWalletId, "creatorWalletId");
+        Intrinsics.checkNotNullParameter(creatorPrivateKey, "creatorPrivateKey");
+        Intrinsics.checkNotNullParameter(guardianAdminPassword, "guardianAdminPassword");
+        Intrinsics.checkNotNullParameter(creationProgress, "creationProgress");
+        Intrinsics.checkNotNullParameter(signers, "signers");
+        Intrinsics.checkNotNullParameter(budgetReservations, "budgetReservations");
+        Intrinsics.checkNotNullParameter(auditLogEntries, "auditLogEntries");
+        Intrinsics.checkNotNullParameter(guardianVerifiedPassword, "guardianVerifiedPassword");
+        Intrinsics.checkNotNullParameter(budgetReportDailyData, "budgetReportDailyData");
+        Intrinsics.checkNotNullParameter(budgetReportDailyAverage, "budgetReportDailyAverage");
+        Intrinsics.checkNotNullParameter(budgetReportProjectedMonthly, "budgetReportProjectedMonthly");
+        Intrinsics.checkNotNullParameter(safeTokens, "safeTokens");
+        Intrinsics.checkNotNullParameter(safeTxHistory, "safeTxHistory");
+        Intrinsics.checkNotNullParameter(pendingProposalCounts, "pendingProposalCounts");
+        Intrinsics.checkNotNullParameter(matchingSignerKeys, "matchingSignerKeys");
+        Intrinsics.checkNotNullParameter(selectedSignerAddress, "selectedSignerAddress");
         this.isLoading = isLoading;
         this.error = error;
         this.successMessage = successMessage;
@@ -254,30 +255,30 @@ public final class MultiSigUiState {
         source.getClass();
         // This list repeats the constructor's in the same order. Keep both in step when a field
         // changes nullability.
-        z8.n(newMultisigWallets, "multisigWallets");
-        z8.n(newProposals, "proposals");
-        z8.n(newCreateStep, "createStep");
-        z8.n(newConfigType, "configType");
-        z8.n(newConfigName, "configName");
-        z8.n(newConfigSigners, "configSigners");
-        z8.n(newConfigExtensionModules, "configExtensionModules");
-        z8.n(newCreatorAddress, "creatorAddress");
-        z8.n(newCreatorWalletId, "creatorWalletId");
-        z8.n(newCreatorPrivateKey, "creatorPrivateKey");
-        z8.n(newGuardianAdminPassword, "guardianAdminPassword");
-        z8.n(newCreationProgress, "creationProgress");
-        z8.n(newSigners, "signers");
-        z8.n(newBudgetReservations, "budgetReservations");
-        z8.n(newAuditLogEntries, "auditLogEntries");
-        z8.n(newGuardianVerifiedPassword, "guardianVerifiedPassword");
-        z8.n(newBudgetReportDailyData, "budgetReportDailyData");
-        z8.n(newBudgetReportDailyAverage, "budgetReportDailyAverage");
-        z8.n(newBudgetReportProjectedMonthly, "budgetReportProjectedMonthly");
-        z8.n(newSafeTokens, "safeTokens");
-        z8.n(newSafeTxHistory, "safeTxHistory");
-        z8.n(newPendingProposalCounts, "pendingProposalCounts");
-        z8.n(newMatchingSignerKeys, "matchingSignerKeys");
-        z8.n(newSelectedSignerAddress, "selectedSignerAddress");
+        Intrinsics.checkNotNullParameter(newMultisigWallets, "multisigWallets");
+        Intrinsics.checkNotNullParameter(newProposals, "proposals");
+        Intrinsics.checkNotNullParameter(newCreateStep, "createStep");
+        Intrinsics.checkNotNullParameter(newConfigType, "configType");
+        Intrinsics.checkNotNullParameter(newConfigName, "configName");
+        Intrinsics.checkNotNullParameter(newConfigSigners, "configSigners");
+        Intrinsics.checkNotNullParameter(newConfigExtensionModules, "configExtensionModules");
+        Intrinsics.checkNotNullParameter(newCreatorAddress, "creatorAddress");
+        Intrinsics.checkNotNullParameter(newCreatorWalletId, "creatorWalletId");
+        Intrinsics.checkNotNullParameter(newCreatorPrivateKey, "creatorPrivateKey");
+        Intrinsics.checkNotNullParameter(newGuardianAdminPassword, "guardianAdminPassword");
+        Intrinsics.checkNotNullParameter(newCreationProgress, "creationProgress");
+        Intrinsics.checkNotNullParameter(newSigners, "signers");
+        Intrinsics.checkNotNullParameter(newBudgetReservations, "budgetReservations");
+        Intrinsics.checkNotNullParameter(newAuditLogEntries, "auditLogEntries");
+        Intrinsics.checkNotNullParameter(newGuardianVerifiedPassword, "guardianVerifiedPassword");
+        Intrinsics.checkNotNullParameter(newBudgetReportDailyData, "budgetReportDailyData");
+        Intrinsics.checkNotNullParameter(newBudgetReportDailyAverage, "budgetReportDailyAverage");
+        Intrinsics.checkNotNullParameter(newBudgetReportProjectedMonthly, "budgetReportProjectedMonthly");
+        Intrinsics.checkNotNullParameter(newSafeTokens, "safeTokens");
+        Intrinsics.checkNotNullParameter(newSafeTxHistory, "safeTxHistory");
+        Intrinsics.checkNotNullParameter(newPendingProposalCounts, "pendingProposalCounts");
+        Intrinsics.checkNotNullParameter(newMatchingSignerKeys, "matchingSignerKeys");
+        Intrinsics.checkNotNullParameter(newSelectedSignerAddress, "selectedSignerAddress");
         // Arguments must match the constructor order exactly. Many neighbours are Strings or
         // Lists, so swapping two still compiles and silently moves values between fields.
         return new MultiSigUiState(newIsLoading, newError, newSuccessMessage, newThresholdInitialized, newWarningMessage, newMultisigWallets, newSelectedWallet, newProposals, newSelectedProposal, newFilterStatus, newCreateStep, newConfigType, newConfigName, newConfigSigners, newConfigThreshold, newConfigBudget, newConfigApprovalFlow, newConfigExtensionModules, newConfigChainId, newCreatorAddress, newCreatorWalletId, newCreatorPrivateKey, newDeploymentTxHash, newDeploymentContractAddress, newDeploymentError, newDeploymentModuleAddress, newShowInvitePrompt, newGuardianAdminPassword, newCreationProgress, newSigners, newBudgetStatus, newBudgetReservations, newApprovalState, newAuditLogEntries, newHasMoreAuditLogs, newGuardianNonceId, newGuardianNonce, newGuardianChallengeExpiresAt, newGuardianPasswordVerified, newGuardianVerifiedPassword, newExecutionDeadline, newIsSelfApproval, newEstimatedGas, newProposalDescription, newBudgetReportDailyData, newBudgetReportDailyAverage, newBudgetReportProjectedMonthly, newSafeTokens, newSafeTxHistory, newContractImportMeta, newPendingProposalCounts, newLastSubmittedProposalId, newMatchingSignerKeys, newSelectedSignerAddress, newPendingAutoSelectMultisigId);
@@ -301,28 +302,28 @@ public final class MultiSigUiState {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!z8.d(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!z8.d(this.successMessage, other.successMessage)) {
+        if (!Intrinsics.areEqual(this.successMessage, other.successMessage)) {
             return false;
         }
         if (this.thresholdInitialized != other.thresholdInitialized) {
             return false;
         }
-        if (!z8.d(this.warningMessage, other.warningMessage)) {
+        if (!Intrinsics.areEqual(this.warningMessage, other.warningMessage)) {
             return false;
         }
-        if (!z8.d(this.multisigWallets, other.multisigWallets)) {
+        if (!Intrinsics.areEqual(this.multisigWallets, other.multisigWallets)) {
             return false;
         }
-        if (!z8.d(this.selectedWallet, other.selectedWallet)) {
+        if (!Intrinsics.areEqual(this.selectedWallet, other.selectedWallet)) {
             return false;
         }
-        if (!z8.d(this.proposals, other.proposals)) {
+        if (!Intrinsics.areEqual(this.proposals, other.proposals)) {
             return false;
         }
-        if (!z8.d(this.selectedProposal, other.selectedProposal)) {
+        if (!Intrinsics.areEqual(this.selectedProposal, other.selectedProposal)) {
             return false;
         }
         // filterStatus, createStep, configType and creationProgress are compared by reference with
@@ -336,52 +337,52 @@ public final class MultiSigUiState {
         if (this.configType != other.configType) {
             return false;
         }
-        if (!z8.d(this.configName, other.configName)) {
+        if (!Intrinsics.areEqual(this.configName, other.configName)) {
             return false;
         }
-        if (!z8.d(this.configSigners, other.configSigners)) {
+        if (!Intrinsics.areEqual(this.configSigners, other.configSigners)) {
             return false;
         }
         if (this.configThreshold != other.configThreshold) {
             return false;
         }
-        if (!z8.d(this.configBudget, other.configBudget)) {
+        if (!Intrinsics.areEqual(this.configBudget, other.configBudget)) {
             return false;
         }
-        if (!z8.d(this.configApprovalFlow, other.configApprovalFlow)) {
+        if (!Intrinsics.areEqual(this.configApprovalFlow, other.configApprovalFlow)) {
             return false;
         }
-        if (!z8.d(this.configExtensionModules, other.configExtensionModules)) {
+        if (!Intrinsics.areEqual(this.configExtensionModules, other.configExtensionModules)) {
             return false;
         }
         if (this.configChainId != other.configChainId) {
             return false;
         }
-        if (!z8.d(this.creatorAddress, other.creatorAddress)) {
+        if (!Intrinsics.areEqual(this.creatorAddress, other.creatorAddress)) {
             return false;
         }
-        if (!z8.d(this.creatorWalletId, other.creatorWalletId)) {
+        if (!Intrinsics.areEqual(this.creatorWalletId, other.creatorWalletId)) {
             return false;
         }
-        if (!z8.d(this.creatorPrivateKey, other.creatorPrivateKey)) {
+        if (!Intrinsics.areEqual(this.creatorPrivateKey, other.creatorPrivateKey)) {
             return false;
         }
-        if (!z8.d(this.deploymentTxHash, other.deploymentTxHash)) {
+        if (!Intrinsics.areEqual(this.deploymentTxHash, other.deploymentTxHash)) {
             return false;
         }
-        if (!z8.d(this.deploymentContractAddress, other.deploymentContractAddress)) {
+        if (!Intrinsics.areEqual(this.deploymentContractAddress, other.deploymentContractAddress)) {
             return false;
         }
-        if (!z8.d(this.deploymentError, other.deploymentError)) {
+        if (!Intrinsics.areEqual(this.deploymentError, other.deploymentError)) {
             return false;
         }
-        if (!z8.d(this.deploymentModuleAddress, other.deploymentModuleAddress)) {
+        if (!Intrinsics.areEqual(this.deploymentModuleAddress, other.deploymentModuleAddress)) {
             return false;
         }
-        if (!z8.d(this.showInvitePrompt, other.showInvitePrompt)) {
+        if (!Intrinsics.areEqual(this.showInvitePrompt, other.showInvitePrompt)) {
             return false;
         }
-        if (!z8.d(this.guardianAdminPassword, other.guardianAdminPassword)) {
+        if (!Intrinsics.areEqual(this.guardianAdminPassword, other.guardianAdminPassword)) {
             return false;
         }
         // Reference comparison again, unlike the z8.d checks around it. An equal but distinct
@@ -389,84 +390,84 @@ public final class MultiSigUiState {
         if (this.creationProgress != other.creationProgress) {
             return false;
         }
-        if (!z8.d(this.signers, other.signers)) {
+        if (!Intrinsics.areEqual(this.signers, other.signers)) {
             return false;
         }
-        if (!z8.d(this.budgetStatus, other.budgetStatus)) {
+        if (!Intrinsics.areEqual(this.budgetStatus, other.budgetStatus)) {
             return false;
         }
-        if (!z8.d(this.budgetReservations, other.budgetReservations)) {
+        if (!Intrinsics.areEqual(this.budgetReservations, other.budgetReservations)) {
             return false;
         }
-        if (!z8.d(this.approvalState, other.approvalState)) {
+        if (!Intrinsics.areEqual(this.approvalState, other.approvalState)) {
             return false;
         }
-        if (!z8.d(this.auditLogEntries, other.auditLogEntries)) {
+        if (!Intrinsics.areEqual(this.auditLogEntries, other.auditLogEntries)) {
             return false;
         }
         if (this.hasMoreAuditLogs != other.hasMoreAuditLogs) {
             return false;
         }
-        if (!z8.d(this.guardianNonceId, other.guardianNonceId)) {
+        if (!Intrinsics.areEqual(this.guardianNonceId, other.guardianNonceId)) {
             return false;
         }
-        if (!z8.d(this.guardianNonce, other.guardianNonce)) {
+        if (!Intrinsics.areEqual(this.guardianNonce, other.guardianNonce)) {
             return false;
         }
         // The boxed Long values go through z8.d rather than !=, so they are not compared by
         // reference.
-        if (!z8.d(this.guardianChallengeExpiresAt, other.guardianChallengeExpiresAt)) {
+        if (!Intrinsics.areEqual(this.guardianChallengeExpiresAt, other.guardianChallengeExpiresAt)) {
             return false;
         }
         if (this.guardianPasswordVerified != other.guardianPasswordVerified) {
             return false;
         }
-        if (!z8.d(this.guardianVerifiedPassword, other.guardianVerifiedPassword)) {
+        if (!Intrinsics.areEqual(this.guardianVerifiedPassword, other.guardianVerifiedPassword)) {
             return false;
         }
-        if (!z8.d(this.executionDeadline, other.executionDeadline)) {
+        if (!Intrinsics.areEqual(this.executionDeadline, other.executionDeadline)) {
             return false;
         }
         if (this.isSelfApproval != other.isSelfApproval) {
             return false;
         }
-        if (!z8.d(this.estimatedGas, other.estimatedGas)) {
+        if (!Intrinsics.areEqual(this.estimatedGas, other.estimatedGas)) {
             return false;
         }
-        if (!z8.d(this.proposalDescription, other.proposalDescription)) {
+        if (!Intrinsics.areEqual(this.proposalDescription, other.proposalDescription)) {
             return false;
         }
-        if (!z8.d(this.budgetReportDailyData, other.budgetReportDailyData)) {
+        if (!Intrinsics.areEqual(this.budgetReportDailyData, other.budgetReportDailyData)) {
             return false;
         }
-        if (!z8.d(this.budgetReportDailyAverage, other.budgetReportDailyAverage)) {
+        if (!Intrinsics.areEqual(this.budgetReportDailyAverage, other.budgetReportDailyAverage)) {
             return false;
         }
-        if (!z8.d(this.budgetReportProjectedMonthly, other.budgetReportProjectedMonthly)) {
+        if (!Intrinsics.areEqual(this.budgetReportProjectedMonthly, other.budgetReportProjectedMonthly)) {
             return false;
         }
-        if (!z8.d(this.safeTokens, other.safeTokens)) {
+        if (!Intrinsics.areEqual(this.safeTokens, other.safeTokens)) {
             return false;
         }
-        if (!z8.d(this.safeTxHistory, other.safeTxHistory)) {
+        if (!Intrinsics.areEqual(this.safeTxHistory, other.safeTxHistory)) {
             return false;
         }
-        if (!z8.d(this.contractImportMeta, other.contractImportMeta)) {
+        if (!Intrinsics.areEqual(this.contractImportMeta, other.contractImportMeta)) {
             return false;
         }
-        if (!z8.d(this.pendingProposalCounts, other.pendingProposalCounts)) {
+        if (!Intrinsics.areEqual(this.pendingProposalCounts, other.pendingProposalCounts)) {
             return false;
         }
-        if (!z8.d(this.lastSubmittedProposalId, other.lastSubmittedProposalId)) {
+        if (!Intrinsics.areEqual(this.lastSubmittedProposalId, other.lastSubmittedProposalId)) {
             return false;
         }
-        if (!z8.d(this.matchingSignerKeys, other.matchingSignerKeys)) {
+        if (!Intrinsics.areEqual(this.matchingSignerKeys, other.matchingSignerKeys)) {
             return false;
         }
-        if (!z8.d(this.selectedSignerAddress, other.selectedSignerAddress)) {
+        if (!Intrinsics.areEqual(this.selectedSignerAddress, other.selectedSignerAddress)) {
             return false;
         }
-        if (!z8.d(this.pendingAutoSelectMultisigId, other.pendingAutoSelectMultisigId)) {
+        if (!Intrinsics.areEqual(this.pendingAutoSelectMultisigId, other.pendingAutoSelectMultisigId)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import com.evtatro.app.business.multisig.model.GuardianConfig;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 多签钱包。
@@ -36,13 +37,13 @@ public final class MultiSigWallet {
     public final String deployTxHash;
 
     public MultiSigWallet(String multisigId, String name, LoadMode type, String contractAddress, long chainId, List signers, int threshold, int nonce, String description, long createdAt, long updatedAt, Set extensionModules, GuardianConfig guardianConfig, BudgetConfig budgetConfig, ApprovalFlow approvalFlow, String deployTxHash) {
-        z8.n(multisigId, "multisigId");
-        z8.n(name, "name");
-        z8.n(type, "type");
-        z8.n(contractAddress, "contractAddress");
-        z8.n(signers, "signers");
-        z8.n(extensionModules, "extensionModules");
-        z8.n(deployTxHash, "deployTxHash");
+        Intrinsics.checkNotNullParameter(multisigId, "multisigId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(contractAddress, "contractAddress");
+        Intrinsics.checkNotNullParameter(signers, "signers");
+        Intrinsics.checkNotNullParameter(extensionModules, "extensionModules");
+        Intrinsics.checkNotNullParameter(deployTxHash, "deployTxHash");
         this.multisigId = multisigId;
         this.name = name;
         this.type = type;
@@ -107,13 +108,13 @@ public final class MultiSigWallet {
             deployTxHash = null;
         }
         original.getClass();
-        z8.n(multisigId, "multisigId");
-        z8.n(name, "name");
-        z8.n(type, "type");
-        z8.n(contractAddress, "contractAddress");
-        z8.n(signers, "signers");
-        z8.n(extensionModules, "extensionModules");
-        z8.n(deployTxHash, "deployTxHash");
+        Intrinsics.checkNotNullParameter(multisigId, "multisigId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(contractAddress, "contractAddress");
+        Intrinsics.checkNotNullParameter(signers, "signers");
+        Intrinsics.checkNotNullParameter(extensionModules, "extensionModules");
+        Intrinsics.checkNotNullParameter(deployTxHash, "deployTxHash");
         return new MultiSigWallet(multisigId, name, type, contractAddress, chainId, signers, threshold, nonce, description, createdAt, updatedAt, extensionModules, guardianConfig, budgetConfig, approvalFlow, deployTxHash);
     }
 
@@ -143,22 +144,22 @@ public final class MultiSigWallet {
         }
         MultiSigWallet multiSigWallet = (MultiSigWallet) other;
         String str = multiSigWallet.multisigId;
-        if (!z8.d(this.multisigId, str)) {
+        if (!Intrinsics.areEqual(this.multisigId, str)) {
             return false;
         }
-        if (!z8.d(this.name, multiSigWallet.name)) {
+        if (!Intrinsics.areEqual(this.name, multiSigWallet.name)) {
             return false;
         }
         if (this.type != multiSigWallet.type) {
             return false;
         }
-        if (!z8.d(this.contractAddress, multiSigWallet.contractAddress)) {
+        if (!Intrinsics.areEqual(this.contractAddress, multiSigWallet.contractAddress)) {
             return false;
         }
         if (this.chainId != multiSigWallet.chainId) {
             return false;
         }
-        if (!z8.d(this.signers, multiSigWallet.signers)) {
+        if (!Intrinsics.areEqual(this.signers, multiSigWallet.signers)) {
             return false;
         }
         if (this.threshold != multiSigWallet.threshold) {
@@ -167,7 +168,7 @@ public final class MultiSigWallet {
         if (this.nonce != multiSigWallet.nonce) {
             return false;
         }
-        if (!z8.d(this.description, multiSigWallet.description)) {
+        if (!Intrinsics.areEqual(this.description, multiSigWallet.description)) {
             return false;
         }
         if (this.createdAt != multiSigWallet.createdAt) {
@@ -176,19 +177,19 @@ public final class MultiSigWallet {
         if (this.updatedAt != multiSigWallet.updatedAt) {
             return false;
         }
-        if (!z8.d(this.extensionModules, multiSigWallet.extensionModules)) {
+        if (!Intrinsics.areEqual(this.extensionModules, multiSigWallet.extensionModules)) {
             return false;
         }
-        if (!z8.d(this.guardianConfig, multiSigWallet.guardianConfig)) {
+        if (!Intrinsics.areEqual(this.guardianConfig, multiSigWallet.guardianConfig)) {
             return false;
         }
-        if (!z8.d(this.budgetConfig, multiSigWallet.budgetConfig)) {
+        if (!Intrinsics.areEqual(this.budgetConfig, multiSigWallet.budgetConfig)) {
             return false;
         }
-        if (!z8.d(this.approvalFlow, multiSigWallet.approvalFlow)) {
+        if (!Intrinsics.areEqual(this.approvalFlow, multiSigWallet.approvalFlow)) {
             return false;
         }
-        if (!z8.d(this.deployTxHash, multiSigWallet.deployTxHash)) {
+        if (!Intrinsics.areEqual(this.deployTxHash, multiSigWallet.deployTxHash)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package unnamed;
 import com.evtatro.app.data.local.entity.MultiSigWalletEntity;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Runs one write for a multisig wallet row: operation 0 inserts the entity, and every other value

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several interfaces. The kind field decides behaviour in get, createExecutor and
@@ -37,7 +38,7 @@ public class MultiTypeFactory implements ValueSupplier, WindowCallbacks, Provide
      * with capacity set to 5.
      */
     public static SqlQuery createQuery(int i, String str) {
-        z8.n(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         TreeMap treeMap = SqlQuery.POOL;
         // The lock covers only lookup and removal. A new query is built outside it when nothing
         // fits.
@@ -58,7 +59,7 @@ public class MultiTypeFactory implements ValueSupplier, WindowCallbacks, Provide
     }
 
     public static SqlQuery createQueryFrom$default(PageSource supportSQLiteQuery) {
-        z8.n(supportSQLiteQuery, "supportSQLiteQuery");
+        Intrinsics.checkNotNullParameter(supportSQLiteQuery, "supportSQLiteQuery");
         String name = supportSQLiteQuery.getName();
         SqlQuery createQuery = createQuery(supportSQLiteQuery.getSize(), name);
         // The binder callback is attached to the source after the query exists.
@@ -67,12 +68,12 @@ public class MultiTypeFactory implements ValueSupplier, WindowCallbacks, Provide
     }
 
     public static Session getSession(Writer2 refHolder, SQLiteDatabase sQLiteDatabase) {
-        z8.n(refHolder, "refHolder");
-        z8.n(sQLiteDatabase, "sqLiteDatabase");
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sQLiteDatabase, "sqLiteDatabase");
         Session session = (Session) refHolder.value;
         // A cached session is reused only while it wraps the same database. Otherwise it is
         // replaced in the holder.
-        if (session == null || !z8.d(session.database, sQLiteDatabase)) {
+        if (session == null || !Intrinsics.areEqual(session.database, sQLiteDatabase)) {
             session = new Session(sQLiteDatabase);
             refHolder.value = session;
         }
@@ -117,22 +118,22 @@ public class MultiTypeFactory implements ValueSupplier, WindowCallbacks, Provide
         switch (this.kind) {
             case 0:
                 Object obj = componentContainer.f(new TypeKey(UiQualifier.class, Executor.class));
-                z8.l(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) obj;
                 break;
             case 1:
                 Object obj2 = componentContainer.f(new TypeKey(LightweightQualifier.class, Executor.class));
-                z8.l(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) obj2;
                 break;
             case 2:
                 Object obj3 = componentContainer.f(new TypeKey(BackgroundQualifier.class, Executor.class));
-                z8.l(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) obj3;
                 break;
             default:
                 Object obj4 = componentContainer.f(new TypeKey(BlockingQualifier.class, Executor.class));
-                z8.l(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) obj4;
                 break;
         }

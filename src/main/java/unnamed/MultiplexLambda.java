@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.evtatro.app.data.remote.AuditLogEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared lambda body; {@code index} selects the case that runs when invoked.
  */
-public final class MultiplexLambda extends LambdaBase implements Function1 {
+public final class MultiplexLambda extends Lambda implements Function1 {
 
     /**
      * Instances cover indices 0 to 24, and many behave the same; see invoke.

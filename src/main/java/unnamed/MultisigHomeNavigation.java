@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The id is only null-checked. Every id leads to the same home route with default options.
  */
-public final class MultisigHomeNavigation extends LambdaBase implements i02 {
+public final class MultisigHomeNavigation extends Lambda implements Function1 {
     final AppNavController navController;
 
     public MultisigHomeNavigation(AppNavController appNavController) {
@@ -15,6 +19,6 @@ public final class MultisigHomeNavigation extends LambdaBase implements i02 {
     public final Object invoke(Object obj) {
         ValidationUtils.checkParameterNotNull((String) obj, "multisigId");
         this.navController.navigate("home", HomeNavOptions.DEFAULT);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,12 +21,16 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon slot content for a multisig sheet item: a wallet icon centered in a Box. It is tinted with
  * the highlight color when isSelected and with the theme's onSurfaceVariant otherwise.
  */
-public final class MultisigIconContent extends LambdaBase implements PairInvoker {
+public final class MultisigIconContent extends Lambda implements PairInvoker {
     final boolean isSelected;
 
     public MultisigIconContent(boolean z) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred lookup: nothing runs until invoke, which looks up the captured multisig id.
  */
-public final class MultisigLookupAction extends LambdaBase implements h02 {
+public final class MultisigLookupAction extends Lambda implements Function0 {
     final WalletRepository walletRepository;
     final String multisigId;
 

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recompose lambda that calls MultiSigSettingsScreen again with every argument captured from the
  * original call.
  */
-public final class MultisigWalletContentComposable extends LambdaBase implements PairInvoker {
+public final class MultisigWalletContentComposable extends Lambda implements PairInvoker {
     final String multisigId;
     final String walletName;
     final MultiSigConfigType walletType;

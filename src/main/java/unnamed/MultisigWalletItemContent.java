@@ -5,8 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultisigWalletItemContent extends LambdaBase implements QuadFunction {
+public final class MultisigWalletItemContent extends Lambda implements QuadFunction {
     final List items;
     final MultiSigWallet selectedMultisigWallet;
     final Function1 onSelectMultisigWallet;

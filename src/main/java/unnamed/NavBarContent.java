@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NavBarContent extends LambdaBase implements Callback2 {
+public final class NavBarContent extends Lambda implements Callback2 {
       final String currentRoute;
       final int messageBadgeCount;
       final Callback1 onNavigate;
@@ -24,6 +26,6 @@ public final class NavBarContent extends LambdaBase implements Callback2 {
     Composer composer = (Composer)composerValue;
     ((Number)changedValue).intValue();
     ScopeFactory.bottomNavBar(this.currentRoute, this.messageBadgeCount, this.onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerLifecycleEffect extends ls2 implements i02 {
+public final class NavControllerLifecycleEffect extends Lambda implements Function1 {
     final rt2 lifecycleOwner;
-    final aq3 navController;
+    final NavHostController navController;
 
-    public NavControllerLifecycleEffect(aq3 navController, rt2 lifecycleOwner) {
+    public NavControllerLifecycleEffect(NavHostController navController, rt2 lifecycleOwner) {
         super(1);
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;
@@ -18,8 +22,8 @@ public final class NavControllerLifecycleEffect extends ls2 implements i02 {
         ee3 controller = this.navController;
         rt2 owner = this.lifecycleOwner;
         controller.getClass();
-        z8.n(owner, "owner");
-        if (!z8.d(owner, controller.o)) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        if (!Intrinsics.areEqual(owner, controller.o)) {
             rt2 previousOwner = controller.o;
             dt2 observer = controller.s;
             if (previousOwner != null) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
 
 public final class NavEntryDisposable implements DisposableEffectResult {
     public final yg1 owner;
-    public final qd3 entry;
+    public final NavBackStackEntry entry;
     public final SnapshotStateList entries;
 
-    public NavEntryDisposable(SnapshotStateList entries, qd3 entry, yg1 owner) {
+    public NavEntryDisposable(SnapshotStateList entries, NavBackStackEntry entry, yg1 owner) {
 		super();
 		this.owner = owner;
 		this.entry = entry;
@@ -18,7 +19,7 @@ public final class NavEntryDisposable implements DisposableEffectResult {
 	@Override
     public final void dispose() {
         vd3 store = this.owner.b();
-        qd3 backStackEntry = this.entry;
+        NavBackStackEntry backStackEntry = this.entry;
         store.b(backStackEntry);
         this.entries.remove(backStackEntry);
     }

@@ -3,14 +3,18 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Route content for the settings screen. Every callback it builds wraps the same controller.
  */
-public final class NavGraphComposable extends ls2 implements p02 {
-    final aq3 $navController;
+public final class NavGraphComposable extends Lambda implements p02 {
+    final NavHostController $navController;
 
-    public NavGraphComposable(aq3 navController) {
+    public NavGraphComposable(NavHostController navController) {
         super(4);
         this.$navController = navController;
     }
@@ -18,7 +22,7 @@ public final class NavGraphComposable extends ls2 implements p02 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
-        qd3 navBackStackEntry = (qd3) entryArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // Unlike the other lambdas, there is no skip check here, so the screen is invoked every
         // time this runs.
@@ -32,6 +36,6 @@ public final class NavGraphComposable extends ls2 implements p02 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

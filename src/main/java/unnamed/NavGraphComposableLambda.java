@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavGraphComposableLambda extends LambdaBase implements QuadFunction {
+public final class NavGraphComposableLambda extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public NavGraphComposableLambda(AppNavController appNavController) {

@@ -8,8 +8,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavGraphContent extends LambdaBase implements Function3 {
+public final class NavGraphContent extends Lambda implements Function3 {
     final AppNavController navController;
     final String startDestination;
     final HomeViewModel homeViewModel;

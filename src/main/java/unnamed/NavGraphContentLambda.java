@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Destination content for the add-custom-token screen.
  */
-public final class NavGraphContentLambda extends LambdaBase implements QuadFunction {
+public final class NavGraphContentLambda extends Lambda implements QuadFunction {
   final AppNavController $navController;
 
   public NavGraphContentLambda(AppNavController appNavController) {
@@ -31,7 +33,7 @@ public final class NavGraphContentLambda extends LambdaBase implements QuadFunct
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

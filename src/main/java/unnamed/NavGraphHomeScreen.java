@@ -14,8 +14,11 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavGraphHomeScreen extends LambdaBase implements QuadFunction {
+public final class NavGraphHomeScreen extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public NavGraphHomeScreen(AppNavController appNavController) {

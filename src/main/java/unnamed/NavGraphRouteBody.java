@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Route body for the PIN setup screen. It reads no back stack arguments and hands navigation to
  * PinSetupNavigator.
  */
-public final class NavGraphRouteBody extends LambdaBase implements QuadFunction {
+public final class NavGraphRouteBody extends Lambda implements QuadFunction {
     final AppNavController navController;
     public NavGraphRouteBody(AppNavController navController) {
         this.navController = navController;
@@ -17,7 +20,7 @@ public final class NavGraphRouteBody extends LambdaBase implements QuadFunction 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         AnimatedContentScope animScope = (AnimatedContentScope) scope;
-        qd3 it = (qd3) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer c = (Composer) composer;
         int mask = LambdaArgs.checkedInt((Number) changed, animScope, "$this$composable", it, "it");
         // Trace start and end sit behind the same check so they stay paired around the screen
@@ -30,6 +33,6 @@ public final class NavGraphRouteBody extends LambdaBase implements QuadFunction 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

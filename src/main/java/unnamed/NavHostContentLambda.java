@@ -9,12 +9,16 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one animated NavHost entry. It finds the matching visible entry and shows its
  * content with saved state.
  */
-public final class NavHostContentLambda extends LambdaBase implements ComposableFunction4 {
+public final class NavHostContentLambda extends Lambda implements ComposableFunction4 {
    final SaveableStateHolder $saveableStateHolder;
    final State<List<NavBackStackEntry>> $visibleEntries$delegate;
 

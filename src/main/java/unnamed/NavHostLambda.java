@@ -4,20 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls the nav host again with the arguments captured on its first call.
  */
-public final class NavHostLambda extends LambdaBase implements PairInvoker {
+public final class NavHostLambda extends Lambda implements PairInvoker {
     final AppNavController navController;
     final we3 graph;
 
     final Modifier modifier;
     final Alignment contentAlignment;
-    final i02 enterTransition;
-    final i02 exitTransition;
-    final i02 popEnterTransition;
-    final i02 popExitTransition;
+    final Function1 enterTransition;
+    final Function1 exitTransition;
+    final Function1 popEnterTransition;
+    final Function1 popExitTransition;
 
     final int changedFlags;
     final int defaultFlags;
@@ -27,7 +30,7 @@ public final class NavHostLambda extends LambdaBase implements PairInvoker {
             we3 graph,
             Modifier modifier,
             Alignment alignment,
-            i02 function1, i02 function12, i02 function13, i02 function14, int i, int $default) {
+            Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i, int $default) {
         super(2);
         this.navController = appNavController;
         this.graph = graph;
@@ -57,6 +60,6 @@ public final class NavHostLambda extends LambdaBase implements PairInvoker {
                 this.popExitTransition,
 
                 composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

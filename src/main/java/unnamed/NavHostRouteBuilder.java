@@ -6,13 +6,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder body handed to NavHost, which registers every screen route on the NavGraphBuilder
  * receiver. Every destination gets the same navController. Only "pending_proposals" also gets the
  * home view model and its UI state, so those two fields exist for that one route.
  */
-public final class NavHostRouteBuilder extends LambdaBase implements Function1 {
+public final class NavHostRouteBuilder extends Lambda implements Function1 {
     final AppNavController navController;
     final HomeViewModel homeViewModel;
     final State<HomeUiState> homeState;

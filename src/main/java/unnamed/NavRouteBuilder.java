@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class holds many small lambdas, and id selects which body invoke runs. Each body casts obj
  * to a different builder type, so passing the wrong builder throws ClassCastException.
  */
-public final class NavRouteBuilder extends LambdaBase implements i02 {
+public final class NavRouteBuilder extends Lambda implements Function1 {
     public static final NavRouteBuilder homeDestination = new NavRouteBuilder(0);
     public static final NavRouteBuilder destination1 = new NavRouteBuilder(1);
     public static final NavRouteBuilder splashDestination = new NavRouteBuilder(2);
@@ -43,7 +47,7 @@ public final class NavRouteBuilder extends LambdaBase implements i02 {
 
     @Override // unnamed.i02
     public final Object invoke(Object obj) {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         // Most ids come in pairs. The even id configures popUpTo, and the next odd id navigates to
         // a route and passes that popUpTo instance as route's second argument.
         switch (this.id) {

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class NavigateBackAction extends ls2 implements h02 {
-    final aq3 navController;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public NavigateBackAction(aq3 navController) {
+public final class NavigateBackAction extends Lambda implements Function0 {
+    final NavHostController navController;
+
+    public NavigateBackAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
@@ -11,6 +16,6 @@ public final class NavigateBackAction extends ls2 implements h02 {
     @Override
     public final Object invoke() {
         this.navController.m();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* Back navigation icon button. Calls onNavigateBack on click. */
-public final class NavigateBackIconLambda extends ls2 implements l02 {
-    final h02 onNavigateBack;
-    public NavigateBackIconLambda(h02 onNavigateBack) { super(2); this.onNavigateBack = onNavigateBack; }
+public final class NavigateBackIconLambda extends Lambda implements Function2 {
+    final Function0 onNavigateBack;
+    public NavigateBackIconLambda(Function0 onNavigateBack) { super(2); this.onNavigateBack = onNavigateBack; }
     @Override
     public Object invoke(Object arg1, Object arg2) {
         Composer $this$composed = (Composer) arg1;
@@ -21,7 +25,7 @@ public final class NavigateBackIconLambda extends ls2 implements l02 {
                 ComposerKt.traceEventStart(951853980, changed, -1,
                         "com.evtatro.app.ui.screen.swap.SwapScreen.<anonymous>.<anonymous> (SwapScreen.kt:144)");
             }
-            h02 onBack = this.onNavigateBack;
+            Function0 onBack = this.onNavigateBack;
             // onNavigateBack is passed straight through as the click handler. The trace calls wrap
             // only this emission.
             IconButtonKt.IconButton(onBack, null, false, null, null, AppIcons.NAV_BACK_ICON, $this$composed, 196608, 30);
@@ -29,6 +33,6 @@ public final class NavigateBackIconLambda extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

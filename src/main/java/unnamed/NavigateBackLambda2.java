@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class NavigateBackLambda2 extends ls2 implements h02 {
-    final aq3 $navController;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public NavigateBackLambda2(aq3 navController) {
+public final class NavigateBackLambda2 extends Lambda implements Function0 {
+    final NavHostController $navController;
+
+    public NavigateBackLambda2(NavHostController navController) {
         super(0);
         this.$navController = navController;
     }
@@ -11,6 +16,6 @@ public final class NavigateBackLambda2 extends ls2 implements h02 {
     @Override
     public final Object invoke() {
         this.$navController.m();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

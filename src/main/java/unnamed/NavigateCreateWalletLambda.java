@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NavigateCreateWalletLambda extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class NavigateCreateWalletLambda extends Lambda implements NullaryFunction {
     final AppNavController navController;
 
     public NavigateCreateWalletLambda(AppNavController navController) {
@@ -9,8 +12,8 @@ public final class NavigateCreateWalletLambda extends LambdaBase implements Null
     }
 
     public final Object invoke() {
-        // Navigates to the "create_wallet" route and returns UnitValue.INSTANCE.
+        // Navigates to the "create_wallet" route and returns Unit.INSTANCE.
         DismissHandler.navigate(this.navController, "create_wallet", null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

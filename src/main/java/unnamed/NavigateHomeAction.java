@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigateHomeAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateHomeAction extends Lambda implements Function0 {
     public NavigateHomeAction(AppNavController appNavController) {
         super(0);
         navController = appNavController;

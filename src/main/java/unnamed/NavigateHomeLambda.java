@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NavigateHomeLambda extends LambdaBase implements UnaryInvoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class NavigateHomeLambda extends Lambda implements UnaryInvoker {
     final AppNavController $navController;
     final String $method;
 
@@ -14,6 +17,6 @@ public final class NavigateHomeLambda extends LambdaBase implements UnaryInvoker
     public final Object invoke(Object walletId) {
         ValidationUtils.checkParameterNotNull((String) walletId, "walletId");
         this.$navController.navigate("home", new ImportWalletRoute(this.$method));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

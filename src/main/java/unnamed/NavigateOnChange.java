@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NavigateOnChange extends LambdaBase implements SaveCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateOnChange extends Lambda implements SaveCallback {
     final AppNavController navController;
 
     public NavigateOnChange(AppNavController appNavController) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigateToCreateProposal extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateToCreateProposal extends Lambda implements Function0 {
     final AppNavController navController;
 
     final String multisigId;
@@ -20,6 +24,6 @@ public final class NavigateToCreateProposal extends LambdaBase implements Func0 
         ValidationUtils.checkParameterNotNull(str, "multisigId");
         // For example, id "abc" navigates to "create_proposal/abc".
         DismissHandler.navigate(controller, "create_proposal/".concat(str), null, 6);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToDappBrowser extends ls2 implements i02 {
-    final aq3 $navController;
+public final class NavigateToDappBrowser extends Lambda implements Function1 {
+    final NavHostController $navController;
     final String $dappUrl;
 
-    public NavigateToDappBrowser(aq3 navController, String dappUrl) {
+    public NavigateToDappBrowser(NavHostController navController, String dappUrl) {
         super(1);
         this.$navController = navController;
         this.$dappUrl = dappUrl;
@@ -17,19 +22,19 @@ public final class NavigateToDappBrowser extends ls2 implements i02 {
     public final Object invoke(Object arg) {
         try {
             String value = (String) arg;
-            z8.n(value, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(value, "<anonymous parameter 0>");
             // m is called on the controller first. The browser route is opened only when r55.o0
             // reports false for the URL.
             this.$navController.m();
             if (!r55.o0(this.$dappUrl)) {
-                aq3 navController = this.$navController;
+                NavHostController navController = this.$navController;
                 String url = this.$dappUrl;
-                z8.n(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // The URL is encoded as one UTF-8 query value. For example, "a b&c" becomes
                 // "a+b%26c".
                 ee3.l(navController, !r55.o0(url) ? StringConcat.concat("dapp_browser?url=", URLEncoder.encode(url, "UTF-8")) : "dapp_browser", null, 6);
             }
-            return lr5.a;
+            return Unit.INSTANCE;
         } catch (UnsupportedEncodingException e) {
             // UTF-8 is a required charset on every Java platform, so this branch is not expected
             // to run.

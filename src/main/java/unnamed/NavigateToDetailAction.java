@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigateToDetailAction extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateToDetailAction extends Lambda implements Function0 {
     final Func1 onNavigateToDetail;
     final TransactionRecord tx;
 
@@ -14,6 +18,6 @@ public final class NavigateToDetailAction extends LambdaBase implements Func0 {
     public final Object invoke() {
         // The callback receives only the transaction id, not the record.
         onNavigateToDetail.invoke(tx.id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class NavigateToDetailAction2 extends LambdaBase implements h02 {
-    final l02 onNavigateToDetail;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateToDetailAction2 extends Lambda implements Function0 {
+    final Function2 onNavigateToDetail;
     final PendingProposalItem item;
 
-    public NavigateToDetailAction2(l02 onNavigateToDetail, PendingProposalItem item) {
+    public NavigateToDetailAction2(Function2 onNavigateToDetail, PendingProposalItem item) {
         super(0);
         this.onNavigateToDetail = onNavigateToDetail;
         this.item = item;
@@ -12,11 +17,11 @@ public final class NavigateToDetailAction2 extends LambdaBase implements h02 {
 
     @Override // unnamed.h02
     public final Object invoke() {
-        l02 navigate = this.onNavigateToDetail;
+        Function2 navigate = this.onNavigateToDetail;
         PendingProposalItem proposal = this.item;
         // Order matters: multisigId first, then proposalId. Both are read from item when the
         // action runs.
         navigate.invoke(proposal.multisigId, proposal.proposalId);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigateToDetailLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateToDetailLambda extends Lambda implements Function0 {
 
     final OneArgFunction onNavigateToDetail;
 
@@ -16,6 +20,6 @@ public final class NavigateToDetailLambda extends LambdaBase implements NoArgFun
     public final Object invoke() {
         // Reads tx.id when the click happens, not when the lambda is built.
         this.onNavigateToDetail.invoke(this.tx.id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

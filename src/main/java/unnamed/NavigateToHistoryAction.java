@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateToHistoryAction extends LambdaBase implements NoArgFunction {
+public final class NavigateToHistoryAction extends Lambda implements Function0 {
     final HomeViewModel homeViewModel;
     final AppNavController navController;
 
@@ -17,6 +20,6 @@ public final class NavigateToHistoryAction extends LambdaBase implements NoArgFu
         // Pending state is cleared before navigating to the transaction_history route.
         this.homeViewModel.clearPendingState();
         DismissHandler.navigate(this.navController, "transaction_history", null, 6);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

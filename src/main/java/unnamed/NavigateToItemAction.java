@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action that reads the item's route at click time and passes it to onNavigate.
  */
-public final class NavigateToItemAction extends LambdaBase implements Function0 {
+public final class NavigateToItemAction extends Lambda implements Function0 {
     final Function1 onNavigate;
     final NavItem item;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigateToMnemonicImportAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateToMnemonicImportAction extends Lambda implements Function0 {
     final AppNavController navController;
 
     public NavigateToMnemonicImportAction(AppNavController appNavController) {

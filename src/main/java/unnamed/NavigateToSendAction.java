@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigateToSendAction extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateToSendAction extends Lambda implements Function0 {
     final AppNavController navController;
 
     public NavigateToSendAction(AppNavController navController) {
@@ -12,6 +16,6 @@ public final class NavigateToSendAction extends LambdaBase implements NoArgFunct
     public final Object invoke() {
         // Navigates to the "send" route with no arguments.
         DismissHandler.navigate(this.navController, "send", null, 6);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

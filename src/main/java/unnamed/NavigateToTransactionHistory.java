@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click callback that opens the "transaction_history" route with default navigation options.
  */
-public final class NavigateToTransactionHistory extends LambdaBase implements NoArgFunction {
+public final class NavigateToTransactionHistory extends Lambda implements Function0 {
     final AppNavController $navController;
 
     public NavigateToTransactionHistory(AppNavController appNavController) {
@@ -14,6 +18,6 @@ public final class NavigateToTransactionHistory extends LambdaBase implements No
     @Override
     public final Object invoke() {
         DismissHandler.navigate$default(this.$navController, "transaction_history", null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigateToWalletListAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateToWalletListAction extends Lambda implements Function0 {
     final AppNavController navController;
 
     public NavigateToWalletListAction(AppNavController navController) {

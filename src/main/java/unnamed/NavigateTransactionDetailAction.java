@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigateTransactionDetailAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateTransactionDetailAction extends Lambda implements Function1 {
     final AppNavController navController;
 
     public NavigateTransactionDetailAction(AppNavController appNavController) {

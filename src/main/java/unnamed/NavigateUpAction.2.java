@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that moves the nav controller up one level.
  */
-public final class NavigateUpAction extends LambdaBase implements Function0 {
+public final class NavigateUpAction extends Lambda implements Function0 {
     final AppNavController navController;
 
     public NavigateUpAction(AppNavController nav) {

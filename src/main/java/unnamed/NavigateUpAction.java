@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument action that asks the captured controller to navigate up.
  */
-public final class NavigateUpAction extends LambdaBase implements Function0 {
+public final class NavigateUpAction extends Lambda implements Function0 {
    final AppNavController $navController;
 
    public NavigateUpAction(AppNavController navController) {

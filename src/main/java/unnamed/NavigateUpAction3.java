@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that navigates up once per call.
  */
-public final class NavigateUpAction3 extends LambdaBase implements Function0 {
+public final class NavigateUpAction3 extends Lambda implements Function0 {
     final AppNavController navController;
 
     public NavigateUpAction3(AppNavController appNavController) {

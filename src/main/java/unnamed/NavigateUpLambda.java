@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NavigateUpLambda extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class NavigateUpLambda extends Lambda implements NullaryFunction {
     final AppNavController navController;
 
     public NavigateUpLambda(AppNavController navController) {
@@ -11,6 +14,6 @@ public final class NavigateUpLambda extends LambdaBase implements NullaryFunctio
     public final Object invoke() {
         // Delegates to navigateUp on the captured AppNavController on every call.
         this.navController.navigateUp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigatedCallback extends ls2 implements i02 {
+public final class NavigatedCallback extends Lambda implements Function1 {
     final id4 navigated;
     final ee3 dismissHandler;
     final ue3 node;
@@ -18,12 +24,12 @@ public final class NavigatedCallback extends ls2 implements i02 {
 
     @Override
     public final Object invoke(Object value) {
-        qd3 backStackEntry = (qd3) value;
-        z8.n(backStackEntry, "it");
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) value;
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         // The flag is set before dismissHandler runs, so the caller can tell that navigation
         // happened.
         navigated.element = true;
-        dismissHandler.a(node, finalArgs, backStackEntry, wl1.c);
-        return lr5.a;
+        dismissHandler.a(node, finalArgs, backStackEntry, EmptyList.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,15 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationEntryHandler extends LambdaBase implements i02 {
+public final class NavigationEntryHandler extends Lambda implements Function1 {
     final DismissHandler this$0;
-    final List<qd3> $entries;
+    final List<NavBackStackEntry> $entries;
     final Bundle $args;
     final IntHolder $lastNavigatedIndex;
     final BooleanHolder $navigated;
@@ -23,19 +28,19 @@ public final class NavigationEntryHandler extends LambdaBase implements i02 {
 
     @Override
     public final Object invoke(Object obj) {
-        qd3 entry = (qd3) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
         ValidationUtils.checkParameterNotNull(entry, "entry");
         this.$navigated.element = true;
-        List<qd3> entries = this.$entries;
+        List<NavBackStackEntry> entries = this.$entries;
         int index = entries.indexOf(entry);
         List navigatedEntries;
         if (index != -1) {
             navigatedEntries = entries.subList(this.$lastNavigatedIndex.element, index + 1);
             this.$lastNavigatedIndex.element = index + 1;
         } else {
-            navigatedEntries = wl1.c;
+            navigatedEntries = EmptyList.INSTANCE;
         }
         this.this$0.handleNavigation(entry.e, this.$args, entry, navigatedEntries);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigationOptionsLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigationOptionsLambda extends Lambda implements Function1 {
     public static final NavigationOptionsLambda navigateAction = new NavigationOptionsLambda(0);
     public static final NavigationOptionsLambda popUpToAction = new NavigationOptionsLambda(1);
     public final int kind; // Used to differentiate between lambda implementations

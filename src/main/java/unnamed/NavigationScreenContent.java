@@ -2,20 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes SplashScreen with the captured arguments when its recompose scope runs again.
  */
-public final class NavigationScreenContent extends ls2 implements l02 {
+public final class NavigationScreenContent extends Lambda implements Function2 {
     final boolean $autoLocked;
     final int $$changed;
     final int $$default;
-    final h02 $onNavigateToHome;
-    final h02 $onNavigateToLogin;
-    final h02 $onNavigateToUnlock;
+    final Function0 $onNavigateToHome;
+    final Function0 $onNavigateToLogin;
+    final Function0 $onNavigateToUnlock;
     final boolean $walletExists;
 
-    public NavigationScreenContent(h02 onNavigateToLogin, h02 onNavigateToHome, h02 onNavigateToUnlock, boolean walletExists, boolean autoLocked, int changed, int defaults) {
+    public NavigationScreenContent(Function0 onNavigateToLogin, Function0 onNavigateToHome, Function0 onNavigateToUnlock, boolean walletExists, boolean autoLocked, int changed, int defaults) {
         super(2);
         this.$onNavigateToLogin = onNavigateToLogin;
         this.$onNavigateToHome = onNavigateToHome;
@@ -29,9 +33,9 @@ public final class NavigationScreenContent extends ls2 implements l02 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        h02 onNavigateToLogin = this.$onNavigateToLogin;
-        h02 onNavigateToHome = this.$onNavigateToHome;
-        h02 onNavigateToUnlock = this.$onNavigateToUnlock;
+        Function0 onNavigateToLogin = this.$onNavigateToLogin;
+        Function0 onNavigateToHome = this.$onNavigateToHome;
+        Function0 onNavigateToUnlock = this.$onNavigateToUnlock;
         boolean walletExists = this.$walletExists;
         boolean autoLocked = this.$autoLocked;
         // Bit 1 is added to the captured flags before updateChangedFlags, so the re-invocation is
@@ -39,6 +43,6 @@ public final class NavigationScreenContent extends ls2 implements l02 {
         int changed = this.$$changed | 1;
         int defaults = this.$$default;
         SplashScreenKt.SplashScreen(onNavigateToLogin, onNavigateToHome, onNavigateToUnlock, walletExists, autoLocked, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed), defaults);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

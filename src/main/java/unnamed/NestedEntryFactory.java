@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedEntryFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NestedEntryFactory extends Lambda implements Function0 {
     final NestedEntryOwner owner;
 
     public NestedEntryFactory(NestedEntryOwner owner) {

@@ -5,8 +5,10 @@ import androidx.compose.runtime.State;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkChainUpdater extends LambdaBase implements UnaryFunction {
+public final class NetworkChainUpdater extends Lambda implements UnaryFunction {
     final MultiSigViewModel viewModel;
     final State<HomeUiState> homeStateDelegate;
 

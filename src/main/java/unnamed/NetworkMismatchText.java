@@ -7,8 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkMismatchText extends LambdaBase implements Function3 {
+public final class NetworkMismatchText extends Lambda implements Function3 {
     /**
      * Stateless shared instance; the 3 passed to super is the lambda's arity.
      */

@@ -7,14 +7,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item that shows a labelled section. Its card reads and writes the dropdown-visibility
  * and selected-network states.
  */
 public final class NetworkSelectorItem
-        extends ls2
-        implements o02 {
+        extends Lambda
+        implements Function3 {
     final MutableState<Boolean> showNetworkDropdown;
     final MutableState<NetworkOption> selectedNetwork;
 
@@ -32,7 +36,7 @@ public final class NetworkSelectorItem
         LazyItemScope lazyItemScope2 = (LazyItemScope) lazyItemScope;
         Composer composer2 = (Composer) composer;
         int changedValue = ((Number) changed).intValue();
-        z8.n(lazyItemScope2, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
         // The section is skipped only when the changed bits under mask 0x51 equal 16 and the
         // composer is skipping.
         if ((changedValue & 0x51) != 16 || !composer2.getSkipping()) {
@@ -63,6 +67,6 @@ public final class NetworkSelectorItem
         } else {
             composer2.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

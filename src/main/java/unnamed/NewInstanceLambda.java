@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NewInstanceLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NewInstanceLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles edits to the new-password field. Null input is rejected.
  */
-public final class NewPasswordChangeHandler extends LambdaBase implements i02 {
+public final class NewPasswordChangeHandler extends Lambda implements Function1 {
     final MutableState<String> newPasswordDelegate;
     final MutableState<String> errorDelegate;
 
@@ -24,6 +27,6 @@ public final class NewPasswordChangeHandler extends LambdaBase implements i02 {
         // Any edit clears the error state, so an earlier error never outlives new input.
         this.errorDelegate.setValue(null);
 
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared zero-argument action that does nothing and returns lr5.a.
+ * Shared zero-argument action that does nothing and returns Unit.INSTANCE.
  */
-public final class NoOpAction extends LambdaBase implements h02 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int i) {
@@ -12,6 +16,6 @@ public final class NoOpAction extends LambdaBase implements h02 {
 
     @Override
     public final Object invoke() {
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

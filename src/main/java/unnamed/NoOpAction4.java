@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpAction4 extends BaseLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction4 extends Lambda implements Function0 {
   public static final NoOpAction4 INSTANCE = new NoOpAction4(0);
 
   public NoOpAction4(int arity) {
@@ -9,6 +13,6 @@ public final class NoOpAction4 extends BaseLambda implements NoArgFunction {
 
   @Override
   public final Object invoke() {
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class NoOpAction5 extends ls2 implements h02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction5 extends Lambda implements Function0 {
     /**
-     * Shared zero-argument callback that does nothing and returns lr5.a.
+     * Shared zero-argument callback that does nothing and returns Unit.INSTANCE.
      */
     public static final NoOpAction5 INSTANCE = new NoOpAction5(0);
 
@@ -12,6 +16,6 @@ public final class NoOpAction5 extends ls2 implements h02 {
 
     @Override
     public final Object invoke() {
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

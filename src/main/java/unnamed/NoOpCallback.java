@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpCallback extends LambdaBase implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class NoOpCallback extends Lambda implements Callback0 {
    public static final NoOpCallback INSTANCE;
 
    static {
@@ -10,7 +13,7 @@ public final class NoOpCallback extends LambdaBase implements Callback0 {
 
    @Override
    public Object invoke() {
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public NoOpCallback(int arity) {

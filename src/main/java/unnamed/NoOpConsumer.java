@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpConsumer extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpConsumer extends Lambda implements Function1 {
     /**
      * One shared instance, since the lambda holds no state.
      */

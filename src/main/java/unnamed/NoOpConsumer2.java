@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpConsumer2 extends ls2 implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpConsumer2 extends Lambda implements Function1 {
 
 
     public static final NoOpConsumer2 INSTANCE = new NoOpConsumer2(1);
@@ -21,7 +26,7 @@ public final class NoOpConsumer2 extends ls2 implements i02 {
 
 
 
-        z8.n((MultisigWallet) o, "");
-        return lr5.a;
+        Intrinsics.checkNotNullParameter((MultisigWallet) o, "");
+        return Unit.INSTANCE;
     }
 }

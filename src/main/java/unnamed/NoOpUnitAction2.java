@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class NoOpUnitAction2 extends ls2 implements h02
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpUnitAction2 extends Lambda implements Function0
 {
     public static final NoOpUnitAction2 INSTANCE = new NoOpUnitAction2(0);
     
     @Override
     public final Object invoke() {
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpUnitAction2(final int i) {

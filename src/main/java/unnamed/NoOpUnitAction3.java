@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpUnitAction3 extends BaseLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpUnitAction3 extends Lambda implements Function0 {
   public static final NoOpUnitAction3 INSTANCE = new NoOpUnitAction3(0);
 
   public NoOpUnitAction3(int arity) {
@@ -9,6 +13,6 @@ public final class NoOpUnitAction3 extends BaseLambda implements NoArgFunction {
 
   @Override
   public final Object invoke() {
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

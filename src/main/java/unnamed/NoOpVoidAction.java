@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpVoidAction extends BaseLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpVoidAction extends Lambda implements Function0 {
   public static final NoOpVoidAction INSTANCE = new NoOpVoidAction(0);
 
   public NoOpVoidAction(int arity) {
@@ -9,6 +13,6 @@ public final class NoOpVoidAction extends BaseLambda implements NoArgFunction {
 
   @Override
   public final Object invoke() {
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NonNullCheckLambda extends ls2 implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NonNullCheckLambda extends Lambda implements Function1 {
     /**
      * One shared instance; the lambda has no fields, so one suffices.
      */
@@ -8,8 +13,8 @@ public final class NonNullCheckLambda extends ls2 implements i02 {
 
     @Override
     public final Object invoke(Object obj) {
-        z8.n((String) obj, "it");
-        return lr5.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 
     public NonNullCheckLambda(int i) {

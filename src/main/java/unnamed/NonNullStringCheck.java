@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class NonNullStringCheck extends ls2 implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NonNullStringCheck extends Lambda implements Function1 {
     public static final NonNullStringCheck INSTANCE = new NonNullStringCheck(1);
 
     /**
      * Casts the argument to String, so any other type throws ClassCastException; always returns
-     * lr5.a.
+     * Unit.INSTANCE.
      */
     @Override // unnamed.i02
     public final Object invoke(Object obj) {
-        z8.n((String) obj, "it");
-        return lr5.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 
     public NonNullStringCheck(int i) {

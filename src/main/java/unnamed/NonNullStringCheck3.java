@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NonNullStringCheck3 extends LambdaBase implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NonNullStringCheck3 extends Lambda implements Function1 {
     public static final NonNullStringCheck3 INSTANCE = new NonNullStringCheck3(1);
 
     public NonNullStringCheck3(int i) {
@@ -10,6 +14,6 @@ public final class NonNullStringCheck3 extends LambdaBase implements i02 {
     @Override
     public final Object invoke(Object obj) {
         ValidationUtils.checkParameterNotNull((String) obj, "");
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Two-argument lambda that passes both arguments to z8.n, then ignores them and returns lr5.a.
+ * Two-argument lambda that passes both arguments to z8.n, then ignores them and returns Unit.INSTANCE.
  */
-public final class NoopBiFunction extends LambdaBase implements l02 {
+public final class NoopBiFunction extends Lambda implements Function2 {
     public static final NoopBiFunction noop = new NoopBiFunction(2);
 
     public NoopBiFunction(int arity) {
@@ -14,8 +19,8 @@ public final class NoopBiFunction extends LambdaBase implements l02 {
     public final Object invoke(Object signerAddress, Object role) {
         String str = (String) signerAddress;
         SignerRole signerRole = (SignerRole) role;
-        z8.n(str, "<anonymous parameter 0>");
-        z8.n(signerRole, "<anonymous parameter 1>");
-        return lr5.a;
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(signerRole, "<anonymous parameter 1>");
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument lambda that does nothing. Use the shared noop instance.
  */
-public final class NoopUnitFunction extends LambdaBase implements h02 {
+public final class NoopUnitFunction extends Lambda implements Function0 {
     public static final NoopUnitFunction noop = new NoopUnitFunction(0);
 
     public NoopUnitFunction(int arity) {
@@ -12,6 +16,6 @@ public final class NoopUnitFunction extends LambdaBase implements h02 {
 
     @Override
     public final Object invoke() {
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

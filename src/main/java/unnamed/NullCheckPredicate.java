@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullCheckPredicate extends LambdaBase implements i02 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullCheckPredicate extends Lambda implements Function1 {
     public static final NullCheckPredicate INSTANCE = new NullCheckPredicate(1);
 
     public NullCheckPredicate(int i) {

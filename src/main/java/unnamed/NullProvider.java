@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullProvider extends LambdaBase implements h02 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullProvider extends Lambda implements Function0 {
     /**
      * A shared instance whose invoke always returns null.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullSafeValue {
    public static final NullSentinel nullSentinel = new NullSentinel();
    public final Object value;
@@ -37,7 +39,7 @@ public final class NullSafeValue {
       boolean result;
       if (other instanceof NullSafeValue) {
          Object otherValue = ((NullSafeValue) other).value;
-         result = Checks.areEqual(this.value, otherValue);
+         result = Intrinsics.areEqual(this.value, otherValue);
       } else {
          result = false;
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OnAddressSelected extends LambdaBase implements Func1 {
+public final class OnAddressSelected extends Lambda implements Func1 {
     final MultiSigViewModel viewModel;
 
     public OnAddressSelected(MultiSigViewModel multiSigViewModel) {
@@ -18,6 +20,6 @@ public final class OnAddressSelected extends LambdaBase implements Func1 {
         String str = (String) obj;
         ValidationUtils.checkParameterNotNull(str, "address");
         this.viewModel.setCreatorAddress(str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class OnCreateAction extends LambdaBase implements NoArgFunction {
-    final NoArgFunction onCreate;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public OnCreateAction(NoArgFunction onCreate) {
+public final class OnCreateAction extends Lambda implements Function0 {
+    final Function0 onCreate;
+
+    public OnCreateAction(Function0 onCreate) {
         super(0);
         this.onCreate = onCreate;
     }
@@ -14,6 +18,6 @@ public final class OnCreateAction extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         onCreate.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

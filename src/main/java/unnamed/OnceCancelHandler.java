@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
 
 public final class OnceCancelHandler extends JobHandlerNode {
     private volatile int _invoked;
@@ -16,7 +17,7 @@ public final class OnceCancelHandler extends JobHandlerNode {
     public Object invoke(Object obj) {
         // A non-Throwable argument fails the cast, while null passes through to the handler.
         handle((Throwable) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenExplorerLambda extends LambdaBase implements Function0 {
+public final class OpenExplorerLambda extends Lambda implements Function0 {
     final String $explorerUrl;
     final Context $context;
 

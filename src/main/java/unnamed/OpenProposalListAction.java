@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class OpenProposalListAction extends Lambda implements Function0 {
     final Function1 onNavigateToProposalListToSign;
     final MultiSigWallet selectedMultisigWallet;

@@ -4,8 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenTxInExplorer extends LambdaBase implements i02 {
+public final class OpenTxInExplorer extends Lambda implements Function1 {
     final AppNavController navController;
     final State<SwapUiState> swapState;
 
@@ -39,6 +42,6 @@ public final class OpenTxInExplorer extends LambdaBase implements i02 {
         // The hash is appended with no separator, so hash "0xab" on chain 56 opens the chain 56
         // base followed by "0xab".
         this.navController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2.concat(str))));
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: AuditLogScreen.kt */
-public final class OperatorDropdownContent extends LambdaBase implements ComposableFunction3 {
+public final class OperatorDropdownContent extends Lambda implements ComposableFunction3 {
     /**
      * Dropdown body for the operator filter: a first item that clears the filter, then one item
      * per entry in distinctOperators, in list order.
@@ -31,11 +35,11 @@ public final class OperatorDropdownContent extends LambdaBase implements Composa
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void invoke(ColumnScope DropdownMenu, Composer composer, int i) {
-        Checks.checkParameterNotNull(DropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         // When the change bits show no new input and the composer may skip, the whole menu body is
         // skipped and the previous output stays.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -56,7 +60,7 @@ public final class OperatorDropdownContent extends LambdaBase implements Composa
             rememberedValue = new ClearOperatorFilterAction(mutableState, mutableState2);
             composer.updateRememberedValue(rememberedValue);
         }
-        Func0 function0 = (Func0) rememberedValue;
+        Function0 function0 = (Function0) rememberedValue;
         composer.endReplaceableGroup();
         // The clear item always comes first, even when distinctOperators is empty.
         AndroidMenu_androidKt.DropdownMenuItem(firstItemText, function0, null, null, null, false, null, null, null, composer, 54, 508);
@@ -79,7 +83,7 @@ public final class OperatorDropdownContent extends LambdaBase implements Composa
                 rememberedValue2 = new SelectOperatorLambda(str, mutableState3, mutableState4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Func0 function02 = (Func0) rememberedValue2;
+            Function0 function02 = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
             AndroidMenu_androidKt.DropdownMenuItem(itemText, function02, null, null, null, false, null, null, null, composer, 6, 508);
         }

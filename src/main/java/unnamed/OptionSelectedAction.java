@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class OptionSelectedAction extends LambdaBase implements h02 {
-    final i02 onLanguageSelected;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OptionSelectedAction extends Lambda implements Function0 {
+    final Function1 onLanguageSelected;
     final LanguageOption option;
-    public OptionSelectedAction(i02 function1, LanguageOption languageOption) {
+    public OptionSelectedAction(Function1 function1, LanguageOption languageOption) {
         super(0);
         this.onLanguageSelected = function1;
         this.option = languageOption;
@@ -13,6 +18,6 @@ public final class OptionSelectedAction extends LambdaBase implements h02 {
     public final Object invoke() {
         // Passes only the option's code to the callback, not the option itself.
         this.onLanguageSelected.invoke(this.option.code);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,16 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared composable lambda that draws an 8 dp circle in the theme's outline-variant colour,
  * centred in a Box.
  */
-public final class OutlineDotLambda extends LambdaBase implements PairInvoker {
+public final class OutlineDotLambda extends Lambda implements PairInvoker {
     public static final OutlineDotLambda INSTANCE = new OutlineDotLambda(2);
 
     @Override

@@ -2,15 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutlinedTextFieldContent extends ls2 implements l02 {
+public final class OutlinedTextFieldContent extends Lambda implements Function2 {
    final int $$changed;
    final String $error;
    final String $label;
-   final i02 $onValueChange;
+   final Function1 $onValueChange;
    final String $value;
 
-   public OutlinedTextFieldContent(String value, i02 onValueChange, String label, String error, int changed) {
+   public OutlinedTextFieldContent(String value, Function1 onValueChange, String label, String error, int changed) {
       super(2);
       this.$value = value;
       this.$onValueChange = onValueChange;
@@ -26,6 +30,6 @@ public final class OutlinedTextFieldContent extends ls2 implements l02 {
       // Re-runs FormField with the captured value, callback, label and error. The passed flag is
       // ignored, and bit 0 is set on the captured flags before updateChangedFlags.
       AddCustomChainScreenKt.FormField(this.$value, this.$onValueChange, this.$label, this.$error, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-      return lr5.a;
+      return Unit.INSTANCE;
    }
 }

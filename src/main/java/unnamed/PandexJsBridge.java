@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import timber.log.Timber;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Exposes wallet address, chain data and request callbacks to page scripts. A null callback means

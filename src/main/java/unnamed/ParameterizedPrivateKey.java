@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.security.PrivateKey;
+import kotlin.ResultKt;
 
 public final class ParameterizedPrivateKey
 implements PrivateKey {

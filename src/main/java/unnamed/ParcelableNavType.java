@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableNavType extends jr3 {
     public final Class type;
@@ -19,8 +20,8 @@ public final class ParcelableNavType extends jr3 {
 
     @Override
     public final Object a(String key, Bundle bundle) {
-        z8.n(bundle, "bundle");
-        z8.n(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         return bundle.get(key);
     }
 
@@ -36,7 +37,7 @@ public final class ParcelableNavType extends jr3 {
 
     @Override
     public final void e(Bundle bundle, String key, Object value) {
-        z8.n(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.type.cast(value);
         if (value == null || (value instanceof Parcelable)) {
             bundle.putParcelable(key, (Parcelable) value);
@@ -50,10 +51,10 @@ public final class ParcelableNavType extends jr3 {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !z8.d(ParcelableNavType.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(ParcelableNavType.class, obj.getClass())) {
             return false;
         }
-        return z8.d(this.type, ((ParcelableNavType) obj).type);
+        return Intrinsics.areEqual(this.type, ((ParcelableNavType) obj).type);
     }
 
     @Override

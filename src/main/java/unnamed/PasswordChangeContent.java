@@ -4,8 +4,11 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordChangeContent extends LambdaBase implements PairInvoker {
+public final class PasswordChangeContent extends Lambda implements PairInvoker {
     final MutableState<String> $changeNewPassword$delegate;
     final MutableState<String> $changeOldPassword$delegate;
     final MutableState<Boolean> $showPasswordChangeDialog$delegate;

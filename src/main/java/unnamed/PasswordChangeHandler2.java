@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordChangeHandler2 extends LambdaBase implements i02 {
+public final class PasswordChangeHandler2 extends Lambda implements Function1 {
     final MutableState<String> $password$delegate;
     final MutableState<String> $error$delegate;
 
@@ -24,6 +27,6 @@ public final class PasswordChangeHandler2 extends LambdaBase implements i02 {
         int i = Encoder.defaultFlags;
         mutableState.setValue(it);
         this.$error$delegate.setValue(null);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

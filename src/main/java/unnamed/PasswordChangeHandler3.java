@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordChangeHandler3 extends LambdaBase implements Function1 {
+public final class PasswordChangeHandler3 extends Lambda implements Function1 {
     final MutableState<String> currentPasswordDelegate;
     final MutableState<String> errorDelegate;
 

@@ -8,8 +8,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordChangeItem extends ls2 implements o02 {
+public final class PasswordChangeItem extends Lambda implements Function3 {
     final MutableState<Boolean> showPasswordChangeDialogDelegate;
 
     public PasswordChangeItem(MutableState<Boolean> showPasswordChangeDialog) {
@@ -22,7 +27,7 @@ public final class PasswordChangeItem extends ls2 implements o02 {
         LazyItemScope item = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z8.n(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Re-emits unless the changed bits allow skipping and the composer is skipping.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -42,7 +47,7 @@ public final class PasswordChangeItem extends ls2 implements o02 {
                 remembered = new ShowPasswordChangeDialogCallback(state);
                 composer.updateRememberedValue(remembered);
             }
-            h02 onClick = (h02) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
             // Tapping the item calls the remembered callback with the dialog state it captured.
             SettingsItemKt.NavItem(lockReset, title, subtitle, onClick, composer, 3072);
@@ -52,6 +57,6 @@ public final class PasswordChangeItem extends ls2 implements o02 {
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordSetupButton extends LambdaBase implements PairInvoker {
+public final class PasswordSetupButton extends Lambda implements PairInvoker {
     final MutableState<Boolean> $showPasswordSetupDialog$delegate;
     final MutableState<String> $setupPassword$delegate;
     final MutableState<String> $setupPasswordConfirm$delegate;
@@ -40,7 +43,7 @@ public final class PasswordSetupButton extends LambdaBase implements PairInvoker
                 remembered = new PasswordSetupClickAction(showDialog, password, passwordConfirm);
                 $composer.updateRememberedValue(remembered);
             }
-            h02 onClick = (h02) remembered;
+            Function0 onClick = (Function0) remembered;
             $composer.endReplaceableGroup();
             // onClick comes from the remembered slot, and the colors come from
             // ButtonColorsHolder.textButtonContent.
@@ -49,6 +52,6 @@ public final class PasswordSetupButton extends LambdaBase implements PairInvoker
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

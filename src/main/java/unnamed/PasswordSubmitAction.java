@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordSubmitAction extends ls2 implements h02 {
+public final class PasswordSubmitAction extends Lambda implements Function0 {
     final WalletViewModel viewModel;
     final MutableState<String> passwordState;
     final MutableState<String> confirmPasswordState;
@@ -23,8 +26,8 @@ public final class PasswordSubmitAction extends ls2 implements h02 {
         this.viewModel.updateConfirmPassword(this.confirmPasswordState.getValue());
         WalletViewModel model = this.viewModel;
         // Passes GenerateMnemonicLambda for this model to wc1.r with ih1.c; this callback then
-        // returns lr5.a.
+        // returns Unit.INSTANCE.
         wc1.r(qk2.f(model), ih1.c, 0, new GenerateMnemonicLambda(model, null), 2);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PasswordSubmitAction2 extends Lambda implements Function1 {
     final MultiSigViewModel multiSigViewModel;

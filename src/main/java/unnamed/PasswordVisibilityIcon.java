@@ -4,12 +4,15 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordVisibilityIcon extends LambdaBase implements PairInvoker {
-    final h02 onToggleShowPassword;
+public final class PasswordVisibilityIcon extends Lambda implements PairInvoker {
+    final Function0 onToggleShowPassword;
     final boolean showPassword;
 
-    public PasswordVisibilityIcon(h02 onToggleShowPassword, boolean showPassword) {
+    public PasswordVisibilityIcon(Function0 onToggleShowPassword, boolean showPassword) {
         super(2);
         this.onToggleShowPassword = onToggleShowPassword;
         this.showPassword = showPassword;
@@ -18,7 +21,7 @@ public final class PasswordVisibilityIcon extends LambdaBase implements PairInvo
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

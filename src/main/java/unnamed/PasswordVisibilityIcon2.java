@@ -9,9 +9,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Icon that shows whether the password is currently visible.
-public final class PasswordVisibilityIcon2 extends LambdaBase implements PairInvoker {
+public final class PasswordVisibilityIcon2 extends Lambda implements PairInvoker {
     final MutableState<Boolean> passwordVisibleDelegate;
 
     public PasswordVisibilityIcon2(MutableState<Boolean> passwordVisibleDelegate) {

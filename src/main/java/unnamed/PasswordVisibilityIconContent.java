@@ -6,12 +6,14 @@ import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws the password visibility icon. The flag is fixed when the lambda is
  * created.
  */
-public final class PasswordVisibilityIconContent extends LambdaBase implements TwoArgFunction {
+public final class PasswordVisibilityIconContent extends Lambda implements TwoArgFunction {
     final /* synthetic */ boolean showConfirmPassword;
 
     @Override
@@ -35,7 +37,7 @@ public final class PasswordVisibilityIconContent extends LambdaBase implements T
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PasswordVisibilityIconContent(boolean showConfirmPassword) {

@@ -5,8 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordVisibilityToggle extends LambdaBase implements PairInvoker {
+public final class PasswordVisibilityToggle extends Lambda implements PairInvoker {
     final MutableState<Boolean> passwordVisibleDelegate;
 
     public PasswordVisibilityToggle(MutableState mutableState) {

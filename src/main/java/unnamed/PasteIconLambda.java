@@ -6,8 +6,10 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasteIconLambda extends LambdaBase implements PairInvoker {
+public final class PasteIconLambda extends Lambda implements PairInvoker {
     /**
      * Captures nothing, so one shared instance is enough.
      */
@@ -31,7 +33,7 @@ public final class PasteIconLambda extends LambdaBase implements PairInvoker {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public PasteIconLambda(int arity) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Lambda;
 
-public final class PatternHolder extends LambdaBase implements ZeroArgFunction {
+public final class PatternHolder extends Lambda implements ZeroArgFunction {
     final PatternSpec owner;
 
     public PatternHolder( final PatternSpec owner ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingProposalItem {
     public final String category;
     public final String multisigId;
@@ -11,10 +13,10 @@ public final class PendingProposalItem {
     public PendingProposalItem(String walletName, String proposalTitle, String multisigId, String proposalId, String status, String category) {
         // proposalTitle, multisigId, proposalId and status go through z8.n, but walletName and
         // category do not.
-        z8.n(proposalTitle, "proposalTitle");
-        z8.n(multisigId, "multisigId");
-        z8.n(proposalId, "proposalId");
-        z8.n(status, "status");
+        Intrinsics.checkNotNullParameter(proposalTitle, "proposalTitle");
+        Intrinsics.checkNotNullParameter(multisigId, "multisigId");
+        Intrinsics.checkNotNullParameter(proposalId, "proposalId");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.walletName = walletName;
         this.proposalTitle = proposalTitle;
         this.multisigId = multisigId;
@@ -33,7 +35,7 @@ public final class PendingProposalItem {
         }
         PendingProposalItem pendingProposalItem = (PendingProposalItem) obj;
         // Equal only when all six fields match.
-        return z8.d(this.walletName, pendingProposalItem.walletName) && z8.d(this.proposalTitle, pendingProposalItem.proposalTitle) && z8.d(this.multisigId, pendingProposalItem.multisigId) && z8.d(this.proposalId, pendingProposalItem.proposalId) && z8.d(this.status, pendingProposalItem.status) && z8.d(this.category, pendingProposalItem.category);
+        return Intrinsics.areEqual(this.walletName, pendingProposalItem.walletName) && Intrinsics.areEqual(this.proposalTitle, pendingProposalItem.proposalTitle) && Intrinsics.areEqual(this.multisigId, pendingProposalItem.multisigId) && Intrinsics.areEqual(this.proposalId, pendingProposalItem.proposalId) && Intrinsics.areEqual(this.status, pendingProposalItem.status) && Intrinsics.areEqual(this.category, pendingProposalItem.category);
     }
 
     @Override

@@ -4,8 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class PendingProposalsItemLambda extends LambdaBase implements o02 {
+public final class PendingProposalsItemLambda extends Lambda implements Function3 {
     public static final PendingProposalsItemLambda INSTANCE = new PendingProposalsItemLambda(3);
 
     @Override
@@ -24,12 +27,12 @@ public final class PendingProposalsItemLambda extends LambdaBase implements o02 
             // isTraceInProgress again.
             if (ComposeHelpers.addSpacer(8, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
-                return lr5.a;
+                return Unit.INSTANCE;
             }
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public PendingProposalsItemLambda(int arity) {

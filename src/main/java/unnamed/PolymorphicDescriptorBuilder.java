@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PolymorphicDescriptorBuilder extends LambdaBase implements UnaryFunction {
+public final class PolymorphicDescriptorBuilder extends Lambda implements UnaryFunction {
     final /* synthetic */ PolymorphicTypeSerializer this$0;
 
     public PolymorphicDescriptorBuilder(PolymorphicTypeSerializer serializer) {
@@ -13,7 +16,7 @@ public final class PolymorphicDescriptorBuilder extends LambdaBase implements Un
     @Override
     public final Object invoke(Object obj) {
         DialogScope builder = (DialogScope) obj;
-        Checks.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         // Elements are added in order, so "type" is index 0 and "value" is index 1.
         DialogScope.element(builder, "type", StringSerializer.descriptor);
         // Named from the base class, e.g. base name Foo gives
@@ -21,7 +24,7 @@ public final class PolymorphicDescriptorBuilder extends LambdaBase implements Un
         SerialDescriptor valueDescriptor = ArraysHelper.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) this.this$0.baseClass).getName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0], EmptyScopeAction.INSTANCE);
         DialogScope.element(builder, "value", valueDescriptor);
         AnnotationList annotations = this.this$0.annotations;
-        Checks.checkNotNullParameter(annotations, "<set-?>");
+        Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         // The serializer's annotations are attached to the descriptor being built.
         builder.annotations = annotations;
         return Unit.INSTANCE;

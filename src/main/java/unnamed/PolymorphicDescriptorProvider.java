@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Lambda;
 
-public final class PolymorphicDescriptorProvider extends LambdaBase implements NullaryFunction {
+public final class PolymorphicDescriptorProvider extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke() {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pops the navigation back stack.
  */
-public final class PopBackStackAction extends LambdaBase implements Function0 {
+public final class PopBackStackAction extends Lambda implements Function0 {
     final AppNavController navController;
 
     public PopBackStackAction(AppNavController navController) {

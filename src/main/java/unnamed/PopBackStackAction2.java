@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PopBackStackAction2 extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PopBackStackAction2 extends Lambda implements Function0 {
     final AppNavController navController;
 
     public PopBackStackAction2(AppNavController navController) {
@@ -12,6 +16,6 @@ public final class PopBackStackAction2 extends LambdaBase implements Func0 {
     public final Object invoke() {
         // Pops one back-stack entry per invocation.
         this.navController.popBackStack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

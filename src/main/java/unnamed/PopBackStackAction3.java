@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class PopBackStackAction3 extends ls2 implements h02 {
-	final aq3 navController;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-	public PopBackStackAction3(aq3 navController) {
+public final class PopBackStackAction3 extends Lambda implements Function0 {
+	final NavHostController navController;
+
+	public PopBackStackAction3(NavHostController navController) {
 		super(0);
 		this.navController = navController;
 	}
@@ -14,6 +19,6 @@ public final class PopBackStackAction3 extends ls2 implements h02 {
 	@Override
     public final Object invoke() {
         navController.m();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each time it is invoked, it pops the back stack of the captured controller.
  */
-public final class PopBackStackAction4 extends LambdaBase implements h02 {
+public final class PopBackStackAction4 extends Lambda implements Function0 {
     final AppNavController $navController;
 
     public PopBackStackAction4(AppNavController appNavController) {
@@ -14,6 +18,6 @@ public final class PopBackStackAction4 extends LambdaBase implements h02 {
     @Override
     public Object invoke() {
         this.$navController.popBackStack();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

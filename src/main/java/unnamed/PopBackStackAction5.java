@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument action that pops one entry off the navigation back stack.
  */
-public final class PopBackStackAction5 extends LambdaBase implements Function0 {
+public final class PopBackStackAction5 extends Lambda implements Function0 {
     final AppNavController navController;
 
     public PopBackStackAction5(AppNavController navController) {

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class PopBackStackAction6 extends ls2 implements h02 {
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    final aq3 $navController;
+public final class PopBackStackAction6 extends Lambda implements Function0 {
 
-    public PopBackStackAction6(aq3 navController) {
+    final NavHostController $navController;
+
+    public PopBackStackAction6(NavHostController navController) {
         super(0);
         this.$navController = navController;
     }
@@ -15,6 +20,6 @@ public final class PopBackStackAction6 extends ls2 implements h02 {
     @Override
     public final Object invoke() {
         this.$navController.m();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

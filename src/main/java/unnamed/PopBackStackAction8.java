@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PopBackStackAction8 extends LambdaBase implements Func0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PopBackStackAction8 extends Lambda implements Function0 {
     final NavigationController navController;
 
     public PopBackStackAction8(NavigationController navController) {
@@ -12,6 +16,6 @@ public final class PopBackStackAction8 extends LambdaBase implements Func0 {
     public final Object invoke() {
         // Pops one destination. Whether anything was popped is ignored.
         this.navController.popBackStack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PopBackStackLambda extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PopBackStackLambda extends Lambda implements Function0 {
     final AppNavController $navController;
 
     public PopBackStackLambda(AppNavController appNavController) {

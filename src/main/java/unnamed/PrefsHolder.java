@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs preferences with a set of keys to exclude; only prefs is null-checked.
@@ -15,7 +16,7 @@ public final class PrefsHolder {
 		SharedPreferences prefs,
 		Set exclude
 	) {
-		Checks.notNullParam(prefs, "prefs");
+		Intrinsics.checkNotNullParameter(prefs, "prefs");
 		this.prefs = prefs;
 		this.excludedKeys = exclude;
 	}

@@ -6,6 +6,8 @@ import com.evtatro.app.data.local.entity.PriceCacheEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs one prepared statement, and kind picks the result shape. Kinds 0 and 1 map the first row or

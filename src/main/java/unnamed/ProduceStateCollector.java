@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProduceStateScope;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ProduceStateCollector implements ValueCollector {
     public final Object scope;
@@ -14,7 +15,7 @@ public final class ProduceStateCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 ((ProduceStateScope) this.scope).setValue(value);

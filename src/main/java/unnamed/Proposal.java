@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object for a multisig proposal. equals, hashCode and toString all cover the same
@@ -37,17 +39,17 @@ public final /* data */ class Proposal {
      * this object.
      */
     public Proposal(String proposalId, String multisigId, MultiSigConfigType multisigType, ProposalType type, String title, String description, ProposalStatus status, TxParams params, int requiredConfirmations, List confirmations, List rejections, String safeTxHash, String onChainTxHash, String creator, long createdAt, long expiresAt, long executionDeadline, Long executedAt, Long cancelledAt, String budgetReservationId, Set selfApprovalFlags) {
-        z8.n(proposalId, "proposalId");
-        z8.n(multisigId, "multisigId");
-        z8.n(multisigType, "multisigType");
-        z8.n(type, "type");
-        z8.n(title, "title");
-        z8.n(status, "status");
-        z8.n(params, "params");
-        z8.n(confirmations, "confirmations");
-        z8.n(rejections, "rejections");
-        z8.n(creator, "creator");
-        z8.n(selfApprovalFlags, "selfApprovalFlags");
+        Intrinsics.checkNotNullParameter(proposalId, "proposalId");
+        Intrinsics.checkNotNullParameter(multisigId, "multisigId");
+        Intrinsics.checkNotNullParameter(multisigType, "multisigType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(confirmations, "confirmations");
+        Intrinsics.checkNotNullParameter(rejections, "rejections");
+        Intrinsics.checkNotNullParameter(creator, "creator");
+        Intrinsics.checkNotNullParameter(selfApprovalFlags, "selfApprovalFlags");
         this.proposalId = proposalId;
         this.multisigId = multisigId;
         this.multisigType = multisigType;
@@ -77,7 +79,7 @@ public final /* data */ class Proposal {
         // now + 259200000 ms (3 * 24 * 3600 * 1000, three days ahead). executedAt and cancelledAt
         // are always null here. Bits for the first nine fields and creator are never read, so
         // those arguments are always used.
-        this(proposalId, multisigId, multisigType, type, title, description, status, params, requiredConfirmations, (defaultsMask & 512) != 0 ? wl1.c : confirmations, (defaultsMask & 1024) != 0 ? wl1.c : rejections, (defaultsMask & 2048) != 0 ? null : safeTxHash, (defaultsMask & 4096) != 0 ? null : onChainTxHash, creator, (defaultsMask & 16384) != 0 ? System.currentTimeMillis() : createdAt, (defaultsMask & 32768) != 0 ? System.currentTimeMillis() + 259200000 : expiresAt, (defaultsMask & 65536) != 0 ? 0L : executionDeadline, null, null, (defaultsMask & 524288) != 0 ? null : budgetReservationId, (defaultsMask & 1048576) != 0 ? zl1.c : null);
+        this(proposalId, multisigId, multisigType, type, title, description, status, params, requiredConfirmations, (defaultsMask & 512) != 0 ? EmptyList.INSTANCE : confirmations, (defaultsMask & 1024) != 0 ? EmptyList.INSTANCE : rejections, (defaultsMask & 2048) != 0 ? null : safeTxHash, (defaultsMask & 4096) != 0 ? null : onChainTxHash, creator, (defaultsMask & 16384) != 0 ? System.currentTimeMillis() : createdAt, (defaultsMask & 32768) != 0 ? System.currentTimeMillis() + 259200000 : expiresAt, (defaultsMask & 65536) != 0 ? 0L : executionDeadline, null, null, (defaultsMask & 524288) != 0 ? null : budgetReservationId, (defaultsMask & 1048576) != 0 ? zl1.c : null);
     }
 
     // Bits set in mask keep the source proposal's value for that field.
@@ -107,17 +109,17 @@ public final /* data */ class Proposal {
         proposal.getClass();
         // These checks run on the merged values, not the raw parameters, so they catch a required
         // field whose keep-bit was left clear.
-        z8.n(newProposalId, "proposalId");
-        z8.n(newMultisigId, "multisigId");
-        z8.n(newMultisigType, "multisigType");
-        z8.n(newType, "type");
-        z8.n(newTitle, "title");
-        z8.n(newStatus, "status");
-        z8.n(newParams, "params");
-        z8.n(newConfirmations, "confirmations");
-        z8.n(newRejections, "rejections");
-        z8.n(newCreator, "creator");
-        z8.n(newSelfApprovalFlags, "selfApprovalFlags");
+        Intrinsics.checkNotNullParameter(newProposalId, "proposalId");
+        Intrinsics.checkNotNullParameter(newMultisigId, "multisigId");
+        Intrinsics.checkNotNullParameter(newMultisigType, "multisigType");
+        Intrinsics.checkNotNullParameter(newType, "type");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newParams, "params");
+        Intrinsics.checkNotNullParameter(newConfirmations, "confirmations");
+        Intrinsics.checkNotNullParameter(newRejections, "rejections");
+        Intrinsics.checkNotNullParameter(newCreator, "creator");
+        Intrinsics.checkNotNullParameter(newSelfApprovalFlags, "selfApprovalFlags");
         return new Proposal(newProposalId, newMultisigId, newMultisigType, newType, newTitle, newDescription, newStatus, newParams, newRequiredConfirmations, newConfirmations, newRejections, newSafeTxHash, newOnChainTxHash, newCreator, newCreatedAt, newExpiresAt, newExecutionDeadline, newExecutedAt, newCancelledAt, newBudgetReservationId, newSelfApprovalFlags);
     }
 
@@ -146,7 +148,7 @@ public final /* data */ class Proposal {
             Proposal other2 = (Proposal) other;
             // Enums are compared by identity, primitives by value, and every other field through
             // z8.d. The field set must match hashCode.
-            if (z8.d(this.proposalId, other2.proposalId) && z8.d(this.multisigId, other2.multisigId) && this.multisigType == other2.multisigType && this.type == other2.type && z8.d(this.title, other2.title) && z8.d(this.description, other2.description) && this.status == other2.status && z8.d(this.params, other2.params) && this.requiredConfirmations == other2.requiredConfirmations && z8.d(this.confirmations, other2.confirmations) && z8.d(this.rejections, other2.rejections) && z8.d(this.safeTxHash, other2.safeTxHash) && z8.d(this.onChainTxHash, other2.onChainTxHash) && z8.d(this.creator, other2.creator) && this.createdAt == other2.createdAt && this.expiresAt == other2.expiresAt && this.executionDeadline == other2.executionDeadline && z8.d(this.executedAt, other2.executedAt) && z8.d(this.cancelledAt, other2.cancelledAt) && z8.d(this.budgetReservationId, other2.budgetReservationId) && z8.d(this.selfApprovalFlags, other2.selfApprovalFlags)) {
+            if (Intrinsics.areEqual(this.proposalId, other2.proposalId) && Intrinsics.areEqual(this.multisigId, other2.multisigId) && this.multisigType == other2.multisigType && this.type == other2.type && Intrinsics.areEqual(this.title, other2.title) && Intrinsics.areEqual(this.description, other2.description) && this.status == other2.status && Intrinsics.areEqual(this.params, other2.params) && this.requiredConfirmations == other2.requiredConfirmations && Intrinsics.areEqual(this.confirmations, other2.confirmations) && Intrinsics.areEqual(this.rejections, other2.rejections) && Intrinsics.areEqual(this.safeTxHash, other2.safeTxHash) && Intrinsics.areEqual(this.onChainTxHash, other2.onChainTxHash) && Intrinsics.areEqual(this.creator, other2.creator) && this.createdAt == other2.createdAt && this.expiresAt == other2.expiresAt && this.executionDeadline == other2.executionDeadline && Intrinsics.areEqual(this.executedAt, other2.executedAt) && Intrinsics.areEqual(this.cancelledAt, other2.cancelledAt) && Intrinsics.areEqual(this.budgetReservationId, other2.budgetReservationId) && Intrinsics.areEqual(this.selfApprovalFlags, other2.selfApprovalFlags)) {
                 return true;
             }
         }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the detail screen for one multisig proposal, logging the click and the current pending
  * items first.
  */
-public final class ProposalClickHandler extends LambdaBase implements PairInvoker {
+public final class ProposalClickHandler extends Lambda implements PairInvoker {
     final AppNavController $navController;
     final State<HomeUiState> $homeState$delegate;
 
@@ -37,6 +39,6 @@ public final class ProposalClickHandler extends LambdaBase implements PairInvoke
         // The route is built from the two ids, for example "m1" and "p2" give
         // "proposal_detail/m1/p2".
         DismissHandler.navigate$default(this.$navController, TextConcat.concat("proposal_detail/", multisigId, "/", proposalId), null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProposalConfirmed extends TransactionError {
     public final String proposalId;
     public final String signerAddress;
@@ -7,7 +9,7 @@ public final class ProposalConfirmed extends TransactionError {
 
     public ProposalConfirmed(String str, String str2, String str3) {
         // Only proposalId is passed to z8.n. signerAddress and confirmTxHash are stored as given.
-        z8.n(str, "proposalId");
+        Intrinsics.checkNotNullParameter(str, "proposalId");
         this.proposalId = str;
         this.signerAddress = str2;
         this.confirmTxHash = str3;
@@ -22,7 +24,7 @@ public final class ProposalConfirmed extends TransactionError {
             return false;
         }
         ProposalConfirmed proposalConfirmed = (ProposalConfirmed) obj;
-        if (!z8.d(this.proposalId, proposalConfirmed.proposalId) || !z8.d(this.signerAddress, proposalConfirmed.signerAddress) || !z8.d(this.confirmTxHash, proposalConfirmed.confirmTxHash)) {
+        if (!Intrinsics.areEqual(this.proposalId, proposalConfirmed.proposalId) || !Intrinsics.areEqual(this.signerAddress, proposalConfirmed.signerAddress) || !Intrinsics.areEqual(this.confirmTxHash, proposalConfirmed.confirmTxHash)) {
             return false;
         }
         return true;

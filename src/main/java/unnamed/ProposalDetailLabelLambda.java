@@ -4,6 +4,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProposalDetailLabelLambda extends Lambda implements Function2 {
     public static final ProposalDetailLabelLambda instance = new ProposalDetailLabelLambda(2);

@@ -4,19 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of ProposalDetailScreen so that the scope can re-invoke it on
  * recomposition.
  */
-public final class ProposalDetailsContent extends LambdaBase implements PairInvoker {
+public final class ProposalDetailsContent extends Lambda implements PairInvoker {
     final Proposal proposal;
     final List<Signer> signers;
     final boolean isLoading;
     final String currentUserAddress;
     final String error;
     final String successMessage;
-    final NoArgFunction onDismissSuccess;
+    final Function0 onDismissSuccess;
     final List<SignerKey> matchingSignerKeys;
     final String selectedSignerAddress;
     final List<TokenBalance2> safeTokens;
@@ -25,12 +28,12 @@ public final class ProposalDetailsContent extends LambdaBase implements PairInvo
     final PairInvoker onReject;
     final SingleArgFunction onExecute;
     final SingleArgFunction onCancel;
-    final NoArgFunction onNavigateBack;
+    final Function0 onNavigateBack;
     final int changed;
     final int changed1;
     final int defaultBits;
 
-    public ProposalDetailsContent(Proposal proposal, List list, boolean z, String str, String str2, String str3, NoArgFunction function0, List list2, String str4, List list3, SingleArgFunction function1, SingleArgFunction function12, PairInvoker function2, SingleArgFunction function13, SingleArgFunction function14, NoArgFunction function02, int i, int i2, int i3) {
+    public ProposalDetailsContent(Proposal proposal, List list, boolean z, String str, String str2, String str3, Function0 function0, List list2, String str4, List list3, SingleArgFunction function1, SingleArgFunction function12, PairInvoker function2, SingleArgFunction function13, SingleArgFunction function14, Function0 function02, int i, int i2, int i3) {
         super(2);
         this.proposal = proposal;
         this.signers = list;
@@ -62,6 +65,6 @@ public final class ProposalDetailsContent extends LambdaBase implements PairInvo
         // its lowest bit set by ORing 1. The second goes through updateChangedFlags without it,
         // and defaultBits passes through unchanged.
         ProposalDetailKt.ProposalDetailScreen(this.proposal, this.signers, this.isLoading, this.currentUserAddress, this.error, this.successMessage, this.onDismissSuccess, this.matchingSignerKeys, this.selectedSignerAddress, this.safeTokens, this.onSelectSigner, this.onApprove, this.onReject, this.onExecute, this.onCancel, this.onNavigateBack, p2i, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

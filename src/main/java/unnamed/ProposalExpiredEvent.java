@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode depend only on proposalId, so two events for the same proposal are
  * interchangeable.
@@ -8,7 +10,7 @@ public final class ProposalExpiredEvent extends TransactionError {
     public final String proposalId;
 
     public ProposalExpiredEvent(String str) {
-        z8.n(str, "proposalId");
+        Intrinsics.checkNotNullParameter(str, "proposalId");
         this.proposalId = str;
     }
 
@@ -21,7 +23,7 @@ public final class ProposalExpiredEvent extends TransactionError {
             return false;
         }
         ProposalExpiredEvent proposalExpiredEvent = (ProposalExpiredEvent) obj;
-        if (!z8.d(this.proposalId, proposalExpiredEvent.proposalId)) {
+        if (!Intrinsics.areEqual(this.proposalId, proposalExpiredEvent.proposalId)) {
             return false;
         }
         return true;

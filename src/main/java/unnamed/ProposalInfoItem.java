@@ -5,9 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Proposal-info card shown in the ApprovalDetail LazyColumn. */
-public final class ProposalInfoItem extends LambdaBase implements o02 {
+public final class ProposalInfoItem extends Lambda implements Function3 {
     final String proposalDescription;
     final String proposalType;
     final String status;
@@ -43,6 +46,6 @@ public final class ProposalInfoItem extends LambdaBase implements o02 {
                 ComposerKt.traceEventEnd();
             }
         } else c.skipToGroupEnd();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProposalItemLambda extends Lambda implements QuadFunction {
     final List items;

@@ -5,11 +5,13 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws the captured proposal title in the theme's titleMedium style.
  */
-public final class ProposalTitleLambda extends LambdaBase implements PairInvoker {
+public final class ProposalTitleLambda extends Lambda implements PairInvoker {
    final String proposalTitle;
 
    public ProposalTitleLambda(String proposalTitle) {
@@ -40,6 +42,6 @@ public final class ProposalTitleLambda extends LambdaBase implements PairInvoker
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

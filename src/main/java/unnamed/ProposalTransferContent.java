@@ -21,8 +21,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
 import java.math.BigInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProposalTransferContent extends LambdaBase implements Function2 {
+public final class ProposalTransferContent extends Lambda implements Function2 {
     final boolean $isErc20Transfer;
     final String $tokenDisplayName;
     final TxParams $txParams;

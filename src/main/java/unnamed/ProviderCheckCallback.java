@@ -4,6 +4,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a JavaScript result for webView. When r55.Y does not match "true", providerScript is
@@ -23,7 +24,7 @@ public final class ProviderCheckCallback
     public final void onReceiveValue(Object value) {
         String script = providerScript;
         String resultRaw = (String) value;
-        z8.n(script, "$providerScript");
+        Intrinsics.checkNotNullParameter(script, "$providerScript");
 
         boolean present;
         // A null result counts as absent and triggers re-injection.

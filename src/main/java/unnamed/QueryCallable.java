@@ -15,6 +15,7 @@ import com.evtatro.app.data.local.entity.WalletEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs one DAO query per instance, and kind decides which columns are read and which entity is
@@ -45,18 +46,18 @@ public final class QueryCallable implements Callable {
             case 9:
                 Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex = zx2.f(query, "id");
-                    int columnIndex2 = zx2.f(query, "proposal_id");
-                    int columnIndex3 = zx2.f(query, "multisig_id");
-                    int columnIndex4 = zx2.f(query, "flow_type");
-                    int columnIndex5 = zx2.f(query, "current_step");
-                    int columnIndex6 = zx2.f(query, "total_steps");
-                    int columnIndex7 = zx2.f(query, "completed_steps");
-                    int columnIndex8 = zx2.f(query, "step_approvals");
-                    int columnIndex9 = zx2.f(query, "timelock_until");
-                    int columnIndex10 = zx2.f(query, "status");
-                    int columnIndex11 = zx2.f(query, "created_at");
-                    int columnIndex12 = zx2.f(query, "completed_at");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "proposal_id");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "multisig_id");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "flow_type");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "current_step");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "total_steps");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "completed_steps");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "step_approvals");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "timelock_until");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "completed_at");
                     ApprovalStateEntity approvalStateEntity = null;
                     // Only the first row is mapped and any further rows are ignored. With no row
                     // the method returns null.
@@ -77,18 +78,18 @@ public final class QueryCallable implements Callable {
             default:
                 Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex13 = zx2.f(query2, "id");
-                    int columnIndex14 = zx2.f(query2, "proposal_id");
-                    int columnIndex15 = zx2.f(query2, "multisig_id");
-                    int columnIndex16 = zx2.f(query2, "flow_type");
-                    int columnIndex17 = zx2.f(query2, "current_step");
-                    int columnIndex18 = zx2.f(query2, "total_steps");
-                    int columnIndex19 = zx2.f(query2, "completed_steps");
-                    int columnIndex20 = zx2.f(query2, "step_approvals");
-                    int columnIndex21 = zx2.f(query2, "timelock_until");
-                    int columnIndex22 = zx2.f(query2, "status");
-                    int columnIndex23 = zx2.f(query2, "created_at");
-                    int columnIndex24 = zx2.f(query2, "completed_at");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query2, "proposal_id");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_id");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "flow_type");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query2, "current_step");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query2, "total_steps");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query2, "completed_steps");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query2, "step_approvals");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query2, "timelock_until");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query2, "status");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query2, "created_at");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query2, "completed_at");
                     ApprovalStateEntity approvalStateEntity2 = null;
                     if (query2.moveToFirst()) {
                         approvalStateEntity2 = new ApprovalStateEntity(query2.getString(columnIndex13), query2.getString(columnIndex14), query2.getString(columnIndex15), query2.getString(columnIndex16), query2.getInt(columnIndex17), query2.getInt(columnIndex18), query2.getString(columnIndex19), query2.getString(columnIndex20), query2.isNull(columnIndex21) ? null : Long.valueOf(query2.getLong(columnIndex21)), query2.getString(columnIndex22), query2.getLong(columnIndex23), query2.isNull(columnIndex24) ? null : Long.valueOf(query2.getLong(columnIndex24)));
@@ -108,17 +109,17 @@ public final class QueryCallable implements Callable {
             case 11:
                 Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex = zx2.f(query, "id");
-                    int columnIndex2 = zx2.f(query, "multisig_id");
-                    int columnIndex3 = zx2.f(query, "per_tx_limit");
-                    int columnIndex4 = zx2.f(query, "daily_limit");
-                    int columnIndex5 = zx2.f(query, "weekly_limit");
-                    int columnIndex6 = zx2.f(query, "monthly_limit");
-                    int columnIndex7 = zx2.f(query, "quarterly_limit");
-                    int columnIndex8 = zx2.f(query, "yearly_limit");
-                    int columnIndex9 = zx2.f(query, "pool_limit");
-                    int columnIndex10 = zx2.f(query, "currency");
-                    int columnIndex11 = zx2.f(query, "updated_at");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "multisig_id");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "per_tx_limit");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "daily_limit");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "weekly_limit");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "monthly_limit");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "quarterly_limit");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "yearly_limit");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "pool_limit");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "currency");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
                     BudgetConfigEntity budgetConfigEntity = null;
                     if (query.moveToFirst()) {
                         // The seven limit columns may be NULL and are passed on as unparsed text,
@@ -136,17 +137,17 @@ public final class QueryCallable implements Callable {
             default:
                 Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex12 = zx2.f(query2, "id");
-                    int columnIndex13 = zx2.f(query2, "multisig_id");
-                    int columnIndex14 = zx2.f(query2, "per_tx_limit");
-                    int columnIndex15 = zx2.f(query2, "daily_limit");
-                    int columnIndex16 = zx2.f(query2, "weekly_limit");
-                    int columnIndex17 = zx2.f(query2, "monthly_limit");
-                    int columnIndex18 = zx2.f(query2, "quarterly_limit");
-                    int columnIndex19 = zx2.f(query2, "yearly_limit");
-                    int columnIndex20 = zx2.f(query2, "pool_limit");
-                    int columnIndex21 = zx2.f(query2, "currency");
-                    int columnIndex22 = zx2.f(query2, "updated_at");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_id");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query2, "per_tx_limit");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "daily_limit");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "weekly_limit");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query2, "monthly_limit");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query2, "quarterly_limit");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query2, "yearly_limit");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query2, "pool_limit");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query2, "currency");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query2, "updated_at");
                     BudgetConfigEntity budgetConfigEntity2 = null;
                     if (query2.moveToFirst()) {
                         budgetConfigEntity2 = new BudgetConfigEntity(query2.getString(columnIndex12), query2.getString(columnIndex13), query2.isNull(columnIndex14) ? null : query2.getString(columnIndex14), query2.isNull(columnIndex15) ? null : query2.getString(columnIndex15), query2.isNull(columnIndex16) ? null : query2.getString(columnIndex16), query2.isNull(columnIndex17) ? null : query2.getString(columnIndex17), query2.isNull(columnIndex18) ? null : query2.getString(columnIndex18), query2.isNull(columnIndex19) ? null : query2.getString(columnIndex19), query2.isNull(columnIndex20) ? null : query2.getString(columnIndex20), query2.getString(columnIndex21), query2.getLong(columnIndex22));
@@ -169,14 +170,14 @@ public final class QueryCallable implements Callable {
             case 14:
                 Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex = zx2.f(query, "id");
-                    int columnIndex2 = zx2.f(query, "multisig_id");
-                    int columnIndex3 = zx2.f(query, "proposal_id");
-                    int columnIndex4 = zx2.f(query, "amount");
-                    int columnIndex5 = zx2.f(query, "status");
-                    int columnIndex6 = zx2.f(query, "reserved_at");
-                    int columnIndex7 = zx2.f(query, "expires_at");
-                    int columnIndex8 = zx2.f(query, "released_at");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "multisig_id");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "proposal_id");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "amount");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "reserved_at");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "expires_at");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "released_at");
                     BudgetReservationEntity budgetReservationEntity = null;
                     if (query.moveToFirst()) {
                         String string2 = query.getString(columnIndex);
@@ -201,14 +202,14 @@ public final class QueryCallable implements Callable {
             default:
                 Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex9 = zx2.f(query2, "id");
-                    int columnIndex10 = zx2.f(query2, "multisig_id");
-                    int columnIndex11 = zx2.f(query2, "proposal_id");
-                    int columnIndex12 = zx2.f(query2, "amount");
-                    int columnIndex13 = zx2.f(query2, "status");
-                    int columnIndex14 = zx2.f(query2, "reserved_at");
-                    int columnIndex15 = zx2.f(query2, "expires_at");
-                    int columnIndex16 = zx2.f(query2, "released_at");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_id");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query2, "proposal_id");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query2, "amount");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query2, "status");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query2, "reserved_at");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "expires_at");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "released_at");
                     BudgetReservationEntity budgetReservationEntity2 = null;
                     if (query2.moveToFirst()) {
                         String string7 = query2.getString(columnIndex9);
@@ -263,12 +264,12 @@ public final class QueryCallable implements Callable {
                 // Kind 7 reads the same columns into a list.
                 Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex = zx2.f(query, "id");
-                    int columnIndex2 = zx2.f(query, "multisig_id");
-                    int columnIndex3 = zx2.f(query, "address");
-                    int columnIndex4 = zx2.f(query, "role");
-                    int columnIndex5 = zx2.f(query, "assigned_by");
-                    int columnIndex6 = zx2.f(query, "assigned_at");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "multisig_id");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "address");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "role");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "assigned_by");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "assigned_at");
                     PermissionEntity permissionEntity = null;
                     if (query.moveToFirst()) {
                         permissionEntity = new PermissionEntity(query.getString(columnIndex), query.getString(columnIndex2), query.getString(columnIndex3), query.getString(columnIndex4), query.getString(columnIndex5), query.getLong(columnIndex6));
@@ -291,13 +292,13 @@ public final class QueryCallable implements Callable {
                 // query after the run.
                 Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex7 = zx2.f(query2, "id");
-                    int columnIndex8 = zx2.f(query2, "multisig_id");
-                    int columnIndex9 = zx2.f(query2, "dimension");
-                    int columnIndex10 = zx2.f(query2, "period_key");
-                    int columnIndex11 = zx2.f(query2, "spent");
-                    int columnIndex12 = zx2.f(query2, "tx_count");
-                    int columnIndex13 = zx2.f(query2, "reset_at");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_id");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query2, "dimension");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query2, "period_key");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query2, "spent");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query2, "tx_count");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query2, "reset_at");
                     BudgetUsageEntity budgetUsageEntity = null;
                     if (query2.moveToFirst()) {
                         // spent is kept as text and tx_count as int. reset_at is read without a
@@ -324,18 +325,18 @@ public final class QueryCallable implements Callable {
                 // lists built for kinds 20 and 21.
                 Cursor query3 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex14 = zx2.f(query3, "code");
-                    int columnIndex15 = zx2.f(query3, "multisig_id");
-                    int columnIndex16 = zx2.f(query3, "multisig_type");
-                    int columnIndex17 = zx2.f(query3, "contract_address");
-                    int columnIndex18 = zx2.f(query3, "chain");
-                    int columnIndex19 = zx2.f(query3, "assigned_role");
-                    int columnIndex20 = zx2.f(query3, "max_uses");
-                    int columnIndex21 = zx2.f(query3, "used_count");
-                    int columnIndex22 = zx2.f(query3, "expires_at");
-                    int columnIndex23 = zx2.f(query3, "created_by");
-                    int columnIndex24 = zx2.f(query3, "status");
-                    int columnIndex25 = zx2.f(query3, "created_at");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query3, "code");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query3, "multisig_id");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query3, "multisig_type");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query3, "contract_address");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query3, "chain");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query3, "assigned_role");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query3, "max_uses");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query3, "used_count");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query3, "expires_at");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query3, "created_by");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query3, "status");
+                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query3, "created_at");
                     InviteCodeEntity inviteCodeEntity = null;
                     // Declared outside the row check and set only when assigned_role is not NULL.
                     // Otherwise the entity receives null.
@@ -379,20 +380,20 @@ public final class QueryCallable implements Callable {
             case 2:
                 Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex = zx2.f(query, "id");
-                    int columnIndex2 = zx2.f(query, "wallet_id");
-                    int columnIndex3 = zx2.f(query, "multisig_address");
-                    int columnIndex4 = zx2.f(query, "chain");
-                    int columnIndex5 = zx2.f(query, "required_signers");
-                    int columnIndex6 = zx2.f(query, "total_signers");
-                    int columnIndex7 = zx2.f(query, "status");
-                    int columnIndex8 = zx2.f(query, "daily_limit_usd");
-                    int columnIndex9 = zx2.f(query, "monthly_limit_usd");
-                    int columnIndex10 = zx2.f(query, "created_at");
-                    int columnIndex11 = zx2.f(query, "updated_at");
-                    int columnIndex12 = zx2.f(query, "multisig_type");
-                    int columnIndex13 = zx2.f(query, "extension_modules");
-                    int columnIndex14 = zx2.f(query, "last_synced_at");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "wallet_id");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "multisig_address");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "chain");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "required_signers");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "total_signers");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "daily_limit_usd");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "monthly_limit_usd");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "multisig_type");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "extension_modules");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "last_synced_at");
                     MultiSigWalletEntity multiSigWalletEntity = null;
                     if (query.moveToFirst()) {
                         String string = query.getString(columnIndex);
@@ -423,20 +424,20 @@ public final class QueryCallable implements Callable {
             default:
                 Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex15 = zx2.f(query2, "id");
-                    int columnIndex16 = zx2.f(query2, "wallet_id");
-                    int columnIndex17 = zx2.f(query2, "multisig_address");
-                    int columnIndex18 = zx2.f(query2, "chain");
-                    int columnIndex19 = zx2.f(query2, "required_signers");
-                    int columnIndex20 = zx2.f(query2, "total_signers");
-                    int columnIndex21 = zx2.f(query2, "status");
-                    int columnIndex22 = zx2.f(query2, "daily_limit_usd");
-                    int columnIndex23 = zx2.f(query2, "monthly_limit_usd");
-                    int columnIndex24 = zx2.f(query2, "created_at");
-                    int columnIndex25 = zx2.f(query2, "updated_at");
-                    int columnIndex26 = zx2.f(query2, "multisig_type");
-                    int columnIndex27 = zx2.f(query2, "extension_modules");
-                    int columnIndex28 = zx2.f(query2, "last_synced_at");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "wallet_id");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_address");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query2, "chain");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query2, "required_signers");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query2, "total_signers");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query2, "status");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query2, "daily_limit_usd");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query2, "monthly_limit_usd");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query2, "created_at");
+                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query2, "updated_at");
+                    int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_type");
+                    int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query2, "extension_modules");
+                    int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query2, "last_synced_at");
                     MultiSigWalletEntity multiSigWalletEntity2 = null;
                     if (query2.moveToFirst()) {
                         String string10 = query2.getString(columnIndex15);
@@ -477,14 +478,14 @@ public final class QueryCallable implements Callable {
             case 0:
                 Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex = zx2.f(query, "id");
-                    int columnIndex2 = zx2.f(query, "name");
-                    int columnIndex3 = zx2.f(query, "type");
-                    int columnIndex4 = zx2.f(query, "created_at");
-                    int columnIndex5 = zx2.f(query, "is_active");
-                    int columnIndex6 = zx2.f(query, "encrypted_mnemonic");
-                    int columnIndex7 = zx2.f(query, "password_hash");
-                    int columnIndex8 = zx2.f(query, "last_synced_at");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "is_active");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "encrypted_mnemonic");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "password_hash");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "last_synced_at");
                     WalletEntity walletEntity = null;
                     if (query.moveToFirst()) {
                         String string = query.getString(columnIndex);
@@ -512,14 +513,14 @@ public final class QueryCallable implements Callable {
             default:
                 Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex9 = zx2.f(query2, "id");
-                    int columnIndex10 = zx2.f(query2, "name");
-                    int columnIndex11 = zx2.f(query2, "type");
-                    int columnIndex12 = zx2.f(query2, "created_at");
-                    int columnIndex13 = zx2.f(query2, "is_active");
-                    int columnIndex14 = zx2.f(query2, "encrypted_mnemonic");
-                    int columnIndex15 = zx2.f(query2, "password_hash");
-                    int columnIndex16 = zx2.f(query2, "last_synced_at");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query2, "type");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query2, "created_at");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query2, "is_active");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query2, "encrypted_mnemonic");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "password_hash");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "last_synced_at");
                     WalletEntity walletEntity2 = null;
                     if (query2.moveToFirst()) {
                         String string6 = query2.getString(columnIndex9);
@@ -558,20 +559,20 @@ public final class QueryCallable implements Callable {
             case 3:
                 Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex = zx2.f(query, "id");
-                    int columnIndex2 = zx2.f(query, "wallet_id");
-                    int columnIndex3 = zx2.f(query, "multisig_address");
-                    int columnIndex4 = zx2.f(query, "chain");
-                    int columnIndex5 = zx2.f(query, "required_signers");
-                    int columnIndex6 = zx2.f(query, "total_signers");
-                    int columnIndex7 = zx2.f(query, "status");
-                    int columnIndex8 = zx2.f(query, "daily_limit_usd");
-                    int columnIndex9 = zx2.f(query, "monthly_limit_usd");
-                    int columnIndex10 = zx2.f(query, "created_at");
-                    int columnIndex11 = zx2.f(query, "updated_at");
-                    int columnIndex12 = zx2.f(query, "multisig_type");
-                    int columnIndex13 = zx2.f(query, "extension_modules");
-                    int columnIndex14 = zx2.f(query, "last_synced_at");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "wallet_id");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "multisig_address");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "chain");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "required_signers");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "total_signers");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "daily_limit_usd");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "monthly_limit_usd");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "multisig_type");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "extension_modules");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "last_synced_at");
                     // Sized to the row count, so the list does not grow while filling. The cursor
                     // starts before the first row, so moveToNext visits every row including the
                     // first.
@@ -607,20 +608,20 @@ public final class QueryCallable implements Callable {
             case 4:
                 Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex15 = zx2.f(query2, "id");
-                    int columnIndex16 = zx2.f(query2, "wallet_id");
-                    int columnIndex17 = zx2.f(query2, "multisig_address");
-                    int columnIndex18 = zx2.f(query2, "chain");
-                    int columnIndex19 = zx2.f(query2, "required_signers");
-                    int columnIndex20 = zx2.f(query2, "total_signers");
-                    int columnIndex21 = zx2.f(query2, "status");
-                    int columnIndex22 = zx2.f(query2, "daily_limit_usd");
-                    int columnIndex23 = zx2.f(query2, "monthly_limit_usd");
-                    int columnIndex24 = zx2.f(query2, "created_at");
-                    int columnIndex25 = zx2.f(query2, "updated_at");
-                    int columnIndex26 = zx2.f(query2, "multisig_type");
-                    int columnIndex27 = zx2.f(query2, "extension_modules");
-                    int columnIndex28 = zx2.f(query2, "last_synced_at");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "wallet_id");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_address");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query2, "chain");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query2, "required_signers");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query2, "total_signers");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query2, "status");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query2, "daily_limit_usd");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query2, "monthly_limit_usd");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query2, "created_at");
+                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query2, "updated_at");
+                    int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_type");
+                    int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query2, "extension_modules");
+                    int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query2, "last_synced_at");
                     ArrayList arrayList2 = new ArrayList(query2.getCount());
                     while (query2.moveToNext()) {
                         // Same mapping as kind 3 written in one expression. The three text columns
@@ -634,13 +635,13 @@ public final class QueryCallable implements Callable {
             case 5:
                 Cursor query3 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex29 = zx2.f(query3, "id");
-                    int columnIndex30 = zx2.f(query3, "multisig_id");
-                    int columnIndex31 = zx2.f(query3, "wallet_id");
-                    int columnIndex32 = zx2.f(query3, "address");
-                    int columnIndex33 = zx2.f(query3, "label");
-                    int columnIndex34 = zx2.f(query3, "is_active");
-                    int columnIndex35 = zx2.f(query3, "role");
+                    int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query3, "id");
+                    int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query3, "multisig_id");
+                    int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query3, "wallet_id");
+                    int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query3, "address");
+                    int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query3, "label");
+                    int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query3, "is_active");
+                    int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query3, "role");
                     ArrayList arrayList3 = new ArrayList(query3.getCount());
                     while (query3.moveToNext()) {
                         // is_active is an integer flag, so 0 gives false and any other value gives
@@ -657,13 +658,13 @@ public final class QueryCallable implements Callable {
             case 6:
                 Cursor query4 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex36 = zx2.f(query4, "id");
-                    int columnIndex37 = zx2.f(query4, "multisig_id");
-                    int columnIndex38 = zx2.f(query4, "wallet_id");
-                    int columnIndex39 = zx2.f(query4, "address");
-                    int columnIndex40 = zx2.f(query4, "label");
-                    int columnIndex41 = zx2.f(query4, "is_active");
-                    int columnIndex42 = zx2.f(query4, "role");
+                    int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query4, "id");
+                    int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query4, "multisig_id");
+                    int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query4, "wallet_id");
+                    int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query4, "address");
+                    int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query4, "label");
+                    int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query4, "is_active");
+                    int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query4, "role");
                     ArrayList arrayList4 = new ArrayList(query4.getCount());
                     while (query4.moveToNext()) {
                         arrayList4.add(new MultiSigOwnerEntity(query4.getString(columnIndex36), query4.getString(columnIndex37), query4.getString(columnIndex38), query4.getString(columnIndex39), query4.getString(columnIndex40), query4.getInt(columnIndex41) != 0, query4.getString(columnIndex42)));
@@ -675,12 +676,12 @@ public final class QueryCallable implements Callable {
             case 7:
                 Cursor query5 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex43 = zx2.f(query5, "id");
-                    int columnIndex44 = zx2.f(query5, "multisig_id");
-                    int columnIndex45 = zx2.f(query5, "address");
-                    int columnIndex46 = zx2.f(query5, "role");
-                    int columnIndex47 = zx2.f(query5, "assigned_by");
-                    int columnIndex48 = zx2.f(query5, "assigned_at");
+                    int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query5, "id");
+                    int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query5, "multisig_id");
+                    int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query5, "address");
+                    int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query5, "role");
+                    int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query5, "assigned_by");
+                    int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query5, "assigned_at");
                     ArrayList arrayList5 = new ArrayList(query5.getCount());
                     while (query5.moveToNext()) {
                         arrayList5.add(new PermissionEntity(query5.getString(columnIndex43), query5.getString(columnIndex44), query5.getString(columnIndex45), query5.getString(columnIndex46), query5.getString(columnIndex47), query5.getLong(columnIndex48)));
@@ -693,14 +694,14 @@ public final class QueryCallable implements Callable {
             case 16:
                 Cursor query6 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex49 = zx2.f(query6, "id");
-                    int columnIndex50 = zx2.f(query6, "multisig_id");
-                    int columnIndex51 = zx2.f(query6, "proposal_id");
-                    int columnIndex52 = zx2.f(query6, "amount");
-                    int columnIndex53 = zx2.f(query6, "status");
-                    int columnIndex54 = zx2.f(query6, "reserved_at");
-                    int columnIndex55 = zx2.f(query6, "expires_at");
-                    int columnIndex56 = zx2.f(query6, "released_at");
+                    int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query6, "id");
+                    int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query6, "multisig_id");
+                    int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query6, "proposal_id");
+                    int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query6, "amount");
+                    int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query6, "status");
+                    int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query6, "reserved_at");
+                    int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query6, "expires_at");
+                    int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query6, "released_at");
                     ArrayList arrayList6 = new ArrayList(query6.getCount());
                     while (query6.moveToNext()) {
                         // Same columns and NULL handling as the single reservation read by kinds
@@ -715,14 +716,14 @@ public final class QueryCallable implements Callable {
             case 17:
                 Cursor query7 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex57 = zx2.f(query7, "id");
-                    int columnIndex58 = zx2.f(query7, "multisig_id");
-                    int columnIndex59 = zx2.f(query7, "proposal_id");
-                    int columnIndex60 = zx2.f(query7, "amount");
-                    int columnIndex61 = zx2.f(query7, "status");
-                    int columnIndex62 = zx2.f(query7, "reserved_at");
-                    int columnIndex63 = zx2.f(query7, "expires_at");
-                    int columnIndex64 = zx2.f(query7, "released_at");
+                    int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query7, "id");
+                    int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query7, "multisig_id");
+                    int columnIndex59 = CursorUtil.getColumnIndexOrThrow(query7, "proposal_id");
+                    int columnIndex60 = CursorUtil.getColumnIndexOrThrow(query7, "amount");
+                    int columnIndex61 = CursorUtil.getColumnIndexOrThrow(query7, "status");
+                    int columnIndex62 = CursorUtil.getColumnIndexOrThrow(query7, "reserved_at");
+                    int columnIndex63 = CursorUtil.getColumnIndexOrThrow(query7, "expires_at");
+                    int columnIndex64 = CursorUtil.getColumnIndexOrThrow(query7, "released_at");
                     ArrayList arrayList7 = new ArrayList(query7.getCount());
                     while (query7.moveToNext()) {
                         arrayList7.add(new BudgetReservationEntity(query7.getString(columnIndex57), query7.getString(columnIndex58), query7.getString(columnIndex59), query7.getString(columnIndex60), query7.getString(columnIndex61), query7.getLong(columnIndex62), query7.getLong(columnIndex63), query7.isNull(columnIndex64) ? null : Long.valueOf(query7.getLong(columnIndex64))));
@@ -735,16 +736,16 @@ public final class QueryCallable implements Callable {
             case 18:
                 Cursor query8 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex65 = zx2.f(query8, "id");
-                    int columnIndex66 = zx2.f(query8, "multisig_id");
-                    int columnIndex67 = zx2.f(query8, "admin_address");
-                    int columnIndex68 = zx2.f(query8, "amount");
-                    int columnIndex69 = zx2.f(query8, "token_address");
-                    int columnIndex70 = zx2.f(query8, "tx_hash");
-                    int columnIndex71 = zx2.f(query8, "status");
-                    int columnIndex72 = zx2.f(query8, "reject_reason");
-                    int columnIndex73 = zx2.f(query8, "created_at");
-                    int columnIndex74 = zx2.f(query8, "completed_at");
+                    int columnIndex65 = CursorUtil.getColumnIndexOrThrow(query8, "id");
+                    int columnIndex66 = CursorUtil.getColumnIndexOrThrow(query8, "multisig_id");
+                    int columnIndex67 = CursorUtil.getColumnIndexOrThrow(query8, "admin_address");
+                    int columnIndex68 = CursorUtil.getColumnIndexOrThrow(query8, "amount");
+                    int columnIndex69 = CursorUtil.getColumnIndexOrThrow(query8, "token_address");
+                    int columnIndex70 = CursorUtil.getColumnIndexOrThrow(query8, "tx_hash");
+                    int columnIndex71 = CursorUtil.getColumnIndexOrThrow(query8, "status");
+                    int columnIndex72 = CursorUtil.getColumnIndexOrThrow(query8, "reject_reason");
+                    int columnIndex73 = CursorUtil.getColumnIndexOrThrow(query8, "created_at");
+                    int columnIndex74 = CursorUtil.getColumnIndexOrThrow(query8, "completed_at");
                     ArrayList arrayList8 = new ArrayList(query8.getCount());
                     while (query8.moveToNext()) {
                         // token_address, tx_hash, reject_reason and completed_at may be NULL.
@@ -760,18 +761,18 @@ public final class QueryCallable implements Callable {
             case 20:
                 Cursor query9 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex75 = zx2.f(query9, "code");
-                    int columnIndex76 = zx2.f(query9, "multisig_id");
-                    int columnIndex77 = zx2.f(query9, "multisig_type");
-                    int columnIndex78 = zx2.f(query9, "contract_address");
-                    int columnIndex79 = zx2.f(query9, "chain");
-                    int columnIndex80 = zx2.f(query9, "assigned_role");
-                    int columnIndex81 = zx2.f(query9, "max_uses");
-                    int columnIndex82 = zx2.f(query9, "used_count");
-                    int columnIndex83 = zx2.f(query9, "expires_at");
-                    int columnIndex84 = zx2.f(query9, "created_by");
-                    int columnIndex85 = zx2.f(query9, "status");
-                    int columnIndex86 = zx2.f(query9, "created_at");
+                    int columnIndex75 = CursorUtil.getColumnIndexOrThrow(query9, "code");
+                    int columnIndex76 = CursorUtil.getColumnIndexOrThrow(query9, "multisig_id");
+                    int columnIndex77 = CursorUtil.getColumnIndexOrThrow(query9, "multisig_type");
+                    int columnIndex78 = CursorUtil.getColumnIndexOrThrow(query9, "contract_address");
+                    int columnIndex79 = CursorUtil.getColumnIndexOrThrow(query9, "chain");
+                    int columnIndex80 = CursorUtil.getColumnIndexOrThrow(query9, "assigned_role");
+                    int columnIndex81 = CursorUtil.getColumnIndexOrThrow(query9, "max_uses");
+                    int columnIndex82 = CursorUtil.getColumnIndexOrThrow(query9, "used_count");
+                    int columnIndex83 = CursorUtil.getColumnIndexOrThrow(query9, "expires_at");
+                    int columnIndex84 = CursorUtil.getColumnIndexOrThrow(query9, "created_by");
+                    int columnIndex85 = CursorUtil.getColumnIndexOrThrow(query9, "status");
+                    int columnIndex86 = CursorUtil.getColumnIndexOrThrow(query9, "created_at");
                     ArrayList arrayList9 = new ArrayList(query9.getCount());
                     while (query9.moveToNext()) {
                         // contract_address and assigned_role may be NULL, matching the single
@@ -788,18 +789,18 @@ public final class QueryCallable implements Callable {
             default:
                 Cursor query11 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
                 try {
-                    int columnIndex101 = zx2.f(query11, "code");
-                    int columnIndex102 = zx2.f(query11, "multisig_id");
-                    int columnIndex103 = zx2.f(query11, "multisig_type");
-                    int columnIndex104 = zx2.f(query11, "contract_address");
-                    int columnIndex105 = zx2.f(query11, "chain");
-                    int columnIndex106 = zx2.f(query11, "assigned_role");
-                    int columnIndex107 = zx2.f(query11, "max_uses");
-                    int columnIndex108 = zx2.f(query11, "used_count");
-                    int columnIndex109 = zx2.f(query11, "expires_at");
-                    int columnIndex110 = zx2.f(query11, "created_by");
-                    int columnIndex111 = zx2.f(query11, "status");
-                    int columnIndex112 = zx2.f(query11, "created_at");
+                    int columnIndex101 = CursorUtil.getColumnIndexOrThrow(query11, "code");
+                    int columnIndex102 = CursorUtil.getColumnIndexOrThrow(query11, "multisig_id");
+                    int columnIndex103 = CursorUtil.getColumnIndexOrThrow(query11, "multisig_type");
+                    int columnIndex104 = CursorUtil.getColumnIndexOrThrow(query11, "contract_address");
+                    int columnIndex105 = CursorUtil.getColumnIndexOrThrow(query11, "chain");
+                    int columnIndex106 = CursorUtil.getColumnIndexOrThrow(query11, "assigned_role");
+                    int columnIndex107 = CursorUtil.getColumnIndexOrThrow(query11, "max_uses");
+                    int columnIndex108 = CursorUtil.getColumnIndexOrThrow(query11, "used_count");
+                    int columnIndex109 = CursorUtil.getColumnIndexOrThrow(query11, "expires_at");
+                    int columnIndex110 = CursorUtil.getColumnIndexOrThrow(query11, "created_by");
+                    int columnIndex111 = CursorUtil.getColumnIndexOrThrow(query11, "status");
+                    int columnIndex112 = CursorUtil.getColumnIndexOrThrow(query11, "created_at");
                     ArrayList arrayList11 = new ArrayList(query11.getCount());
                     while (query11.moveToNext()) {
                         arrayList11.add(new InviteCodeEntity(query11.getString(columnIndex101), query11.getString(columnIndex102), query11.getString(columnIndex103), query11.isNull(columnIndex104) ? null : query11.getString(columnIndex104), query11.getString(columnIndex105), query11.isNull(columnIndex106) ? null : query11.getString(columnIndex106), query11.getInt(columnIndex107), query11.getInt(columnIndex108), query11.getLong(columnIndex109), query11.getString(columnIndex110), query11.getString(columnIndex111), query11.getLong(columnIndex112)));

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class QueryUpdateLambda extends LambdaBase implements OneArgFunction {
+public final class QueryUpdateLambda extends Lambda implements OneArgFunction {
 
     final MutableState queryDelegate;
 
@@ -17,6 +19,6 @@ public final class QueryUpdateLambda extends LambdaBase implements OneArgFunctio
         String it = (String) obj;
         ValidationUtils.checkParameterNotNull(it, "it");
         this.queryDelegate.setValue(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RatioProvider extends LambdaBase implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class RatioProvider extends Lambda implements Callback0 {
     final float $ratio;
 
     public RatioProvider(float f) {

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model of a raw transaction, including the fee fields and access list of typed transactions.
@@ -36,9 +37,9 @@ public final class RawTransaction2 implements Serializable {
      * that. from, value and data are each passed to z8.n with their field names.
      */
     public RawTransaction2(long chainId, String from, long nonce, GasPrice gasPrice, long gasLimit, String to, BigInteger value, byte[] data, BigInteger maxFeePerGas, BigInteger maxPriorityFeePerGas, List accessList) {
-        z8.n(from, "from");
-        z8.n(value, "value");
-        z8.n(data, "data");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.chainId = chainId;
         this.from = from;
         this.nonce = nonce;
@@ -95,10 +96,10 @@ public final class RawTransaction2 implements Serializable {
         RawTransaction2 other = (RawTransaction2) o;
         // data is compared by content, because array equals would only match the same instance.
         // from takes no part in equality.
-        return this.chainId == other.chainId && this.nonce == other.nonce && z8.d(this.gasPrice, other.gasPrice)
-                && this.gasLimit == other.gasLimit && z8.d(this.to, other.to) && z8.d(this.value, other.value)
-                && Arrays.equals(this.data, other.data) && z8.d(this.maxFeePerGas, other.maxFeePerGas)
-                && z8.d(this.maxPriorityFeePerGas, other.maxPriorityFeePerGas) && z8.d(this.accessList, other.accessList);
+        return this.chainId == other.chainId && this.nonce == other.nonce && Intrinsics.areEqual(this.gasPrice, other.gasPrice)
+                && this.gasLimit == other.gasLimit && Intrinsics.areEqual(this.to, other.to) && Intrinsics.areEqual(this.value, other.value)
+                && Arrays.equals(this.data, other.data) && Intrinsics.areEqual(this.maxFeePerGas, other.maxFeePerGas)
+                && Intrinsics.areEqual(this.maxPriorityFeePerGas, other.maxPriorityFeePerGas) && Intrinsics.areEqual(this.accessList, other.accessList);
     }
 
     public final GasPrice getGasPrice() {

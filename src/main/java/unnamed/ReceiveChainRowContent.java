@@ -25,12 +25,18 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row for one chain on the receive screen: an optional 18dp network icon followed by the chain
  * name.
  */
-public final class ReceiveChainRowContent extends ls2 implements l02 {
+public final class ReceiveChainRowContent extends Lambda implements Function2 {
     final Chain2 chain;
 
     public ReceiveChainRowContent(Chain2 p) {
@@ -67,8 +73,8 @@ public final class ReceiveChainRowContent extends ls2 implements l02 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-            h02 constructor = nodeCompanion.getConstructor();
-            o02 materializer = LayoutKt.modifierMaterializerOf(modifier);
+            Function0 constructor = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -81,17 +87,17 @@ public final class ReceiveChainRowContent extends ls2 implements l02 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            l02 l = ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, currentCompositionLocalMap);
+            Function2 l = ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, currentCompositionLocalMap);
             // The composite key hash is written on insert or when it changed, and not rewritten
             // otherwise.
-            if (updater.getInserting() || !z8.d(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, l);
             }
             ComposeNodeHelper.materializeModifier(0, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String chainId = chainInfo.chainId;
             Map icons = ChainIcons.networkIcons;
-            z8.n(chainId, "chainId");
+            Intrinsics.checkNotNullParameter(chainId, "chainId");
             // Chains missing from networkIcons get no icon, only the name.
             Integer iconResId = (Integer) ChainIcons.networkIcons.get(chainId);
             // This group is opened and closed whether or not an icon exists, so the slot layout
@@ -114,6 +120,6 @@ public final class ReceiveChainRowContent extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

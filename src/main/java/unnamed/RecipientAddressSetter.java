@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecipientAddressSetter extends ls2 implements i02 {
+public final class RecipientAddressSetter extends Lambda implements Function1 {
     final MutableState<String> recipientAddressState;
 
     public RecipientAddressSetter(MutableState state) {
@@ -13,8 +17,8 @@ public final class RecipientAddressSetter extends ls2 implements i02 {
     @Override
     public final Object invoke(Object obj) {
         String address = (String) obj;
-        z8.n(address, "");
+        Intrinsics.checkNotNullParameter(address, "");
         this.recipientAddressState.setValue(address);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshButtonContent extends ls2 implements o02 {
+public final class RefreshButtonContent extends Lambda implements Function3 {
     public static final RefreshButtonContent INSTANCE = new RefreshButtonContent(3);
 
     public RefreshButtonContent(int i) {
@@ -23,7 +27,7 @@ public final class RefreshButtonContent extends ls2 implements o02 {
         composer = (Composer) object2;
         intValue = ((Number) object3).intValue();
         composer2 = composer;
-        z8.n(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Compose skip check: mask 81 covers the force bit and the parameter bits. A result of 16
         // with skipping allowed means nothing relevant changed, so the group is skipped.
         if ((intValue & 81) == 16 && composer2.getSkipping()) {
@@ -45,6 +49,6 @@ public final class RefreshButtonContent extends ls2 implements o02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RejectButtonContent extends ls2 implements l02 {
-    final h02 onReject;
+public final class RejectButtonContent extends Lambda implements Function2 {
+    final Function0 onReject;
 
-    public RejectButtonContent(h02 function0) {
+    public RejectButtonContent(Function0 function0) {
         super(2);
         this.onReject = function0;
     }
@@ -27,6 +31,6 @@ public final class RejectButtonContent extends ls2 implements l02 {
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

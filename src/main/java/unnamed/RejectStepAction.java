@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class RejectStepAction extends ls2 implements h02 {
-    final i02 onReject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RejectStepAction extends Lambda implements Function0 {
+    final Function1 onReject;
     final ApprovalStepState currentStep;
 
-    public RejectStepAction(i02 function1, ApprovalStepState approvalStepState) {
+    public RejectStepAction(Function1 function1, ApprovalStepState approvalStepState) {
         super(0);
         this.onReject = function1;
         this.currentStep = approvalStepState;
@@ -16,6 +21,6 @@ public final class RejectStepAction extends ls2 implements h02 {
     @Override // unnamed.h02
     public final Object invoke() {
         this.onReject.invoke(this.currentStep.stepId);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

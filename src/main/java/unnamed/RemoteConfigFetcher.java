@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigFetcher implements PriceOracle {
     public volatile double backoffMultiplier;

@@ -10,8 +10,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoveIconComposable extends LambdaBase implements PairInvoker {
+public final class RemoveIconComposable extends Lambda implements PairInvoker {
     public static final RemoveIconComposable INSTANCE = new RemoveIconComposable(2);
 
     public RemoveIconComposable(int initialSize) {
@@ -37,6 +39,6 @@ public final class RemoveIconComposable extends LambdaBase implements PairInvoke
         } else {
             ((Composer) p1).skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class RemoveSignerLambda extends LambdaBase implements h02 {
-    final i02 onRemoveSigner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveSignerLambda extends Lambda implements Function0 {
+    final Function1 onRemoveSigner;
     final SignerItem signer;
 
-    public RemoveSignerLambda(i02 onRemoveSigner, SignerItem signer) {
+    public RemoveSignerLambda(Function1 onRemoveSigner, SignerItem signer) {
         super(0);
         this.onRemoveSigner = onRemoveSigner;
         this.signer = signer;
@@ -16,6 +21,6 @@ public final class RemoveSignerLambda extends LambdaBase implements h02 {
     @Override
     public final Object invoke() {
         this.onRemoveSigner.invoke(this.signer.address);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

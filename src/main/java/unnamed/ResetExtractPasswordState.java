@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the extract-password dialog and clears its input, so reopening it shows an empty
  * password. The error is reset to null, not to an empty string.
  */
-public final class ResetExtractPasswordState extends LambdaBase implements Function0 {
+public final class ResetExtractPasswordState extends Lambda implements Function0 {
 
     final MutableState<String> extractPassword;
     final MutableState<String> extractPasswordError;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetLambda extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetLambda extends Lambda implements Function0 {
     public static final ResetLambda INSTANCE = new ResetLambda(0);
 
     public ResetLambda(int i) {

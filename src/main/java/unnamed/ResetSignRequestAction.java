@@ -3,8 +3,11 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetSignRequestAction extends ls2 implements h02
+public final class ResetSignRequestAction extends Lambda implements Function0
 {
     final SignRequest req;
     final MutableState<WebView> webViewState;
@@ -21,6 +24,6 @@ public final class ResetSignRequestAction extends ls2 implements h02
     public final Object invoke() {
         DAppBrowserKt.rejectUserDenied(this.webViewState, this.req.id);
         this.pendingSignRequestState.setValue(null);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

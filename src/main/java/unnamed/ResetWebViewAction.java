@@ -3,8 +3,11 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetWebViewAction extends LambdaBase implements h02 {
+public final class ResetWebViewAction extends Lambda implements Function0 {
     final SignRequest $req;
     final MutableState<WebView> $webView$delegate;
     final MutableState<SignRequest> $pendingSignRequest$delegate;
@@ -24,6 +27,6 @@ public final class ResetWebViewAction extends LambdaBase implements h02 {
     public final Object invoke() {
         k81.respond(this.$webView$delegate, this.$req.id);
         this.$pendingSignRequest$delegate.setValue(null);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

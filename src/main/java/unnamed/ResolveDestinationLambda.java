@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResolveDestinationLambda extends LambdaBase implements i02 {
+public final class ResolveDestinationLambda extends Lambda implements Function1 {
     lr3 navigatorExtras;
     final DialogNavigatorState owner;
     final br3 navOptions;
@@ -20,11 +24,11 @@ public final class ResolveDestinationLambda extends LambdaBase implements i02 {
      */
     @Override
     public final Object invoke(Object entry) {
-        qd3 backStackEntry = (qd3) entry;
-        z8.n(backStackEntry, "backStackEntry");
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         ue3 destination = backStackEntry.e;
         boolean isDestination = destination instanceof ue3;
-        qd3 result = null;
+        NavBackStackEntry result = null;
         if (!isDestination) {
             destination = null;
         }
@@ -34,13 +38,13 @@ public final class ResolveDestinationLambda extends LambdaBase implements i02 {
             ue3 resolved = navigator.resolveDestination(destination);
             if (resolved == null) {
                 backStackEntry = null;
-            } else if (!z8.d(resolved, destination)) {
+            } else if (!Intrinsics.areEqual(resolved, destination)) {
                 // The destination was replaced, so a new entry is created for it
                 vd3 state = this.owner.getState();
                 // Arguments for the new entry are derived from the original entry's arguments
                 // through the resolved destination.
                 Bundle arguments = resolved.h(backStackEntry.a());
-                int companionValue = qd3.s0;
+                int companionValue = NavBackStackEntry.s0;
                 ee3 controller = state.h;
                 backStackEntry = wt7.l(controller.a, resolved, arguments, controller.h(), controller.p);
             }

@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceCompat {
     public static ServiceFactory2 SINGLETON;
@@ -21,7 +22,7 @@ public abstract class ResourceCompat {
      * factory receives that same provider.
      */
     public static final AppNavController createNavController(Context context) {
-        z8.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppNavController navController = new AppNavController(context);
         pr3 provider = navController.v;
         provider.a(new NavigationFactory(provider));
@@ -76,7 +77,7 @@ public abstract class ResourceCompat {
      * pass ViewHelpers.FILTER.
      */
     public static final qj4 findSavedStateRegistryOwner(View view) {
-        z8.n(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return (qj4) jr4.F0(jr4.J0(ArrayHelper.generateSequence(view, ViewHelpers.PARENT), ViewHelpers.FILTER));
     }
 
@@ -215,7 +216,7 @@ public abstract class ResourceCompat {
     }
 
     public static final void setViewTreeSavedStateRegistryOwner(View view, qj4 owner) {
-        z8.n(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Stored as a view tag so that lookups walking up the parent chain can find the owner.
         view.setTag(ResourceIds2.view_tree_saved_state_registry_owner, owner);
     }

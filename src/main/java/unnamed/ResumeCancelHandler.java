@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeCancelHandler extends tm2 {
     public final bn2 owner;
 
@@ -41,6 +43,6 @@ public final class ResumeCancelHandler extends tm2 {
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         this.i(throwable);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

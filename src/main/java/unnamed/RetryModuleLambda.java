@@ -1,12 +1,16 @@
 package unnamed;
 
-/**
- * Forwards each invocation straight to onRetryModuleLinking. Arity 0 matches h02.
- */
-public final class RetryModuleLambda extends ls2 implements h02 {
-    final h02 $onRetryModuleLinking;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public RetryModuleLambda(h02 function0) {
+/**
+ * Forwards each invocation straight to onRetryModuleLinking. Arity 0 matches Function0.
+ */
+public final class RetryModuleLambda extends Lambda implements Function0 {
+    final Function0 $onRetryModuleLinking;
+
+    public RetryModuleLambda(Function0 function0) {
         $onRetryModuleLinking = function0;
         super(0);
     }
@@ -14,6 +18,6 @@ public final class RetryModuleLambda extends ls2 implements h02 {
     @Override
     public final Object invoke() {
         this.$onRetryModuleLinking.invoke();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,26 @@ package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Rgb transfer-function lambdas, differing only in which Rgb function they call
 public final class RgbTransferFunction implements DoubleFunction, FailureListener {
     public final int kind;
-    public final i02 function;
+    public final Function1 function;
 
     /**
      * kind 0 to 2 selects Rgb.l, i or j. Any other value uses Rgb.f.
      */
-    public RgbTransferFunction(i02 function, int kind) {
+    public RgbTransferFunction(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
     public void accept(Object value) {
-        i02 function = this.function;
-        z8.n(function, "$tmp0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 

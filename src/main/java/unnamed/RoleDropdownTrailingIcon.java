@@ -4,11 +4,14 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dropdown trailing icon, drawn expanded or collapsed from the shared roleExpanded state.
  */
-public final class RoleDropdownTrailingIcon extends LambdaBase implements l02 {
+public final class RoleDropdownTrailingIcon extends Lambda implements Function2 {
     final MutableState<Boolean> $roleExpanded$delegate;
 
     public RoleDropdownTrailingIcon(MutableState mutableState) {
@@ -34,6 +37,6 @@ public final class RoleDropdownTrailingIcon extends LambdaBase implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoleExpandedSetter extends LambdaBase implements i02 {
+public final class RoleExpandedSetter extends Lambda implements Function1 {
     final MutableState<Boolean> roleExpandedState;
 
     public RoleExpandedSetter(MutableState state) {
@@ -16,6 +19,6 @@ public final class RoleExpandedSetter extends LambdaBase implements i02 {
         boolean expanded = ((Boolean)p1).booleanValue();
         // Writing the state makes composables that read it recompose.
         this.roleExpandedState.setValue(Boolean.valueOf(expanded));
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Role menu item action: it records the chosen role for the new signer, then closes the menu.
  */
-public final class RoleSelectedAction extends LambdaBase implements h02 {
+public final class RoleSelectedAction extends Lambda implements Function0 {
     final SignerRole role;
     final MutableState<SignerRole> addSignerRoleState;
     final MutableState<Boolean> roleExpandedState;
@@ -21,6 +24,6 @@ public final class RoleSelectedAction extends LambdaBase implements h02 {
     public final Object invoke() {
         this.addSignerRoleState.setValue(this.role);
         this.roleExpandedState.setValue(Boolean.FALSE);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoleSelectedAction2 extends LambdaBase implements h02 {
-    final i02 onRoleSelected;
+public final class RoleSelectedAction2 extends Lambda implements Function0 {
+    final Function1 onRoleSelected;
     final SignerRole role;
     final MutableState<Boolean> expandedState;
 
-    public RoleSelectedAction2(i02 onRoleSelected, SignerRole role, MutableState state) {
+    public RoleSelectedAction2(Function1 onRoleSelected, SignerRole role, MutableState state) {
         super(0);
         this.onRoleSelected = onRoleSelected;
         this.role = role;
@@ -21,6 +25,6 @@ public final class RoleSelectedAction2 extends LambdaBase implements h02 {
     public final Object invoke() {
         this.onRoleSelected.invoke(this.role);
         this.expandedState.setValue(Boolean.FALSE);
-        return lr5.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

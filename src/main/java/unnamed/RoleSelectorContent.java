@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recompose entry that calls SignerRoleSelector again with the captured role, list and callback.
  */
-public final class RoleSelectorContent extends LambdaBase implements PairInvoker {
+public final class RoleSelectorContent extends Lambda implements PairInvoker {
     final SignerRole currentRole;
     final List<SignerRole> availableRoles;
     final UnaryInvoker onRoleSelected;
@@ -28,6 +30,6 @@ public final class RoleSelectorContent extends LambdaBase implements PairInvoker
         // The incoming flags are ignored. The stored flags get bit 1 forced on before
         // updateChangedFlags.
         CreateMultiSigScreenKt.SignerRoleSelector(this.currentRole, this.availableRoles, this.onRoleSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

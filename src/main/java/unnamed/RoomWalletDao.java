@@ -9,13 +9,14 @@ import java.util.List;
 import java.util.TreeMap;
 
 import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 /**
  * Every method hands a task to CoroutineRoomHelper together with __db. Suspend variants take a
  * Continuation; flow variants return ev1 instead.
  */
 public final class RoomWalletDao implements WalletDao {
-    public final wg4 __db;
+    public final RoomDatabase __db;
     public final IndexedInsertionAdapter __insertionAdapterOfWalletEntity;
     public final WalletEntityAdapter __updateAdapterOfWalletEntity;
     public final WalletEntityAdapter __deleteAdapterOfWalletEntity;
@@ -27,7 +28,7 @@ public final class RoomWalletDao implements WalletDao {
     /**
      * Adapters and statements are built once per DAO and shared by every call.
      */
-    public RoomWalletDao(wg4 roomDatabase) {
+    public RoomWalletDao(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfWalletEntity = new IndexedInsertionAdapter(this, roomDatabase, 16);
         this.__updateAdapterOfWalletEntity = new WalletEntityAdapter(roomDatabase, 0);

@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Stores the entered RPC URL and clears its validation error.
-public final class RpcUrlChangeHandler extends LambdaBase implements Function1 {
+public final class RpcUrlChangeHandler extends Lambda implements Function1 {
     final SnapshotStateMap<String, String> errors;
     final MutableState<String> rpcUrlDelegate;
 
@@ -18,7 +22,7 @@ public final class RpcUrlChangeHandler extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object it) {
         String it2 = (String) it;
-        NullChecks.checkParameter(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // Storing the value and then removing the "rpcUrl" key clears that field's error on every
         // edit; other error keys stay.
         this.rpcUrlDelegate.setValue(it2);

@@ -5,11 +5,14 @@ import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed composable that draws the filled search icon.
  */
-public final class SearchIconComposable extends LambdaBase implements Function2 {
+public final class SearchIconComposable extends Lambda implements Function2 {
    public static final SearchIconComposable INSTANCE = new SearchIconComposable(2);
 
    public SearchIconComposable(int arity) {

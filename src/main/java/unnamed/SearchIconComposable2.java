@@ -6,11 +6,13 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the search icon, tinted with the theme's onSurfaceVariant colour.
  */
-public final class SearchIconComposable2 extends LambdaBase implements PairInvoker {
+public final class SearchIconComposable2 extends Lambda implements PairInvoker {
     public static final SearchIconComposable2 instance = new SearchIconComposable2(2);
 
     public SearchIconComposable2(int i) {
@@ -36,6 +38,6 @@ public final class SearchIconComposable2 extends LambdaBase implements PairInvok
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

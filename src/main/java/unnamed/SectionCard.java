@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls ContentSection.content again with the captured modifier, title and
  * content. Bit 1 is ORed into the changed flags.
  */
-public final class SectionCard extends LambdaBase implements PairInvoker {
+public final class SectionCard extends Lambda implements PairInvoker {
     final Modifier modifier;
     final String title;
     final Function3 content;

@@ -8,6 +8,9 @@ import java.util.Base64;
 import java.util.NoSuchElementException;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps per-alias secrets as Base64 strings in preferences under three prefixes: master_key_,

@@ -6,12 +6,14 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * DisposableEffect body that marks the host window secure when enabled is true. The returned
  * handle carries the window and the flag.
  */
-public final class SecureWindowEffect extends LambdaBase implements Function1 {
+public final class SecureWindowEffect extends Lambda implements Function1 {
     final View view;
     final boolean enabled;
 

@@ -6,8 +6,11 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecuritySettingsButton extends ls2 implements l02 {
+public final class SecuritySettingsButton extends Lambda implements Function2 {
     final av0 $coroutineScope;
     final AuthManager $authManager;
     final Context $appContext;
@@ -47,6 +50,6 @@ public final class SecuritySettingsButton extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SecuritySettingsLazyItem extends LambdaBase implements Function3 {
+public final class SecuritySettingsLazyItem extends Lambda implements Function3 {
     final MutableState<Boolean> $showChangePasswordDialog$delegate;
 
     public SecuritySettingsLazyItem(MutableState showChangePasswordDialog) {
@@ -20,7 +24,7 @@ public final class SecuritySettingsLazyItem extends LambdaBase implements Functi
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        VectorPathHelpers.checkNotNullParameter(lazyItemScope, "");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

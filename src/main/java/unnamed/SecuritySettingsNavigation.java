@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Navigates to the fixed security settings route.
  */
-public final class SecuritySettingsNavigation extends LambdaBase implements NoArgInvoker {
+public final class SecuritySettingsNavigation extends Lambda implements NoArgInvoker {
     final AppNavController $navController;
 
     public SecuritySettingsNavigation(AppNavController appNavController) {
@@ -14,6 +17,6 @@ public final class SecuritySettingsNavigation extends LambdaBase implements NoAr
     @Override
     public final Object invoke() {
         DismissHandler.navigate(this.$navController, "security_settings", null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

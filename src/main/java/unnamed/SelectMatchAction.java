@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SelectMatchAction extends LambdaBase implements ZeroArgFunction {
+public final class SelectMatchAction extends Lambda implements ZeroArgFunction {
     final Token match;
     final SwapViewModel viewModel;
     final MutableState<Boolean> showFromSearchDelegate;
@@ -25,6 +27,6 @@ public final class SelectMatchAction extends LambdaBase implements ZeroArgFuncti
             viewModel.selectFromToken( t );
             showFromSearchDelegate.setValue( false );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler bound to one token. It hands that token to onSelect.
  */
-public final class SelectTokenAction extends LambdaBase implements Function0 {
+public final class SelectTokenAction extends Lambda implements Function0 {
     final Function1 onSelect;
     final TokenSearchItem token;
 

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invocation passes the wallet captured at construction to the callback.
  */
-public final class SelectWalletAction extends ls2 implements h02 {
-    final i02 onSelectWallet;
+public final class SelectWalletAction extends Lambda implements Function0 {
+    final Function1 onSelectWallet;
     final Wallet wallet;
 
-    public SelectWalletAction(i02 onSelectWallet, Wallet wallet) {
+    public SelectWalletAction(Function1 onSelectWallet, Wallet wallet) {
         super(0);
         this.onSelectWallet = onSelectWallet;
         this.wallet = wallet;
@@ -16,6 +21,6 @@ public final class SelectWalletAction extends ls2 implements h02 {
     @Override
     public final Object invoke() {
         onSelectWallet.invoke(wallet);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelfReferenceStringLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class SelfReferenceStringLambda extends Lambda implements UnaryFunction {
     final BaseCollection owner;
 
     public SelfReferenceStringLambda(BaseCollection owner) {

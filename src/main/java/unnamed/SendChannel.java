@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sending side of a channel: suspending send, trySend, closing and close notification.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public interface SendChannel {
     boolean close(Throwable cause);
 
-    void invokeOnClose(i02 handler);
+    void invokeOnClose(Function1 handler);
 
     Object send(Object element, Continuation continuation);
 

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.evtatro.app.ui.viewmodel.SendViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendClickAction extends LambdaBase implements Function0 {
+public final class SendClickAction extends Lambda implements Function0 {
 
         public SendClickAction(SendViewModel sendViewModel, TokenBalance tokenBalance, String walletAddress, long chainId, Function0 onNavigateToConfirm, MutableState<String> recipientAddressState, MutableState<String> amountState) {
             super(0);

@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendIconLambda extends LambdaBase implements PairInvoker {
+public final class SendIconLambda extends Lambda implements PairInvoker {
     public static final SendIconLambda INSTANCE = new SendIconLambda(2);
 
     public SendIconLambda(int i) {
@@ -32,9 +34,9 @@ public final class SendIconLambda extends LambdaBase implements PairInvoker {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 renders the no-assets message
  * inside a card column, and any other value renders a fixed label inside a TextButton.
  */
-public final class SendScreenComposables extends LambdaBase implements Function3 {
+public final class SendScreenComposables extends Lambda implements Function3 {
     /**
      * Shared singletons whose kind values must stay in step with the switch below.
      */

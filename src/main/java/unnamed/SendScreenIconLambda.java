@@ -5,6 +5,9 @@ import androidx.compose.material.icons.filled.QrCodeScannerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SendScreenIconLambda extends Lambda implements Function2 {
     public static final SendScreenIconLambda instance = new SendScreenIconLambda(2);

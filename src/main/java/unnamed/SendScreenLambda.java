@@ -7,12 +7,14 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs ten composable lambdas. The kind field selects the body, so every kind needs a
  * matching case in both invoke methods.
  */
-public final class SendScreenLambda extends LambdaBase implements PairInvoker {
+public final class SendScreenLambda extends Lambda implements PairInvoker {
     /**
      * Shared instances with kinds 0 to 9. Kind 9 has no case of its own and is handled by the
      * default branch.

@@ -4,12 +4,16 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for a TextButton on the send screen. Its click handler is built around the
  * showQrScanner state.
  */
-public final class SendScreenQrButton extends LambdaBase implements Function2
+public final class SendScreenQrButton extends Lambda implements Function2
 {
     final MutableState<Boolean> showQrScanner;
     

@@ -15,12 +15,16 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import timber.log.Timber;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination for the send screen: reads home state, turns each token's raw balance
  * into display text, maps the chain name to an id, and renders the send content.
  */
-public final class SendScreenRoute extends LambdaBase implements QuadFunction {
+public final class SendScreenRoute extends Lambda implements QuadFunction {
     final AppNavController navController;
 
     public SendScreenRoute(AppNavController appNavController) {

@@ -6,12 +6,16 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SendTopBar extends LambdaBase implements Func2 {
+public final class SendTopBar extends Lambda implements Function2 {
     final ChainInfo chain;
-    final Func0 onNavigateBack;
+    final Function0 onNavigateBack;
 
-    public SendTopBar(ChainInfo chain, Func0 onNavigateBack) {
+    public SendTopBar(ChainInfo chain, Function0 onNavigateBack) {
         super(2);
         this.chain = chain;
         this.onNavigateBack = onNavigateBack;
@@ -37,6 +41,6 @@ public final class SendTopBar extends LambdaBase implements Func2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SendViewModelLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SendViewModelLambda extends Lambda implements Function0 {
 
         public SendViewModelLambda(HostState host) {
             super(0);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The five shared instances cover indexes 0 to 4. Any index other than 0 to 3 falls to the default
  * case, so 4 and, for example, 9 give the same descriptor.
  */
-public final class SerialDescriptorProvider extends LambdaBase implements h02 {
+public final class SerialDescriptorProvider extends Lambda implements Function0 {
     public final int index;
     public static final SerialDescriptorProvider ZERO = new SerialDescriptorProvider(0);
     public static final SerialDescriptorProvider ONE = new SerialDescriptorProvider(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializableRandom extends AbstractRandom implements Serializable {
     private final Object writeReplace() {

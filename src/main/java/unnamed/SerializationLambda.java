@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variants 0 and 5 format a byte as hex. Every other value configures a Json builder, so unknown
  * variants expect a JsonBuilder and throw on other arguments.
  */
-public final class SerializationLambda extends LambdaBase implements Function1 {
+public final class SerializationLambda extends Lambda implements Function1 {
     public static final SerializationLambda HEX_FORMATTER = new SerializationLambda(0);
     public static final SerializationLambda JSON_CONFIG_1 = new SerializationLambda(1);
     public static final SerializationLambda JSON_CONFIG_2 = new SerializationLambda(2);

@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SerializerFactory extends LambdaBase implements l02 {
+public final class SerializerFactory extends Lambda implements Function2 {
     public static final SerializerFactory SERIALIZER_FACTORY = new SerializerFactory(0);
     public static final SerializerFactory NULLABLE_SERIALIZER_FACTORY = new SerializerFactory(1);
     public final int variant;
@@ -18,16 +21,16 @@ public final class SerializerFactory extends LambdaBase implements l02 {
     public final KSerializer createSerializer(xo2 kClass, List list) {
         int variant = this.variant;
         if (variant == 0) {
-            z8.n(kClass, "clazz");
-            z8.n(list, "types");
+            Intrinsics.checkNotNullParameter(kClass, "clazz");
+            Intrinsics.checkNotNullParameter(list, "types");
             ArrayList typeSerializers = SwapTokenSelector.resolveTypeArguments(SerializerTypes.DEFAULT, list, true);
-            z8.j(typeSerializers);
+            Intrinsics.checkNotNull(typeSerializers);
             return SwapTokenSelector.findSerializer(kClass, typeSerializers, new SerializerSupplier(list));
         }
-        z8.n(kClass, "clazz");
-        z8.n(list, "types");
+        Intrinsics.checkNotNullParameter(kClass, "clazz");
+        Intrinsics.checkNotNullParameter(list, "types");
         ArrayList typeSerializers = SwapTokenSelector.resolveTypeArguments(SerializerTypes.DEFAULT, list, true);
-        z8.j(typeSerializers);
+        Intrinsics.checkNotNull(typeSerializers);
         KSerializer serializer = SwapTokenSelector.findSerializer(kClass, typeSerializers, new NullableSerializerSupplier(list));
         if (serializer != null) {
             return NatHelper.nullable(serializer);

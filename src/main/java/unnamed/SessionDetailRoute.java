@@ -5,8 +5,10 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SessionDetailRoute extends LambdaBase implements ComposableFunction4 {
+public final class SessionDetailRoute extends Lambda implements ComposableFunction4 {
     final AppNavController navController;
 
     public SessionDetailRoute(AppNavController navController) {
@@ -32,6 +34,6 @@ public final class SessionDetailRoute extends LambdaBase implements ComposableFu
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

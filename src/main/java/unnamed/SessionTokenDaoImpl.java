@@ -8,19 +8,20 @@ import com.evtatro.app.data.local.entity.SessionTokenEntity;
 import java.util.TreeMap;
 
 import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 /**
  * Each method wraps its work in an operation or callable and hands it to CoroutineRoomHelper
  * together with this database.
  */
 public final class SessionTokenDaoImpl implements SessionTokenDao {
-    public final wg4 database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityDeleteAdapter deleteAdapter;
     public final SessionTokenQuery deleteAllQuery;
     public final SessionTokenQuery deleteExpiredQuery;
 
-    public SessionTokenDaoImpl(wg4 database) {
+    public SessionTokenDaoImpl(RoomDatabase database) {
         this.database = database;
         // The integer arguments select the variant of each shared helper class; deleteAllQuery and
         // deleteExpiredQuery differ only by that number.

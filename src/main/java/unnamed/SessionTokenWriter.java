@@ -3,6 +3,8 @@ package unnamed;
 import com.evtatro.app.data.local.entity.SessionTokenEntity;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 public final class SessionTokenWriter implements Callable {
     public final int operation;
@@ -17,11 +19,11 @@ public final class SessionTokenWriter implements Callable {
 
     // operation 0 inserts the token, any other value deletes it
     public final lr5 writeToken() {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         switch (this.operation) {
             case 0: {
                 SessionTokenDaoImpl sessionTokenDaoImpl = this.dao;
-                wg4 roomDatabase = sessionTokenDaoImpl.database;
+                RoomDatabase roomDatabase = sessionTokenDaoImpl.database;
                 roomDatabase.beginTransaction();
                 try {
                     sessionTokenDaoImpl.insertAdapter.f(this.token);
@@ -33,7 +35,7 @@ public final class SessionTokenWriter implements Callable {
             }
             default: {
                 SessionTokenDaoImpl sessionTokenDaoImpl2 = this.dao;
-                wg4 roomDatabase2 = sessionTokenDaoImpl2.database;
+                RoomDatabase roomDatabase2 = sessionTokenDaoImpl2.database;
                 roomDatabase2.beginTransaction();
                 try {
                     sessionTokenDaoImpl2.deleteAdapter.e(this.token);
@@ -48,7 +50,7 @@ public final class SessionTokenWriter implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         switch (this.operation) {
             case 0:
                 writeToken();

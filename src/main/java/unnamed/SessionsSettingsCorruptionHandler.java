@@ -5,8 +5,10 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.datastore.preferences.core.PreferencesFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionsSettingsCorruptionHandler extends LambdaBase implements Function1 {
+public final class SessionsSettingsCorruptionHandler extends Lambda implements Function1 {
     public static final SessionsSettingsCorruptionHandler INSTANCE = new SessionsSettingsCorruptionHandler(1);
 
     public SessionsSettingsCorruptionHandler(int i) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetGasMultiplierAction extends LambdaBase implements Function1 {
+public final class SetGasMultiplierAction extends Lambda implements Function1 {
     final MutableFloatState gasMultiplierDelegate;
 
     public SetGasMultiplierAction(MutableFloatState mutableFloatState) {

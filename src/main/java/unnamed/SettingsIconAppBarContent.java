@@ -4,8 +4,12 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsIconAppBarContent extends LambdaBase implements Function3 {
+public final class SettingsIconAppBarContent extends Lambda implements Function3 {
     final Function0 onNavigateToSettings;
 
     public SettingsIconAppBarContent(Function0 function0) {

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsItemContent extends LambdaBase implements PairInvoker {
+public final class SettingsItemContent extends Lambda implements PairInvoker {
     final ImageVector $icon;
     final Function0 $onClick;
     final String $subtitle;

@@ -4,8 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsItemLambda extends ls2 implements o02 {
+public final class SettingsItemLambda extends Lambda implements Function3 {
 
     /**
      * The 3 passed to the base matches invoke's three arguments: scope, composer and changed
@@ -22,7 +26,7 @@ public final class SettingsItemLambda extends ls2 implements o02 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        z8.n(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the flags under mask 81 equal 16 and the composer is skipping, the group is skipped
         // and nothing is emitted.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -38,6 +42,6 @@ public final class SettingsItemLambda extends ls2 implements o02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsNavigateBackLambda extends LambdaBase implements PairInvoker {
-    final NoArgFunction $onNavigateBack;
+public final class SettingsNavigateBackLambda extends Lambda implements PairInvoker {
+    final Function0 $onNavigateBack;
 
-    public SettingsNavigateBackLambda(NoArgFunction function0) {
+    public SettingsNavigateBackLambda(Function0 function0) {
         super(2);
         this.$onNavigateBack = function0;
     }
@@ -30,6 +33,6 @@ public final class SettingsNavigateBackLambda extends LambdaBase implements Pair
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls SettingsScreen again with the same four callbacks.
  */
-public final class SettingsScreenComposable extends LambdaBase implements PairInvoker {
+public final class SettingsScreenComposable extends Lambda implements PairInvoker {
     final int $$default;
     final int $$changed;
     final Function0 $onNavigateBack;

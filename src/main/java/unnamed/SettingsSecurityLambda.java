@@ -6,15 +6,19 @@ import androidx.compose.material.icons.filled.SecurityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content block for the security and privacy rows of the settings list. The arity of 2
  * matches the (composer, changed flags) arguments that invoke receives.
  */
-public final class SettingsSecurityLambda extends ls2 implements l02 {
-    final h02 $onNavigateToSecuritySettings;
+public final class SettingsSecurityLambda extends Lambda implements Function2 {
+    final Function0 $onNavigateToSecuritySettings;
 
-    public SettingsSecurityLambda(h02 function0) {
+    public SettingsSecurityLambda(Function0 function0) {
         $onNavigateToSecuritySettings = function0;
         super(2);
     }
@@ -38,6 +42,6 @@ public final class SettingsSecurityLambda extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,16 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsWalletItem extends ls2 implements o02 {
-    final h02 onNavigateToWalletList;
+public final class SettingsWalletItem extends Lambda implements Function3 {
+    final Function0 onNavigateToWalletList;
 
-    public SettingsWalletItem(h02 function0) {
+    public SettingsWalletItem(Function0 function0) {
         this.onNavigateToWalletList = function0;
         super(3);
     }
@@ -21,7 +26,7 @@ public final class SettingsWalletItem extends ls2 implements o02 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        z8.n(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when the flags masked with 81 equal 16 and the composer allows skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -35,6 +40,6 @@ public final class SettingsWalletItem extends ls2 implements o02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.evtatro.app.data.local.entity.SettingsEntity;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * kind 0 inserts the entity; any other value deletes it.
@@ -19,14 +21,14 @@ public final class SettingsWriteTask implements Callable {
     }
 
     public final lr5 execute() {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         int i = this.kind;
         SettingsEntity settings = this.settings;
         SettingsDao2 dao = this.dao;
 
         switch (i) {
             case 0: {
-                wg4 db = dao.database;
+                RoomDatabase db = dao.database;
                 // Each write runs in its own transaction.
                 db.beginTransaction();
 
@@ -40,7 +42,7 @@ public final class SettingsWriteTask implements Callable {
             }
 
             default: {
-                wg4 db = dao.database;
+                RoomDatabase db = dao.database;
                 db.beginTransaction();
 
                 try {
@@ -57,7 +59,7 @@ public final class SettingsWriteTask implements Callable {
 
     public final Object call() {
         int i = this.kind;
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 execute();

@@ -2,17 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Restart lambda that recomposes the PIN setup screen with the captured arguments
-public final class SetupCompleteContent extends LambdaBase implements PairInvoker {
-    final h02 onSetupComplete;
+public final class SetupCompleteContent extends Lambda implements PairInvoker {
+    final Function0 onSetupComplete;
     final int changed;
     /**
      * This keeps the default-argument mask from the first call.
      */
     final int defaultFlags;
 
-    public SetupCompleteContent(int changed, int defaultFlags, h02 onSetupComplete) {
+    public SetupCompleteContent(int changed, int defaultFlags, Function0 onSetupComplete) {
         super(2);
         this.onSetupComplete = onSetupComplete;
         this.changed = changed;
@@ -26,6 +29,6 @@ public final class SetupCompleteContent extends LambdaBase implements PairInvoke
         // The changed flags get bit 1 to force the restarted call. The default flags are passed on
         // as they are.
         PinSetupScreenKt.pinSetupScreen(this.onSetupComplete, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

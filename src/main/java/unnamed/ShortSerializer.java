@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortSerializer implements KSerializer {
     /**
@@ -17,7 +18,7 @@ public final class ShortSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        z8.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.E();
     }
 
@@ -29,7 +30,7 @@ public final class ShortSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         short value = ((Number) obj).shortValue();
-        z8.n(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeShort(value);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda
-public final class ShowBudgetHelpAction extends LambdaBase implements h02 {
+public final class ShowBudgetHelpAction extends Lambda implements Function0 {
     final MutableState<Boolean> showBudgetHelpDelegate;
 
     public ShowBudgetHelpAction(MutableState state) {
@@ -17,6 +20,6 @@ public final class ShowBudgetHelpAction extends LambdaBase implements h02 {
     @Override
     public final Object invoke() {
         this.showBudgetHelpDelegate.setValue(true);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowDropdownAction extends LambdaBase implements Function0 {
+public final class ShowDropdownAction extends Lambda implements Function0 {
     final MutableState showActionDropdownDelegate;
 
     public ShowDropdownAction(MutableState mutableState) {

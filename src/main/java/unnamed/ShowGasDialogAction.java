@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowGasDialogAction extends LambdaBase implements h02 {
+public final class ShowGasDialogAction extends Lambda implements Function0 {
     final MutableState<Boolean> $showGasDialog$delegate;
     public ShowGasDialogAction(MutableState mutableState) {
         super(0);
@@ -13,6 +16,6 @@ public final class ShowGasDialogAction extends LambdaBase implements h02 {
     public final Object invoke() {
         // Only opens the dialog; this callback never sets the state back to false.
         this.$showGasDialog$delegate.setValue(true);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

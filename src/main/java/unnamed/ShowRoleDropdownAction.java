@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the role dropdown by setting the state to true. Repeated calls leave it true; this action
  * never closes it.
  */
-public final class ShowRoleDropdownAction extends LambdaBase implements Function0 {
+public final class ShowRoleDropdownAction extends Lambda implements Function0 {
     final MutableState<Boolean> showRoleDropdownDelegate;
 
     public ShowRoleDropdownAction(MutableState mutableState) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowSearchAction extends ls2 implements h02 {
+public final class ShowSearchAction extends Lambda implements Function0 {
     final MutableState<Boolean> showToSearch;
 
     public ShowSearchAction(MutableState state) {
@@ -14,6 +17,6 @@ public final class ShowSearchAction extends ls2 implements h02 {
     public final Object invoke() {
         // This only ever sets the flag to true; this action never clears it.
         showToSearch.setValue(Boolean.TRUE);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowTokenDropdownAction extends LambdaBase implements Function0 {
+public final class ShowTokenDropdownAction extends Lambda implements Function0 {
     final MutableState<Boolean> $showTokenDropdown$delegate;
 
     public ShowTokenDropdownAction(MutableState mutableState) {

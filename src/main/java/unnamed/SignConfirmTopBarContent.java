@@ -4,14 +4,18 @@ import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top app bar for the sign confirmation screen. onReject is handed to the navigation icon.
  */
-public final class SignConfirmTopBarContent extends LambdaBase implements l02 {
-    final h02 onReject;
+public final class SignConfirmTopBarContent extends Lambda implements Function2 {
+    final Function0 onReject;
 
-    public SignConfirmTopBarContent(h02 onReject) {
+    public SignConfirmTopBarContent(Function0 onReject) {
         super(2);
         this.onReject = onReject;
     }
@@ -31,9 +35,9 @@ public final class SignConfirmTopBarContent extends LambdaBase implements l02 {
             AppBarKt.TopAppBar(ComposableSingletons19.lambda1, null, ComposableLambdaKt.composableLambda(composer, -1248676198, true, new SignConfirmNavigationIcon(this.onReject)), null, null, null, null, composer, 390, 122);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return lr5.a;
+                return Unit.INSTANCE;
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

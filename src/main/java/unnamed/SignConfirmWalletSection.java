@@ -19,8 +19,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SignConfirmWalletSection extends LambdaBase implements Callback3 {
+public final class SignConfirmWalletSection extends Lambda implements Callback3 {
    final String walletAddress;
 
    public SignConfirmWalletSection(String walletAddress) {
@@ -33,7 +36,7 @@ public final class SignConfirmWalletSection extends LambdaBase implements Callba
       ColumnScope scope = (ColumnScope)scopeValue;
       Composer composer = (Composer)composerValue;
       int changed = ((Number)changedValue).intValue();
-      NullChecks.checkParameterNotNull(scope, "$this$PdexCard");
+      Intrinsics.checkNotNullParameter(scope, "$this$PdexCard");
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
@@ -64,7 +67,7 @@ public final class SignConfirmWalletSection extends LambdaBase implements Callba
 
          Composer updater = Updater.constructor_impl(composer);
          Callback2 setKeyHash = ComposeHelper.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap);
-         if (updater.getInserting() || !NullChecks.equalsNullable(updater.rememberedValue(), keyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             ComposeHelper.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
          }
 
@@ -82,6 +85,6 @@ public final class SignConfirmWalletSection extends LambdaBase implements Callba
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value: equals and hashCode cover all six fields. Only address and role are checked for
  * null; label and addedBy may be null.

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-multisig signer cache. Both maps are concurrent, so several threads can update them.
@@ -14,15 +15,15 @@ public final class SignerCache {
     public final ConcurrentHashMap signersByMultisig;
 
     public SignerCache(GnosisSafeClient gnosisSafeClient, PermissionChecker permissionEngine) {
-        z8.n(gnosisSafeClient, "gnosisSafeClient");
-        z8.n(permissionEngine, "permissionEngine");
+        Intrinsics.checkNotNullParameter(gnosisSafeClient, "gnosisSafeClient");
+        Intrinsics.checkNotNullParameter(permissionEngine, "permissionEngine");
         this.signersByMultisig = new ConcurrentHashMap();
         this.firstSignerByMultisig = new ConcurrentHashMap();
     }
 
     public final void initializeSigners(String str, List list) {
-        z8.n(str, "multisigId");
-        z8.n(list, "signers");
+        Intrinsics.checkNotNullParameter(str, "multisigId");
+        Intrinsics.checkNotNullParameter(list, "signers");
         // Replaces any earlier signer list stored for this id.
         this.signersByMultisig.put(str, CollectionUtils.toList((Collection) list));
         // An empty list leaves the first-signer entry unchanged, so an older first signer can

@@ -8,12 +8,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dropdown body with one menu item per matching signer key, or a single dismiss item when the list
  * is empty.
  */
-public final class SignerDropdownContent2 extends LambdaBase implements TripleInvoker {
+public final class SignerDropdownContent2 extends Lambda implements TripleInvoker {
     final List<SignerKey> matchingSignerKeys;
     final UnaryInvoker onSelectSigner;
     final MutableState<Boolean> showSignerDropdownDelegate;
@@ -83,6 +85,6 @@ public final class SignerDropdownContent2 extends LambdaBase implements TripleIn
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

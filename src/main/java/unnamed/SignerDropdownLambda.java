@@ -6,9 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Lambda showing the IconButton that opens the saved-signer dropdown
-public final class SignerDropdownLambda extends LambdaBase implements PairInvoker {
+public final class SignerDropdownLambda extends Lambda implements PairInvoker {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -16,7 +18,7 @@ public final class SignerDropdownLambda extends LambdaBase implements PairInvoke
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(832973922, intValue, -1, "com.evtatro.app.ui.screen.multisig.TransferProposalTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CreateProposalScreen.kt:227)");
@@ -25,7 +27,7 @@ public final class SignerDropdownLambda extends LambdaBase implements PairInvoke
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SignerDropdownLambda(List list, MutableState mutableState) {

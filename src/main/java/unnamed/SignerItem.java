@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one signer. Equality, hashing and text output all cover the same five fields.
  */
@@ -11,9 +13,9 @@ public final class SignerItem {
     public final SignerRole role;
 
     public SignerItem(String address, String label, SignerRole role, boolean isActive, long addedAt) {
-        z8.n(address, "address");
-        z8.n(label, "label");
-        z8.n(role, "role");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.address = address;
         this.label = label;
         this.role = role;
@@ -32,7 +34,7 @@ public final class SignerItem {
         SignerItem signerItem = (SignerItem) obj;
         // Two signers with the same address are still unequal if the label, role, active flag or
         // addedAt differ.
-        return z8.d(this.address, signerItem.address) && z8.d(this.label, signerItem.label) && this.role == signerItem.role && this.isActive == signerItem.isActive && this.addedAt == signerItem.addedAt;
+        return Intrinsics.areEqual(this.address, signerItem.address) && Intrinsics.areEqual(this.label, signerItem.label) && this.role == signerItem.role && this.isActive == signerItem.isActive && this.addedAt == signerItem.addedAt;
     }
 
     @Override

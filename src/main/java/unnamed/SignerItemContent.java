@@ -5,12 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item content that renders one signer row per index, passing the threshold and total
  * signer count to every row unchanged.
  */
-public final class SignerItemContent extends LambdaBase implements ComposableFunction4 {
+public final class SignerItemContent extends Lambda implements ComposableFunction4 {
     final List items;
     final int threshold;
     final int totalSigners;

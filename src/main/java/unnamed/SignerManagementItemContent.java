@@ -4,8 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SignerManagementItemContent extends LambdaBase implements Function3 {
+public final class SignerManagementItemContent extends Lambda implements Function3 {
     public static final SignerManagementItemContent INSTANCE = new SignerManagementItemContent(3);
 
     public SignerManagementItemContent(int i) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.evtatro.app.business.multisig.model.SignerConfig;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SignerRoleChangeHandler extends LambdaBase implements Callback1 {
+public final class SignerRoleChangeHandler extends Lambda implements Callback1 {
    final Callback2 onUpdateSignerRole;
    final SignerConfig signer;
 
@@ -15,8 +18,8 @@ public final class SignerRoleChangeHandler extends LambdaBase implements Callbac
    @Override
    public Object invoke(Object roleValue) {
       Role role = (Role)roleValue;
-      NullChecks.checkParameterNotNull(role, "newRole");
+      Intrinsics.checkNotNullParameter(role, "newRole");
       this.onUpdateSignerRole.invoke(this.signer.id, role);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

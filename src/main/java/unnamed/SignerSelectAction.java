@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SignerSelectAction extends LambdaBase implements Func0 {
+public final class SignerSelectAction extends Lambda implements Function0 {
     final Func1 $onSelectSigner;
     final SignerKey $key;
     final MutableState<Boolean> $showSignerDropdown$delegate;
@@ -19,6 +22,6 @@ public final class SignerSelectAction extends LambdaBase implements Func0 {
         // The key's id is passed to the callback first, then the dropdown is hidden.
         this.$onSelectSigner.invoke(this.$key.id);
         this.$showSignerDropdown$delegate.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that shows the threshold card, passing the captured threshold, signer count and
  * initialized flag to the summary content.
  */
-public final class SignerThresholdItemLambda extends LambdaBase implements TripleInvoker {
+public final class SignerThresholdItemLambda extends Lambda implements TripleInvoker {
    final boolean thresholdInitialized;
    final int threshold;
    final int totalSigners;
@@ -51,6 +53,6 @@ public final class SignerThresholdItemLambda extends LambdaBase implements Tripl
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

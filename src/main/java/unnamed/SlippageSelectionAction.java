@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SlippageSelectionAction
-        extends ls2
-        implements h02 {
+        extends Lambda
+        implements Function0 {
     final SlippageOption option;
     final MutableState<Double> slippage;
 
@@ -19,6 +22,6 @@ public final class SlippageSelectionAction
         MutableState mutableState = slippage;
         double slippagePct = option.slippagePct;
         mutableState.setValue(slippagePct);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SplitToSequenceMapper extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class SplitToSequenceMapper extends Lambda implements SingleArgFunction {
     final CharSequence receiver;
 
     public SplitToSequenceMapper(CharSequence $this$splitToSequence) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Mode 0 marks the listed token ids stale. Any other mode inserts all items. Each runs in its own
@@ -20,7 +21,7 @@ public final class StalePriceUpdateTask implements Callable {
 
     @SuppressWarnings("unchecked")
     public final UnitValue execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         List batch = items;
         PriceCacheDaoImpl dao = this.dao;
         switch (mode) {

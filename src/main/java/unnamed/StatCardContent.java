@@ -20,12 +20,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for a title/value pair; the two strings are captured when the lambda is built, so new
  * text needs a new instance.
  */
-public final class StatCardContent extends LambdaBase implements TriFunction {
+public final class StatCardContent extends Lambda implements TriFunction {
     final /* synthetic */ String $title;
     final /* synthetic */ String $value;
 
@@ -40,7 +43,7 @@ public final class StatCardContent extends LambdaBase implements TriFunction {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The body runs unless the change bits report nothing changed and the composer may skip;
         // skipping still has to call skipToGroupEnd to keep the slot table aligned.
         if (((intValue & 81) != 16) || !composer.getSkipping()) {
@@ -76,7 +79,7 @@ public final class StatCardContent extends LambdaBase implements TriFunction {
             PairInvoker updater = ComposeNodeHelper.setUpdater(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key is written only on insert or when it differs from the remembered
             // hash, so unchanged recompositions skip the write.
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKey(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, updater);
             }
             ComposeNodeHelper.invokeModifierBlock(0, modifierMaterializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatementCompiler extends FunctionBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StatementCompiler extends FunctionBase implements Function0 {
     final StatementPool $tmp0;
 
     public StatementCompiler(StatementPool statementPool) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Binds the id and key to the owner's shared update statement and runs it inside a transaction.
@@ -25,7 +27,7 @@ public final class StatementUpdateCallable implements Callable {
         statement.bindLong(1, rowId);
         statement.bindString(2, key);
 
-        wg4 db = owner.database;
+        RoomDatabase db = owner.database;
         StatementPool pool = owner.updateLastFetchedStatement;
         try {
             // setTransactionSuccessful is reached only after executeUpdateDelete returns, so a
@@ -40,6 +42,6 @@ public final class StatementUpdateCallable implements Callable {
         } finally {
             pool.release(statement);
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StepListLambda extends ls2 implements l02 {
+public final class StepListLambda extends Lambda implements Function2 {
     final List<RouteStep> $steps;
     final Modifier $modifier;
     final int $$changed;
@@ -23,6 +26,6 @@ public final class StepListLambda extends ls2 implements l02 {
     @Override
     public Object invoke(Object composer, Object changed) {
         RouteStepsSection.a($steps, $modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

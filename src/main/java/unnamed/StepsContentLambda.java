@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StepsContentLambda extends LambdaBase implements PairInvoker {
+public final class StepsContentLambda extends Lambda implements PairInvoker {
     final List<SwapStep> steps;
     final int changed;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StorageNotLowTag {
    /**
     * Built once at class load. A null tag fails class initialisation.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringIgnoringLambda2 extends LambdaBase implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringIgnoringLambda2 extends Lambda implements Function1 {
     public static final StringIgnoringLambda2 INSTANCE = new StringIgnoringLambda2(1);
 
     @Override // unnamed.i02
@@ -8,7 +12,7 @@ public final class StringIgnoringLambda2 extends LambdaBase implements i02 {
         // Throws if the argument is null, and a non-String argument fails the cast. The value is
         // otherwise ignored.
         ValidationUtils.checkParameterNotNull((String) value, "it");
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public StringIgnoringLambda2(int arity) {

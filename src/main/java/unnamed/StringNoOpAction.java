@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StringNoOpAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringNoOpAction extends Lambda implements Function1 {
     /**
      * Shared instance. invoke throws on a null argument and otherwise does nothing.
      */

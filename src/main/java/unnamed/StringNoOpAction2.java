@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringNoOpAction2 extends LambdaBase implements Func1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class StringNoOpAction2 extends Lambda implements Func1 {
 
     public static final StringNoOpAction2 instance = new StringNoOpAction2(1);
 
@@ -12,6 +15,6 @@ public final class StringNoOpAction2 extends LambdaBase implements Func1 {
     public final Object invoke(Object obj) {
         // A null string fails the parameter check. Otherwise this does nothing.
         ValidationUtils.checkParameterNotNull((String) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class StringNoOpLambda extends ls2 implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringNoOpLambda extends Lambda implements Function1 {
     public static final StringNoOpLambda INSTANCE = new StringNoOpLambda(1);
 
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        z8.n(it, "it");
-        return lr5.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     public StringNoOpLambda(int arity) {

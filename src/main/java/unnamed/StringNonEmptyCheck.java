@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringNonEmptyCheck extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringNonEmptyCheck extends Lambda implements UnaryFunction {
     public static final StringNonEmptyCheck INSTANCE = new StringNonEmptyCheck(1);
 
     @Override

@@ -4,8 +4,10 @@ import androidx.compose.runtime.State;
 
 import com.evtatro.app.business.multisig.model.GuardianConfig;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SubmitPasswordLambda extends LambdaBase implements OneArgFunction {
+public final class SubmitPasswordLambda extends Lambda implements OneArgFunction {
 
     final MultiSigViewModel viewModel;
 
@@ -41,6 +43,6 @@ public final class SubmitPasswordLambda extends LambdaBase implements OneArgFunc
         // Runs on the IO dispatcher in the view model's scope, so the work is cancelled when the
         // view model is cleared.
         CoroutineBuilders.launch$default(ScopeProvider.viewModelScope(vm), CoroutineDispatchers.io, 0, new MultiSigActionCoroutine(vm, multisigId, adminAddress2, password, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

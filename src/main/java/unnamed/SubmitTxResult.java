@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * submitTxHash is always "" from the constructor, so in practice equality and hashing depend on
  * the other two fields.
@@ -11,7 +13,7 @@ public final class SubmitTxResult {
 
     public SubmitTxResult(String safeTxHash, String submitterSignature) {
         // Only submitterSignature goes through z8.n; safeTxHash does not.
-        z8.n(submitterSignature, "submitterSignature");
+        Intrinsics.checkNotNullParameter(submitterSignature, "submitterSignature");
         this.submitTxHash = "";
         this.safeTxHash = safeTxHash;
         this.submitterSignature = submitterSignature;
@@ -37,13 +39,13 @@ public final class SubmitTxResult {
         String mine = this.submitTxHash;
         String theirs = that.submitTxHash;
 
-        if (!(z8.d(mine, theirs))) {
+        if (!(Intrinsics.areEqual(mine, theirs))) {
             return false;
         }
-        if (!(z8.d(this.safeTxHash, that.safeTxHash))) {
+        if (!(Intrinsics.areEqual(this.safeTxHash, that.safeTxHash))) {
             return false;
         }
-        if (!(z8.d(this.submitterSignature, that.submitterSignature))) {
+        if (!(Intrinsics.areEqual(this.submitterSignature, that.submitterSignature))) {
             return false;
         }
         return true;

@@ -5,8 +5,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SwapButtonContent extends LambdaBase implements TwoArgFunction {
+public final class SwapButtonContent extends Lambda implements TwoArgFunction {
     final boolean isProcessing;
     final boolean isBridge;
     final boolean hasQuote;
@@ -82,6 +84,6 @@ public final class SwapButtonContent extends LambdaBase implements TwoArgFunctio
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

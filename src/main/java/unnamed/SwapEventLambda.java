@@ -3,8 +3,12 @@ package unnamed;
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapEventLambda extends LambdaBase implements Function1 {
+public final class SwapEventLambda extends Lambda implements Function1 {
     final HomeViewModel homeViewModel;
 
     public SwapEventLambda(HomeViewModel homeViewModel) {

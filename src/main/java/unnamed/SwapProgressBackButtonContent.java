@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapProgressBackButtonContent extends ls2 implements l02 {
+public final class SwapProgressBackButtonContent extends Lambda implements Function2 {
 
-    final h02 onBack;
+    final Function0 onBack;
 
 
-    public SwapProgressBackButtonContent(final h02 function0) {
+    public SwapProgressBackButtonContent(final Function0 function0) {
 
 
         super(2);
@@ -40,6 +44,6 @@ public final class SwapProgressBackButtonContent extends ls2 implements l02 {
             }
         }
 
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

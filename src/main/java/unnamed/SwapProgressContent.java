@@ -4,24 +4,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapProgressContent extends LambdaBase implements PairInvoker {
+public final class SwapProgressContent extends Lambda implements PairInvoker {
     final int $$changed;
     final int $$changed1;
     final int $$default;
     final Integer $estimatedMinutesRemaining;
     final String $fromAmount;
     final String $fromSymbol;
-    final h02 $onBack;
-    final i02 $onViewExplorer;
-    final h02 $onViewHistory;
-    final h02 $onRetry;
+    final Function0 $onBack;
+    final Function1 $onViewExplorer;
+    final Function0 $onViewHistory;
+    final Function0 $onRetry;
     final List<SwapStep> $steps;
     final String $toAmount;
     final String $toSymbol;
     final String $txHash;
 
-    public SwapProgressContent(String str, String str2, String str3, String str4, List list, Integer num, String str5, h02 onBack, h02 onRetry, h02 onViewHistory, i02 onViewExplorer, int i, int i2, int i3) {
+    public SwapProgressContent(String str, String str2, String str3, String str4, List list, Integer num, String str5, Function0 onBack, Function0 onRetry, Function0 onViewHistory, Function1 onViewExplorer, int i, int i2, int i3) {
         super(2);
         this.$fromSymbol = str;
         this.$toSymbol = str2;
@@ -44,6 +48,6 @@ public final class SwapProgressContent extends LambdaBase implements PairInvoker
         Composer composer = (Composer) composerValue;
         ((Number) intValue).intValue();
         SwapProgressScreenKt.SwapProgressScreen(this.$fromSymbol, this.$toSymbol, this.$fromAmount, this.$toAmount, this.$steps, this.$estimatedMinutesRemaining, this.$txHash, this.$onBack, this.$onRetry, this.$onViewHistory, this.$onViewExplorer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapProgressEstimateText extends LambdaBase implements l02 {
+public final class SwapProgressEstimateText extends Lambda implements Function2 {
     final Integer estimatedMinutesRemaining;
 
     public SwapProgressEstimateText(Integer estimatedMinutes) {
@@ -43,6 +46,6 @@ public final class SwapProgressEstimateText extends LambdaBase implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

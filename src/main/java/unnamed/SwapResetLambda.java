@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapResetLambda extends ls2 implements h02 {
+public final class SwapResetLambda extends Lambda implements Function0 {
     final SwapViewModel $swapViewModel;
-    final aq3 $navController;
+    final NavHostController $navController;
 
-    public SwapResetLambda(SwapViewModel swapViewModel, aq3 navController) {
+    public SwapResetLambda(SwapViewModel swapViewModel, NavHostController navController) {
         super(0);
         this.$swapViewModel = swapViewModel;
         this.$navController = navController;
@@ -27,6 +31,6 @@ public final class SwapResetLambda extends ls2 implements h02 {
         SwapUiState current = (SwapUiState) $this$reset.uiState.getValue();
         $this$reset.uiState.j(new SwapUiState(current.walletAddress, current.receiverAddress, "", "", current.slippageOptions, -90123));
         this.$navController.k("transaction_history", NavRouteBuilder.destination25);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One swap outcome; amounts and gas are BigInteger so token amounts keep full precision.

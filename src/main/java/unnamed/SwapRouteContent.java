@@ -11,15 +11,19 @@ import com.evtatro.app.ui.viewmodel.SwapViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A four-argument route composable. It reads the txHash argument, obtains SwapViewModel from the
  * current store owner and renders SwapProgressScreen.
  */
-public final class SwapRouteContent extends ls2 implements p02 {
-	final aq3 navController;
+public final class SwapRouteContent extends Lambda implements p02 {
+	final NavHostController navController;
 
-	public SwapRouteContent(aq3 navController) {
+	public SwapRouteContent(NavHostController navController) {
 		super(4);
 		this.navController = navController;
 	}
@@ -27,7 +31,7 @@ public final class SwapRouteContent extends ls2 implements p02 {
 	@Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
 		AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-		qd3 backStackEntry = (qd3) entryArg;
+		NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
 		Composer composer = (Composer) composerArg;
 		int changed = SpacerHelper.intValueChecked((Number) changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
 		if (ComposerKt.isTraceInProgress()) {
@@ -92,7 +96,7 @@ public final class SwapRouteContent extends ls2 implements p02 {
 			toSymbol = "";
 		}
 
-		aq3 controller = navController;
+		NavHostController controller = navController;
 		// A non-empty route txHash overrides the hash in the state. The index argument is 1 only
 		// during CONFIRMING_TX and null otherwise.
 		SwapProgressScreenKt.SwapProgressScreen(fromSymbol, toSymbol, ((SwapUiState) state.getValue()).fromAmount, ((SwapUiState) state.getValue()).toAmount, bridgeSteps, ((SwapUiState) state.getValue()).step == SwapStatus3.CONFIRMING_TX ? Integer.valueOf(1) : null, txHashArg.length() == 0 ? ((SwapUiState) state.getValue()).txHash : txHashArg, new SwapPrimaryAction(swapViewModel, controller), new SwapSecondaryAction(swapViewModel, controller), new SwapTertiaryAction(swapViewModel, controller), new OpenTxInExplorer(controller, state), composer, 32768, 0, 0);
@@ -100,6 +104,6 @@ public final class SwapRouteContent extends ls2 implements p02 {
 			ComposerKt.traceEventEnd();
 		}
 
-		return lr5.a;
+		return Unit.INSTANCE;
     }
 }

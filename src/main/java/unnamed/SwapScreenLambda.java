@@ -4,8 +4,11 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapScreenLambda extends ls2 implements l02 {
+public final class SwapScreenLambda extends Lambda implements Function2 {
 
     public static final SwapScreenLambda INSTANCE = new SwapScreenLambda(2);
 
@@ -33,6 +36,6 @@ public final class SwapScreenLambda extends ls2 implements l02 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

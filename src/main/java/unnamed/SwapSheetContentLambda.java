@@ -9,8 +9,13 @@ import androidx.compose.runtime.State;
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapSheetContentLambda extends ls2 implements o02 {
+public final class SwapSheetContentLambda extends Lambda implements Function3 {
     final State<SwapUiState> stateDelegate;
 
     final SwapViewModel viewModel;
@@ -29,7 +34,7 @@ public final class SwapSheetContentLambda extends ls2 implements o02 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z8.n(scope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1085068555, changed, -1, "com.evtatro.app.ui.screen.swap.SwapScreen.<anonymous> (SwapScreen.kt:346)");
@@ -46,7 +51,7 @@ public final class SwapSheetContentLambda extends ls2 implements o02 {
                 composer.updateRememberedValue(remembered);
             }
 
-            h02 onDismiss = (h02) remembered;
+            Function0 onDismiss = (Function0) remembered;
             composer.endReplaceableGroup();
             TokenSearchSheetKt.TokenSearchSheet(tokens, onSelect, onDismiss, composer, 392);
             if (ComposerKt.isTraceInProgress()) {
@@ -56,6 +61,6 @@ public final class SwapSheetContentLambda extends ls2 implements o02 {
             composer.skipToGroupEnd();
         }
 
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

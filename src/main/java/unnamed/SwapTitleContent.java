@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapTitleContent extends LambdaBase implements PairInvoker {
+public final class SwapTitleContent extends Lambda implements PairInvoker {
     final State<SwapUiState> $state$delegate;
 
     public SwapTitleContent(State state) {
@@ -54,6 +56,6 @@ public final class SwapTitleContent extends LambdaBase implements PairInvoker {
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapTokenMenuContent extends LambdaBase implements ComposableFunction3 {
+public final class SwapTokenMenuContent extends Lambda implements ComposableFunction3 {
     final State<SwapUiState> stateDelegate;
 
     final SwapViewModel viewModel;
@@ -29,7 +32,7 @@ public final class SwapTokenMenuContent extends LambdaBase implements Composable
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z8.n(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -47,6 +50,6 @@ public final class SwapTokenMenuContent extends LambdaBase implements Composable
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

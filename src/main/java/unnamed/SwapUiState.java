@@ -5,6 +5,8 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the swap and bridge screen. Every field is final and the constructors
@@ -255,11 +257,11 @@ public final class SwapUiState {
         // Bits 0x0100 and 0x0200 are not read, because these doubles start at 0.0 either way.
         double toAmountUsd = 0.0;
         double inputAmountUsd = 0.0;
-        List emptyTokens = wl1.c;
+        List emptyTokens = EmptyList.INSTANCE;
         if ((number & 0x0400) == 0) {
             emptyTokens = null;
         }
-        List quotes = wl1.c;
+        List quotes = EmptyList.INSTANCE;
         if ((number & 0x0800) == 0) {
             quotes = null;
         }
@@ -303,7 +305,7 @@ public final class SwapUiState {
             step = null;
         }
         double priceImpact = 0.0;
-        List routeDisplay = wl1.c;
+        List routeDisplay = EmptyList.INSTANCE;
         if ((number & 0x800000) == 0) {
             routeDisplay = null;
         }
@@ -348,13 +350,13 @@ public final class SwapUiState {
         long quoteExpiresAt = 0L;
         Chain srcChain = null;
         Chain dstChain = null;
-        List supportedChains = wl1.c;
-        List bridgeRoutes = wl1.c;
+        List supportedChains = EmptyList.INSTANCE;
+        List bridgeRoutes = EmptyList.INSTANCE;
         String selectedBridgeProvider = "";
         String deliveryMode = "auto";
         double bridgeFeeUsd = 0.0;
         String estCompletionTime = "";
-        List bridgeSteps = wl1.c;
+        List bridgeSteps = EmptyList.INSTANCE;
         double customGwei = 0.0;
         // This is the only default not fixed in this class. It is read through AppConfig with the
         // key "swap_gas_limit" and 160000 each time this constructor runs.
@@ -363,11 +365,11 @@ public final class SwapUiState {
         boolean mevProtection = true;
         boolean infiniteApproval = false;
         String nativeSymbol = "ETH";
-        List bridgeProgressSteps = wl1.c;
+        List bridgeProgressSteps = EmptyList.INSTANCE;
         String bridgeRequestId = "";
-        List availableTokens = wl1.c;
-        List allAvailableTokens = wl1.c;
-        List swapHistory = wl1.c;
+        List availableTokens = EmptyList.INSTANCE;
+        List allAvailableTokens = EmptyList.INSTANCE;
+        List swapHistory = EmptyList.INSTANCE;
 
         this.mode = mode;
         this.walletAddress = walletAddress;
@@ -1019,69 +1021,69 @@ public final class SwapUiState {
         SwapUiState other = (SwapUiState) obj;
         // Enums are compared by identity.
         if (this.mode != other.mode) return false;
-        if (!z8.d(this.walletAddress, other.walletAddress)) return false;
-        if (!z8.d(this.walletId, other.walletId)) return false;
-        if (!z8.d(this.receiverAddress, other.receiverAddress)) return false;
-        if (!z8.d(this.fromToken, other.fromToken)) return false;
-        if (!z8.d(this.toToken, other.toToken)) return false;
-        if (!z8.d(this.fromAmount, other.fromAmount)) return false;
-        if (!z8.d(this.toAmount, other.toAmount)) return false;
+        if (!Intrinsics.areEqual(this.walletAddress, other.walletAddress)) return false;
+        if (!Intrinsics.areEqual(this.walletId, other.walletId)) return false;
+        if (!Intrinsics.areEqual(this.receiverAddress, other.receiverAddress)) return false;
+        if (!Intrinsics.areEqual(this.fromToken, other.fromToken)) return false;
+        if (!Intrinsics.areEqual(this.toToken, other.toToken)) return false;
+        if (!Intrinsics.areEqual(this.fromAmount, other.fromAmount)) return false;
+        if (!Intrinsics.areEqual(this.toAmount, other.toAmount)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==. A
         // state holding a NaN amount therefore still equals itself.
         if (Double.compare(this.toAmountUsd, other.toAmountUsd) != 0) return false;
         if (Double.compare(this.inputAmountUsd, other.inputAmountUsd) != 0) return false;
-        if (!z8.d(this.tokens, other.tokens)) return false;
-        if (!z8.d(this.quotes, other.quotes)) return false;
-        if (!z8.d(this.bestQuoteProvider, other.bestQuoteProvider)) return false;
-        if (!z8.d(this.bestQuoteRequestId, other.bestQuoteRequestId)) return false;
-        if (!z8.d(this.bridgeQuoteId, other.bridgeQuoteId)) return false;
+        if (!Intrinsics.areEqual(this.tokens, other.tokens)) return false;
+        if (!Intrinsics.areEqual(this.quotes, other.quotes)) return false;
+        if (!Intrinsics.areEqual(this.bestQuoteProvider, other.bestQuoteProvider)) return false;
+        if (!Intrinsics.areEqual(this.bestQuoteRequestId, other.bestQuoteRequestId)) return false;
+        if (!Intrinsics.areEqual(this.bridgeQuoteId, other.bridgeQuoteId)) return false;
         if (Double.compare(this.slippage, other.slippage) != 0) return false;
-        if (!z8.d(this.slippageOptions, other.slippageOptions)) return false;
+        if (!Intrinsics.areEqual(this.slippageOptions, other.slippageOptions)) return false;
         if (this.isLoadingQuote != other.isLoadingQuote) return false;
         if (this.isExecuting != other.isExecuting) return false;
-        if (!z8.d(this.error, other.error)) return false;
-        if (!z8.d(this.errorCode, other.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
         if (this.step != other.step) return false;
         if (Double.compare(this.priceImpact, other.priceImpact) != 0) return false;
-        if (!z8.d(this.routeDisplay, other.routeDisplay)) return false;
-        if (!z8.d(this.txHash, other.txHash)) return false;
+        if (!Intrinsics.areEqual(this.routeDisplay, other.routeDisplay)) return false;
+        if (!Intrinsics.areEqual(this.txHash, other.txHash)) return false;
         if (this.needsApproval != other.needsApproval) return false;
         if (this.hasExistingAllowance != other.hasExistingAllowance) return false;
-        if (!z8.d(this.approvalTarget, other.approvalTarget)) return false;
+        if (!Intrinsics.areEqual(this.approvalTarget, other.approvalTarget)) return false;
         if (this.currentChainId != other.currentChainId) return false;
-        if (!z8.d(this.fromTokenBalance, other.fromTokenBalance)) return false;
+        if (!Intrinsics.areEqual(this.fromTokenBalance, other.fromTokenBalance)) return false;
         if (Double.compare(this.fromTokenBalanceUsd, other.fromTokenBalanceUsd) != 0) return false;
-        if (!z8.d(this.toTokenBalance, other.toTokenBalance)) return false;
+        if (!Intrinsics.areEqual(this.toTokenBalance, other.toTokenBalance)) return false;
         if (Double.compare(this.toTokenBalanceUsd, other.toTokenBalanceUsd) != 0) return false;
-        if (!z8.d(this.fromTokenUsdPrice, other.fromTokenUsdPrice)) return false;
-        if (!z8.d(this.toTokenUsdPrice, other.toTokenUsdPrice)) return false;
+        if (!Intrinsics.areEqual(this.fromTokenUsdPrice, other.fromTokenUsdPrice)) return false;
+        if (!Intrinsics.areEqual(this.toTokenUsdPrice, other.toTokenUsdPrice)) return false;
         if (Double.compare(this.nativeTokenPrice, other.nativeTokenPrice) != 0) return false;
-        if (!z8.d(this.exchangeRate, other.exchangeRate)) return false;
-        if (!z8.d(this.minReceived, other.minReceived)) return false;
-        if (!z8.d(this.minReceivedWei, other.minReceivedWei)) return false;
+        if (!Intrinsics.areEqual(this.exchangeRate, other.exchangeRate)) return false;
+        if (!Intrinsics.areEqual(this.minReceived, other.minReceived)) return false;
+        if (!Intrinsics.areEqual(this.minReceivedWei, other.minReceivedWei)) return false;
         if (Double.compare(this.integratorFeeUsd, other.integratorFeeUsd) != 0) return false;
         if (Double.compare(this.gasFeeTotalUsd, other.gasFeeTotalUsd) != 0) return false;
         if (this.quoteExpiresAt != other.quoteExpiresAt) return false;
-        if (!z8.d(this.srcChain, other.srcChain)) return false;
-        if (!z8.d(this.dstChain, other.dstChain)) return false;
-        if (!z8.d(this.supportedChains, other.supportedChains)) return false;
-        if (!z8.d(this.bridgeRoutes, other.bridgeRoutes)) return false;
-        if (!z8.d(this.selectedBridgeProvider, other.selectedBridgeProvider)) return false;
-        if (!z8.d(this.deliveryMode, other.deliveryMode)) return false;
+        if (!Intrinsics.areEqual(this.srcChain, other.srcChain)) return false;
+        if (!Intrinsics.areEqual(this.dstChain, other.dstChain)) return false;
+        if (!Intrinsics.areEqual(this.supportedChains, other.supportedChains)) return false;
+        if (!Intrinsics.areEqual(this.bridgeRoutes, other.bridgeRoutes)) return false;
+        if (!Intrinsics.areEqual(this.selectedBridgeProvider, other.selectedBridgeProvider)) return false;
+        if (!Intrinsics.areEqual(this.deliveryMode, other.deliveryMode)) return false;
         if (Double.compare(this.bridgeFeeUsd, other.bridgeFeeUsd) != 0) return false;
-        if (!z8.d(this.estCompletionTime, other.estCompletionTime)) return false;
-        if (!z8.d(this.bridgeSteps, other.bridgeSteps)) return false;
+        if (!Intrinsics.areEqual(this.estCompletionTime, other.estCompletionTime)) return false;
+        if (!Intrinsics.areEqual(this.bridgeSteps, other.bridgeSteps)) return false;
         if (Double.compare(this.customGwei, other.customGwei) != 0) return false;
         if (this.customGasLimit != other.customGasLimit) return false;
         if (this.deadlineMinutes != other.deadlineMinutes) return false;
         if (this.mevProtection != other.mevProtection) return false;
         if (this.infiniteApproval != other.infiniteApproval) return false;
-        if (!z8.d(this.nativeSymbol, other.nativeSymbol)) return false;
-        if (!z8.d(this.bridgeProgressSteps, other.bridgeProgressSteps)) return false;
-        if (!z8.d(this.bridgeRequestId, other.bridgeRequestId)) return false;
-        if (!z8.d(this.availableTokens, other.availableTokens)) return false;
-        if (!z8.d(this.allAvailableTokens, other.allAvailableTokens)) return false;
-        if (!z8.d(this.swapHistory, other.swapHistory)) return false;
+        if (!Intrinsics.areEqual(this.nativeSymbol, other.nativeSymbol)) return false;
+        if (!Intrinsics.areEqual(this.bridgeProgressSteps, other.bridgeProgressSteps)) return false;
+        if (!Intrinsics.areEqual(this.bridgeRequestId, other.bridgeRequestId)) return false;
+        if (!Intrinsics.areEqual(this.availableTokens, other.availableTokens)) return false;
+        if (!Intrinsics.areEqual(this.allAvailableTokens, other.allAvailableTokens)) return false;
+        if (!Intrinsics.areEqual(this.swapHistory, other.swapHistory)) return false;
         return true;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwapViewModelAction extends LambdaBase implements Function0 {
+public final class SwapViewModelAction extends Lambda implements Function0 {
     final SwapViewModel viewModel;
 
     public SwapViewModelAction(SwapViewModel swapViewModel) {

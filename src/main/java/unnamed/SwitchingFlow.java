@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class SwitchingFlow implements ev1 {
     public final int switchingField;
@@ -24,6 +25,6 @@ public final class SwitchingFlow implements ev1 {
         Object obj = flow.collect(i != 0 ? new ApprovalStateMapper(collector, mapper) : new WalletMappingCollector(collector, mapper), continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; completion returns
         // the unit value.
-        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : lr5.a;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 }

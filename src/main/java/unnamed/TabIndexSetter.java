@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabIndexSetter extends LambdaBase implements Function0 {
+public final class TabIndexSetter extends Lambda implements Function0 {
     final int $index;
     final MutableIntState $selectedTabIndex$delegate;
 

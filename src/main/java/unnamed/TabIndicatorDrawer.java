@@ -9,9 +9,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Draws the secondary indicator under the currently selected tab.
-public final class TabIndicatorDrawer extends ls2 implements o02 {
+public final class TabIndicatorDrawer extends Lambda implements Function3 {
     final MutableIntState selectedTab;
 
     public TabIndicatorDrawer(MutableIntState state) {
@@ -24,7 +28,7 @@ public final class TabIndicatorDrawer extends ls2 implements o02 {
         List tabPositions = (List) positionsArg;
         Composer composer = (Composer) composerArg;
         int group = ((Number) changedArg).intValue();
-        z8.n(tabPositions, "tabPositions");
+        Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         // Start and end calls come in a pair; keep both under the same check so tracing stays
         // balanced.
         if (ComposerKt.isTraceInProgress()) {
@@ -37,6 +41,6 @@ public final class TabIndicatorDrawer extends ls2 implements o02 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

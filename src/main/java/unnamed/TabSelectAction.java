@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabSelectAction extends ls2 implements h02 {
+public final class TabSelectAction extends Lambda implements Function0 {
    final int $index;
    final MutableIntState $selectedTab$delegate;
 
@@ -17,6 +20,6 @@ public final class TabSelectAction extends ls2 implements h02 {
       // Writes the index into the shared state; composables reading it then recompose with the new
       // tab.
       this.$selectedTab$delegate.setIntValue(this.$index);
-      return lr5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabSelectionReset extends LambdaBase implements Function0 {
+public final class TabSelectionReset extends Lambda implements Function0 {
     final MutableState<String> password;
     final MutableState<String> exportedContent;
     final MutableState<Boolean> isVerified;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetFragmentAccessViolation extends FragmentStrictModeViolation {
     // Kind 1 reports a target fragment access, any other kind a target request code access.

@@ -21,6 +21,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
 
 /**
  * Callable that runs one of several background tasks, selected by {@link #caseId}.
@@ -59,7 +62,7 @@ public final class TaskDispatcher implements Callable {
                 ((Runnable) this.argument).run();
                 return null;
             case 1: {
-                Cursor cursor = ay2.h((wg4) ((cz6) this.owner).e, (eh4) this.argument, false);
+                Cursor cursor = ay2.h((RoomDatabase) ((cz6) this.owner).e, (eh4) this.argument, false);
                 try {
                     // Returns null both when the query yields no row and when the first column of
                     // the first row is SQL NULL; later rows are ignored.
@@ -156,25 +159,25 @@ public final class TaskDispatcher implements Callable {
             }
             case 24: {
                 SwapHistoryDaoImpl swapHistoryDaoImpl = (SwapHistoryDaoImpl) this.owner;
-                wg4 roomDatabase = swapHistoryDaoImpl.database;
+                RoomDatabase roomDatabase = swapHistoryDaoImpl.database;
                 eh4 sqlQuery = (eh4) this.argument;
                 Cursor query = ay2.h(roomDatabase, sqlQuery, false);
                 try {
                     // Indexes are resolved once from the column names before the loop, so the loop
                     // does not depend on the query's column order.
-                    int columnIndex = zx2.f(query, "txHash");
-                    int columnIndex2 = zx2.f(query, "walletAddress");
-                    int columnIndex3 = zx2.f(query, "fromTokenAddress");
-                    int columnIndex4 = zx2.f(query, "toTokenAddress");
-                    int columnIndex5 = zx2.f(query, "fromTokenSymbol");
-                    int columnIndex6 = zx2.f(query, "toTokenSymbol");
-                    int columnIndex7 = zx2.f(query, "fromAmount");
-                    int columnIndex8 = zx2.f(query, "toAmount");
-                    int columnIndex9 = zx2.f(query, "chainId");
-                    int columnIndex10 = zx2.f(query, "timestamp");
-                    int columnIndex11 = zx2.f(query, "status");
-                    int columnIndex12 = zx2.f(query, "aggregator");
-                    int columnIndex13 = zx2.f(query, "explorerUrl");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "txHash");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "walletAddress");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "fromTokenAddress");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "toTokenAddress");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "fromTokenSymbol");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "toTokenSymbol");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "fromAmount");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "toAmount");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "chainId");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "timestamp");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "aggregator");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "explorerUrl");
                     // Sized from the row count, so the list does not grow while it fills.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -204,26 +207,26 @@ public final class TaskDispatcher implements Callable {
             }
             default:
                 dispatch();
-                // Reached for every id not handled above; the caller always receives lr5.a here,
+                // Reached for every id not handled above; the caller always receives Unit.INSTANCE here,
                 // whatever dispatch() did.
-                return lr5.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Runs one database write on owner, the DAO, with argument as input. Each case commits only if
      * the write returns normally; endTransaction in a finally block rolls back on any exception.
-     * Always returns lr5.a.
+     * Always returns Unit.INSTANCE.
      */
     public final lr5 dispatch() {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         int i = this.caseId;
         Object obj = this.argument;
         Object obj2 = this.owner;
         switch (i) {
             case 9: {
                 BatchInsertDaoImpl batchInsertDao = (BatchInsertDaoImpl) obj2;
-                wg4 database = batchInsertDao.database;
+                RoomDatabase database = batchInsertDao.database;
                 database.beginTransaction();
                 try {
                     batchInsertDao.insertionAdapter.g((List) obj);
@@ -258,7 +261,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 11: {
                 AccountPolicyDaoImpl accountPolicyDao = (AccountPolicyDaoImpl) obj2;
-                wg4 database = accountPolicyDao.database;
+                RoomDatabase database = accountPolicyDao.database;
                 database.beginTransaction();
                 try {
                     // Cases 11 to 16 differ only in the adapter used; argument must be the
@@ -272,7 +275,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 12: {
                 AccountPolicyDaoImpl accountPolicyDao = (AccountPolicyDaoImpl) obj2;
-                wg4 database = accountPolicyDao.database;
+                RoomDatabase database = accountPolicyDao.database;
                 database.beginTransaction();
                 try {
                     accountPolicyDao.permissionAdapter.f((PermissionEntity) obj);
@@ -284,7 +287,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 13: {
                 AccountPolicyDaoImpl accountPolicyDao = (AccountPolicyDaoImpl) obj2;
-                wg4 database = accountPolicyDao.database;
+                RoomDatabase database = accountPolicyDao.database;
                 database.beginTransaction();
                 try {
                     accountPolicyDao.budgetConfigAdapter.f((BudgetConfigEntity) obj);
@@ -296,7 +299,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 14: {
                 AccountPolicyDaoImpl accountPolicyDao = (AccountPolicyDaoImpl) obj2;
-                wg4 database = accountPolicyDao.database;
+                RoomDatabase database = accountPolicyDao.database;
                 database.beginTransaction();
                 try {
                     accountPolicyDao.budgetUsageAdapter.f((BudgetUsageEntity) obj);
@@ -308,7 +311,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 15: {
                 AccountPolicyDaoImpl accountPolicyDao = (AccountPolicyDaoImpl) obj2;
-                wg4 database = accountPolicyDao.database;
+                RoomDatabase database = accountPolicyDao.database;
                 database.beginTransaction();
                 try {
                     accountPolicyDao.guardianExtractAdapter.f((GuardianExtractEntity) obj);
@@ -320,7 +323,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 16: {
                 AccountPolicyDaoImpl accountPolicyDao = (AccountPolicyDaoImpl) obj2;
-                wg4 database = accountPolicyDao.database;
+                RoomDatabase database = accountPolicyDao.database;
                 database.beginTransaction();
                 try {
                     accountPolicyDao.inviteCodeAdapter.f((InviteCodeEntity) obj);
@@ -350,7 +353,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 18: {
                 PriceCacheDaoImpl priceCacheDao = (PriceCacheDaoImpl) obj2;
-                wg4 database = priceCacheDao.database;
+                RoomDatabase database = priceCacheDao.database;
                 database.beginTransaction();
                 try {
                     priceCacheDao.priceCacheAdapter.f((PriceCacheEntity) obj);
@@ -398,7 +401,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 21: {
                 SettingsDao2 settingsDao = (SettingsDao2) obj2;
-                wg4 database = settingsDao.database;
+                RoomDatabase database = settingsDao.database;
                 database.beginTransaction();
                 try {
                     settingsDao.insertionAdapter.g((List) obj);
@@ -410,7 +413,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 22: {
                 SwapHistoryDaoImpl swapHistoryDao = (SwapHistoryDaoImpl) obj2;
-                wg4 database = swapHistoryDao.database;
+                RoomDatabase database = swapHistoryDao.database;
                 database.beginTransaction();
                 try {
                     swapHistoryDao.swapHistoryAdapter.f((SwapHistoryEntity) obj);
@@ -440,7 +443,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 25: {
                 SyncCursorDaoImpl syncCursorDao = (SyncCursorDaoImpl) obj2;
-                wg4 database = syncCursorDao.database;
+                RoomDatabase database = syncCursorDao.database;
                 database.beginTransaction();
                 try {
                     syncCursorDao.syncCursorAdapter.f((SyncCursorEntity) obj);
@@ -470,7 +473,7 @@ public final class TaskDispatcher implements Callable {
             }
             case 27: {
                 TransactionDaoImpl transactionDao = (TransactionDaoImpl) obj2;
-                wg4 database = transactionDao.database;
+                RoomDatabase database = transactionDao.database;
                 database.beginTransaction();
                 try {
                     transactionDao.insertionAdapter.g((List) obj);

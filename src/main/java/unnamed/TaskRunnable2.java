@@ -29,6 +29,7 @@ import java.util.concurrent.Future;
 import org.web3j.protocol.core.filters.Filter;
 import org.web3j.protocol.core.methods.response.EthFilter;
 import org.web3j.utils.Async;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable whose type picks the action; target and argument mean different things per type,
@@ -51,8 +52,8 @@ public final class TaskRunnable2 implements Runnable {
             case 0:
                 androidx.fragment.app.d transitionInfo = (de1) this.target;
                 y25 operation = (y25) this.argument;
-                z8.n(transitionInfo, "$transitionInfo");
-                z8.n(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
                 // Level 2 is Log.VERBOSE, so the completion message is logged only when verbose
                 // logging is enabled for the tag.
@@ -65,7 +66,7 @@ public final class TaskRunnable2 implements Runnable {
                 String message = (String) this.target;
                 zw5 violation = (zw5) this.argument;
                 bz1 registry = cz1.a;
-                z8.n(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + message, violation);
                 // Logs the violation and then rethrows it, so the thread running this dies as
                 // PENALTY_DEATH requires.
@@ -84,14 +85,14 @@ public final class TaskRunnable2 implements Runnable {
                 g43 owner = (g43) this.target;
                 String[] tables = (String[]) this.argument;
                 int counter = e43.e;
-                z8.n(owner, "this$0");
-                z8.n(tables, "$tables");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 zl2 invalidationTracker = owner.b;
                 // Observers get a copy of the table names, so later changes to the caller's array
                 // do not reach them.
                 String[] tableNames = Arrays.copyOf(tables, tables.length);
                 invalidationTracker.getClass();
-                z8.n(tableNames, "tables");
+                Intrinsics.checkNotNullParameter(tableNames, "tables");
                 // The observer map is walked under its own lock, and remote observers are skipped.
                 synchronized (invalidationTracker.k) {
                     Iterator iterator = invalidationTracker.k.iterator();
@@ -101,7 +102,7 @@ public final class TaskRunnable2 implements Runnable {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) entryIterator.next();
-                        z8.l(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         wl2 observer = (wl2) entry.getKey();
                         xl2 wrapper = (xl2) entry.getValue();
                         if (!observer.isRemote$room_runtime_release()) {
@@ -113,8 +114,8 @@ public final class TaskRunnable2 implements Runnable {
             case 5:
                 Runnable command = (Runnable) this.target;
                 ij executor = (ij) this.argument;
-                z8.n(command, "$command");
-                z8.n(executor, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 try {
                     command.run();
                     return;
@@ -133,15 +134,15 @@ public final class TaskRunnable2 implements Runnable {
             case 7:
                 wh5 rateLimiter = (wh5) this.target;
                 q35 token = (q35) this.argument;
-                z8.n(rateLimiter, "this$0");
-                z8.n(token, "$token");
+                Intrinsics.checkNotNullParameter(rateLimiter, "this$0");
+                Intrinsics.checkNotNullParameter(token, "$token");
                 ((x46) rateLimiter.c).a(token, 3);
                 return;
             case 8:
                 List listenersList = (List) this.target;
                 vs0 tracker = (vs0) this.argument;
-                z8.n(listenersList, "$listenersList");
-                z8.n(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(listenersList, "$listenersList");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 for (rs0 listener : (List<rs0>) listenersList) {
                     listener.a(tracker.e);
                 }
@@ -161,14 +162,14 @@ public final class TaskRunnable2 implements Runnable {
             case 10:
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                 wu2 innerFuture = (wu2) this.argument;
-                z8.n(worker, "this$0");
-                z8.n(innerFuture, "$innerFuture");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // While holding worker.w, a set x completes the future with a new yu2; otherwise
                 // it follows innerFuture.
                 synchronized (worker.w) {
                     if (worker.x) {
                         cv4 future2 = worker.y;
-                        z8.l(future2, "future");
+                        Intrinsics.checkNotNullExpressionValue(future2, "future");
                         String tag = ys0.a;
                         future2.j(new yu2());
                     } else {
@@ -267,7 +268,7 @@ public final class TaskRunnable2 implements Runnable {
                 WebView webView = (WebView) this.target;
                 String providerScript = (String) this.argument;
                 int flag = DappWebViewClient.INITIAL_FLAG;
-                z8.n(providerScript, "$providerScript");
+                Intrinsics.checkNotNullParameter(providerScript, "$providerScript");
                 // A null WebView does nothing; otherwise the check script runs and
                 // ProviderCheckCallback acts on its result together with providerScript.
                 if (webView != null) {

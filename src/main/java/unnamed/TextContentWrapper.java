@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextContentWrapper extends ls2 implements l02 {
+public final class TextContentWrapper extends Lambda implements Function2 {
     final int changedFlags;
     final String text;
 
@@ -17,6 +20,6 @@ public final class TextContentWrapper extends ls2 implements l02 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         SettingsItemKt.SectionHeader((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.text);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThreadContextCollector extends LambdaBase implements PairInvoker {
+public final class ThreadContextCollector extends Lambda implements PairInvoker {
     public static final ThreadContextCollector INSTANCE = new ThreadContextCollector(2);
 
     public ThreadContextCollector(int i) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Interrupts the thread that constructed it, at most once, and only if it has not been disposed
  * first.
  */
-public final class ThreadInterruptHandler implements i02 {
+public final class ThreadInterruptHandler implements Function1 {
     public final mm2 continuation;
     public oh1 disposeHandle;
     // 0: initial, 1: disposed, 2: interrupting, 3: interrupted
@@ -33,7 +35,7 @@ public final class ThreadInterruptHandler implements i02 {
                     illegalState(i);
                     throw null;
                 }
-                return lr5.a;
+                return Unit.INSTANCE;
             } else if (STATE_UPDATER.compareAndSet(this, i, 2)) {
                 break;
             }
@@ -42,7 +44,7 @@ public final class ThreadInterruptHandler implements i02 {
         // State 3 is written only after the interrupt, so tryDispose keeps looping while the state
         // is 2.
         this._state = 3;
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public final void tryDispose() {

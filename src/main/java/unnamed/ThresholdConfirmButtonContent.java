@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Dismiss TextButton content lambda for ThresholdConfirmDialog
-public final class ThresholdConfirmButtonContent extends LambdaBase implements PairInvoker {
-    final h02 onDismiss;
+public final class ThresholdConfirmButtonContent extends Lambda implements PairInvoker {
+    final Function0 onDismiss;
 
-    public ThresholdConfirmButtonContent(h02 onDismiss) {
+    public ThresholdConfirmButtonContent(Function0 onDismiss) {
         super(2);
         this.onDismiss = onDismiss;
     }
@@ -26,7 +29,7 @@ public final class ThresholdConfirmButtonContent extends LambdaBase implements P
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1127593194, i, -1, "com.evtatro.app.ui.screen.multisig.ThresholdConfirmDialog.<anonymous> (SignerManagementScreen.kt:676)");
             }
-            h02 function0 = this.onDismiss;
+            Function0 function0 = this.onDismiss;
             // 510 sets bits 1 to 8, so the eight null or false arguments after the click handler
             // take their default values.
             ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, ComposableLambdaSingletons.singletonLambda20, composer, 805306368, 510);
@@ -34,6 +37,6 @@ public final class ThresholdConfirmButtonContent extends LambdaBase implements P
                 ComposerKt.traceEventEnd();
             }
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

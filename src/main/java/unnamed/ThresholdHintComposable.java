@@ -22,12 +22,16 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton content lambda taking the composer and the changed flags; it draws one fixed
  * hint row and captures nothing.
  */
-public final class ThresholdHintComposable extends LambdaBase implements PairInvoker {
+public final class ThresholdHintComposable extends Lambda implements PairInvoker {
     public static final ThresholdHintComposable INSTANCE = new ThresholdHintComposable(2);
 
     public ThresholdHintComposable(int i) {
@@ -52,8 +56,8 @@ public final class ThresholdHintComposable extends LambdaBase implements PairInv
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            h02 constructor = companion.getConstructor();
-            o02 materializer = LayoutKt.modifierMaterializerOf(modifier);
+            Function0 constructor = companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Emitting a layout node needs a compatible applier; a mismatch is reported before any
             // node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -90,6 +94,6 @@ public final class ThresholdHintComposable extends LambdaBase implements PairInv
         } else {
             composer.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

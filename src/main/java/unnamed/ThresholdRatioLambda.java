@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThresholdRatioLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThresholdRatioLambda extends Lambda implements Function0 {
     final int $configThreshold;
     final int $totalSigners;
 

@@ -3,12 +3,16 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles text edits of the timelock hours field, stores the hours, and then rebuilds the approval
  * flow from the current state.
  */
-public final class TimelockHoursInputHandler extends LambdaBase implements Function1 {
+public final class TimelockHoursInputHandler extends Lambda implements Function1 {
     final MutableIntState timelockHoursDelegate;
     final Function1 onSetApprovalFlow;
     final SnapshotStateList<ApprovalStep> approvalSteps;

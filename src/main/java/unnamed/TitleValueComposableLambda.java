@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Composable lambda for StatCard content, invokes BudgetReportScreenKt.StatCard(title, value, composer, updateChangedFlags(changed or 1))
-public final class TitleValueComposableLambda extends LambdaBase implements PairInvoker {
+public final class TitleValueComposableLambda extends Lambda implements PairInvoker {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -12,7 +14,7 @@ public final class TitleValueComposableLambda extends LambdaBase implements Pair
         ((Number) changed).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BudgetReportScreenKt.StatCard(this.title, this.value, comp2, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TitleValueComposableLambda(int i, String str, String str2) {

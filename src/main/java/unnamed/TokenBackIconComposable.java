@@ -6,11 +6,13 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless back-arrow icon, shared through INSTANCE.
  */
-public final class TokenBackIconComposable extends LambdaBase implements PairInvoker {
+public final class TokenBackIconComposable extends Lambda implements PairInvoker {
     public static final TokenBackIconComposable INSTANCE = new TokenBackIconComposable(2);
 
     public TokenBackIconComposable(int i) {
@@ -30,7 +32,7 @@ public final class TokenBackIconComposable extends LambdaBase implements PairInv
 
             if (skipping) {
                 composer.skipToGroupEnd();
-                return lr5.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -52,6 +54,6 @@ public final class TokenBackIconComposable extends LambdaBase implements PairInv
             ComposerKt.traceEventEnd();
         }
 
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

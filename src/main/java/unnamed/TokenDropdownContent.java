@@ -9,8 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class TokenDropdownContent extends LambdaBase implements Function3 {
+public final class TokenDropdownContent extends Lambda implements Function3 {
     final MutableState<String> amountDelegate;
     final MutableState<TokenBalance2> selectedTokenDelegate;
     final MutableState<Boolean> showTokenDropdownDelegate;

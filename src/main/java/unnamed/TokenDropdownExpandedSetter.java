@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TokenDropdownExpandedSetter extends LambdaBase implements i02 {
+public final class TokenDropdownExpandedSetter extends Lambda implements Function1 {
     final MutableState<Boolean> tokenDropdownExpandedDelegate;
 
     public TokenDropdownExpandedSetter(MutableState mutableState) {
@@ -13,7 +16,7 @@ public final class TokenDropdownExpandedSetter extends LambdaBase implements i02
     @Override
     public final Object invoke(Object value) {
         invoke(((Boolean) value).booleanValue());
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean expanded) {

@@ -4,8 +4,11 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TokenDropdownTrailingIconLambda extends LambdaBase implements Func2 {
+public final class TokenDropdownTrailingIconLambda extends Lambda implements Function2 {
     final MutableState<Boolean> $showTokenDropdown$delegate;
 
     public TokenDropdownTrailingIconLambda(MutableState<Boolean> mutableState) {
@@ -19,7 +22,7 @@ public final class TokenDropdownTrailingIconLambda extends LambdaBase implements
         int i = ((Number) changedArg).intValue();
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(809810618, i, -1, "com.example.app.ui.screen.multisig.TransferProposalTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CreateProposalScreen.kt:288)");
@@ -28,6 +31,6 @@ public final class TokenDropdownTrailingIconLambda extends LambdaBase implements
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

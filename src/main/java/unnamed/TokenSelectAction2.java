@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one dropdown item. It selects the captured token index, then closes the
  * dropdown.
  */
-public final class TokenSelectAction2 extends LambdaBase implements h02 {
+public final class TokenSelectAction2 extends Lambda implements Function0 {
     final int index;
     final MutableState<Integer> selectedTokenIndexState;
     final MutableState<Boolean> showTokenDropdownState;
@@ -22,6 +25,6 @@ public final class TokenSelectAction2 extends LambdaBase implements h02 {
     public final Object invoke() {
         this.selectedTokenIndexState.setValue(index);
         this.showTokenDropdownState.setValue(Boolean.FALSE);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: TransactionDetailScreen.kt */
-public final class TransactionBackIconComposable extends LambdaBase implements PairInvoker {
+public final class TransactionBackIconComposable extends Lambda implements PairInvoker {
     /**
      * Shared instance. The 2 given to the base matches the two arguments of invoke.
      */
@@ -39,6 +41,6 @@ public final class TransactionBackIconComposable extends LambdaBase implements P
             // Skipping the group keeps the composition in step with what was emitted last time.
             $composer2.skipToGroupEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

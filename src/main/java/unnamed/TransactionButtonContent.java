@@ -7,9 +7,11 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: DAppBrowserScreen.kt */
-public final class TransactionButtonContent extends BaseLambda implements TwoArgFunction {
+public final class TransactionButtonContent extends Lambda implements TwoArgFunction {
     final DAppRequest $req;
     final long $chainId;
     final Context $context;
@@ -33,7 +35,7 @@ public final class TransactionButtonContent extends BaseLambda implements TwoArg
         int intValue = ((Number) flagsObject).intValue();
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1298521347, intValue, -1, "com.evtatro.app.ui.screen.dapp.DAppBrowserScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DAppBrowserScreen.kt:871)");
@@ -42,6 +44,6 @@ public final class TransactionButtonContent extends BaseLambda implements TwoArg
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.evtatro.app.data.local.entity.TransactionEntity;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Runs one DAO write inside its own transaction. Operation 0 inserts, 1 deletes through
@@ -23,10 +25,10 @@ public final class TransactionDaoCall implements Callable {
     public final lr5 runOperation() {
         TransactionDaoImpl daoInt = this.dao;
         TransactionEntity entity = this.entity;
-        lr5 result = lr5.a;
+        lr5 result = Unit.INSTANCE;
         switch (this.operation) {
             case 0: {
-                wg4 database = daoInt.database;
+                RoomDatabase database = daoInt.database;
                 database.beginTransaction();
                 try {
                     daoInt.insertionAdapter.insert(entity);
@@ -39,7 +41,7 @@ public final class TransactionDaoCall implements Callable {
                 }
             }
             case 1: {
-                wg4 database = daoInt.database;
+                RoomDatabase database = daoInt.database;
                 database.beginTransaction();
                 try {
                     daoInt.deletionAdapter.delete(entity);
@@ -50,7 +52,7 @@ public final class TransactionDaoCall implements Callable {
                 }
             }
             default: {
-                wg4 database = daoInt.database;
+                RoomDatabase database = daoInt.database;
                 database.beginTransaction();
                 try {
                     daoInt.updateAdapter.delete(entity);
@@ -66,7 +68,7 @@ public final class TransactionDaoCall implements Callable {
     @Override
     public final Object call() {
         // Every case calls runOperation, which switches on operation itself. The result is always
-        // lr5.a.
+        // Unit.INSTANCE.
         switch (this.operation) {
             case 0:
                 return this.runOperation();

@@ -12,15 +12,20 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose destination body for the transaction detail screen. The four arguments are the animated
  * scope, the back stack entry, the composer and the change flags.
  */
-public final class TransactionDetailDestination extends ls2 implements p02 {
-    final aq3 navController;
+public final class TransactionDetailDestination extends Lambda implements p02 {
+    final NavHostController navController;
 
-    public TransactionDetailDestination(aq3 navController) {
+    public TransactionDetailDestination(NavHostController navController) {
         super(4);
         this.navController = navController;
     }
@@ -28,7 +33,7 @@ public final class TransactionDetailDestination extends ls2 implements p02 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         AnimatedContentScope composable = (AnimatedContentScope) arg0;
-        qd3 backStackEntry = (qd3) arg1;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) arg1;
         Composer composed = (Composer) arg2;
         int i = LambdaArgs.checkedIntValue((Number) arg3, composable, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -57,7 +62,7 @@ public final class TransactionDetailDestination extends ls2 implements p02 {
             rememberedValue = appNavController.f("home");
             composed.updateRememberedValue(rememberedValue);
         }
-        final qd3 navBackStackEntry = (qd3) rememberedValue;
+        final NavBackStackEntry navBackStackEntry = (NavBackStackEntry) rememberedValue;
         composed.endReplaceableGroup();
         composed.startReplaceableGroup(1890788296);
         // The view model is resolved against the entry from appNavController.f("home"), not this
@@ -73,7 +78,7 @@ public final class TransactionDetailDestination extends ls2 implements p02 {
         Iterable iterable = (Iterable) ((HomeUiState) observeAsState.getValue()).transactionHistory;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (z8.d(((TransactionRecord) obj).hash, argOrEmpty)) {
+            if (Intrinsics.areEqual(((TransactionRecord) obj).hash, argOrEmpty)) {
                 arrayList.add(obj);
             }
         }
@@ -86,7 +91,7 @@ public final class TransactionDetailDestination extends ls2 implements p02 {
                 break;
             } else {
                 transactionRecord = it.next();
-                if (!z8.d(((TransactionRecord) transactionRecord).assetType, "native")) {
+                if (!Intrinsics.areEqual(((TransactionRecord) transactionRecord).assetType, "native")) {
                     break;
                 }
             }
@@ -100,7 +105,7 @@ public final class TransactionDetailDestination extends ls2 implements p02 {
         if (selectedRecord == null && ((HomeUiState) observeAsState.getValue()).selectedMultisigWallet != null) {
             Object found = null;
             for (Object obj : ((HomeUiState) observeAsState.getValue()).safeTxRecords) {
-                if (z8.d(((TxRecord) obj).hash, argOrEmpty)) {
+                if (Intrinsics.areEqual(((TxRecord) obj).hash, argOrEmpty)) {
                     found = obj;
                     break;
                 }
@@ -115,7 +120,7 @@ public final class TransactionDetailDestination extends ls2 implements p02 {
             String chainName = selectedRecord.chainName;
             if (chainName != null) {
                 String lowerCase = chainName.toLowerCase(Locale.ROOT);
-                z8.l(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (lowerCase.equals("ethereum")) {
                     str = "https://etherscan.io/tx/" + argOrEmpty;
                 } else if (lowerCase.equals("polygon")) {
@@ -137,6 +142,6 @@ public final class TransactionDetailDestination extends ls2 implements p02 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TransactionDetailNavigation extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransactionDetailNavigation extends Lambda implements Function0 {
     final Function1 onNavigateToTransactionDetail;
     final String txHash;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TransactionDetailNavigator extends LambdaBase implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransactionDetailNavigator extends Lambda implements Function1 {
     final AppNavController $navController;
 
     public TransactionDetailNavigator(AppNavController navController) {
@@ -15,6 +19,6 @@ public final class TransactionDetailNavigator extends LambdaBase implements i02 
         // The route is the prefix plus the raw hash. For example, hash "0xab" gives
         // "transaction_detail/0xab".
         DismissHandler.navigate$default(this.$navController, "transaction_detail/".concat(txHash), null, 6);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

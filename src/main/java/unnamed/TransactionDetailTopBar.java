@@ -6,11 +6,14 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TransactionDetailTopBar extends LambdaBase implements PairInvoker {
-    final NoArgFunction onNavigateBack;
+public final class TransactionDetailTopBar extends Lambda implements PairInvoker {
+    final Function0 onNavigateBack;
 
-    public TransactionDetailTopBar(NoArgFunction onNavigateBack) {
+    public TransactionDetailTopBar(Function0 onNavigateBack) {
         super(2);
         this.onNavigateBack = onNavigateBack;
     }
@@ -42,6 +45,6 @@ public final class TransactionDetailTopBar extends LambdaBase implements PairInv
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

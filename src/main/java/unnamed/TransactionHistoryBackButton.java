@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TransactionHistoryBackButton extends LambdaBase implements PairInvoker {
-    final NoArgFunction onNavigateBack;
+public final class TransactionHistoryBackButton extends Lambda implements PairInvoker {
+    final Function0 onNavigateBack;
 
-    public TransactionHistoryBackButton(NoArgFunction onNavigateBack) {
+    public TransactionHistoryBackButton(Function0 onNavigateBack) {
         super(2);
         this.onNavigateBack = onNavigateBack;
     }
@@ -34,6 +37,6 @@ public final class TransactionHistoryBackButton extends LambdaBase implements Pa
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

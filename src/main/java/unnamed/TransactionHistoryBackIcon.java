@@ -6,11 +6,13 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless back-arrow icon, shared through INSTANCE.
  */
-public final class TransactionHistoryBackIcon extends LambdaBase implements PairInvoker {
+public final class TransactionHistoryBackIcon extends Lambda implements PairInvoker {
     public static final TransactionHistoryBackIcon INSTANCE = new TransactionHistoryBackIcon(2);
 
     @Override

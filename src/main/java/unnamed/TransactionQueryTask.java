@@ -7,6 +7,7 @@ import com.evtatro.app.data.local.entity.TransactionEntity;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one of several prepared transaction queries against the DAO's database, chosen by
@@ -52,7 +53,7 @@ public final class TransactionQueryTask implements Callable {
     * gives an empty list, never null.
     */
    private ArrayList queryAllTransactions() {
-      wg4 database = this.dao.__db;
+      RoomDatabase database = this.dao.__db;
       BigIntegerConverter converter = this.dao.__bigIntegerConverter;
       // The cursor is opened before the try block. If opening throws, there is no cursor to close,
       // and this method does not release the query.
@@ -277,7 +278,7 @@ public final class TransactionQueryTask implements Callable {
     * as the cursor is closed. For this reason finalize() has no release case for index 1.
     */
    private ArrayList queryAllTransactionsAndRelease() {
-      wg4 database = this.dao.__db;
+      RoomDatabase database = this.dao.__db;
       BigIntegerConverter converter = this.dao.__bigIntegerConverter;
       SqlQuery query = this.query;
       // The query is held in a local so the finally block releases the same instance the cursor
@@ -487,7 +488,7 @@ public final class TransactionQueryTask implements Callable {
     * finalize() releases it for index 2.
     */
    private ArrayList queryTransactionsCopy() {
-      wg4 database = this.dao.__db;
+      RoomDatabase database = this.dao.__db;
       BigIntegerConverter converter = this.dao.__bigIntegerConverter;
       // If opening the cursor throws, nothing here closes or releases anything.
       Cursor cursor = DbQueryUtil.query(database, this.query, false);
@@ -687,7 +688,7 @@ public final class TransactionQueryTask implements Callable {
     * released in finalize().
     */
    private ArrayList queryTransactionsAlt() {
-      wg4 database = this.dao.__db;
+      RoomDatabase database = this.dao.__db;
       BigIntegerConverter converter = this.dao.__bigIntegerConverter;
       Cursor cursor = DbQueryUtil.query(database, this.query, false);
 
@@ -884,7 +885,7 @@ public final class TransactionQueryTask implements Callable {
     * not here.
     */
    private ArrayList queryTransactionsBoxed() {
-      wg4 database = this.dao.__db;
+      RoomDatabase database = this.dao.__db;
       BigIntegerConverter converter = this.dao.__bigIntegerConverter;
       Cursor cursor = DbQueryUtil.query(database, this.query, false);
 
@@ -1087,7 +1088,7 @@ public final class TransactionQueryTask implements Callable {
       // which has an identical body.
       switch (this.queryIndex) {
          case 4: {
-            wg4 database = this.dao.__db;
+            RoomDatabase database = this.dao.__db;
             BigIntegerConverter converter = this.dao.__bigIntegerConverter;
             SqlQuery query = this.query;
             // The query is held in a local so the finally block releases the instance the cursor
@@ -1290,7 +1291,7 @@ public final class TransactionQueryTask implements Callable {
          // This branch is reached from call() for index 5. Its body is the same as index 4,
          // including releasing the query.
          default: {
-            wg4 database = this.dao.__db;
+            RoomDatabase database = this.dao.__db;
             BigIntegerConverter converter = this.dao.__bigIntegerConverter;
             SqlQuery query = this.query;
             Cursor cursor = DbQueryUtil.query(database, query, false);
@@ -1509,7 +1510,7 @@ public final class TransactionQueryTask implements Callable {
          // Index 7 reads the full list and releases the query in the same call. A second call on
          // this task therefore runs against a released query.
          case 7: {
-            wg4 database = this.dao.__db;
+            RoomDatabase database = this.dao.__db;
             BigIntegerConverter converter = this.dao.__bigIntegerConverter;
             SqlQuery query = this.query;
             // If opening the cursor throws, the query is not released on this path.
@@ -1709,7 +1710,7 @@ public final class TransactionQueryTask implements Callable {
          }
          // Index 8 uses the same mapping and release rule as index 7.
          case 8: {
-            wg4 database = this.dao.__db;
+            RoomDatabase database = this.dao.__db;
             BigIntegerConverter converter = this.dao.__bigIntegerConverter;
             SqlQuery query = this.query;
             Cursor cursor = DbQueryUtil.query(database, query, false);
@@ -1907,7 +1908,7 @@ public final class TransactionQueryTask implements Callable {
          // to the constructor. It reads the full list and releases the query, so the task is
          // single-use on this path.
          default: {
-            wg4 database = this.dao.__db;
+            RoomDatabase database = this.dao.__db;
             BigIntegerConverter converter = this.dao.__bigIntegerConverter;
             SqlQuery query = this.query;
             Cursor cursor = DbQueryUtil.query(database, query, false);
@@ -2145,7 +2146,7 @@ public final class TransactionQueryTask implements Callable {
          // The count path does not touch the converter and does not build entities.
          case 9:
             // Single-value count query: first column of the first row, 0 when empty.
-            wg4 database = this.dao.__db;
+            RoomDatabase database = this.dao.__db;
             SqlQuery query = this.query;
             Cursor cursor = DbQueryUtil.query(database, query, false);
 

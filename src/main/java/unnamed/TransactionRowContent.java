@@ -2,14 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TransactionRowContent extends LambdaBase implements Func2 {
+public final class TransactionRowContent extends Lambda implements Function2 {
 
     final int $changed;
     final TransactionRecord tx;
-    final Func0 onClick;
+    final Function0 onClick;
 
-    public TransactionRowContent(TransactionRecord tx, Func0 onClick, int changed) {
+    public TransactionRowContent(TransactionRecord tx, Function0 onClick, int changed) {
         super(2);
         this.tx = tx;
         this.onClick = onClick;
@@ -24,6 +28,6 @@ public final class TransactionRowContent extends LambdaBase implements Func2 {
         // Reruns the item with the captured arguments. The low bit set on the captured flags makes
         // the rerun recompose rather than skip.
         TransactionHistoryKt.TransactionHistoryItem(this.tx, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

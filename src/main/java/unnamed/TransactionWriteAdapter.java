@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evtatro.app.data.local.entity.TransactionEntity;
+import androidx.room.RoomDatabase;
 
 /**
  * Room write adapter for the transactions table. kind selects both the SQL statement and the

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransferRequestAction extends LambdaBase implements PairInvoker {
+public final class TransferRequestAction extends Lambda implements PairInvoker {
     final State homeStateDelegate;
     final MultiSigViewModel viewModel;
 

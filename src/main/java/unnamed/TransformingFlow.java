@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two flow operators, chosen by mode: 0 maps upstream values with a
@@ -27,9 +29,9 @@ public final class TransformingFlow implements DataFlow {
         switch (mode) {
             case 0:
                 Object collect = upstream.collect(new PreferenceKeyMapper(flowCollector, (DataStorePreferences) transform), continuation);
-                obj = lr5.a;
+                obj = Unit.INSTANCE;
                 // A suspended collect returns the suspension marker; a completed one returns
-                // lr5.a.
+                // Unit.INSTANCE.
                 if (collect != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return obj;
                 }
@@ -37,8 +39,8 @@ public final class TransformingFlow implements DataFlow {
             default:
                 // A fresh BooleanHolder for each collect keeps the flag from carrying over between
                 // separate collections.
-                Object collect2 = upstream.collect(new OnceFilterCollector(new BooleanHolder(), flowCollector, (l02) transform), continuation);
-                obj = lr5.a;
+                Object collect2 = upstream.collect(new OnceFilterCollector(new BooleanHolder(), flowCollector, (Function2) transform), continuation);
+                obj = Unit.INSTANCE;
                 if (collect2 != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return obj;
                 }

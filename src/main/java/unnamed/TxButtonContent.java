@@ -6,8 +6,11 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TxButtonContent extends LambdaBase implements PairInvoker {
+public final class TxButtonContent extends Lambda implements PairInvoker {
     final DAppRequest $req;
     final MutableState<DAppRequest> $pendingTxRequest$delegate;
     final MutableState<WebView> $webView$delegate;

@@ -4,8 +4,10 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TxHistoryUpdater extends LambdaBase implements OneArgFunction {
+public final class TxHistoryUpdater extends Lambda implements OneArgFunction {
     final List txHistory;
     final HomeViewModel viewModel;
     final BigDecimal totalBalance;
@@ -23,7 +25,7 @@ public final class TxHistoryUpdater extends LambdaBase implements OneArgFunction
     final public Object invoke( Object obj ) {
         final HomeUiState emit = (HomeUiState) obj;
         // The receiver must be non-null before its fields are copied.
-        NullChecks.checkParameterNotNull( emit, "$this$emit" );
+        Intrinsics.checkNotNullParameter( emit, "$this$emit" );
         return HomeUiState.copy$default(
                         emit, null, null,
                         totalBalance, tokenBalances,

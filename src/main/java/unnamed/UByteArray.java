@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UByteArray implements Collection, bp2 {
     public final byte[] storage;
@@ -14,7 +15,7 @@ public final class UByteArray implements Collection, bp2 {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        z8.n(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return wb1.b(this, array);
     }
 
@@ -45,7 +46,7 @@ public final class UByteArray implements Collection, bp2 {
         }
         byte value = ((fq5) obj).c;
         byte[] bytes = this.storage;
-        z8.n(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         int length = bytes.length;
         int i = 0;
         while (i < length) {
@@ -63,7 +64,7 @@ public final class UByteArray implements Collection, bp2 {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        z8.n(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Iterable iterable = (Iterable) collection;
         if (((Collection) iterable).isEmpty()) {
             return true;
@@ -75,7 +76,7 @@ public final class UByteArray implements Collection, bp2 {
             }
             byte value = ((fq5) obj).c;
             byte[] bytes = this.storage;
-            z8.n(bytes, "<this>");
+            Intrinsics.checkNotNullParameter(bytes, "<this>");
             int length = bytes.length;
             for (int i = 0; i < length; i++) {
                 if (value == bytes[i]) {
@@ -95,7 +96,7 @@ public final class UByteArray implements Collection, bp2 {
         if (!(obj instanceof UByteArray)) {
             return false;
         }
-        return z8.d(this.storage, ((UByteArray) obj).storage);
+        return Intrinsics.areEqual(this.storage, ((UByteArray) obj).storage);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnhideAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnhideAction extends Lambda implements Function0 {
     final Function0 onUnhide;
 
     public UnhideAction(Function0 function0) {

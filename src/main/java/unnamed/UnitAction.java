@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A shared instance with no arguments. Every call only returns the same value.
  */
-public final class UnitAction extends LambdaBase implements h02 {
+public final class UnitAction extends Lambda implements Function0 {
     public static final UnitAction INSTANCE = new UnitAction(0);
 
     public UnitAction(int arity) {
@@ -12,6 +16,6 @@ public final class UnitAction extends LambdaBase implements h02 {
 
     @Override
     public final Object invoke() {
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

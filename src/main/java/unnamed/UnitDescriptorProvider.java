@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitDescriptorProvider extends ls2 implements h02 {
+public final class UnitDescriptorProvider extends Lambda implements Function0 {
     final String $serialName;
     final su3 this$0;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitLambda extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitLambda extends Lambda implements Function0 {
 
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Three shared no-argument lambdas. The constructor argument is ignored, so all three behave the
  * same and return Unit.
  */
-public final class UnitLambda2 extends LambdaBase implements NoArgInvoker {
+public final class UnitLambda2 extends Lambda implements NoArgInvoker {
     public static final UnitLambda2 first;
     public static final UnitLambda2 second;
     public static final UnitLambda2 third;
@@ -24,6 +27,6 @@ public final class UnitLambda2 extends LambdaBase implements NoArgInvoker {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

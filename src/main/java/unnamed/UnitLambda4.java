@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitLambda4 extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitLambda4 extends Lambda implements Function0 {
     /**
      * Shared no-argument callback that does nothing and returns Unit.
      */

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Zero-argument function that always returns lr5.a. The constructor ignores its argument, so all
+ * Zero-argument function that always returns Unit.INSTANCE. The constructor ignores its argument, so all
  * six instances behave the same.
  */
-public final class UnitLambda5 extends LambdaBase implements h02 {
+public final class UnitLambda5 extends Lambda implements Function0 {
     public static final UnitLambda5 unitLambda0 = new UnitLambda5(0);
     public static final UnitLambda5 unitLambda1 = new UnitLambda5(1);
     public static final UnitLambda5 unitLambda2 = new UnitLambda5(2);
@@ -18,6 +22,6 @@ public final class UnitLambda5 extends LambdaBase implements h02 {
 
     @Override // unnamed.h02
     public final Object invoke() {
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitReturningLambda extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitReturningLambda extends Lambda implements Function0 {
     public static final UnitReturningLambda INSTANCE = new UnitReturningLambda(0);
 
     @Override

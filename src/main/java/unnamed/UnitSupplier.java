@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitSupplier extends LambdaBase implements h02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
     public UnitSupplier(int arity) {
@@ -9,6 +13,6 @@ public final class UnitSupplier extends LambdaBase implements h02 {
 
     @Override
     public final Object invoke() {
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class UnknownFieldException extends ProtoException {
     public UnknownFieldException(int index) {
         this(ColumnPolicyKt.withValue("An unknown field for index ", index), 0);
@@ -9,7 +11,7 @@ public class UnknownFieldException extends ProtoException {
         super(message);
         switch (variant) {
             case 1:
-                z8.n(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 break;
             default:
                 break;

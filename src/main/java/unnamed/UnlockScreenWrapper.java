@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evtatro.app.ui.viewmodel.UnlockViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnlockScreenWrapper extends LambdaBase implements PairInvoker {
+public final class UnlockScreenWrapper extends Lambda implements PairInvoker {
     final int $$changed;
     final int $$default;
     final Function0 $onUnlockSuccess;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnregisteredDestinationFilter extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnregisteredDestinationFilter extends Lambda implements Function1 {
     final NavController2 this$0;
 
     public UnregisteredDestinationFilter(NavController2 navController2) {

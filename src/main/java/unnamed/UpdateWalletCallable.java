@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one of MultiSigDaoImpl's update statements with the id and name, choosing it by kind: 0
@@ -20,7 +21,7 @@ public final class UpdateWalletCallable implements Callable {
     }
 
     public final lr5 runUpdate() {
-        lr5 result = lr5.a;
+        lr5 result = Unit.INSTANCE;
         switch (this.$switch_field) {
             case 0: {
                 SharedStatement updateAdapter = this.this$0.updateAdapter3;
@@ -108,11 +109,11 @@ public final class UpdateWalletCallable implements Callable {
     }
 
     /**
-     * The affected-row count is discarded; callers always get lr5.a.
+     * The affected-row count is discarded; callers always get Unit.INSTANCE.
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
         runUpdate();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UrlInputSubmitAction extends Lambda implements Function1 {
     final MutableState<String> $urlInput$delegate;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UrlSubmitAction extends BaseLambda implements NoArgFunction {
+public final class UrlSubmitAction extends Lambda implements Function0 {
     final MutableState<String> $urlInput;
     final MutableState<String> $currentUrl;
 
@@ -19,6 +22,6 @@ public final class UrlSubmitAction extends BaseLambda implements NoArgFunction {
             this.$currentUrl.setValue(normalizeUrl);
             this.$urlInput.setValue(normalizeUrl);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ValidateArgLambda extends ls2 implements i02 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValidateArgLambda extends Lambda implements Function1 {
    public static final ValidateArgLambda INSTANCE = new ValidateArgLambda(1);
 
    public ValidateArgLambda(int arity) {
@@ -10,7 +15,7 @@ public final class ValidateArgLambda extends ls2 implements i02 {
    // Only checks that the wallet argument is present; does nothing else.
    @Override
    public final Object invoke(Object wallet) {
-      z8.n((WalletInfo) wallet, "");
-      return lr5.a;
+      Intrinsics.checkNotNullParameter((WalletInfo) wallet, "");
+      return Unit.INSTANCE;
    }
 }

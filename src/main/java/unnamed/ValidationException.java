@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidationException extends Exception {
     public ValidationException(String message) {
         super(message, null);
         // The message must be non-null in both constructors; the cause may be null.
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public ValidationException(String message, Exception cause) {
         super(message, cause);
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -29,6 +29,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for null and state checks, duration encoding, JSON mode selection, HKDF and
@@ -73,7 +76,7 @@ public abstract class ValidationUtils {
     * coroutine.M the same way as results. Both COROUTINE_SUSPENDED and hc6.b end as suspended. An
     * rd0 coming back is rethrown as its stored cause.
     */
-   public static final Object runCoroutineBlock(wk4 coroutine, wk4 receiver, l02 block) {
+   public static final Object runCoroutineBlock(wk4 coroutine, wk4 receiver, Function2 block) {
       Object result;
       try {
          Object value;
@@ -206,7 +209,7 @@ public abstract class ValidationUtils {
     * screen again with the same arguments and changed flags. A null scope needs no restart.
     */
    public static final void NetworkSettingsScreen(
-      String chainName, List nodeStats, String selectedNodeId, h02 onBack, i02 onSelectNode, h02 onAddCustomNode, Composer composer, int changed
+      String chainName, List nodeStats, String selectedNodeId, Function0 onBack, Function1 onSelectNode, Function0 onAddCustomNode, Composer composer, int changed
    ) {
       checkParameterNotNull(chainName, "chainName");
       checkParameterNotNull(nodeStats, "nodeStats");

@@ -4,20 +4,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes VerifyMnemonicScreen with the captured arguments and default mask when the
  * composition runs this scope again.
  */
-public final class VerifyMnemonicLambda extends LambdaBase implements l02 {
+public final class VerifyMnemonicLambda extends Lambda implements Function2 {
     final List<Integer> $blankedPositions;
     final List<String> $mnemonicWords;
-    final h02 $onNavigateBack;
-    final h02 $onVerified;
+    final Function0 $onNavigateBack;
+    final Function0 $onVerified;
     final int $$changed;
     final int $$default;
 
-    public VerifyMnemonicLambda(List list, List list2, h02 onVerified, h02 onNavigateBack, int i, int i2) {
+    public VerifyMnemonicLambda(List list, List list2, Function0 onVerified, Function0 onNavigateBack, int i, int i2) {
         super(2);
         this.$mnemonicWords = list;
         this.$blankedPositions = list2;
@@ -35,6 +39,6 @@ public final class VerifyMnemonicLambda extends LambdaBase implements l02 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaults = this.$$default;
         MapCapacity.VerifyMnemonicScreen(this.$mnemonicWords, this.$blankedPositions, this.$onVerified, this.$onNavigateBack, composer, changedFlags, defaults);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class VerifyPasswordAction extends x02 implements h02 {
+public final class VerifyPasswordAction extends x02 implements Function0 {
     final MutableIntState selectedTabState;
     final WalletViewModel viewModel;
     final MutableState<Boolean> isVerifyingState;
@@ -41,6 +43,6 @@ public final class VerifyPasswordAction extends x02 implements h02 {
             isVerifying.setValue(Boolean.TRUE);
             wc1.r(coroutineScope, null, 0, new VerifyPasswordLambda(walletViewModel, id, password, error, isVerifying, selectedTab, null), 3);
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class VerifyPasswordAction2 extends LambdaBase implements Function0 {
+public final class VerifyPasswordAction2 extends Lambda implements Function0 {
     final Function1 onVerifyGuardianPassword;
     final MutableState<String> extractPasswordErrorDelegate;
     final MutableState<String> extractPasswordDelegate;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each edit stores the new text and clears the verify error, so an earlier error disappears as
  * soon as the text changes.
  */
-public final class VerifyPasswordChangeHandler extends LambdaBase implements i02 {
+public final class VerifyPasswordChangeHandler extends Lambda implements Function1 {
     final MutableState<String> verifyPasswordState;
     final MutableState<String> verifyErrorState;
 
@@ -19,9 +23,9 @@ public final class VerifyPasswordChangeHandler extends LambdaBase implements i02
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        z8.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.verifyPasswordState.setValue(it);
         this.verifyErrorState.setValue(null);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

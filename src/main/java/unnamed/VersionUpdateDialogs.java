@@ -11,12 +11,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
 import com.evtatro.app.data.remote.VersionCheckResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionUpdateDialogs {
-    public static final void VersionUpdateDialog(VersionCheckResponse versionInfo, h02 onUpdate, h02 onDismiss, Modifier modifier, Composer composer, int i, int i2) {
-        z8.n(versionInfo, "versionInfo");
-        z8.n(onUpdate, "onUpdate");
-        z8.n(onDismiss, "onDismiss");
+    public static final void VersionUpdateDialog(VersionCheckResponse versionInfo, Function0 onUpdate, Function0 onDismiss, Modifier modifier, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(versionInfo, "versionInfo");
+        Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(-1147539848);
         int dirty;
         if ((i2 & 1) != 0) {
@@ -61,7 +63,7 @@ public abstract class VersionUpdateDialogs {
                 rememberedValue = new VersionDialogDismissHandler(versionInfo, onDismiss);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            h02 onDismissRequest = (h02) rememberedValue;
+            Function0 onDismissRequest = (Function0) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             AndroidAlertDialog_androidKt.AlertDialog_Oix01E0(onDismissRequest, ComposableLambdaKt.composableLambda(startRestartGroup, 1549295920, true, new VersionDialogConfirmButton(onUpdate)), modifier, ComposableLambdaKt.composableLambda(startRestartGroup, 938026862, true, new VersionDialogDismissButton(versionInfo, onDismiss)), ComposableSingletons2.lambda3, ComposableSingletons2.lambda4, ComposableLambdaKt.composableLambda(startRestartGroup, 21123275, true, new VersionDialogText(versionInfo)), shape, containerColor, 0L, 0L, 0L, tonalElevation, null, startRestartGroup, ((dirty >> 3) & 896) | 1797168, 384, 11776);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ViewModelActionLambda extends LambdaBase implements NullaryFunction {
+public final class ViewModelActionLambda extends Lambda implements NullaryFunction {
     final WalletViewModel viewModel;
 
     public ViewModelActionLambda(WalletViewModel viewModel) {
@@ -15,6 +17,6 @@ public final class ViewModelActionLambda extends LambdaBase implements NullaryFu
      */
     public final Object invoke() {
         this.viewModel.handleAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactory implements yv5 {
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class ViewModelFactory implements yv5 {
             case 0:
                 return new LaunchViewModel();
             default:
-                z8.n(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 return new DefaultViewModel();
         }
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelFactoryProvider extends Lambda implements ZeroArgFunction {
     final BackStackEntry entry;
 
     public ViewModelFactoryProvider( final BackStackEntry entry ) {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelInputLambda extends LambdaBase implements Function1 {
+public final class ViewModelInputLambda extends Lambda implements Function1 {
     final SwapViewModel viewModel;
 
     public ViewModelInputLambda(SwapViewModel swapViewModel) {

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* Lambda wrapper that calls MultiSigViewModel.refreshWallets(). */
-public final class ViewModelRefreshLambda extends ls2 implements h02 {
+public final class ViewModelRefreshLambda extends Lambda implements Function0 {
     final MultiSigViewModel viewModel;
     public ViewModelRefreshLambda(MultiSigViewModel viewModel) { super(0); this.viewModel = viewModel; }
     /**
-     * Always returns lr5.a. Nothing from refreshWallets() is passed back.
+     * Always returns Unit.INSTANCE. Nothing from refreshWallets() is passed back.
      */
-    @Override public Object invoke() { viewModel.refreshWallets(); return lr5.a; }
+    @Override public Object invoke() { viewModel.refreshWallets(); return Unit.INSTANCE; }
 }

@@ -5,8 +5,11 @@ import android.view.View;
 import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewNameFilterLambda extends LambdaBase implements Function1 {
+public final class ViewNameFilterLambda extends Lambda implements Function1 {
     final Collection<String> names;
 
     public ViewNameFilterLambda(Collection names) {

@@ -5,22 +5,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletComposable extends ls2 implements p02 {
-    final aq3 $navController;
+public final class WalletComposable extends Lambda implements p02 {
+    final NavHostController $navController;
 
-    public WalletComposable(aq3 navController) {
+    public WalletComposable(NavHostController navController) {
         super(4);
         this.$navController = navController;
     }
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        this.invoke((AnimatedContentScope) scope, (qd3) entry, (Composer) composer, ((Number) changed).intValue());
-        return lr5.a;
+        this.invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AnimatedContentScope $this$composable, qd3 it, Composer $composer, int $changed) {
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(993296593, $changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:848)");
         }

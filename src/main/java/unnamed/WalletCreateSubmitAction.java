@@ -4,8 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletCreateSubmitAction extends LambdaBase implements Function0 {
+public final class WalletCreateSubmitAction extends Lambda implements Function0 {
     final boolean passwordAlreadySet;
     final WalletViewModel viewModel;
     final MutableState<String> walletNameState;

@@ -6,12 +6,15 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles WalletCreated: re-includes the new wallet if excluded, selects it, then refreshes
  * balances.
  */
-public final class WalletCreatedListener extends LambdaBase implements Function1 {
+public final class WalletCreatedListener extends Lambda implements Function1 {
     final HomeViewModel viewModel;
 
     public WalletCreatedListener(HomeViewModel viewModel) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.evtatro.app.data.local.entity.WalletEntity;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * One callable for three wallet writes, chosen by operation: 0 updates, 1 deletes, and any other
@@ -21,8 +23,8 @@ public final class WalletDaoCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.operation;
-        lr5 unit = lr5.a;
-        // Every case runs runOperation and returns lr5.a, so call behaves the same for all
+        lr5 unit = Unit.INSTANCE;
+        // Every case runs runOperation and returns Unit.INSTANCE, so call behaves the same for all
         // operations.
         switch (i) {
             case 0:
@@ -38,13 +40,13 @@ public final class WalletDaoCallable implements Callable {
     }
 
     public final lr5 runOperation() {
-        lr5 unit = lr5.a;
+        lr5 unit = Unit.INSTANCE;
         int i = this.operation;
         WalletEntity wallet = this.wallet;
         WalletDatabase dao = this.dao;
         switch (i) {
             case 0:
-                wg4 roomDatabase = dao.database;
+                RoomDatabase roomDatabase = dao.database;
                 // Each write runs in its own transaction; only reaching setTransactionSuccessful
                 // commits, and without it endTransaction rolls back.
                 roomDatabase.beginTransaction();
@@ -60,7 +62,7 @@ public final class WalletDaoCallable implements Callable {
                     throw th;
                 }
             case 1:
-                wg4 roomDatabase2 = dao.database;
+                RoomDatabase roomDatabase2 = dao.database;
                 roomDatabase2.beginTransaction();
                 try {
                     dao.walletDeleteAdapter.handle(wallet);
@@ -72,7 +74,7 @@ public final class WalletDaoCallable implements Callable {
                     throw th2;
                 }
             default:
-                wg4 roomDatabase3 = dao.database;
+                RoomDatabase roomDatabase3 = dao.database;
                 roomDatabase3.beginTransaction();
                 try {
                     dao.insertionAdapter.insert(wallet);

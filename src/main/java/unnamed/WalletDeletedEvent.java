@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries only the wallet id, so equality and the hash depend on walletId alone.
  */
@@ -7,7 +9,7 @@ public final class WalletDeletedEvent extends TransactionError {
     public final String walletId;
 
     public WalletDeletedEvent(String walletId) {
-        z8.n(walletId, "walletId");
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
         super();
         this.walletId = walletId;
     }
@@ -17,7 +19,7 @@ public final class WalletDeletedEvent extends TransactionError {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WalletDeletedEvent) && z8.d(this.walletId, ((WalletDeletedEvent) obj).walletId);
+        return (obj instanceof WalletDeletedEvent) && Intrinsics.areEqual(this.walletId, ((WalletDeletedEvent) obj).walletId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evtatro.app.data.local.entity.WalletEntity;
+import androidx.room.RoomDatabase;
 
 public final class WalletEntityAdapter extends EntityWriter {
     public final int operation;

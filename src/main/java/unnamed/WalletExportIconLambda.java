@@ -12,12 +12,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content: a 20 dp upload icon, an 8 spacer, then the localized wallet export label, laid
  * out in the button's row.
  */
-public final class WalletExportIconLambda extends LambdaBase implements ComposableFunction3 {
+public final class WalletExportIconLambda extends Lambda implements ComposableFunction3 {
    public static final WalletExportIconLambda INSTANCE = new WalletExportIconLambda(3);
 
    public WalletExportIconLambda(int arity) {

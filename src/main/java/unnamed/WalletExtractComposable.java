@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of GuardianExtractScreen so the screen can be called again with the same
  * values.
  */
-public final class WalletExtractComposable extends LambdaBase implements PairInvoker {
+public final class WalletExtractComposable extends Lambda implements PairInvoker {
     final String $walletName;
     final String $adminAddress;
     final List<TokenBalance2> $tokenOptions;
@@ -17,15 +20,15 @@ public final class WalletExtractComposable extends LambdaBase implements PairInv
     final boolean $isLoadingTokens;
     final boolean $extractSuccess;
     final String $extractTxHash;
-    final h02 $onBack;
+    final Function0 $onBack;
     final PairInvoker $onExtract;
-    final h02 $onDismissSuccess;
+    final Function0 $onDismissSuccess;
     final int $$changed;
     final int $$default;
 
     public WalletExtractComposable(String walletName, String adminAddress, List tokenOptions, boolean isLoading, boolean isLoadingTokens,
-                                   boolean extractSuccess, String extractTxHash, h02 onBack, PairInvoker onExtract,
-                                   h02 onDismissSuccess, int changed, int defaults) {
+                                   boolean extractSuccess, String extractTxHash, Function0 onBack, PairInvoker onExtract,
+                                   Function0 onDismissSuccess, int changed, int defaults) {
         super(2);
         this.$walletName = walletName;
         this.$adminAddress = adminAddress;
@@ -51,6 +54,6 @@ public final class WalletExtractComposable extends LambdaBase implements PairInv
                 this.$isLoading, this.$isLoadingTokens, this.$extractSuccess, this.$extractTxHash,
                 this.$onBack, this.$onExtract, this.$onDismissSuccess, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

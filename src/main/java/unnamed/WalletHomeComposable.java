@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content of the wallet destination. It reads "walletId" from this entry's arguments, but the
  * HomeViewModel is requested against the "home" back stack entry.
  */
-public final class WalletHomeComposable extends LambdaBase implements QuadFunction {
+public final class WalletHomeComposable extends Lambda implements QuadFunction {
     final AppNavController $navController;
 
     public WalletHomeComposable(AppNavController appNavController) {
@@ -77,6 +79,6 @@ public final class WalletHomeComposable extends LambdaBase implements QuadFuncti
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

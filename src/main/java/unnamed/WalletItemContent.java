@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletItemContent extends LambdaBase implements PairInvoker {
+public final class WalletItemContent extends Lambda implements PairInvoker {
 
     public WalletItemContent(MultiSigWallet multisigWallet, boolean isSelected, Function0 onClick, Function0 onDeleteClick, int changed, int defaults) {
         this.multisigWallet = multisigWallet;

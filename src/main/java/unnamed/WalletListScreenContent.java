@@ -6,27 +6,32 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda: when this scope is invalidated, it calls WalletListScreen again with the same
  * captured arguments.
  */
-public final class WalletListScreenContent extends LambdaBase implements l02 {
+public final class WalletListScreenContent extends Lambda implements Function2 {
     final List<Wallet> wallets;
     final Wallet currentWallet;
     final Map<String, BigDecimal> walletBalances;
     final Map<String, String> walletAddresses;
-    final h02 onBack;
-    final h02 onNavigateToCreateWallet;
-    final h02 onNavigateToImportWallet;
-    final i02 onNavigateToWalletDetail;
+    final Function0 onBack;
+    final Function0 onNavigateToCreateWallet;
+    final Function0 onNavigateToImportWallet;
+    final Function1 onNavigateToWalletDetail;
     final int changed;
     /**
      * Bit mask that marks which parameters take their defaults. It goes through unchanged.
      */
     final int defaultMask;
 
-    public WalletListScreenContent(List list, Wallet rx, Map map, Map map2, h02 h, h02 h2, h02 h3, i02 i, int i2, int i3) {
+    public WalletListScreenContent(List list, Wallet rx, Map map, Map map2, Function0 h, Function0 h2, Function0 h3, Function1 i, int i2, int i3) {
         super(2);
         this.wallets = list;
         this.currentWallet = rx;
@@ -47,6 +52,6 @@ public final class WalletListScreenContent extends LambdaBase implements l02 {
         // The low bit OR-ed into the change flags forces recomposition. The incoming int argument
         // is ignored.
         WalletListComposables.WalletListScreen(this.wallets, this.currentWallet, this.walletBalances, this.walletAddresses, this.onBack, this.onNavigateToCreateWallet, this.onNavigateToImportWallet, this.onNavigateToWalletDetail, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import javax.crypto.spec.PBEKeySpec;
 import kotlin.coroutines.Continuation;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Keeps the lock flag and the master password hash. It also holds the plain password chars for the
@@ -117,7 +118,7 @@ public final class WalletLockManager implements WalletStorage {
                 editor.apply();
 
                 Timber.Forest.d("Stored password hash for alias: ".concat("master_password"));
-                outResult = lr5.a;
+                outResult = Unit.INSTANCE;
 
             } catch (Throwable t) {
                 // Storage failures are caught here and logged below.

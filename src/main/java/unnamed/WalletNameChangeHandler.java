@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles edits to the wallet name field.
  */
-public final class WalletNameChangeHandler extends LambdaBase implements SingleInvoker {
+public final class WalletNameChangeHandler extends Lambda implements SingleInvoker {
   final MutableState<String> $walletName$delegate;
   final MutableState<String> $nameError$delegate;
 
@@ -23,6 +25,6 @@ public final class WalletNameChangeHandler extends LambdaBase implements SingleI
     this.$walletName$delegate.setValue(it);
     // Clears any earlier error on every edit, so an error no longer shows once the user types.
     this.$nameError$delegate.setValue(null);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

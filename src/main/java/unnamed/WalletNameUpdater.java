@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletNameUpdater extends LambdaBase implements i02 {
+public final class WalletNameUpdater extends Lambda implements Function1 {
     final MutableState<String> $walletName$delegate;
 
     public WalletNameUpdater(MutableState mutableState) {
@@ -17,6 +20,6 @@ public final class WalletNameUpdater extends LambdaBase implements i02 {
         ValidationUtils.checkParameterNotNull(it, "it");
         // Writing the state makes composables that read it recompose.
         this.$walletName$delegate.setValue(it);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

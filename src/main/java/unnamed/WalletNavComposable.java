@@ -5,8 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletNavComposable extends LambdaBase implements QuadFunction {
+public final class WalletNavComposable extends Lambda implements QuadFunction {
     final AppNavController $navController;
 
     public WalletNavComposable(AppNavController navController) {
@@ -17,7 +20,7 @@ public final class WalletNavComposable extends LambdaBase implements QuadFunctio
     @Override // unnamed.QuadFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        qd3 entry = (qd3) obj2;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Change flags come from the fourth argument. The scope and entry are passed along with
         // their parameter names.
@@ -44,7 +47,7 @@ public final class WalletNavComposable extends LambdaBase implements QuadFunctio
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
     }

@@ -3,13 +3,16 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletNavigateBackAction extends ls2 implements h02 {
+public final class WalletNavigateBackAction extends Lambda implements Function0 {
     final WalletViewModel viewModel;
-    final h02 onNavigateBack;
+    final Function0 onNavigateBack;
     final State<WalletViewModelState> uiStateDelegate;
 
-    public WalletNavigateBackAction(WalletViewModel walletViewModel, h02 function0, State state) {
+    public WalletNavigateBackAction(WalletViewModel walletViewModel, Function0 function0, State state) {
         super(0);
         this.viewModel = walletViewModel;
         this.onNavigateBack = function0;
@@ -24,9 +27,9 @@ public final class WalletNavigateBackAction extends ls2 implements h02 {
     public final Object invoke() {
         if (this.uiStateDelegate.getValue().importStep == 2) {
             this.viewModel.goToStep(1);
-            return lr5.a;
+            return Unit.INSTANCE;
         }
         this.onNavigateBack.invoke();
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

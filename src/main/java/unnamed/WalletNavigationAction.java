@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletNavigationAction extends LambdaBase implements Function1 {
+public final class WalletNavigationAction extends Lambda implements Function1 {
     final AppNavController navController;
     final State<HomeUiState> uiState;
 

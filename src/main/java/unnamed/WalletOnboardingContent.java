@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls onboardingContent again with the captured callbacks when its scope
  * recomposes.
  */
-public final class WalletOnboardingContent extends LambdaBase implements PairInvoker {
+public final class WalletOnboardingContent extends Lambda implements PairInvoker {
     final Function0 onCreateWallet;
     final Function0 onImportWallet;
     final int changedBits;

@@ -5,16 +5,20 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletRouteComposable extends ls2 implements p02 {
-    public WalletRouteComposable(aq3 navController) { super(4); this.navController = navController; }
+public final class WalletRouteComposable extends Lambda implements p02 {
+    public WalletRouteComposable(NavHostController navController) { super(4); this.navController = navController; }
 
-    final aq3 navController;
+    final NavHostController navController;
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         AnimatedContentScope composable = (AnimatedContentScope) p1;
-        qd3 backStackEntry = (qd3) p2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer $composer = (Composer) p3;
         // checks both receivers and yields the changed flags
         int $changed = ComposableArgs.checkedChanged((Number) p4, composable, "$this$composable",
@@ -47,6 +51,6 @@ public final class WalletRouteComposable extends ls2 implements p02 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,28 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for DAppBrowserScreen that replays the captured arguments. Its arity is 2 because
  * invoke receives a Composer and a changed int.
  */
-public final class WalletScreenComposable extends ls2 implements l02 {
+public final class WalletScreenComposable extends Lambda implements Function2 {
    final String initialUrl;
    final String walletAddress;
    final Chain2 chain;
    final boolean isMultiSigActive;
-   final i02 onNavigateToConnect;
-   final h02 onNavigateToSessions;
-   final h02 onNavigateBack;
+   final Function1 onNavigateToConnect;
+   final Function0 onNavigateToSessions;
+   final Function0 onNavigateBack;
    final int changedFlags;
    final int defaultFlags;
 
-   public WalletScreenComposable(String initialUrl, String walletAddress, Chain2 chain, boolean isMultiSigActive, i02 onNavigateToConnect, h02 onNavigateToSessions, h02 onNavigateBack, int changedFlags, int defaultFlags) {
+   public WalletScreenComposable(String initialUrl, String walletAddress, Chain2 chain, boolean isMultiSigActive, Function1 onNavigateToConnect, Function0 onNavigateToSessions, Function0 onNavigateBack, int changedFlags, int defaultFlags) {
       super(2);
       this.initialUrl = initialUrl;
       this.walletAddress = walletAddress;
@@ -49,6 +54,6 @@ public final class WalletScreenComposable extends ls2 implements l02 {
          RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
          this.defaultFlags
       );
-      return lr5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,12 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that calls exportWalletScreen again with the captured arguments when its scope
  * recomposes.
  */
-public final class WalletScreenLambda extends LambdaBase implements Function2 {
+public final class WalletScreenLambda extends Lambda implements Function2 {
    final String $walletId;
    final String $walletName;
    final WalletViewModel $viewModel;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WalletSelectHandler extends LambdaBase implements Function1 {
+public final class WalletSelectHandler extends Lambda implements Function1 {
     final Function1 $onSelectMultisigWallet;
     final MutableState<Boolean> $showWalletSheet$delegate;
 

@@ -6,12 +6,14 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Top app bar content for the wallet settings screen. The title comes from a shared lambda, and
  * the back button calls onNavigateBack.
  */
-public final class WalletSettingsTopBarContent extends LambdaBase implements PairInvoker {
+public final class WalletSettingsTopBarContent extends Lambda implements PairInvoker {
     final NullaryInvoker onNavigateBack;
 
     public WalletSettingsTopBarContent(NullaryInvoker onNavigateBack) {
@@ -38,6 +40,6 @@ public final class WalletSettingsTopBarContent extends LambdaBase implements Pai
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

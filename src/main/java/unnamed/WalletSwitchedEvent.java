@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletSwitchedEvent extends TransactionError {
 	public final String walletId;
 
 	public WalletSwitchedEvent(String walletId) {
 		super();
-		Checks.notNullParam(walletId, "walletId");
+		Intrinsics.checkNotNullParameter(walletId, "walletId");
 		this.walletId = walletId;
 	}
 
@@ -18,7 +20,7 @@ public final class WalletSwitchedEvent extends TransactionError {
 			return false;
 		}
 		WalletSwitchedEvent other = (WalletSwitchedEvent) o;
-		if (!Checks.areEqual(this.walletId, other.walletId)) {
+		if (!Intrinsics.areEqual(this.walletId, other.walletId)) {
 			return false;
 		}
 		return true;

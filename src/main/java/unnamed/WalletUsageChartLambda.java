@@ -5,12 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda: when its scope recomposes, BudgetReportScreen is called again with the captured
  * arguments.
  */
-public final class WalletUsageChartLambda extends LambdaBase implements PairInvoker {
+public final class WalletUsageChartLambda extends Lambda implements PairInvoker {
    final String walletName;
    final List<DailyUsage> dailyData;
    final BigDecimal dailyAverage;
@@ -44,6 +46,6 @@ public final class WalletUsageChartLambda extends LambdaBase implements PairInvo
          composer,
          RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

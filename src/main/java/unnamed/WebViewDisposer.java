@@ -3,12 +3,15 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebViewDisposer extends ls2 implements h02 {
-   final h02 $onNavigateBack;
+public final class WebViewDisposer extends Lambda implements Function0 {
+   final Function0 $onNavigateBack;
    final MutableState<WebView> $webView$delegate;
 
-   public WebViewDisposer(h02 onNavigateBack, MutableState webViewState) {
+   public WebViewDisposer(Function0 onNavigateBack, MutableState webViewState) {
       super(0);
       this.$onNavigateBack = onNavigateBack;
       this.$webView$delegate = webViewState;
@@ -31,6 +34,6 @@ public final class WebViewDisposer extends ls2 implements h02 {
       this.$webView$delegate.setValue(null);
       // Navigates back only after cleanup is done.
       this.$onNavigateBack.invoke();
-      return lr5.a;
+      return Unit.INSTANCE;
    }
 }

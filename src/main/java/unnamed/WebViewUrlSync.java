@@ -3,8 +3,12 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebViewUrlSync extends LambdaBase implements Function1 {
+public final class WebViewUrlSync extends Lambda implements Function1 {
     final MutableState<String> $urlInput$delegate;
     final MutableState<Boolean> $isLoading$delegate;
     final MutableState<Boolean> $canGoBack$delegate;

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class WindowFlagSecureEffect extends LambdaBase implements Func1 {
+public final class WindowFlagSecureEffect extends Lambda implements Func1 {
     final View $view;
 
     public WindowFlagSecureEffect(View view) {

@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkDatabaseFactory {
     public static WorkDatabase createDatabase(Context context, Executor queryExecutor, zb0 clock, boolean inMemory) {
-        z8.n(context, "context");
-        z8.n(queryExecutor, "queryExecutor");
-        z8.n(clock, "clock");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(queryExecutor, "queryExecutor");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         tg4 builder;
         // The in-memory build passes no database name. The persistent build uses the fixed file
         // name androidx.work.workdb.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the processor and task executor together so callers hand over work without touching the
  * executor's threading.
@@ -9,8 +11,8 @@ public final class WorkStarter {
     public final TaskExecutor workTaskExecutor;
 
     public WorkStarter(WorkProcessor workProcessor, TaskExecutor taskExecutor) {
-        NullChecks.checkParameter(workProcessor, "processor");
-        NullChecks.checkParameter(taskExecutor, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(workProcessor, "processor");
+        Intrinsics.checkNotNullParameter(taskExecutor, "workTaskExecutor");
         this.processor = workProcessor;
         this.workTaskExecutor = taskExecutor;
     }
@@ -20,7 +22,7 @@ public final class WorkStarter {
      * unchanged.
      */
     public final void startWork(Delegate delegate, int reason) {
-        NullChecks.checkParameter(delegate, "workSpecId");
+        Intrinsics.checkNotNullParameter(delegate, "workSpecId");
         this.workTaskExecutor.executeOnTaskThread(new StopWorkRunnable(this.processor, delegate, false, reason));
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ko2 extends g1 {
     public final kotlinx.serialization.json.b e;
 
     public ko2(en2 json, kotlinx.serialization.json.b value) {
         super(json);
-        z8.n(json, "json");
-        z8.n(value, "value");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.e = value;
         // Q accepts only the "primitive" tag and returns the wrapped value for it.
         a.add("primitive");
@@ -16,7 +17,7 @@ public final class ko2 extends g1 {
 
     @Override
     public final kotlinx.serialization.json.b Q(String tag) {
-        z8.n(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Any other tag throws, because this input holds exactly one primitive.
         if (tag != "primitive") {
             throw new IllegalArgumentException("This input can only handle primitives with 'primitive' tag".toString());
@@ -31,7 +32,7 @@ public final class ko2 extends g1 {
 
     @Override
     public final int x(SerialDescriptor descriptor) {
-        z8.n(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return 0;
     }
 }

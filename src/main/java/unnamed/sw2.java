@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class sw2 extends ArrayBuilder {
     public long[] elements;
@@ -11,7 +12,7 @@ public final class sw2 extends ArrayBuilder {
         long[] array = this.elements;
         // Returns a copy trimmed to size, so later writes to elements do not show in it.
         long[] longArray = Arrays.copyOf(array, this.size);
-        z8.l(longArray, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(longArray, "copyOf(...)");
         return longArray;
     }
 
@@ -26,7 +27,7 @@ public final class sw2 extends ArrayBuilder {
                 length = i;
             }
             long[] copyOf = Arrays.copyOf(array, length);
-            z8.l(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.elements = copyOf;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array serializer for short[], built through a growable builder that holds values and size.
@@ -18,14 +19,14 @@ public final class sx4 extends p34 {
     @Override
     public final int d(Object obj) {
         short[] array = (short[]) obj;
-        z8.n(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
     @Override
     public final void f(uq0 compositeDecoder, int i, Object obj, boolean z) {
         rx4 builder = (rx4) obj;
-        z8.n(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Reads the short at element index i and appends it; capacity is ensured first, so the
         // write at size fits.
         short value = compositeDecoder.p(this.b, i);
@@ -40,7 +41,7 @@ public final class sx4 extends p34 {
     @Override
     public final Object g(Object obj) {
         short[] array = (short[]) obj;
-        z8.n(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         rx4 builder = new rx4();
         // The builder takes the array itself as its storage, without copying, and size starts at
         // its length.
@@ -59,14 +60,14 @@ public final class sx4 extends p34 {
     @Override
     public final void k(StructureEncoder encoder, Object content, int i) {
         short[] array = (short[]) content;
-        z8.n(encoder, "encoder");
-        z8.n(array, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(array, "content");
         // Only the first i elements are written, each tagged with its index before its value.
         for (int i2 = 0; i2 < i; i2++) {
             short s = array[i2];
             nv6 compositeEncoder = (nv6) encoder;
             StructureDescriptor descriptor = this.b;
-            z8.n(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             compositeEncoder.w(descriptor, i2);
             compositeEncoder.f(s);
         }

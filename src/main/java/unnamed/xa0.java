@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class xa0 extends om2 implements wa0 {
     public final ya0 v;
 
@@ -21,6 +23,6 @@ public final class xa0 extends om2 implements wa0 {
     @Override
     public final Object invoke(Object obj) {
         i((Throwable) obj);
-        return lr5.a;
+        return Unit.INSTANCE;
     }
 }
