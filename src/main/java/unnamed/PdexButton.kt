@@ -48,10 +48,10 @@ fun PdexButton(
         ButtonVariant.Success -> {
             ColorPalette.success to Color.White
         }
-        ButtonVariant.Danger -> {
+        ButtonVariant.Danger, ButtonVariant.Error -> {
             ColorPalette.danger to Color.White
         }
-        ButtonVariant.Ghost -> {
+        ButtonVariant.Ghost, ButtonVariant.Text -> {
             Color.Transparent to MaterialTheme.colorScheme.primary
         }
     }
@@ -67,12 +67,12 @@ fun PdexButton(
 
     val contentPadding = when (variant) {
         ButtonVariant.Secondary -> PaddingValues(horizontal = 24.dp, vertical = 12.dp)
-        ButtonVariant.Ghost -> PaddingValues(horizontal = 8.dp, vertical = 8.dp)
+        ButtonVariant.Ghost, ButtonVariant.Text -> PaddingValues(horizontal = 8.dp, vertical = 8.dp)
         else -> PaddingValues(horizontal = 24.dp, vertical = 14.dp)
     }
 
     val shape = when (variant) {
-        ButtonVariant.Ghost -> RoundedCornerShape(8.dp)
+        ButtonVariant.Ghost, ButtonVariant.Text -> RoundedCornerShape(8.dp)
         else -> RoundedCornerShape(12.dp)
     }
 

@@ -45,7 +45,7 @@ val darkColorScheme: ColorScheme = darkColorScheme(
  * them.
  */
 @Composable
-fun AppTheme(
+fun PandexTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
