@@ -7,4 +7,4 @@ import dagger.hilt.components.SingletonComponent
 /** Hilt entry point installed in the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface AppEntryPoint
+interface AppEntryPoint2

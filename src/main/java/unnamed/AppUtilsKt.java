@@ -9,6 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 
@@ -17,7 +26,14 @@ import java.math.BigInteger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtilsKt {
@@ -35,12 +51,12 @@ public abstract class AppUtilsKt {
             Function0 onOpenPrivacy,
             Composer composer,
             int changed) {
-        ValidationUtils.checkParameterNotNull(appVersion, "appVersion");
-        ValidationUtils.checkParameterNotNull(buildNumber, "buildNumber");
-        ValidationUtils.checkParameterNotNull(onBack, "onBack");
-        ValidationUtils.checkParameterNotNull(onOpenLicenses, "onOpenLicenses");
-        ValidationUtils.checkParameterNotNull(onOpenTerms, "onOpenTerms");
-        ValidationUtils.checkParameterNotNull(onOpenPrivacy, "onOpenPrivacy");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(buildNumber, "buildNumber");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenLicenses, "onOpenLicenses");
+        Intrinsics.checkNotNullParameter(onOpenTerms, "onOpenTerms");
+        Intrinsics.checkNotNullParameter(onOpenPrivacy, "onOpenPrivacy");
         Composer composerStartRestartGroup = composer.startRestartGroup(374257218);
         // Each parameter owns a bit group in the change mask; only groups the caller left undecided are probed.
         int dirty;
@@ -92,9 +108,9 @@ public abstract class AppUtilsKt {
     /**
      * Bit 2 of defaults means the caller left startDestination out, and "splash" is used instead.
      */
-    public static final void PandexNavGraph(AppNavController navController, String startDestination, Composer composer, int changed, int defaults) {
+    public static final void PandexNavGraph(NavHostController navController, String startDestination, Composer composer, int changed, int defaults) {
         String destination;
-        ValidationUtils.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerStartRestartGroup = composer.startRestartGroup(-676846637);
         if ((defaults & 2) != 0) {
             destination = "splash";
@@ -110,39 +126,41 @@ public abstract class AppUtilsKt {
         }
         // The back stack is read as state so this function recomposes, and route is recomputed,
         // whenever navigation changes.
-        State backStackState = SnapshotStateKt.collectAsState(navController.currentBackStack, null, null, composerStartRestartGroup, 56, 2);
+        State backStackState = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composerStartRestartGroup, 56, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composerStartRestartGroup.endReplaceableGroup();
         NavBackStackEntry entry = (NavBackStackEntry) backStackState.getValue();
-        RouteDestination current;
+        NavDestination current;
         String route;
         // The route is null when there is no entry or the entry has no destination. Null is not in
         // the bottom-bar list, so the bar is hidden.
-        if (entry != null && (current = entry.destination) != null) {
-            route = current.route;
+        if (entry != null && (current = entry.getDestination()) != null) {
+            route = current.getRoute();
         } else {
             route = null;
         }
         composerStartRestartGroup.startReplaceableGroup(1890788296);
-        ModelStoreOwner owner = ViewLocals.currentValue(composerStartRestartGroup);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, LocalViewModelStoreOwner.$stable);
         // Without a store owner in composition no HomeViewModel can be obtained, so this fails at
         // once.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ModelFactory factory = DbQueryUtil.createFactory(owner, composerStartRestartGroup);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerStartRestartGroup, 8);
         composerStartRestartGroup.startReplaceableGroup(1729797275);
         // Owners that do not supply default creation extras get the empty set.
-        ModelCreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
-        HomeViewModel homeViewModel = (HomeViewModel) ConfigBuilder2.obtainViewModel(HomeViewModel.class, owner, factory, extras, composerStartRestartGroup);
-        State uiState = ViewCompatUtils.collectState(homeViewModel.uiStateFlow, composerStartRestartGroup);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerStartRestartGroup, 4168, 0);
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        State uiState = SnapshotStateKt.collectAsState(homeViewModel.getUiState(), null, composerStartRestartGroup, 8, 1);
         // Keyed on route, so each route change cancels the running coroutine and starts a new one.
         EffectsKt.LaunchedEffect(route, new HomeRouteCheckCoroutine(route, homeViewModel, uiState, null), composerStartRestartGroup, 64);
         // Routes are matched exactly, including the literal "{url}" template. Any route missing
         // from the list hides the bar.
-        boolean showBottomBar = CollectionUtils2.containsElement(ArraysHelper.toList(new String[]{"home", "dapp_browser?url={url}", "pending_proposals", "settings"}), route);
+        boolean showBottomBar = CollectionsKt.contains(CollectionsKt.listOf(new String[]{"home", "dapp_browser?url={url}", "pending_proposals", "settings"}), route);
         ScaffoldKt.Scaffold_TvnljyQ(null, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 516474350, true, new BottomBarContent(showBottomBar, route, uiState, navController)), null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1401997596, true, new NavGraphContent(navController, destination, homeViewModel, uiState)), composerStartRestartGroup, 805306752, 443);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -165,7 +183,7 @@ public abstract class AppUtilsKt {
         boolean roundUp = product.testBit(bits - 1);
         BigInteger result = product.shiftRight(bits);
         if (roundUp) {
-            result = result.add(BigIntConstants2.one);
+            result = result.add(BigInteger.ONE);
         }
         return negative ? result.negate() : result;
     }
@@ -176,9 +194,9 @@ public abstract class AppUtilsKt {
             // With equal values only size is named. For example, size 0 and step 0 reports size
             // alone, while size 0 and step 3 names both.
             if (size != step) {
-                message = ComposeHelpers.concatMixed("Both size ", size, " and step ", step, " must be greater than zero.");
+                message = "Both size " + size + " and step " + step + " must be greater than zero.";
             } else {
-                message = ColumnPolicies.wrapped("size ", size, " must be greater than zero.");
+                message = "size " + size + " must be greater than zero.";
             }
             throw new IllegalArgumentException(message.toString());
         }
@@ -192,106 +210,13 @@ public abstract class AppUtilsKt {
                     if (rotation == 270) {
                         return 3;
                     }
-                    throw new IllegalArgumentException(ColumnPolicies.prefixed("Invalid rotation: ", rotation));
+                    throw new IllegalArgumentException("Invalid rotation: " + rotation);
                 }
                 return 2;
             }
             return 1;
         }
         return 0;
-    }
-
-    // Expands the polynomial's values over every field element into a bit-packed matrix.
-    public static BinaryMatrix buildMatrixTables(BinaryField field, s04 polynomial) {
-        int degree = field.extensionDegree;
-        // There is one column per field element. Degree 4 gives 16 columns.
-        int size = 1 << degree;
-        int[] coefficients = polynomial.coefficients;
-        int rows = coefficients.length - 1;
-        // The top coefficient must be non-zero. A zero there makes rows -1, and the allocation
-        // below throws NegativeArraySizeException.
-        if (coefficients[rows] == 0) {
-            rows = -1;
-        }
-        int[][] products = new int[rows][];
-        for (int row = 0; row < products.length; row++) {
-            products[row] = new int[size];
-        }
-        int[][] powers = new int[rows][size];
-        // Row 0 holds the polynomial evaluated at x by Horner's rule and mapped through
-        // field.toElement.
-        for (int x = 0; x < size; x++) {
-            int[] firstRow = powers[0];
-            int[] currentCoefficients = polynomial.coefficients;
-            int top = polynomial.degree;
-            int value = currentCoefficients[top];
-            for (int k = top - 1; k >= 0; k--) {
-                value = AppUtils.gf2Multiply(value, x, polynomial.field.generator) ^ polynomial.coefficients[k];
-            }
-            firstRow[x] = field.toElement(value);
-        }
-        // Each later row is the previous row times x.
-        for (int row = 1; row < rows; row++) {
-            for (int x = 0; x < size; x++) {
-                powers[row][x] = AppUtils.gf2Multiply(powers[row - 1][x], x, field.generator);
-            }
-        }
-        for (int row = 0; row < rows; row++) {
-            for (int x = 0; x < size; x++) {
-                // XOR is addition in a binary field. Row r sums powers[k] times coefficient(rows -
-                // r + k) for k = 0..r.
-                for (int k = 0; k <= row; k++) {
-                    int[] target = products[row];
-                    target[x] = AppUtils.gf2Multiply(powers[k][x], polynomial.coefficient((k + rows) - row), field.generator) ^ target[x];
-                }
-            }
-        }
-        // Each product row expands to degree bit rows of ceil(size/32) words each. For example,
-        // size 16 needs 1 word and size 64 needs 2.
-        int[][] bits = new int[rows * degree][];
-        for (int row = 0; row < bits.length; row++) {
-            bits[row] = new int[(size + 31) >>> 5];
-        }
-        for (int x = 0; x < size; x++) {
-            int word = x >>> 5;
-            int mask = 1 << (x & 31);
-            for (int row = 0; row < rows; row++) {
-                int value = products[row][x];
-                for (int k = 0; k < degree; k++) {
-                    if (((value >>> k) & 1) != 0) {
-                        // Bit k of product row r goes to bit row (r+1)*degree-k-1, so the high bit
-                        // comes first. With degree 4 and row 0, bit 3 lands in row 0 and bit 0 in
-                        // row 3.
-                        int target = ((row + 1) * degree) - k;
-                        bits[target - 1][word] = bits[target - 1][word] ^ mask;
-                    }
-                }
-            }
-        }
-        BinaryMatrix result = new BinaryMatrix();
-        // The shift binds after the addition, so this compares against ceil(size/32).
-        if (bits[0].length != size + 31 >> 5) {
-            throw new ArithmeticException("Int array does not match given number of columns.");
-        }
-        result.columnCount = size;
-        result.rowCount = bits.length;
-        result.wordsPerRow = bits[0].length;
-        int remainder = size & 31;
-        int lastWordMask;
-        // Padding bits past the last column are cleared. When size is a multiple of 32, the whole
-        // last word is data.
-        if (remainder == 0) {
-            lastWordMask = -1;
-        } else {
-            lastWordMask = (1 << remainder) - 1;
-        }
-        for (int row = 0; row < result.rowCount; row++) {
-            int[] words = bits[row];
-            int last = result.wordsPerRow - 1;
-            words[last] = words[last] & lastWordMask;
-        }
-        result.data = bits;
-        return result;
     }
 
     public static byte[] hexToBytes(String hex) {
@@ -336,22 +261,22 @@ public abstract class AppUtilsKt {
 
     public static final void startCoroutine(Continuation continuation, Continuation completion) {
         try {
-            ViewCompatUtils.resumeCancellable(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             // If starting throws synchronously, completion is resumed with the failure and the
             // exception is still rethrown to the caller.
-            completion.resumeWith(w47.failure(th));
+            completion.resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }
 
-    public static void startCoroutineFromBlock(SuspendBlock block, AbstractCoroutineBase receiver, AbstractCoroutineBase completion) {
+    public static void startCoroutineFromBlock(Function2 block, AbstractCoroutine receiver, AbstractCoroutine completion) {
         try {
             // The coroutine is built from block with receiver and completion. A start failure is
             // reported to completion and also rethrown.
-            ViewCompatUtils.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            completion.resumeWith(w47.failure(th));
+            completion.resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evtatro.app.MainActivity;
 
@@ -11,13 +13,11 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import java.util.Set;
-
 /**
  * Owns the lazily created component manager and, from onCreate to onDestroy, the saved-state
  * holder.
  */
-public abstract class HiltBaseActivity extends he0 implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -27,12 +27,8 @@ public abstract class HiltBaseActivity extends he0 implements GeneratedComponent
         // Because of this cast, construction succeeds only for a MainActivity; any other subclass
         // throws ClassCastException.
         ContextAvailableInjector listener = new ContextAvailableInjector((MainActivity) this);
-        m42 contextAwareHelper = this.e;
         // Run the listener at once when a context is already available, then keep it registered.
-        if ((Context) contextAwareHelper.b != null) {
-            listener.a();
-        }
-        ((Set) contextAwareHelper.a).add(listener);
+        addOnContextAvailableListener(listener);
     }
 
     @Override
@@ -59,12 +55,9 @@ public abstract class HiltBaseActivity extends he0 implements GeneratedComponent
     }
 
     @Override
-    public final yv5 getDefaultViewModelProviderFactory() {
-        // Created on the first call and reused. Extras are null when the activity has no intent.
-        if (x == null) {
-            x = new rj4(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
-        }
-        return DefaultViewModelFactories.getActivityFactory(this, x);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ComponentActivity creates its default factory on the first call and reuses it.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

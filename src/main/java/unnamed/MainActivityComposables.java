@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityComposables extends Lambda implements PairInvoker {
+public final class MainActivityComposables extends Lambda implements Function2 {
     /**
      * Shared instances of this class. classId 0 runs the content body, and any other id runs the
      * themed root.

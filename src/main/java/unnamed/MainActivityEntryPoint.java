@@ -8,10 +8,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Empty Hilt entry point, installed in the activity component for MainActivity.
+ * Hilt entry point, installed in the activity component for MainActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = MainActivity.class)
 public interface MainActivityEntryPoint {
+    void injectMainActivity(MainActivity mainActivity);
 }

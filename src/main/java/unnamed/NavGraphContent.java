@@ -6,19 +6,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavGraphContent extends Lambda implements Function3 {
-    final AppNavController navController;
+    final NavHostController navController;
     final String startDestination;
     final HomeViewModel homeViewModel;
     final State<HomeUiState> homeStateDelegate;
 
-    public NavGraphContent(AppNavController appNavController, String str, HomeViewModel homeViewModel, State state) {
+    public NavGraphContent(NavHostController appNavController, String str, HomeViewModel homeViewModel, State state) {
         super(3);
         this.navController = appNavController;
         this.startDestination = str;
@@ -33,7 +36,7 @@ public final class NavGraphContent extends Lambda implements Function3 {
         PaddingValues innerPadding = (PaddingValues) obj;
         composer = (Composer)obj2;
         i = ((Number) obj3).intValue();
-        ValidationUtils.checkParameterNotNull(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((i & 14) == 0) {
             i |= composer.changed(innerPadding) ? 4 : 2;
         }
@@ -43,10 +46,10 @@ public final class NavGraphContent extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1401997596, i, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous> (NavGraph.kt:280)");
             }
-            AppNavController appNavController = this.navController;
+            NavHostController appNavController = this.navController;
             String str = this.startDestination;
-            Modifier padding = PaddingKt.padding(Modifier.Companion_2, innerPadding);
-            AppNavController appNavController2 = this.navController;
+            Modifier padding = PaddingKt.padding(Modifier.Companion, innerPadding);
+            NavHostController appNavController2 = this.navController;
             HomeViewModel homeViewModel = this.homeViewModel;
             State state = this.homeStateDelegate;
             NavHostKt.NavHost(appNavController, str, padding, null, null, null, null, null, null, new NavHostRouteBuilder(state, appNavController2, homeViewModel), composer, 8, 504);

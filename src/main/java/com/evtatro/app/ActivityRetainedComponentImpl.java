@@ -13,11 +13,11 @@ import unnamed.ActivityRetainedComponent;
  * creates.
  */
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-    public final AppComponent singletonComponent;
+    public final DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
     public final ActivityRetainedComponentImpl self;
     public final Provider lifecycleProvider;
 
-    public ActivityRetainedComponentImpl(AppComponent singletonComponent) { this.self=this; this.singletonComponent=singletonComponent;
+    public ActivityRetainedComponentImpl(DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl singletonComponent) { this.self=this; this.singletonComponent=singletonComponent;
       // DoubleCheck caches the first result, so every getActivityRetainedLifecycle call returns
       // the same lifecycle object.
       lifecycleProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider<>());

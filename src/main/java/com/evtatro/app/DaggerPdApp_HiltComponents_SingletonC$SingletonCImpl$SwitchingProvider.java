@@ -15,6 +15,15 @@ import java.io.FileInputStream;
 import java.io.Serializable;
 import java.security.SecureRandom;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import net.sqlcipher.database.SupportFactory;
 
 import timber.log.Timber;
@@ -27,11 +36,10 @@ import unnamed.BiometricAvailability;
 import unnamed.BitcoinChainAdapter;
 import unnamed.BridgeRepositoryImpl;
 import unnamed.BudgetTracker;
-import unnamed.ChainAdapter;
+import unnamed.AnkrRpcClient;
 import unnamed.ChainAdapterRegistry;
 import unnamed.ChainConfig;
 import unnamed.ChainConfigTable;
-import unnamed.CloseableKt;
 import unnamed.ConfigHolder;
 import unnamed.CredentialsCache;
 import unnamed.CustomChainRegistry;
@@ -41,20 +49,15 @@ import unnamed.DatabaseCleaner;
 import unnamed.DefaultKeyGenerator;
 import unnamed.EmergencyController;
 import unnamed.EventBus;
-import unnamed.FailureResult;
 import unnamed.FeeConfig;
-import unnamed.FileUtils;
 import unnamed.KeyDerivation;
 import unnamed.KeyStorageHolder;
-import unnamed.Migration;
 import unnamed.MultiSigWalletManager;
 import unnamed.MultiSigWalletRepository;
 import unnamed.PermissionChecker;
 import unnamed.PriceService;
 import unnamed.ProposalManager;
 import unnamed.RemoteConfigFetcher;
-import unnamed.Room;
-import unnamed.RoomDatabaseBuilder;
 import unnamed.RpcEndpoint;
 import unnamed.SafeDeployer;
 import unnamed.SecureKeyStore;
@@ -64,8 +67,6 @@ import unnamed.SeiChainAdapter;
 import unnamed.SignerRegistry;
 import unnamed.SolanaChainAdapter;
 import unnamed.SolanaRpcClient;
-import unnamed.StandardEncodings;
-import unnamed.StringUtils;
 import unnamed.SubstrateChainAdapter;
 import unnamed.TimeProvider;
 import unnamed.TokenRepository;
@@ -98,21 +99,32 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
   @SuppressWarnings("unchecked")
   public T get() {
     switch (providerIndex) {
+      /* P01-PENDING(WalletLockManager biometricAvailabilityProvider provideKeyStorageHolderProvider provideSecureKeyStorageProvider)
       case 0: // unnamed.WalletLockManager
       return (T) new WalletLockManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.biometricAvailabilityProvider.get(), singletonCImpl.provideKeyStorageHolderProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(BiometricAvailability)
       case 1: // unnamed.BiometricAvailability
       return (T) new BiometricAvailability(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+P01-PENDING */
 
+      /* P01-PENDING(KeyStorageHolder provideSecureKeyStorageProvider)
       case 2: // unnamed.KeyStorageHolder
       return (T) new KeyStorageHolder(singletonCImpl.provideSecureKeyStorageProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(SecureKeyStore)
       case 3: // unnamed.SecureKeyStore
       return (T) new SecureKeyStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+P01-PENDING */
 
+      /* P01-PENDING(WalletRepository provideApiServiceProvider provideDatabaseProvider)
       case 4: // unnamed.WalletRepository
       return (T) new WalletRepository(singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideApiServiceProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(DatabaseCleaner PandexDatabase SecureKeyStore SecureStorage provideSecureStorageProvider)
       case 5: { // com.evtatro.app.data.local.PandexDatabase
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         SecureStorage databaseKeyManager = singletonCImpl.provideSecureStorageProvider.get();
@@ -140,7 +152,7 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
               throw t;
             }
             CloseableKt.closeFinally(stream, null);
-            plaintext = StringUtils.startsWith(new String(header, StandardEncodings.UTF_8), "SQLite format 3", false);
+            plaintext = StringsKt.startsWith(new String(header, Charsets.UTF_8), "SQLite format 3", false);
           } catch (Exception e) {
             Timber.Forest.w(e, "Could not determine database encryption status, assuming unencrypted");
             plaintext = true;
@@ -160,7 +172,7 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
               // The millisecond timestamp gives each run's backup its own file name, so an earlier
               // backup is not overwritten by a later one.
               File backupFile = new File(backupDir, "pandex_wallet_backup_" + System.currentTimeMillis() + ".db");
-              FileUtils.copyFile(databasePath, backupFile);
+              FilesKt.copyTo(databasePath, backupFile, false, 8192);
               forest.d("Backed up plaintext database to: " + backupFile.getAbsolutePath());
               DatabaseCleaner.deletePlaintextDatabase(context);
               forest.d("Plaintext database deleted, Room will recreate encrypted database");
@@ -175,7 +187,7 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
         SecureKeyStore keyStorage = databaseKeyManager.secureKeyStorage;
         Serializable storedKey = keyStorage.loadBytes("database_encryption_key");
         // A FailureResult from loadBytes is handled the same as no stored key.
-        byte[] key = (byte[]) (storedKey instanceof FailureResult ? null : storedKey);
+        byte[] key = (byte[]) (storedKey instanceof kotlin.Result.Failure ? null : storedKey);
         // Only a 32-byte key is used. A missing value, a failed load or any other length is
         // replaced by 32 fresh random bytes, which are saved under the same name before the
         // database is opened.
@@ -185,10 +197,10 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
           keyStorage.saveBytes("database_encryption_key", key);
         }
         SupportFactory factory = new SupportFactory(key);
-        RoomDatabaseBuilder builder = Room.databaseBuilder(context, PandexDatabase.class, "pandex_wallet.db");
+        RoomDatabase.Builder<PandexDatabase> builder = Room.databaseBuilder(context, PandexDatabase.class, "pandex_wallet.db");
         // The factory has to be set before build() so Room opens the file through SQLCipher with
         // this key instead of as plain SQLite.
-        builder.openHelperFactory = factory;
+        builder.openHelperFactory(factory);
         // Room chains these two steps, so a version-3 file runs both in order. Only starting
         // versions 3 and 4 have an upgrade path here.
         Migration[] migrations = new Migration[2];
@@ -197,30 +209,40 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
         builder.addMigrations(migrations);
         return (T) (PandexDatabase) builder.build();
       }
+P01-PENDING */
 
+      /* P01-PENDING(SecureStorage provideSecureKeyStorageProvider)
       case 6: // unnamed.SecureStorage
       return (T) new SecureStorage(singletonCImpl.provideSecureKeyStorageProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(ApiService provideApiClientProvider)
       case 7: // unnamed.ApiService
       return (T) new ApiService(singletonCImpl.provideApiClientProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(ApiConfig)
       case 8: // unnamed.ApiConfig
       return (T) new ApiConfig();
+P01-PENDING */
 
+      /* P01-PENDING(CredentialsCache)
       case 9: // unnamed.CredentialsCache
       return (T) new CredentialsCache();
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient BitcoinChainAdapter ChainAdapterRegistry ChainConfigTable SecurityLayer SeiChainAdapter SolanaChainAdapter SubstrateChainAdapter TronChainAdapter getSecurityLayerProvider provideArbitrumAdapterProvider provideAvalancheAdapterProvider provideBNBAdapterProvider provideBTCAdapterProvider provideBaseAdapterProvider provideEVMAdapterProvider provideGasManagerProvider provideHyperEVMAdapterProvider provideLineaAdapterProvider provideMonadAdapterProvider provideOptimismAdapterProvider providePolygonAdapterProvider provideSeiAdapterProvider provideSolanaAdapterProvider provideSubstrateAdapterProvider provideTronAdapterProvider)
       case 10: { // unnamed.ChainAdapterRegistry
-        ChainAdapter ethereumAdapter = singletonCImpl.provideEVMAdapterProvider.get();
-        ChainAdapter bnbAdapter = singletonCImpl.provideBNBAdapterProvider.get();
-        ChainAdapter polygonAdapter = singletonCImpl.providePolygonAdapterProvider.get();
-        ChainAdapter arbitrumAdapter = singletonCImpl.provideArbitrumAdapterProvider.get();
-        ChainAdapter optimismAdapter = singletonCImpl.provideOptimismAdapterProvider.get();
-        ChainAdapter avalancheAdapter = singletonCImpl.provideAvalancheAdapterProvider.get();
-        ChainAdapter baseAdapter = singletonCImpl.provideBaseAdapterProvider.get();
-        ChainAdapter lineaAdapter = singletonCImpl.provideLineaAdapterProvider.get();
-        ChainAdapter hyperEvmAdapter = singletonCImpl.provideHyperEVMAdapterProvider.get();
-        ChainAdapter monadAdapter = singletonCImpl.provideMonadAdapterProvider.get();
+        AnkrRpcClient ethereumAdapter = singletonCImpl.provideEVMAdapterProvider.get();
+        AnkrRpcClient bnbAdapter = singletonCImpl.provideBNBAdapterProvider.get();
+        AnkrRpcClient polygonAdapter = singletonCImpl.providePolygonAdapterProvider.get();
+        AnkrRpcClient arbitrumAdapter = singletonCImpl.provideArbitrumAdapterProvider.get();
+        AnkrRpcClient optimismAdapter = singletonCImpl.provideOptimismAdapterProvider.get();
+        AnkrRpcClient avalancheAdapter = singletonCImpl.provideAvalancheAdapterProvider.get();
+        AnkrRpcClient baseAdapter = singletonCImpl.provideBaseAdapterProvider.get();
+        AnkrRpcClient lineaAdapter = singletonCImpl.provideLineaAdapterProvider.get();
+        AnkrRpcClient hyperEvmAdapter = singletonCImpl.provideHyperEVMAdapterProvider.get();
+        AnkrRpcClient monadAdapter = singletonCImpl.provideMonadAdapterProvider.get();
         SolanaChainAdapter solanaAdapter = singletonCImpl.provideSolanaAdapterProvider.get();
         SeiChainAdapter seiAdapter = singletonCImpl.provideSeiAdapterProvider.get();
         TronChainAdapter tronAdapter = singletonCImpl.provideTronAdapterProvider.get();
@@ -262,160 +284,257 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
         registry.register("dot", substrateAdapter);
         return (T) registry;
       }
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 11: // unnamed.ChainAdapter
       // Cases 11 to 20 differ only in the ChainConfig entry. Each adapter takes its chain id from
       // the same entry it receives, so the two arguments always agree.
-      return (T) new ChainAdapter(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM);
+      return (T) new AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 12: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.BNB.chainId, ChainConfig.BNB);
+      return (T) new AnkrRpcClient(ChainConfig.BNB.chainId, ChainConfig.BNB);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 13: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.POLYGON.chainId, ChainConfig.POLYGON);
+      return (T) new AnkrRpcClient(ChainConfig.POLYGON.chainId, ChainConfig.POLYGON);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 14: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.ARBITRUM.chainId, ChainConfig.ARBITRUM);
+      return (T) new AnkrRpcClient(ChainConfig.ARBITRUM.chainId, ChainConfig.ARBITRUM);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 15: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.OPTIMISM.chainId, ChainConfig.OPTIMISM);
+      return (T) new AnkrRpcClient(ChainConfig.OPTIMISM.chainId, ChainConfig.OPTIMISM);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 16: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.AVALANCHE.chainId, ChainConfig.AVALANCHE);
+      return (T) new AnkrRpcClient(ChainConfig.AVALANCHE.chainId, ChainConfig.AVALANCHE);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 17: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.BASE.chainId, ChainConfig.BASE);
+      return (T) new AnkrRpcClient(ChainConfig.BASE.chainId, ChainConfig.BASE);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 18: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.LINEA.chainId, ChainConfig.LINEA);
+      return (T) new AnkrRpcClient(ChainConfig.LINEA.chainId, ChainConfig.LINEA);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 19: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.HYPER_EVM.chainId, ChainConfig.HYPER_EVM);
+      return (T) new AnkrRpcClient(ChainConfig.HYPER_EVM.chainId, ChainConfig.HYPER_EVM);
+P01-PENDING */
 
+      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 20: // unnamed.ChainAdapter
-      return (T) new ChainAdapter(ChainConfig.MONAD.chainId, ChainConfig.MONAD);
+      return (T) new AnkrRpcClient(ChainConfig.MONAD.chainId, ChainConfig.MONAD);
+P01-PENDING */
 
+      /* P01-PENDING(SolanaChainAdapter provideRpcClientProvider)
       case 21: // unnamed.SolanaChainAdapter
       // The Solana and Tron adapters get their RPC clients through providers, while the Bitcoin
       // and Substrate adapters take their RpcEndpoint directly.
       return (T) new SolanaChainAdapter(singletonCImpl.provideRpcClientProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(RpcEndpoint SolanaRpcClient)
       case 22: // unnamed.SolanaRpcClient
       return (T) new SolanaRpcClient(RpcEndpoint.SOLANA);
+P01-PENDING */
 
+      /* P01-PENDING(AppModule_ProvideSeiChainAdapterFactory)
       case 23: // unnamed.SeiChainAdapter
       return (T) AppModule_ProvideSeiChainAdapterFactory.provideSeiChainAdapter();
+P01-PENDING */
 
+      /* P01-PENDING(TronChainAdapter provideTronGridClientProvider)
       case 24: // unnamed.TronChainAdapter
       return (T) new TronChainAdapter(singletonCImpl.provideTronGridClientProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(RpcEndpoint TronGridClient)
       case 25: // unnamed.TronGridClient
       return (T) new TronGridClient(RpcEndpoint.TRON);
+P01-PENDING */
 
+      /* P01-PENDING(BitcoinChainAdapter RpcEndpoint)
       case 26: // unnamed.BitcoinChainAdapter
       return (T) new BitcoinChainAdapter(RpcEndpoint.BITCOIN);
+P01-PENDING */
 
+      /* P01-PENDING(RpcEndpoint SubstrateChainAdapter)
       case 27: // unnamed.SubstrateChainAdapter
       return (T) new SubstrateChainAdapter(RpcEndpoint.POLKADOT);
+P01-PENDING */
 
+      /* P01-PENDING(provideTxSignerProvider)
       case 28: // unnamed.TxSigner
       // This returns whatever provideTxSignerProvider yields instead of constructing a TxSigner.
       // Case 29 is the one that builds a TxSigner from the credentials cache.
       return (T) singletonCImpl.provideTxSignerProvider.get();
+P01-PENDING */
 
+      /* P01-PENDING(TxSigner provideCredentialsCacheProvider)
       case 29: // unnamed.TxSigner
       return (T) new TxSigner(singletonCImpl.provideCredentialsCacheProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(ChainConfigTable)
       case 30: // unnamed.ChainConfigTable
       return (T) new ChainConfigTable();
+P01-PENDING */
 
+      /* P01-PENDING(WalletManager provideAesCipherProvider provideCredentialsCacheProvider provideDatabaseEncryptorProvider provideDatabaseProvider provideEventBusProvider provideKeyDeriverProvider provideKeyGeneratorProvider provideSecureKeyStorageProvider provideWalletRepositoryProvider)
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
       return (T) new WalletManager(singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get(), singletonCImpl.provideDatabaseEncryptorProvider.get(), singletonCImpl.provideAesCipherProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletRepositoryProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+P01-PENDING */
 
+      /* P01-PENDING(DefaultKeyGenerator)
       case 32: // unnamed.DefaultKeyGenerator
       return (T) new DefaultKeyGenerator();
+P01-PENDING */
 
+      /* P01-PENDING(AppModule_ProvideKeyDeriverFactory)
       case 33: // unnamed.KeyDeriver
       return (T) AppModule_ProvideKeyDeriverFactory.provideKeyDeriver();
+P01-PENDING */
 
+      /* P01-PENDING(KeyDerivation)
       case 34: // unnamed.KeyDerivation
       // Cases 34 to 36 hand back existing INSTANCE objects, so every request gets the same shared
       // object.
       return (T) KeyDerivation.INSTANCE;
+P01-PENDING */
 
+      /* P01-PENDING(AesGcmCrypto)
       case 35: // unnamed.AesGcmCrypto
       return (T) AesGcmCrypto.INSTANCE;
+P01-PENDING */
 
+      /* P01-PENDING(EventBus)
       case 36: // unnamed.EventBus
       return (T) EventBus.INSTANCE;
+P01-PENDING */
 
+      /* P01-PENDING(BridgeRepositoryImpl provideApiServiceProvider provideConfigHolderProvider provideDatabaseProvider provideEventBusProvider provideFeeConfigProvider providePriceProvider)
       case 37: // unnamed.BridgeRepositoryImpl
       return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao());
+P01-PENDING */
 
+      /* P01-PENDING(FeeConfig)
       case 38: // unnamed.FeeConfig
       return (T) new FeeConfig();
+P01-PENDING */
 
+      /* P01-PENDING(ConfigHolder)
       case 39: // unnamed.ConfigHolder
       return (T) new ConfigHolder();
+P01-PENDING */
 
+      /* P01-PENDING(DAppSecurityGuard getSecurityLayerProvider provideDAppSecurityCheckerProvider provideEVMAdapterProvider provideEventBusProvider)
       case 40: // unnamed.DAppSecurityGuard
       return (T) new DAppSecurityGuard(singletonCImpl.provideDAppSecurityCheckerProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideEVMAdapterProvider.get(), singletonCImpl.getSecurityLayerProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(DAppSecurityChecker)
       case 41: // unnamed.DAppSecurityChecker
       return (T) new DAppSecurityChecker();
+P01-PENDING */
 
+      /* P01-PENDING(TokenRepository provideDatabaseProvider)
       case 42: // unnamed.TokenRepository
       return (T) new TokenRepository(singletonCImpl.provideDatabaseProvider.get().tokenDao());
+P01-PENDING */
 
+      /* P01-PENDING(CustomChainRegistry provideDatabaseProvider)
       case 43: // unnamed.CustomChainRegistry
       return (T) new CustomChainRegistry(singletonCImpl.provideDatabaseProvider.get().customChainDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+P01-PENDING */
 
+      /* P01-PENDING(WalletAuthManager provideApiClientProvider provideApiServiceProvider provideKeyDeriverProvider)
       case 44: // unnamed.WalletAuthManager
       return (T) new WalletAuthManager(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideApiClientProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+P01-PENDING */
 
+      /* P01-PENDING(SafeDeployer provideChainRegistryProvider provideOkHttpClientProvider)
       case 45: // unnamed.SafeDeployer
       return (T) new SafeDeployer(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideChainRegistryProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(BusinessModule_Companion_ProvideOkHttpClientFactory)
       case 46: // okhttp3.OkHttpClient
       return (T) BusinessModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient();
+P01-PENDING */
 
+      /* P01-PENDING(TimeProvider)
       case 47: // unnamed.TimeProvider
       return (T) new TimeProvider();
+P01-PENDING */
 
+      /* P01-PENDING(MultiSigWalletRepository provideApiServiceProvider provideDatabaseProvider)
       case 48: // unnamed.MultiSigWalletRepository
       return (T) new MultiSigWalletRepository(singletonCImpl.provideDatabaseProvider.get().multiSigDao(), singletonCImpl.provideApiServiceProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(MultiSigWalletManager provideApiServiceProvider provideApprovalManagerProvider provideBudgetTrackerProvider provideEmergencyControllerProvider provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider provideProposalManagerProvider provideSafeDeployerProvider provideSignerRegistryProvider)
       case 49: // unnamed.MultiSigWalletManager
       return (T) new MultiSigWalletManager(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.provideProposalManagerProvider.get(), singletonCImpl.provideSignerRegistryProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(ProposalManager)
       case 50: // unnamed.ProposalManager
       return (T) new ProposalManager();
+P01-PENDING */
 
+      /* P01-PENDING(SignerRegistry providePermissionCheckerProvider provideSafeDeployerProvider)
       case 51: // unnamed.SignerRegistry
       return (T) new SignerRegistry(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(PermissionChecker)
       case 52: // unnamed.PermissionChecker
       return (T) new PermissionChecker();
+P01-PENDING */
 
+      /* P01-PENDING(ApprovalManager provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider providePriceOracleProvider)
       case 53: // unnamed.ApprovalManager
       return (T) new ApprovalManager(singletonCImpl.providePermissionCheckerProvider.get(), singletonCImpl.providePriceOracleProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(RemoteConfigFetcher provideOkHttpClientProvider)
       case 54: // unnamed.RemoteConfigFetcher
       return (T) new RemoteConfigFetcher(singletonCImpl.provideOkHttpClientProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(BudgetTracker provideDatabaseProvider providePermissionCheckerProvider)
       case 55: // unnamed.BudgetTracker
       return (T) new BudgetTracker(singletonCImpl.provideDatabaseProvider.get().multiSigDao(), singletonCImpl.providePermissionCheckerProvider.get());
+P01-PENDING */
 
+      /* P01-PENDING(EmergencyController providePermissionCheckerProvider provideSafeDeployerProvider)
       case 56: // unnamed.EmergencyController
       return (T) new EmergencyController(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+P01-PENDING */
 
+      /* P01-PENDING(PriceService provideDatabaseProvider)
       case 57: // unnamed.PriceService
       return (T) new PriceService(singletonCImpl.provideDatabaseProvider.get().priceCacheDao());
+P01-PENDING */
 
+      /* P01-PENDING(VersionChecker provideApiServiceProvider)
       case 58: // unnamed.VersionChecker
       return (T) new VersionChecker(singletonCImpl.provideApiServiceProvider.get());
+P01-PENDING */
 
       // This is reached only for an index that no case handles. The index is carried in the
       // AssertionError instead of null being returned.

@@ -1,12 +1,13 @@
 package com.evtatro.app;
 
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
+
+import java.util.Collections;
 
 import java.util.Map;
 
-import unnamed.EmptyMaps;
-import unnamed.HashUtil;
-import unnamed.MapBuilder;
 import unnamed.ViewModelEntryPoint;
 
 /**
@@ -33,7 +34,7 @@ public final class ViewModelComponentImpl extends ViewModelEntryPoint {
 
   public final Provider walletViewModelProvider;
 
-  public ViewModelComponentImpl(AppComponent singletonComponent,
+  public ViewModelComponentImpl(DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponentImpl) {
     // The index is the only thing that tells these ten providers apart. Unlike lifecycleProvider,
     // none of them is wrapped in DoubleCheck.
@@ -53,8 +54,7 @@ public final class ViewModelComponentImpl extends ViewModelEntryPoint {
   public Map getHiltViewModelMap() {
     // The expected size of 10 equals the number of put calls below. Raise both together when a
     // view model is added.
-    HashUtil.checkNonNegative(10, "expectedSize");
-    MapBuilder builder = new MapBuilder(10);
+    MapBuilder builder = MapBuilder.newMapBuilder(10);
     builder.put("com.evtatro.app.ui.viewmodel.BridgeViewModel", bridgeViewModelProvider);
     builder.put("com.evtatro.app.ui.viewmodel.DAppViewModel", dAppViewModelProvider);
     builder.put("com.evtatro.app.ui.viewmodel.HomeViewModel", homeViewModelProvider);
@@ -65,12 +65,13 @@ public final class ViewModelComponentImpl extends ViewModelEntryPoint {
     builder.put("com.evtatro.app.ui.viewmodel.SwapViewModel", swapViewModelProvider);
     builder.put("com.evtatro.app.ui.viewmodel.UnlockViewModel", unlockViewModelProvider);
     builder.put("com.evtatro.app.ui.viewmodel.WalletViewModel", walletViewModelProvider);
-    return builder.build();
+    // Keyed by class name; Hilt's factory looks the map up by class.
+    return LazyClassKeyMap.of(builder.build());
   }
 
   @Override
   public Map getHiltViewModelAssistedMap() {
     // Always returns the shared empty map, because no assisted view models are registered here.
-    return EmptyMaps.EMPTY;
+    return Collections.emptyMap();
   }
 }

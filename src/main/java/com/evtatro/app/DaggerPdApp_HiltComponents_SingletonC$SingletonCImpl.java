@@ -1,0 +1,122 @@
+package com.evtatro.app;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Set;
+
+import unnamed.*;
+
+/**
+ * The application's singleton component. Each binding is a provider field whose SwitchingProvider
+ * index picks the case that builds it; DoubleCheck keeps one instance per binding. A field marked
+ * P01-PENDING(names) waits for those classes to join the build; its SwitchingProvider case is
+ * fenced off the same way until then.
+ */
+public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends AppComponent {
+    public final ApplicationContextModule applicationContextModule;
+
+    public final DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
+
+    // BEGIN PROVIDERS
+    // P01-PENDING(WalletLockManager biometricAvailabilityProvider provideKeyStorageHolderProvider provideSecureKeyStorageProvider) final Provider<WalletLockManager> provideAuthManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletLockManager>(this, 0));
+    // P01-PENDING(BiometricAvailability) final Provider<BiometricAvailability> biometricAvailabilityProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BiometricAvailability>(this, 1));
+    // P01-PENDING(KeyStorageHolder provideSecureKeyStorageProvider) final Provider<KeyStorageHolder> provideKeyStorageHolderProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyStorageHolder>(this, 2));
+    // P01-PENDING(SecureKeyStore) final Provider<SecureKeyStore> provideSecureKeyStorageProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SecureKeyStore>(this, 3));
+    // P01-PENDING(WalletRepository provideApiServiceProvider provideDatabaseProvider) final Provider<WalletRepository> provideWalletRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletRepository>(this, 4));
+    // P01-PENDING(DatabaseCleaner PandexDatabase SecureKeyStore SecureStorage provideSecureStorageProvider) final Provider<com.evtatro.app.data.local.PandexDatabase> provideDatabaseProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<com.evtatro.app.data.local.PandexDatabase>(this, 5));
+    // P01-PENDING(SecureStorage provideSecureKeyStorageProvider) final Provider<SecureStorage> provideSecureStorageProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SecureStorage>(this, 6));
+    // P01-PENDING(ApiService provideApiClientProvider) final Provider<ApiService> provideApiServiceProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ApiService>(this, 7));
+    // P01-PENDING(ApiConfig) final Provider<ApiConfig> provideApiClientProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ApiConfig>(this, 8));
+    // P01-PENDING(CredentialsCache) final Provider<CredentialsCache> provideCredentialsCacheProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<CredentialsCache>(this, 9));
+    // P01-PENDING(AnkrRpcClient BitcoinChainAdapter ChainAdapterRegistry ChainConfigTable SecurityLayer SeiChainAdapter SolanaChainAdapter SubstrateChainAdapter TronChainAdapter getSecurityLayerProvider provideArbitrumAdapterProvider provideAvalancheAdapterProvider provideBNBAdapterProvider provideBTCAdapterProvider provideBaseAdapterProvider provideEVMAdapterProvider provideGasManagerProvider provideHyperEVMAdapterProvider provideLineaAdapterProvider provideMonadAdapterProvider provideOptimismAdapterProvider providePolygonAdapterProvider provideSeiAdapterProvider provideSolanaAdapterProvider provideSubstrateAdapterProvider provideTronAdapterProvider) final Provider<ChainAdapterRegistry> providePriceProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ChainAdapterRegistry>(this, 10));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideEVMAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 11));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideBNBAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 12));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> providePolygonAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 13));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideArbitrumAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 14));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideOptimismAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 15));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideAvalancheAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 16));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideBaseAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 17));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideLineaAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 18));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideHyperEVMAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 19));
+    // P01-PENDING(AnkrRpcClient ChainConfig) final Provider<AnkrRpcClient> provideMonadAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AnkrRpcClient>(this, 20));
+    // P01-PENDING(SolanaChainAdapter provideRpcClientProvider) final Provider<SolanaChainAdapter> provideSolanaAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SolanaChainAdapter>(this, 21));
+    // P01-PENDING(RpcEndpoint SolanaRpcClient) final Provider<SolanaRpcClient> provideRpcClientProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SolanaRpcClient>(this, 22));
+    // P01-PENDING(AppModule_ProvideSeiChainAdapterFactory) final Provider<SeiChainAdapter> provideSeiAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SeiChainAdapter>(this, 23));
+    // P01-PENDING(TronChainAdapter provideTronGridClientProvider) final Provider<TronChainAdapter> provideTronAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<TronChainAdapter>(this, 24));
+    // P01-PENDING(RpcEndpoint TronGridClient) final Provider<TronGridClient> provideTronGridClientProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<TronGridClient>(this, 25));
+    // P01-PENDING(BitcoinChainAdapter RpcEndpoint) final Provider<BitcoinChainAdapter> provideBTCAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BitcoinChainAdapter>(this, 26));
+    // P01-PENDING(RpcEndpoint SubstrateChainAdapter) final Provider<SubstrateChainAdapter> provideSubstrateAdapterProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SubstrateChainAdapter>(this, 27));
+    // P01-PENDING(provideTxSignerProvider) final Provider<SecurityLayer> getSecurityLayerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SecurityLayer>(this, 28));
+    // P01-PENDING(TxSigner provideCredentialsCacheProvider) final Provider<TxSigner> provideTxSignerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<TxSigner>(this, 29));
+    // P01-PENDING(ChainConfigTable) final Provider<ChainConfigTable> provideGasManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ChainConfigTable>(this, 30));
+    // P01-PENDING(WalletManager provideAesCipherProvider provideCredentialsCacheProvider provideDatabaseEncryptorProvider provideDatabaseProvider provideEventBusProvider provideKeyDeriverProvider provideKeyGeneratorProvider provideSecureKeyStorageProvider provideWalletRepositoryProvider) final Provider<WalletManager> provideWalletServiceProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletManager>(this, 31));
+    // P01-PENDING(DefaultKeyGenerator) final Provider<DefaultKeyGenerator> provideKeyGeneratorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DefaultKeyGenerator>(this, 32));
+    // P01-PENDING(AppModule_ProvideKeyDeriverFactory) final Provider<KeyDeriver> provideKeyDeriverProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyDeriver>(this, 33));
+    // P01-PENDING(KeyDerivation) final Provider<KeyDerivation> provideDatabaseEncryptorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyDerivation>(this, 34));
+    // P01-PENDING(AesGcmCrypto) final Provider<AesGcmCrypto> provideAesCipherProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AesGcmCrypto>(this, 35));
+    // P01-PENDING(EventBus) final Provider<EventBus> provideEventBusProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<EventBus>(this, 36));
+    // P01-PENDING(BridgeRepositoryImpl provideApiServiceProvider provideConfigHolderProvider provideDatabaseProvider provideEventBusProvider provideFeeConfigProvider providePriceProvider) final Provider<BridgeRepositoryImpl> provideBridgeRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BridgeRepositoryImpl>(this, 37));
+    // P01-PENDING(FeeConfig) final Provider<FeeConfig> provideFeeConfigProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<FeeConfig>(this, 38));
+    // P01-PENDING(ConfigHolder) final Provider<ConfigHolder> provideConfigHolderProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ConfigHolder>(this, 39));
+    // P01-PENDING(DAppSecurityGuard getSecurityLayerProvider provideDAppSecurityCheckerProvider provideEVMAdapterProvider provideEventBusProvider) final Provider<DAppSecurityGuard> provideDAppConnectorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityGuard>(this, 40));
+    // P01-PENDING(DAppSecurityChecker) final Provider<DAppSecurityChecker> provideDAppSecurityCheckerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityChecker>(this, 41));
+    // P01-PENDING(TokenRepository provideDatabaseProvider) final Provider<TokenRepository> provideTokenRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<TokenRepository>(this, 42));
+    // P01-PENDING(CustomChainRegistry provideDatabaseProvider) final Provider<CustomChainRegistry> provideCustomChainRegistryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<CustomChainRegistry>(this, 43));
+    // P01-PENDING(WalletAuthManager provideApiClientProvider provideApiServiceProvider provideKeyDeriverProvider) final Provider<WalletAuthManager> provideWalletAuthManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletAuthManager>(this, 44));
+    // P01-PENDING(SafeDeployer provideChainRegistryProvider provideOkHttpClientProvider) final Provider<SafeDeployer> provideSafeDeployerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SafeDeployer>(this, 45));
+    // P01-PENDING(BusinessModule_Companion_ProvideOkHttpClientFactory) final Provider<okhttp3.OkHttpClient> provideOkHttpClientProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<okhttp3.OkHttpClient>(this, 46));
+    // P01-PENDING(TimeProvider) final Provider<TimeProvider> provideChainRegistryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<TimeProvider>(this, 47));
+    // P01-PENDING(MultiSigWalletRepository provideApiServiceProvider provideDatabaseProvider) final Provider<MultiSigWalletRepository> provideMultiSigWalletRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<MultiSigWalletRepository>(this, 48));
+    // P01-PENDING(MultiSigWalletManager provideApiServiceProvider provideApprovalManagerProvider provideBudgetTrackerProvider provideEmergencyControllerProvider provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider provideProposalManagerProvider provideSafeDeployerProvider provideSignerRegistryProvider) final Provider<MultiSigWalletManager> provideMultisigManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<MultiSigWalletManager>(this, 49));
+    // P01-PENDING(ProposalManager) final Provider<ProposalManager> provideProposalManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ProposalManager>(this, 50));
+    // P01-PENDING(SignerRegistry providePermissionCheckerProvider provideSafeDeployerProvider) final Provider<SignerRegistry> provideSignerRegistryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SignerRegistry>(this, 51));
+    // P01-PENDING(PermissionChecker) final Provider<PermissionChecker> providePermissionCheckerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<PermissionChecker>(this, 52));
+    // P01-PENDING(ApprovalManager provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider providePriceOracleProvider) final Provider<ApprovalManager> provideApprovalManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ApprovalManager>(this, 53));
+    // P01-PENDING(RemoteConfigFetcher provideOkHttpClientProvider) final Provider<RemoteConfigFetcher> providePriceOracleProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<RemoteConfigFetcher>(this, 54));
+    // P01-PENDING(BudgetTracker provideDatabaseProvider providePermissionCheckerProvider) final Provider<BudgetTracker> provideBudgetTrackerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BudgetTracker>(this, 55));
+    // P01-PENDING(EmergencyController providePermissionCheckerProvider provideSafeDeployerProvider) final Provider<EmergencyController> provideEmergencyControllerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<EmergencyController>(this, 56));
+    // P01-PENDING(PriceService provideDatabaseProvider) final Provider<PriceService> providePriceServiceProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<PriceService>(this, 57));
+    // P01-PENDING(VersionChecker provideApiServiceProvider) final Provider<VersionChecker> provideVersionCheckerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<VersionChecker>(this, 58));
+    // END PROVIDERS
+
+    public DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+        this.applicationContextModule = applicationContextModuleParam;
+    }
+
+    @Override
+    public void injectPdApp(PdApp pdApp) {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new DaggerPdApp_HiltComponents_SingletonC$ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    /** The app has no Hilt services; the builder only keeps the component's contract. */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponent() {
+                };
+            }
+        };
+    }
+}
