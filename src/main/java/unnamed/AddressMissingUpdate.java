@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AddressMissingUpdate extends Lambda implements Function1 {
     final List<TransactionRecord> $cachedTx;
 
-    final Chain2 $chain;
+    final Chain $chain;
 
-    public AddressMissingUpdate(List list, Chain2 chain) {
+    public AddressMissingUpdate(List list, Chain chain) {
         super(1);
         this.$cachedTx = list;
         this.$chain = chain;

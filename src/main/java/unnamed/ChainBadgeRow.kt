@@ -22,7 +22,7 @@ import java.util.Locale
  * Single chain badge
  */
 @Composable
-fun ChainBadgeRow(selectedChain: Chain2?) {
+fun ChainBadgeRow(selectedChain: Chain?) {
     Row(
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp),

@@ -26,7 +26,7 @@ public final class ChainIdResolver extends Lambda implements SingleInvoker {
         String str = (String) obj;
         ValidationUtils.checkParameterNotNull(str, "address");
         HomeUiState value = this.$homeStateDelegate.getValue();
-        Chain2 chain2 = value.selectedChain;
+        Chain chain2 = value.selectedChain;
         String str2 = chain2 != null ? chain2.name : null;
         // With no selected chain, "bsc" is assumed.
         if (str2 == null) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun ChainItemContent(
-    chain: ChainInfo,
+    chain: Chain,
     isSelected: Boolean
 ) {
     // The logo box uses a 999dp corner radius, more than half its 40dp size, so it is drawn as a

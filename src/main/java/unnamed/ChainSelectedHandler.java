@@ -15,7 +15,7 @@ public final class ChainSelectedHandler extends Lambda implements Func1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ChainInfo chain = (ChainInfo)p1;
+        Chain chain = (Chain)p1;
         KotlinChecks.checkNotNullParameter(chain, "chain");
         HomeViewModel model = homeViewModel;
         // Returns at once. The chain switch runs in the view model scope on the background

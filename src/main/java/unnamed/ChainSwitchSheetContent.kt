@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ColumnScope.ChainSwitchSheetContent(
     onDismiss: () -> Unit,
-    chains: List<ChainInfo>,
-    selectedChain: ChainInfo?,
-    onSelectChain: (ChainInfo) -> Unit,
+    chains: List<Chain>,
+    selectedChain: Chain?,
+    onSelectChain: (Chain) -> Unit,
 ) {
     Column(
         modifier = Modifier

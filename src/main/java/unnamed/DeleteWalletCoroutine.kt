@@ -2,7 +2,7 @@ package unnamed
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 
-suspend fun HomeViewModel.deleteWalletCoroutine(wallet: Wallet, password: String) {
+suspend fun HomeViewModel.deleteWalletCoroutine(wallet: WalletInfo, password: String) {
                 // Loading is set and any earlier error is cleared before the delete starts.
                 _uiState.value = _uiState.value.copy(isLoading = true, error = null)
                 try {

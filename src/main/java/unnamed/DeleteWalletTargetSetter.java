@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeleteWalletTargetSetter extends Lambda implements Function1 {
-    final MutableState<Wallet> deleteWalletTargetState;
+    final MutableState<WalletInfo> deleteWalletTargetState;
 
     public DeleteWalletTargetSetter(MutableState mutableState) {
         super(1);
@@ -16,7 +16,7 @@ public final class DeleteWalletTargetSetter extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Wallet wallet = (Wallet) obj;
+        WalletInfo wallet = (WalletInfo) obj;
         Intrinsics.checkNotNullParameter(wallet, "");
         this.deleteWalletTargetState.setValue(wallet);
         return Unit.INSTANCE;

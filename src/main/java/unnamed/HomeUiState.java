@@ -14,7 +14,7 @@ public final class HomeUiState {
    public final List tokens;
    public final List transactionHistory;
    public final List supportedChains;
-   public final Chain2 selectedChain;
+   public final Chain selectedChain;
    public final String currentAddress;
    public final Map walletAddresses;
    public final Map walletTypes;
@@ -41,7 +41,7 @@ public final class HomeUiState {
    public final boolean isLoadingPendingProposals;
    public final Set hiddenTokenSymbols;
 
-   public HomeUiState(WalletInfo wallet, List wallets, BigDecimal totalBalanceUsd, List tokens, List transactionHistory, List supportedChains, Chain2 selectedChain, String currentAddress, Map walletAddresses, Map walletTypes, Map walletBalances, List multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set excludedMultisigIds, List safeTokens, boolean isLoadingSafeTokens, List safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List pendingProposalsBySigners, boolean isLoadingPendingProposals, Set hiddenTokenSymbols) {
+   public HomeUiState(WalletInfo wallet, List wallets, BigDecimal totalBalanceUsd, List tokens, List transactionHistory, List supportedChains, Chain selectedChain, String currentAddress, Map walletAddresses, Map walletTypes, Map walletBalances, List multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set excludedMultisigIds, List safeTokens, boolean isLoadingSafeTokens, List safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List pendingProposalsBySigners, boolean isLoadingPendingProposals, Set hiddenTokenSymbols) {
       super();
       Intrinsics.checkNotNullParameter(wallets, "wallets");
       Intrinsics.checkNotNullParameter(totalBalanceUsd, "totalBalanceUsd");
@@ -95,7 +95,7 @@ public final class HomeUiState {
    }
 
    // Each set bit in mask takes that field from source instead of the given argument.
-   public static HomeUiState copy$default(HomeUiState source, WalletInfo wallet, List wallets, BigDecimal totalBalanceUsd, List tokens, List transactionHistory, List supportedChains, Chain2 selectedChain, String currentAddress, Map walletAddresses, Map walletTypes, Map walletBalances, ArrayList multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set excludedMultisigIds, List safeTokens, boolean isLoadingSafeTokens, List safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List pendingProposalsBySigners, boolean isLoadingPendingProposals, Set hiddenTokenSymbols, int mask) {
+   public static HomeUiState copy$default(HomeUiState source, WalletInfo wallet, List wallets, BigDecimal totalBalanceUsd, List tokens, List transactionHistory, List supportedChains, Chain selectedChain, String currentAddress, Map walletAddresses, Map walletTypes, Map walletBalances, ArrayList multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set excludedMultisigIds, List safeTokens, boolean isLoadingSafeTokens, List safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List pendingProposalsBySigners, boolean isLoadingPendingProposals, Set hiddenTokenSymbols, int mask) {
       if ((mask & 1) != 0) {
          wallet = source.wallet;
       }
@@ -330,7 +330,7 @@ public final class HomeUiState {
       result = HashCodes.combineList(this.tokens, result, 31);
       result = HashCodes.combineList(this.transactionHistory, result, 31);
       result = HashCodes.combineList(this.supportedChains, result, 31);
-      Chain2 selectedChain = this.selectedChain;
+      Chain selectedChain = this.selectedChain;
       result = (result + (selectedChain == null ? 0 : selectedChain.hashCode())) * 31;
       result = HashCodes.combineString(this.currentAddress, result, 31);
       result = (this.walletAddresses.hashCode() + result) * 31;

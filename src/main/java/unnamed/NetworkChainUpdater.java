@@ -21,7 +21,7 @@ public final class NetworkChainUpdater extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         String address = (String) obj;
-        Chain2 chain = this.homeStateDelegate.getValue().selectedChain;
+        Chain chain = this.homeStateDelegate.getValue().selectedChain;
         String name = chain != null ? chain.name : null;
         if (name == null) {
             name = "";

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 
 internal class SelectChainAction(
     private val model: HomeViewModel,
-    private val chain: ChainInfo
+    private val chain: Chain
 ) {
     suspend operator fun invoke() {
         // The chain choice is saved before any loading starts, so it is kept even if the loads
@@ -46,7 +46,7 @@ internal class SelectChainAction(
     /**
      * Caches the resolved address, updates UI state, and initiates token/balance loading.
      */
-    private suspend fun handleResolvedAddress(resolvedAddr: String, wallet: Wallet) {
+    private suspend fun handleResolvedAddress(resolvedAddr: String, wallet: WalletInfo) {
         Timber.d("[BNB-TX] VM resolved address for chain=%s: %s",
             chain.id, AddressFormatter.shorten(10, resolvedAddr) + "...")
         // A blank address is not cached, but it still replaces receiveAddress and token loading

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectWalletAction extends Lambda implements Function0 {
     final Function1 onSelectWallet;
-    final Wallet wallet;
+    final WalletInfo wallet;
 
-    public SelectWalletAction(Function1 onSelectWallet, Wallet wallet) {
+    public SelectWalletAction(Function1 onSelectWallet, WalletInfo wallet) {
         super(0);
         this.onSelectWallet = onSelectWallet;
         this.wallet = wallet;

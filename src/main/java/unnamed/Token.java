@@ -85,15 +85,15 @@ public final class Token {
     @Override
     public final int hashCode() {
         int idHash = this.tokenId.hashCode() * 31;
-        int walletHash = HashMixer.mixString(this.walletId, idHash, 31);
-        int chainHash = HashMixer.mixString(this.chain, walletHash, 31);
+        int walletHash = (idHash + this.walletId.hashCode()) * 31;
+        int chainHash = (walletHash + this.chain.hashCode()) * 31;
         String contractAddress = this.contractAddress;
         int contractHash = (chainHash + (contractAddress == null ? 0 : contractAddress.hashCode())) * 31;
-        int symbolHash = HashMixer.mixString(this.symbol, contractHash, 31);
-        int nameHash = HashMixer.mixString(this.tokenName, symbolHash, 31);
-        int decimalsHash = IntHashMixer.mixInt(this.decimals, nameHash, 31);
-        int customHash = HashMixer.mixBoolean(this.isCustom, decimalsHash, 31);
-        int sortOrderHash = IntHashMixer.mixInt(this.sortOrder, customHash, 31);
+        int symbolHash = (contractHash + this.symbol.hashCode()) * 31;
+        int nameHash = (symbolHash + this.tokenName.hashCode()) * 31;
+        int decimalsHash = (nameHash + Integer.hashCode(this.decimals)) * 31;
+        int customHash = (decimalsHash + Boolean.hashCode(this.isCustom)) * 31;
+        int sortOrderHash = (customHash + Integer.hashCode(this.sortOrder)) * 31;
         return Boolean.hashCode(this.isHidden) + sortOrderHash;
     }
 

@@ -10,7 +10,7 @@ public final class TokenInfo {
     /**
      * decimals sets the smallest-unit scale: 1.5 ETH is 1.5 x 10^18 units, 1 SOL is 10^9.
      */
-    public static final TokenInfoCompanion Companion = new TokenInfoCompanion();
+    public static final Object Companion = new Object();
     public static final TokenInfo ETHEREUM = new TokenInfo("ETH", "Ethereum", 18, null, 1L);
     public static final TokenInfo BNB_CHAIN = new TokenInfo("BNB", "BNB Chain", 18, null, 56L);
     public static final TokenInfo POLYGON = new TokenInfo("MATIC", "Polygon", 18, null, 137L);
@@ -50,7 +50,7 @@ public final class TokenInfo {
      * both.
      */
     public final int hashCode() {
-        int f = SpacerHelper.combineHash(this.decimals, ColumnPolicies.combineHash(this.name, this.symbol.hashCode() * 31, 31), 31);
+        int f = ((this.symbol.hashCode() * 31 + this.name.hashCode()) * 31 + Integer.hashCode(this.decimals)) * 31;
         String str = this.contractAddress;
         int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.logoUri;

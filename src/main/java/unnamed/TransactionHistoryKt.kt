@@ -37,7 +37,7 @@ import java.util.Locale
 @Composable
 fun TransactionHistoryScreen(
     wallet: WalletInfo? = null,
-    chain: Chain2? = null,
+    chain: Chain? = null,
     symbol: String = "",
     transactions: List<TransactionRecord> = kotlin.collections.emptyList(),
     filter: String? = null,

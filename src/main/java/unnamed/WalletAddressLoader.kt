@@ -4,9 +4,9 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class WalletAddressLoader(
-  private val allWallets: List<Wallet>,
+  private val allWallets: List<WalletInfo>,
   private val model: HomeViewModel,
-  private val selectedChain: ChainInfo,
+  private val selectedChain: Chain,
   private val walletAddresses: MutableMap<String, String>,
   private val walletTypes: MutableMap<String, String>,
 ) {

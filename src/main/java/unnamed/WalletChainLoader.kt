@@ -20,7 +20,7 @@ internal class WalletChainLoader(
     val address: String,
     val viewModel: HomeViewModel,
     val wallet: WalletInfo,
-    val chain: Chain2
+    val chain: Chain
 ) {
 
     /**

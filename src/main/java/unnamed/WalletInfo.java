@@ -45,7 +45,7 @@ public final class WalletInfo {
         // Fields are folded in the order id, name, type, createdAt with multiplier 31, matching
         // the fields equals compares.
         int result = this.id.hashCode() * 31;
-        int withName = HashHelpers.mixHash(this.name, result, 31);
+        int withName = (result + this.name.hashCode()) * 31;
         int withType = (this.type.hashCode() + withName) * 31;
         return Long.hashCode(this.createdAt) + withType;
     }
@@ -53,8 +53,8 @@ public final class WalletInfo {
     @Override
     public final String toString() {
         // Output looks like "Wallet(id=a, name=b, type=T, createdAt=123)".
-        return StringHelpers.appendAndBuild(new StringBuilder("Wallet(id=").append(this.id).append(", name=").append(this.name)
+        return new StringBuilder("Wallet(id=").append(this.id).append(", name=").append(this.name)
                 .append(", type=").append(this.type)
-                .append(", createdAt="), this.createdAt, ")");
+                .append(", createdAt=").append(this.createdAt).append(")").toString();
     }
 }

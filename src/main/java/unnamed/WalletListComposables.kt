@@ -15,14 +15,14 @@ import java.math.BigDecimal
 
 @Composable
 fun WalletListScreen(
-    wallets: List<Wallet> = emptyList(),
-    selectedWallet: Wallet? = null,
+    wallets: List<WalletInfo> = emptyList(),
+    selectedWallet: WalletInfo? = null,
     walletBalances: Map<String, BigDecimal> = emptyMap(),
     walletSymbols: Map<String, String> = emptyMap(),
     onNavigateBack: () -> Unit = {},
     onAddWallet: () -> Unit = {},
     onOpenSettings: () -> Unit = {},
-    onWalletSelected: (Wallet) -> Unit = {},
+    onWalletSelected: (WalletInfo) -> Unit = {},
 ) {
     // One item per wallet, matched to balances and symbols by wallet id. A wallet missing from the
     // balance map shows zero and one missing from the symbol map shows an empty symbol. A null

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  * captured arguments.
  */
 public final class WalletListScreenContent extends Lambda implements Function2 {
-    final List<Wallet> wallets;
-    final Wallet currentWallet;
+    final List<WalletInfo> wallets;
+    final WalletInfo currentWallet;
     final Map<String, BigDecimal> walletBalances;
     final Map<String, String> walletAddresses;
     final Function0 onBack;
@@ -31,7 +31,7 @@ public final class WalletListScreenContent extends Lambda implements Function2 {
      */
     final int defaultMask;
 
-    public WalletListScreenContent(List list, Wallet rx, Map map, Map map2, Function0 h, Function0 h2, Function0 h3, Function1 i, int i2, int i3) {
+    public WalletListScreenContent(List list, WalletInfo rx, Map map, Map map2, Function0 h, Function0 h2, Function0 h3, Function1 i, int i2, int i3) {
         super(2);
         this.wallets = list;
         this.currentWallet = rx;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class WalletScreenComposable extends Lambda implements Function2 {
    final String initialUrl;
    final String walletAddress;
-   final Chain2 chain;
+   final Chain chain;
    final boolean isMultiSigActive;
    final Function1 onNavigateToConnect;
    final Function0 onNavigateToSessions;
@@ -23,7 +23,7 @@ public final class WalletScreenComposable extends Lambda implements Function2 {
    final int changedFlags;
    final int defaultFlags;
 
-   public WalletScreenComposable(String initialUrl, String walletAddress, Chain2 chain, boolean isMultiSigActive, Function1 onNavigateToConnect, Function0 onNavigateToSessions, Function0 onNavigateBack, int changedFlags, int defaultFlags) {
+   public WalletScreenComposable(String initialUrl, String walletAddress, Chain chain, boolean isMultiSigActive, Function1 onNavigateToConnect, Function0 onNavigateToSessions, Function0 onNavigateBack, int changedFlags, int defaultFlags) {
       super(2);
       this.initialUrl = initialUrl;
       this.walletAddress = walletAddress;

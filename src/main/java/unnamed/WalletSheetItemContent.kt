@@ -37,7 +37,7 @@ private fun WalletSheetItemContent(
     isSelected: Boolean,
     onClick: () -> Unit,
     onDeleteClick: (() -> Unit)?,
-    wallet: Wallet,
+    wallet: WalletInfo,
     clipboardManager: ClipboardManager,
     context: Context,
 ) {

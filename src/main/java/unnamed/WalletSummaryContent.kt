@@ -18,7 +18,7 @@ import java.math.BigDecimal
  */
 internal class WalletSummaryContent(
     private val totalBalance: BigDecimal,
-    private val wallets: List<Wallet>
+    private val wallets: List<WalletInfo>
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {

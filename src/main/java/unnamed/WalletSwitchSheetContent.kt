@@ -43,14 +43,14 @@ class WalletSwitchSheetContent(
     val displayListEmpty: Boolean,
     val showMultisig: Boolean,
     val filteredMultisigWallets: ArrayList<MultisigWallet>,
-    val filteredWallets: ArrayList<Wallet>,
+    val filteredWallets: ArrayList<WalletInfo>,
     val selectedMultisigWallet: MultisigWallet?,
     val onSelectMultisigWallet: (MultisigWallet) -> Unit,
     val onDeleteMultiSigWallet: (MultisigWallet) -> Unit,
-    val selectedWallet: Wallet?,
+    val selectedWallet: WalletInfo?,
     val walletAddresses: Map<String, String>,
-    val onSelectWallet: (Wallet) -> Unit,
-    val onDeleteWallet: (Wallet) -> Unit,
+    val onSelectWallet: (WalletInfo) -> Unit,
+    val onDeleteWallet: (WalletInfo) -> Unit,
 ) {
     /**
      * Although this is a ColumnScope extension, it adds its own fixed-height Column. The lazy list

@@ -38,7 +38,7 @@ import unnamed.AuthManagerImpl
 import unnamed.AuthRepository
 import unnamed.ChainEvent
 import unnamed.ChainEventHandler
-import unnamed.ChainInfo
+import unnamed.Chain
 import unnamed.ChainManager
 import unnamed.ChainTransaction
 import unnamed.EventBus
@@ -159,7 +159,7 @@ class HomeViewModel @Inject constructor(
         _uiState.value = _uiState.value.copy(hiddenTokenSymbols = symbols)
     }
 
-    suspend fun ensureAccounts(wallet: WalletInfo, chains: List<ChainInfo>) {
+    suspend fun ensureAccounts(wallet: WalletInfo, chains: List<Chain>) {
         for (chain in chains) {
             try {
                 val existing = accountDao.getAccountsByChain(wallet.id, chain.id)
@@ -229,7 +229,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    suspend fun fetchTxHistory(wallet: WalletInfo, chain: ChainInfo?): List<ChainTransaction> {
+    suspend fun fetchTxHistory(wallet: WalletInfo, chain: Chain?): List<ChainTransaction> {
         if (chain == null) {
             Timber.d("[BNB-TX] VM fetchTxHistory SKIP: chain is null")
             return emptyList()
@@ -418,7 +418,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    suspend fun performJwtAuth(walletId: String, walletAddress: String, chains: List<ChainInfo>) {
+    suspend fun performJwtAuth(walletId: String, walletAddress: String, chains: List<Chain>) {
         try {
             var credentials = findCredentials(walletId, chains)
             if (credentials == null) {
@@ -587,7 +587,7 @@ class HomeViewModel @Inject constructor(
         val signerAddresses = multisig.signers.filter { it.isActive }.map { it.address.lowercase() }.toSet()
         if (signerAddresses.isEmpty()) return emptySet()
         val wallets = (walletManager as WalletManagerImpl).getAllWallets().getOrNull() ?: emptyList()
-        val chain = ChainInfo(chainNameForId(multisig.chainId), "", "", 18, false, "")
+        val chain = Chain(chainNameForId(multisig.chainId), "", "", 18, false, "")
         val mine = LinkedHashSet<String>()
         for (wallet in wallets) {
             val address = fetchAddress(wallet.id, chain).lowercase()
@@ -607,7 +607,7 @@ class HomeViewModel @Inject constructor(
         EventBus.unsubscribe(SafeEvent::class.java, safeEventListener)
     }
 
-    suspend fun fetchAddress(walletId: String, chain: ChainInfo?): String {
+    suspend fun fetchAddress(walletId: String, chain: Chain?): String {
         if (chain == null) {
             Timber.d("[ADDR-DEBUG] fetchAddress: walletId=%s chain=NULL \u2192 returning empty", walletId)
             return ""
@@ -740,7 +740,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    suspend fun loadTokensAndBalances(wallet: WalletInfo, chain: ChainInfo?, requestId: Long) {
+    suspend fun loadTokensAndBalances(wallet: WalletInfo, chain: Chain?, requestId: Long) {
         if (chain == null) {
             applyIfLatest(requestId) { it.copy(isLoading = false) }
             return
@@ -893,7 +893,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun findCredentials(walletId: String, chains: List<ChainInfo>): Credentials? {
+    fun findCredentials(walletId: String, chains: List<Chain>): Credentials? {
         for (chain in chains) {
             val credentials = keyCache.getCredentials(walletId, chain.id)
             if (credentials != null) return credentials
