@@ -33,26 +33,26 @@ import timber.log.Timber
  */
 class AnkrRpcClient(
     override val chainId: Long,
-    private val config: ChainConfig,
+    val config: ChainConfig,
 ) : ChainApi {
 
     /** JSON-RPC transport for standard eth_* calls. */
-    private val rpcService = EthRpcClient(config.rpcUrl, chainId)
+    val rpcService = EthRpcClient(config.rpcUrl, chainId)
 
     /**
      * Submit a pre-signed transaction (hex raw) via eth_sendRawTransaction.
      * Runs on the IO dispatcher.
      */
-    override suspend fun sendRequest(transaction: RawTransaction2): JsonObject =
+    override suspend fun sendRequest(transaction: SignedTransaction): String =
         withContext(Dispatchers.IO) {
-            rpcService.sendRawTransaction(transaction.toString())
+            rpcService.sendRawTransaction(Numeric.toHexString(transaction.signedData))
         }
 
     /**
      * Query raw event logs for an address.
      * Runs on the IO dispatcher.
      */
-    override suspend fun queryLogs(address: String, fromBlock: Int, toBlock: Int): JsonObject =
+    override suspend fun queryLogs(address: String, fromBlock: Int, toBlock: Int): JsonElement =
         withContext(Dispatchers.IO) {
             rpcService.getLogs(address, toBlock)
         }
@@ -69,10 +69,15 @@ class AnkrRpcClient(
      * Get the native token balance (ETH/MATIC/etc.) for an address.
      * Runs on the IO dispatcher.
      */
-    override suspend fun fetchBalance(signedTransaction: SignedTransaction): JsonObject =
+    override suspend fun fetchBalance(address: String): BigInteger =
         withContext(Dispatchers.IO) {
-            rpcService.getBalance(signedTransaction.getChain(), signedTransaction.getSignedData())
+            rpcService.getBalance(address, "latest")
         }
+
+    /** The unsigned transfer or call, with the pending nonce and gas filled in. */
+    override suspend fun buildTransaction(params: TransactionParams): RawTransaction2 = FetchBalance(this, params)
+
+    override suspend fun estimateGas(rawTransaction: RawTransaction2): GasEstimate = estimateGasLambda(this, rawTransaction)
 
     /**
      * Get the network/chain name.
@@ -134,8 +139,6 @@ class AnkrRpcClient(
     }
 
     // ── Retry / HTTP / parsing implementations ──
-
-    private val kind: BigIntegerConverter = BigIntegerConverter.INSTANCE
 
     /**
      * Generic retry wrapper with fixed backoff for Ankr endpoints.
@@ -233,7 +236,7 @@ class AnkrRpcClient(
          * AppConfig are not picked up by this client.
          */
         private val ankrUrl: String =
-            "https://rpc.ankr.com/multichain/${AppConfig.getConfigString("ankr_multichain_key", "")}"
+            "https://rpc.ankr.com/multichain/${AppConfig.getString("ankr_multichain_key", "")}"
 
         /**
          * Per-chain gas price floor in Gwei.
@@ -252,13 +255,13 @@ class AnkrRpcClient(
                 // without its "0x", left-padded with zeros, then the amount in hex, left-padded
                 // the same way.
                 val paddedTo = params.to.removePrefix("0x").padStart(64, '0')
-                val paddedAmount = params.amount.toString(16).padStart(64, '0')
+                val paddedAmount = params.value.toString(16).padStart(64, '0')
                 // The round trip through Numeric normalises the hex string, and the next line
                 // re-adds a single "0x".
                 val erc20Data = Numeric.toHexString(Numeric.hexStringToByteArray("0xa9059cbb$paddedTo$paddedAmount"))
                 ankrRpcClient.rpcService.estimateGas(params.from, tokenAddress, "0x0", "0x" + erc20Data.removePrefix("0x"))
             } else {
-                ankrRpcClient.rpcService.estimateGas(params.from, params.to, "0x${params.amount.toString(16)}", params.data?.let { "0x${Numeric.toHexString(it)}" })
+                ankrRpcClient.rpcService.estimateGas(params.from, params.to, "0x${params.value.toString(16)}", params.data?.let { Numeric.toHexString(it) })
             }
             // Adds a 20% margin with integer division, so 50000 becomes 60000.
             gasEstimate * 120 / 100
@@ -388,7 +391,7 @@ class AnkrRpcClient(
                     // Comparison is case-insensitive, so mixed-case checksummed addresses still
                     // match. A send to self counts as outgoing.
                     val direction = if (fromAddress.equals(address, ignoreCase = true)) TransactionDirection.OUTGOING else TransactionDirection.INCOMING
-                    val symbol = tx["symbol"]?.jsonPrimitive?.contentOrNull ?: ChainNameMapper.nativeSymbol(chain)
+                    val symbol = tx["symbol"]?.jsonPrimitive?.contentOrNull ?: ChainNameMapper.getNativeSymbol(chain)
                     val type = classifyTransaction(input, toAddress, valueWei)
                     // gasUsed is always read as base 16, with or without a "0x" prefix.
                     // blockHeight below is read as decimal.
@@ -426,7 +429,7 @@ class AnkrRpcClient(
          */
         suspend fun getLiveGasPrice(ankrRpcClient: AnkrRpcClient): GasPrice {
             val liveGas = try {
-                withContext(Dispatchers.IO) { ankrRpcClient.rpcService.getGasPrice() }
+                GasPrice(Numeric.toBigInt(withContext(Dispatchers.IO) { ankrRpcClient.rpcService.getGasPrice() }))
             } catch (e: Exception) {
                 Timber.w(e, "Live gas price failed on %s — using floor", ankrRpcClient.config.name)
                 // On failure the fallback is the chain's floor in Gwei, or 1 Gwei for an unlisted

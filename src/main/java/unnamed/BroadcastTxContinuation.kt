@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import timber.log.Timber
 
-suspend fun ApiClient.broadcastTx(signedTx: SignedTransaction): String {
+suspend fun SeiChainAdapter.broadcastTx(signedTx: SignedTransaction): String {
         try {
             // NO_WRAP keeps the Base64 output on one line, so it fits in a single JSON string
             // value.

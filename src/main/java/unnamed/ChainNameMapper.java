@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject;
 import timber.log.Timber;
 
 public final class ChainNameMapper {
-    public static final JsonObject parseAnkrResponse(ChainNameMapper mapper, String responseText, String logTag) {
+    public static final JsonObject parseAnkrResponse(String responseText, String logTag) {
         boolean blank = StringHelpers.isNullOrBlank(responseText);
         JsonObject result = null;
         if (!blank) {
@@ -39,7 +39,7 @@ public final class ChainNameMapper {
                 if (!lowerName.equals("ethereum")) {
                     break;
                 }
-                return "";
+                return "eth";
             case -657785293:
                 if (!lowerName.equals("avalanche")) {
                     break;
@@ -49,7 +49,7 @@ public final class ChainNameMapper {
                 if (!lowerName.equals("bnb chain")) {
                     break;
                 }
-                return "";
+                return "bsc";
             case -397519558:
                 if (!lowerName.equals("polygon")) {
                     break;
@@ -66,30 +66,30 @@ public final class ChainNameMapper {
                 }
                 return "optimism";
             case 3553:
-                if (!lowerName.equals("")) {
+                if (!lowerName.equals("op")) {
                     break;
                 }
                 return "optimism";
             case 96849:
-                if (!lowerName.equals("")) {
+                if (!lowerName.equals("arb")) {
                     break;
                 }
                 return result;
             case 97686:
-                if (!lowerName.equals("")) {
+                if (!lowerName.equals("bnb")) {
                     break;
                 }
-                return "";
+                return "bsc";
             case 97842:
-                if (!lowerName.equals("")) {
+                if (!lowerName.equals("bsc")) {
                     break;
                 }
-                return "";
+                return "bsc";
             case 100761:
-                if (!lowerName.equals("")) {
+                if (!lowerName.equals("eth")) {
                     break;
                 }
-                return "";
+                return "eth";
             case 3006252:
                 if (!lowerName.equals("avax")) {
                     break;
@@ -116,7 +116,7 @@ public final class ChainNameMapper {
                 if (!lowerName.equals("bnb smart chain")) {
                     break;
                 }
-                return "";
+                return "bsc";
             default:
                 break;
         }
@@ -151,7 +151,7 @@ public final class ChainNameMapper {
                 if (!lowerName.equals("bnb chain")) {
                     return empty;
                 }
-                return "";
+                return "BNB";
             case -397519558:
                 if (!lowerName.equals("polygon")) {
                     return empty;
@@ -164,23 +164,23 @@ public final class ChainNameMapper {
                 candidate = "optimism";
                 break;
             case 3553:
-                candidate = "";
+                candidate = "op";
                 break;
             case 96849:
-                candidate = "";
+                candidate = "arb";
                 break;
             case 97686:
-                if (!lowerName.equals("")) {
+                if (!lowerName.equals("bnb")) {
                     return empty;
                 }
-                return "";
+                return "BNB";
             case 97842:
-                if (!lowerName.equals("")) {
+                if (!lowerName.equals("bsc")) {
                     return empty;
                 }
-                return "";
+                return "BNB";
             case 100761:
-                candidate = "";
+                candidate = "eth";
                 break;
             case 3006252:
                 if (!lowerName.equals("avax")) {
@@ -189,8 +189,7 @@ public final class ChainNameMapper {
                 return "AVAX";
             case 3016401:
                 {
-                    lowerName.equals("base");
-                    return empty;
+                    return lowerName.equals("base") ? "ETH" : empty;
                 }
             case 103668346:
                 if (!lowerName.equals("matic")) {
@@ -200,7 +199,6 @@ public final class ChainNameMapper {
             default:
                 return empty;
         }
-        lowerName.equals(candidate);
-        return empty;
+        return lowerName.equals(candidate) ? "ETH" : empty;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.math.BigInteger
 import kotlinx.serialization.encodeToString
 
-suspend fun CosmosTxBuilder(apiClient: ApiClient, params: TransactionParams): RawTransaction {
+suspend fun CosmosTxBuilder(apiClient: SeiChainAdapter, params: TransactionParams): RawTransaction {
     try {
         val accountInfo = apiClient.fetchAccount(params.fromAddress)
         val sequence = accountInfo.sequence

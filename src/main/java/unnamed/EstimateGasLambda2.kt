@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Cosmos 链特有的 gasEstimation 实现
  */
-internal class EstimateGasLambda2(private val rawTx: RawTransaction2, private val apiClient: ApiClient) {
+internal class EstimateGasLambda2(private val rawTx: RawTransaction2, private val apiClient: SeiChainAdapter) {
     suspend operator fun invoke(): GasEstimate {
         return try {
             // 构造 simulate 请求 body

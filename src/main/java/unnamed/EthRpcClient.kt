@@ -42,7 +42,7 @@ class EthRpcClient(
         encodeDefaults = true
     }
 
-    private suspend fun callRpc(method: String, params: List<JsonElement>): JsonElement {
+    suspend fun callRpc(method: String, params: List<JsonElement>): JsonElement {
         val url = endpoint.url
         // execute() blocks the thread, so the whole exchange runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
@@ -140,6 +140,20 @@ class EthRpcClient(
         } catch (e: Exception) {
             null
         }
+    }
+
+    suspend fun getBalance(address: String, block: String): java.math.BigInteger {
+        val result = callRpc("eth_getBalance", listOf(JsonPrimitive(address), JsonPrimitive(block)))
+        return java.math.BigInteger((result.jsonPrimitive.contentOrNull ?: "0x0").removePrefix("0x").ifEmpty { "0" }, 16)
+    }
+
+    suspend fun getLogs(address: String, toBlock: Int): JsonElement {
+        val filter = buildJsonObject {
+            put("address", address)
+            put("fromBlock", "0x0")
+            put("toBlock", "0x" + toBlock.toString(16))
+        }
+        return callRpc("eth_getLogs", listOf(filter))
     }
 
     suspend fun sendRawTransaction(signedTx: String): String {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class FetchBlockhashContinuation(
-    private val `$this`: RpcClient,
+    private val `$this`: SolanaRpcClient,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
    var result: Any? = null

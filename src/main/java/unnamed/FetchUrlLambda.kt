@@ -1,7 +1,7 @@
 package unnamed
 
 class FetchUrlLambda(
-    private val apiClient: ApiClient,
+    private val apiClient: SeiChainAdapter,
     private val url: String
 ) {
     /**

@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun RpcClient.callRpc(method: String, params: List<Any>, url: String): JsonObject {
+suspend fun SolanaRpcClient.callRpc(method: String, params: List<Any>, url: String): JsonObject {
     // Int widens to Long so all integers serialize alike. Any other type is sent as its toString
     // text.
     val jsonParams = params.map { param ->

@@ -1,7 +1,7 @@
 package unnamed
 
 class PostJsonRequest(
-    private val client: ApiClient,
+    private val client: SeiChainAdapter,
     private val url: String,
     private val body: kotlinx.serialization.json.c
 ) {

@@ -14,8 +14,8 @@ suspend fun FetchBalance(client: AnkrRpcClient, params: TransactionParams): RawT
     // confirms gets the next nonce.
     val nonce = client.rpcService.getTransactionCount(params.from, "pending")
     // Caller-supplied gas values win; the network is queried only when they are null.
-    val gasParams = params.gasParams ?: client.fetchGasPrice()
-    val gasLimit = params.gasLimit ?: client.estimateGasLimit(params)
+    val gasParams = params.gasParams ?: AnkrRpcClient.getLiveGasPrice(client)
+    val gasLimit = params.gasLimit ?: AnkrRpcClient.estimateGasLimit(client, params)
 
     // ERC-20 transfer(to, amount) -> populate `data` and set `to` to token contract
     if (!params.tokenAddress.isNullOrBlank() && params.tokenAddress.removePrefix("0x").any { it != '0' }) {
@@ -27,39 +27,23 @@ suspend fun FetchBalance(client: AnkrRpcClient, params: TransactionParams): RawT
         val data = Numeric.hexStringToByteArray("0xa9059cbb" + recipientHex + amountHex.padStart(64, '0'))
 
         val raw = RawTransaction2(
-            nonce = nonce,
-            gasPrice = gasParams,
-            gasLimit = gasLimit,
-            to = params.tokenAddress!!,        // token contract address
-            value = BigInteger.ZERO,     // no native value for ERC-20 transfers
-            data = data
+            0L, params.from, nonce, gasParams, gasLimit,
+            params.tokenAddress!!,        // token contract address
+            BigInteger.ZERO,     // no native value for ERC-20 transfers
+            data, null, null, null
         )
-        return RawTransaction2.withChainId(raw, client.chainId)
+        return RawTransaction2.copyWithChainId(raw, client.chainId)
     }
 
     // Native transfer or contract call: to = params.to, value = params.value, optional data
     val raw = when {
         params.data != null && params.data.isNotEmpty() -> {
-            RawTransaction2(
-                nonce = nonce,
-                gasPrice = gasParams,
-                gasLimit = gasLimit,
-                to = params.to,
-                value = params.value,
-                data = params.data
-            )
+            RawTransaction2(0L, params.from, nonce, gasParams, gasLimit, params.to, params.value, params.data, null, null, null)
         }
         else -> {
-            RawTransaction2(
-                nonce = nonce,
-                gasPrice = gasParams,
-                gasLimit = gasLimit,
-                to = params.to,
-                value = params.value,
-                data = byteArrayOf()
-            )
+            RawTransaction2(0L, params.from, nonce, gasParams, gasLimit, params.to, params.value, byteArrayOf(), null, null, null)
         }
     }
 
-    return RawTransaction2.withChainId(raw, client.chainId)
+    return RawTransaction2.copyWithChainId(raw, client.chainId)
 }

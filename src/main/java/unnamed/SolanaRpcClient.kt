@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import timber.log.Timber
 
-class RpcClient(val endpoint: RpcEndpoint) {
+class SolanaRpcClient(val endpoint: RpcEndpoint) {
 
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)

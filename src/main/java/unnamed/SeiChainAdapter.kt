@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import timber.log.Timber
 
-class ApiClient(
+class SeiChainAdapter(
     private val endpoint: RpcEndpoint,
     private val signer: TokenInfo
 ) : ChainApi {
