@@ -9,7 +9,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import timber.log.Timber;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,9 +54,9 @@ public final class AesGcmCrypto {
             // returning any plaintext.
             result = cipher.doFinal(combined);
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = (Serializable) ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {
             Timber.Forest.e(error, "AES-GCM decryption failed");
         }
@@ -65,8 +67,8 @@ public final class AesGcmCrypto {
      * Reads the format produced by encrypt. Input must exceed 28 bytes (12 IV + 16 tag + at least
      * one ciphertext byte); e.g. 40 bytes splits into IV 0..12, ciphertext 12..24 and tag 24..40.
      */
-    public static Serializable decryptCombined(AesGcmCrypto in, byte[] key, byte[] combinedData) {
-        Serializable result;
+    public static Result<byte[]> decryptCombined(AesGcmCrypto in, byte[] key, byte[] combinedData) {
+        Object result;
         Objects.requireNonNull(in);
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(combinedData, "combinedData");
@@ -74,9 +76,9 @@ public final class AesGcmCrypto {
             int length = combinedData.length;
             if (length > 28) {
                 // Layout: 12-byte IV, ciphertext, 16-byte tag
-                byte[] iv = TypeUtils.copyOfRange(0, combinedData, 12);
-                byte[] tag = TypeUtils.copyOfRange(combinedData.length - 16, combinedData, combinedData.length);
-                byte[] ciphertext = TypeUtils.copyOfRange(12, combinedData, combinedData.length - 16);
+                byte[] iv = ArraysKt.copyOfRange(combinedData, 0, 12);
+                byte[] tag = ArraysKt.copyOfRange(combinedData, combinedData.length - 16, combinedData.length);
+                byte[] ciphertext = ArraysKt.copyOfRange(combinedData, 12, combinedData.length - 16);
                 Serializable decrypted = decrypt(key, iv, ciphertext, tag, null);
                 // Rethrows an inner failure so the catch below wraps it and it is logged a second
                 // time at this level.
@@ -88,19 +90,19 @@ public final class AesGcmCrypto {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {
             Timber.Forest.e(error, "AES-GCM combined decryption failed");
         }
-        return result;
+        return ResultBox.box(result);
     }
 
     /**
      * Each call draws a fresh random 12-byte IV, because reusing an IV with the same key breaks
      * GCM. Empty plaintext is rejected.
      */
-    public static Serializable encrypt(AesGcmCrypto in, byte[] key, byte[] plaintext) {
-        Serializable result;
+    public static Result<byte[]> encrypt(AesGcmCrypto in, byte[] key, byte[] plaintext) {
+        Object result;
         Objects.requireNonNull(in);
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(plaintext, "plaintext");
@@ -128,10 +130,10 @@ public final class AesGcmCrypto {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {
             Timber.Forest.e(error, "AES-GCM encryption failed");
         }
-        return result;
+        return ResultBox.box(result);
     }
 }

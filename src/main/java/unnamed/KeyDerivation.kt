@@ -17,7 +17,7 @@ object KeyDerivation {
     suspend fun deriveKeyIterations(password: CharArray, salt: ByteArray, iterations: Int): Result<ByteArray> =
         withContext(Dispatchers.Default) {
             // Dispatchers.Default keeps the CPU-bound derivation off the caller's thread.
-            deriveKeyBlock(password, salt, iterations)
+            deriveDatabaseKey(password, salt, iterations)
         }
 
     /**

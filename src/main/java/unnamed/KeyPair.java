@@ -47,6 +47,6 @@ public final class KeyPair {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("KeyPair(publicKey=", Arrays.toString(publicKey), ", privateKey=", Arrays.toString(privateKey), ")");
+        return "KeyPair(publicKey=" + Arrays.toString(publicKey) + ", privateKey=" + Arrays.toString(privateKey) + ")";
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 public final class KeyStorageHolder {
 
     public static final KeyStorageCompanion Companion = new KeyStorageCompanion();
+    public static final class KeyStorageCompanion {}
 
     public final SecureKeyStore keyStorage;
 

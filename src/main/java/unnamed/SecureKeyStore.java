@@ -8,9 +8,13 @@ import java.util.Base64;
 import java.util.NoSuchElementException;
 
 import timber.log.Timber;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps per-alias secrets as Base64 strings in preferences under three prefixes: master_key_,
@@ -19,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SecureKeyStore {
     public static final SecureKeyStoreCompanion Companion = new SecureKeyStoreCompanion();
+    public static final class SecureKeyStoreCompanion {}
     public final Context context;
     public final Lazy lazyKeyStore;
     public final Lazy prefs;
@@ -27,8 +32,8 @@ public final class SecureKeyStore {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Both are created on first use. The preferences are built from this instance.
-        this.lazyKeyStore = AppUtils.synchronizedLazy(KeyStoreInitializer.INSTANCE);
-        this.prefs = AppUtils.synchronizedLazy(new CreateEncryptedPrefs(this));
+        this.lazyKeyStore = LazyKt.lazy(KeyStoreInitializer.INSTANCE);
+        this.prefs = LazyKt.lazy(new CreateEncryptedPrefs(this));
     }
 
     public final boolean hasAlias(String alias) {
@@ -41,7 +46,7 @@ public final class SecureKeyStore {
         return (SharedPreferences) this.prefs.getValue();
     }
 
-    public final Object removeAlias(String alias) {
+    public final Result<Unit> removeAlias(String alias) {
         Intrinsics.checkNotNullParameter(alias, "alias");
         Object result;
         try {
@@ -54,21 +59,21 @@ public final class SecureKeyStore {
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
-        Throwable failure = TaskResult.exceptionOrNull(result);
+        Throwable failure = ResultBox.exceptionOrNull(result);
         if (failure != null) {
             Timber.Forest logger = Timber.Forest;
             logger.e(failure, "Failed to remove entries for alias: ".concat(alias), new Object[0]);
         }
-        return result;
+        return ResultBox.box(result);
     }
 
-    public final Serializable getMasterKey(String keyAlias) {
+    public final Result<byte[]> getMasterKey(String keyAlias) {
         Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
         Serializable result;
         try {
             // A blank alias is rejected inside the try, so it comes back as a failure rather than
             // an exception.
-            if (!(!StringUtils.isBlank(keyAlias))) {
+            if (!(!StringsKt.isBlank(keyAlias))) {
                 throw new IllegalArgumentException("Key alias must not be blank".toString());
             }
             String string = getPrefs().getString("master_key_".concat(keyAlias), null);
@@ -78,21 +83,21 @@ public final class SecureKeyStore {
             // Malformed Base64 throws here and is returned as a logged failure.
             result = Base64.getDecoder().decode(string);
         } catch (Throwable error) {
-            result = ResultKt.createFailure(error);
+            result = (Serializable) ResultKt.createFailure(error);
         }
-        Throwable failure = TaskResult.exceptionOrNull(result);
+        Throwable failure = ResultBox.exceptionOrNull(result);
         // A missing key is an expected case. It is still returned as a failure but is not logged.
         if (failure != null && !(failure instanceof NoSuchElementException)) {
             Timber.Forest logger = Timber.Forest;
             logger.e(failure, "Failed to retrieve master key with alias: ".concat(keyAlias), new Object[0]);
         }
-        return result;
+        return ResultBox.box(result);
     }
 
-    public final Serializable getSalt(String alias) {
+    public final Result<byte[]> getSalt(String alias) {
         Serializable result;
         try {
-            if (!(!StringUtils.isBlank(alias))) {
+            if (!(!StringsKt.isBlank(alias))) {
                 throw new IllegalArgumentException("Alias must not be blank".toString());
             }
             String string = getPrefs().getString("password_salt_".concat(alias), null);
@@ -101,23 +106,23 @@ public final class SecureKeyStore {
             }
             result = Base64.getDecoder().decode(string);
         } catch (Throwable error) {
-            result = ResultKt.createFailure(error);
+            result = (Serializable) ResultKt.createFailure(error);
         }
-        Throwable failure = TaskResult.exceptionOrNull(result);
+        Throwable failure = ResultBox.exceptionOrNull(result);
         // A missing salt is returned as a failure without logging, the same as a missing master
         // key.
         if (failure != null && !(failure instanceof NoSuchElementException)) {
             Timber.Forest logger = Timber.Forest;
             logger.e(failure, "Failed to retrieve salt for alias: ".concat(alias), new Object[0]);
         }
-        return result;
+        return ResultBox.box(result);
     }
 
-    public final Object storeMasterKey(String keyAlias, byte[] key) {
+    public final Result<Unit> storeMasterKey(String keyAlias, byte[] key) {
         Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
         Object result;
         try {
-            if (!(!StringUtils.isBlank(keyAlias))) {
+            if (!(!StringsKt.isBlank(keyAlias))) {
                 throw new IllegalArgumentException("Key alias must not be blank".toString());
             }
             // An empty key is rejected here, but storeSalt has no such check.
@@ -134,19 +139,19 @@ public final class SecureKeyStore {
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
-        Throwable failure = TaskResult.exceptionOrNull(result);
+        Throwable failure = ResultBox.exceptionOrNull(result);
         if (failure != null) {
             Timber.Forest logger = Timber.Forest;
             logger.e(failure, "Failed to store master key with alias: ".concat(keyAlias), new Object[0]);
         }
-        return result;
+        return ResultBox.box(result);
     }
 
-    public final Object storeSalt(String alias, byte[] salt) {
+    public final Result<Unit> storeSalt(String alias, byte[] salt) {
         Intrinsics.checkNotNullParameter(salt, "salt");
         Object result;
         try {
-            if (!(!StringUtils.isBlank(alias))) {
+            if (!(!StringsKt.isBlank(alias))) {
                 throw new IllegalArgumentException("Alias must not be blank".toString());
             }
             String encoded = Base64.getEncoder().encodeToString(salt);
@@ -157,11 +162,23 @@ public final class SecureKeyStore {
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
-        Throwable failure = TaskResult.exceptionOrNull(result);
+        Throwable failure = ResultBox.exceptionOrNull(result);
         if (failure != null) {
             Timber.Forest logger = Timber.Forest;
             logger.e(failure, "Failed to store salt for alias: ".concat(alias), new Object[0]);
         }
-        return result;
+        return ResultBox.box(result);
+    }
+
+    /**
+     * getMasterKey for Java callers: the stored bytes, or null when there are none or they can't
+     * be read.
+     */
+    public final byte[] loadBytes(String alias) {
+        return ResultBox.getOrNull(getMasterKey(alias));
+    }
+
+    public final void saveBytes(String alias, byte[] bytes) {
+        storeMasterKey(alias, bytes);
     }
 }
