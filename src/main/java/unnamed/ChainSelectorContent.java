@@ -34,7 +34,7 @@ public final class ChainSelectorContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        z8.a(this.chainName, this.nodeStats, this.selectedNodeId, this.onBack, this.onSelectNode, this.onAddCustomNode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        NetworkSettingsScreenKt.NetworkSettingsScreen(this.chainName, this.nodeStats, this.selectedNodeId, this.onBack, this.onSelectNode, this.onAddCustomNode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,19 +26,50 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.Symbol;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 /**
  * Static helpers for null and state checks, duration encoding, JSON mode selection, HKDF and
  * executors.
  */
 public abstract class ValidationUtils {
-   public static final wr NO_DECISION_MARKER = new wr("NO_DECISION");
+   public static final Symbol NO_DECISION_MARKER = new Symbol("NO_DECISION");
 
    /**
     * Clears the range from inclusive to to exclusive. It does nothing when from >= to, and indices
@@ -76,30 +107,30 @@ public abstract class ValidationUtils {
     * coroutine.M the same way as results. Both COROUTINE_SUSPENDED and hc6.b end as suspended. An
     * rd0 coming back is rethrown as its stored cause.
     */
-   public static final Object runCoroutineBlock(wk4 coroutine, wk4 receiver, Function2 block) {
+   public static final Object runCoroutineBlock(ScopeCoroutine coroutine, Object receiver, Function2 block) {
       Object result;
       try {
          Object value;
          try {
-            j55.t(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             value = block.invoke(receiver, coroutine);
          } catch (Throwable e) {
-            value = new rd0(e, false);
+            value = new CompletedExceptionally(e, false);
          }
 
          if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
 
-         value = coroutine.M(value);
-         if (value == hc6.b) {
+         value = coroutine.makeCompletingOnce$kotlinx_coroutines_core(value);
+         if (value == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
 
-         if (value instanceof rd0) {
-            throw ((rd0)value).a;
+         if (value instanceof CompletedExceptionally) {
+            throw ((CompletedExceptionally)value).cause;
          }
-         result = hc6.a(value);
+         result = JobSupportKt.unboxState(value);
       } catch (Throwable thrown) {
          // Rethrows the original throwable, checked ones included, without wrapping.
          throw rethrowUnchecked(thrown);
@@ -117,28 +148,28 @@ public abstract class ValidationUtils {
     * inline wrappers removed, has kind u34 or bs4.a. Otherwise it becomes LIST if json.a.d allows
     * it, or throws.
     */
-   public static final f66 selectJsonKind(SerialDescriptor desc, en2 json) {
+   public static final WriteMode selectJsonKind(SerialDescriptor desc, Json json) {
       checkParameterNotNull(json, "<this>");
       checkParameterNotNull(desc, "desc");
-      cs4 kind = desc.getKind();
-      f66 mode;
-      if (kind instanceof o04) {
-         mode = f66.POLY_OBJ;
-      } else if (equalsNullable(kind, w55.b)) {
-         mode = f66.LIST;
-      } else if (equalsNullable(kind, w55.c)) {
-         SerialDescriptor keyDescriptor = resolveInlineDescriptor(desc.h(0), json.b);
-         cs4 keyKind = keyDescriptor.getKind();
-         if (!(keyKind instanceof u34) && !equalsNullable(keyKind, bs4.a)) {
-            if (!json.a.d) {
-               throw w67.c(keyDescriptor);
+      SerialKind kind = desc.getKind();
+      WriteMode mode;
+      if (kind instanceof PolymorphicKind) {
+         mode = WriteMode.POLY_OBJ;
+      } else if (equalsNullable(kind, StructureKind.LIST.INSTANCE)) {
+         mode = WriteMode.LIST;
+      } else if (equalsNullable(kind, StructureKind.MAP.INSTANCE)) {
+         SerialDescriptor keyDescriptor = resolveInlineDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
+         SerialKind keyKind = keyDescriptor.getKind();
+         if (!(keyKind instanceof PrimitiveKind) && !equalsNullable(keyKind, SerialKind.ENUM.INSTANCE)) {
+            if (!json.getConfiguration().getAllowStructuredMapKeys()) {
+               throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
             }
-            mode = f66.LIST;
+            mode = WriteMode.LIST;
          } else {
-            mode = f66.MAP;
+            mode = WriteMode.MAP;
          }
       } else {
-         mode = f66.OBJ;
+         mode = WriteMode.OBJ;
       }
 
       return mode;
@@ -154,8 +185,8 @@ public abstract class ValidationUtils {
     * The trace is cut at this class so it starts at the caller.
     */
    public static void throwUninitialized(String propertyName) {
-      String message = ComposeHelpers.concatThree("lateinit property ", propertyName, " has not been initialized");
-      lw3 exception = new lw3(message, 0);
+      String message = "lateinit property " + propertyName + " has not been initialized";
+      UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
       sanitizeStackTrace(ValidationUtils.class.getName(), exception);
       throw exception;
    }
@@ -165,15 +196,15 @@ public abstract class ValidationUtils {
     * ±4611686018426999999. For example, 1.5 seconds gives 1500000000 ns, raw 3000000000. Larger
     * values are converted again in milliseconds. NaN throws.
     */
-   public static final long durationOfDouble(double value, yi1 unit) {
-      double nanos = j55.x(value, unit, yi1.NANOSECONDS);
+   public static final long durationOfDouble(double value, DurationUnit unit) {
+      double nanos = DurationUnitKt.convertDurationUnit(value, unit, DurationUnit.NANOSECONDS);
       if (Double.isNaN(nanos)) {
          throw new IllegalArgumentException("Duration value cannot be NaN.".toString());
       }
-      long rounded = t27.r(nanos);
-      return new zw2(-4611686018426999999L, 4611686018426999999L).g(rounded)
+      long rounded = MathKt.roundToLong(nanos);
+      return new LongRange(-4611686018426999999L, 4611686018426999999L).contains(rounded)
          ? durationRawNanos(rounded)
-         : durationFromMillis(t27.r(j55.x(value, unit, yi1.MILLISECONDS)));
+         : durationFromMillis(MathKt.roundToLong(DurationUnitKt.convertDurationUnit(value, unit, DurationUnit.MILLISECONDS)));
    }
 
    /**
@@ -181,71 +212,27 @@ public abstract class ValidationUtils {
     * 2.15e18 ns, under the 4.61e18 limit. Larger units go through the range check in
     * durationOfLong.
     */
-   public static final long durationOfInt(int value, yi1 unit) {
+   public static final long durationOfInt(int value, DurationUnit unit) {
       checkParameterNotNull(unit, "unit");
-      return unit.compareTo(yi1.SECONDS) <= 0
-         ? durationRawNanos(j55.y((long)value, unit, yi1.NANOSECONDS))
+      return unit.compareTo(DurationUnit.SECONDS) <= 0
+         ? durationRawNanos(DurationUnitKt.convertDurationUnitOverflow((long)value, unit, DurationUnit.NANOSECONDS))
          : durationOfLong((long)value, unit);
    }
 
-   public static final long durationOfLong(long value, yi1 unit) {
+   public static final long durationOfLong(long value, DurationUnit unit) {
       checkParameterNotNull(unit, "unit");
-      yi1 nanoseconds = yi1.NANOSECONDS;
+      DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
       // maxInUnit is the nanosecond limit expressed in unit. Values past it are stored as
       // milliseconds, clamped to ±4611686018427387903.
-      long maxInUnit = j55.y(4611686018426999999L, nanoseconds, unit);
-      if (new zw2(-maxInUnit, maxInUnit).g(value)) {
-         return durationRawNanos(j55.y(value, unit, nanoseconds));
+      long maxInUnit = DurationUnitKt.convertDurationUnitOverflow(4611686018426999999L, nanoseconds, unit);
+      if (new LongRange(-maxInUnit, maxInUnit).contains(value)) {
+         return durationRawNanos(DurationUnitKt.convertDurationUnitOverflow(value, unit, nanoseconds));
       }
-      yi1 milliseconds = yi1.MILLISECONDS;
+      DurationUnit milliseconds = DurationUnit.MILLISECONDS;
       checkParameterNotNull(milliseconds, "targetUnit");
       return encodeNanosDuration(
-         c57.q(milliseconds.a().convert(value, unit.a()), -4611686018427387903L, 4611686018427387903L)
+         RangesKt.coerceIn(milliseconds.getTimeUnit$kotlin_stdlib().convert(value, unit.getTimeUnit$kotlin_stdlib()), -4611686018427387903L, 4611686018427387903L)
       );
-   }
-
-   /**
-    * Screen inside a restart group. If endRestartGroup returns a scope, it is set to call the
-    * screen again with the same arguments and changed flags. A null scope needs no restart.
-    */
-   public static final void NetworkSettingsScreen(
-      String chainName, List nodeStats, String selectedNodeId, Function0 onBack, Function1 onSelectNode, Function0 onAddCustomNode, Composer composer, int changed
-   ) {
-      checkParameterNotNull(chainName, "chainName");
-      checkParameterNotNull(nodeStats, "nodeStats");
-      checkParameterNotNull(selectedNodeId, "selectedNodeId");
-      checkParameterNotNull(onBack, "onBack");
-      checkParameterNotNull(onSelectNode, "onSelectNode");
-      checkParameterNotNull(onAddCustomNode, "onAddCustomNode");
-      composer = composer.startRestartGroup(181772513);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(181772513, changed, -1, "com.evtatro.app.ui.screen.settings.NetworkSettingsScreen (NetworkSettingsScreen.kt:58)");
-      }
-
-      int themeStable = MaterialTheme.$stable;
-      ScaffoldKt.Scaffold_TvnljyQ(
-         null,
-         ComposableLambdaKt.composableLambda(composer, 585542557, true, new NetworkSettingsTopBar(chainName, onBack)),
-         null,
-         null,
-         null,
-         0,
-         MaterialTheme.INSTANCE.getColorScheme(composer, themeStable).getBackground_0d7_KjU(),
-         0L,
-         null,
-         ComposableLambdaKt.composableLambda(composer, -1775305358, true, new NetworkSettingsContent(nodeStats, selectedNodeId, onSelectNode, onAddCustomNode)),
-         composer,
-         805306416,
-         445
-      );
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new ChainSelectorContent(chainName, nodeStats, selectedNodeId, onBack, onSelectNode, onAddCustomNode, changed));
-      }
    }
 
    /**
@@ -258,7 +245,6 @@ public abstract class ValidationUtils {
       if (length == 0) {
          throw new IllegalArgumentException("The string is empty");
       }
-      int durationState = vi1.s;
       char first = value.charAt(0);
       int index;
       if (first == '+' || first == '-') {
@@ -266,7 +252,7 @@ public abstract class ValidationUtils {
       } else {
          index = 0;
       }
-      boolean negative = index > 0 && r55.J0(value, '-');
+      boolean negative = index > 0 && StringsKt.startsWith(value, '-', false);
       if (length <= index) {
          throw new IllegalArgumentException("No components");
       }
@@ -277,7 +263,7 @@ public abstract class ValidationUtils {
       if (pos == length) {
          throw new IllegalArgumentException();
       }
-      yi1 previousUnit = null;
+      DurationUnit previousUnit = null;
       long result = 0L;
       boolean inTimePart = false;
       while (pos < length) {
@@ -292,7 +278,7 @@ public abstract class ValidationUtils {
          int end;
          for (end = pos; end < value.length(); end++) {
             char c = value.charAt(end);
-            if (!new na0('0', '9').g(c) && !r55.Z("+-.", c)) {
+            if (!new CharRange('0', '9').contains(c) && !StringsKt.contains("+-.", c, false)) {
                break;
             }
          }
@@ -303,63 +289,62 @@ public abstract class ValidationUtils {
          }
          pos = component.length() + pos;
          // A number that reaches the end of the string has no unit letter after it.
-         if (pos < 0 || pos > r55.i0(value)) {
+         if (pos < 0 || pos > StringsKt.getLastIndex(value)) {
             throw new IllegalArgumentException("Missing unit for value ".concat(component));
          }
          char unitChar = value.charAt(pos);
          pos++;
-         yi1 unit;
+         DurationUnit unit;
          if (!inTimePart) {
             if (unitChar != 'D') {
                throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
             }
-            unit = yi1.DAYS;
+            unit = DurationUnit.DAYS;
          } else if (unitChar == 'H') {
-            unit = yi1.HOURS;
+            unit = DurationUnit.HOURS;
          } else if (unitChar == 'M') {
-            unit = yi1.MINUTES;
+            unit = DurationUnit.MINUTES;
          } else {
             if (unitChar != 'S') {
                throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
             }
-            unit = yi1.SECONDS;
+            unit = DurationUnit.SECONDS;
          }
          // Units must strictly decrease, so a repeated or out-of-order unit throws.
          if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
             throw new IllegalArgumentException("Unexpected order of duration components");
          }
-         int dotIndex = r55.l0(component, '.', 0, false, 6);
+         int dotIndex = StringsKt.indexOf(component, '.', 0, false);
          // Only seconds may have a fraction, and only after at least one digit. ".5S", or a dot in
          // H, M or D, reaches parseLongOrThrow, where parseLong throws.
-         if (unit == yi1.SECONDS && dotIndex > 0) {
+         if (unit == DurationUnit.SECONDS && dotIndex > 0) {
             String wholePart = component.substring(0, dotIndex);
             checkNotNullNamed(wholePart, "substring(...)");
-            long withWhole = vi1.f(result, durationOfLong(parseLongOrThrow(wholePart), unit));
+            long withWhole = durationPlus(result, durationOfLong(parseLongOrThrow(wholePart), unit));
             // The fraction keeps its dot, so "1.25S" adds 1 s plus 0.25 s.
             String fractionPart = component.substring(dotIndex);
             checkNotNullNamed(fractionPart, "substring(...)");
-            result = vi1.f(withWhole, durationOfDouble(Double.parseDouble(fractionPart), unit));
+            result = durationPlus(withWhole, durationOfDouble(Double.parseDouble(fractionPart), unit));
          } else {
-            result = vi1.f(result, durationOfLong(parseLongOrThrow(component), unit));
+            result = durationPlus(result, durationOfLong(parseLongOrThrow(component), unit));
          }
          previousUnit = unit;
       }
       if (negative) {
          // Negate the value while keeping the unit flag in the lowest bit.
          result = (-(result >> 1) << 1) + ((int) result & 1);
-         int jvmState = wi1.a;
       }
       return result;
    }
 
    /**
-    * Throws IllegalStateException naming the actual encoder class when it is not a c55.
+    * Throws IllegalStateException naming the actual encoder class when it is not a JsonEncoder.
     */
    public static final void requireJsonEncoder(Encoder encoder) {
       checkParameterNotNull(encoder, "<this>");
-      if ((encoder instanceof c55 ? (c55)encoder : null) == null) {
+      if ((encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null) == null) {
          StringBuilder message = new StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
-         message.append(od4.a(encoder.getClass()));
+         message.append(Reflection.getOrCreateKotlinClass(encoder.getClass()));
          throw new IllegalStateException(message.toString());
       }
    }
@@ -369,20 +354,20 @@ public abstract class ValidationUtils {
    }
 
    /**
-    * Returns the decoder as on2, or throws IllegalStateException naming its actual class.
+    * Returns the decoder as JsonDecoder, or throws IllegalStateException naming its actual class.
     */
-   public static final on2 requireJsonDecoder(Decoder decoder) {
+   public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
       checkParameterNotNull(decoder, "<this>");
-      on2 jsonDecoder;
-      if (decoder instanceof on2) {
-         jsonDecoder = (on2)decoder;
+      JsonDecoder jsonDecoder;
+      if (decoder instanceof JsonDecoder) {
+         jsonDecoder = (JsonDecoder)decoder;
       } else {
          jsonDecoder = null;
       }
 
       if (jsonDecoder == null) {
          StringBuilder message = new StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
-         message.append(od4.a(decoder.getClass()));
+         message.append(Reflection.getOrCreateKotlinClass(decoder.getClass()));
          throw new IllegalStateException(message.toString());
       } else {
          return jsonDecoder;
@@ -396,7 +381,7 @@ public abstract class ValidationUtils {
     */
    public static ExecutorService createSingleThreadExecutor(String name) {
       AtomicLong threadCount = new AtomicLong(1L);
-      ke1 threadFactory = new ke1(name, threadCount);
+      CountingThreadFactory threadFactory = new CountingThreadFactory(name, threadCount);
       ThreadPoolExecutor.DiscardPolicy policy = new ThreadPoolExecutor.DiscardPolicy();
       ExecutorService executor = Executors.unconfigurableExecutorService(
          new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory, policy)
@@ -405,7 +390,7 @@ public abstract class ValidationUtils {
       Runtime.getRuntime()
          .addShutdownHook(
             new Thread(
-               new fq1(name, executor, unit),
+               new ExecutorShutdownHook(name, executor, unit),
                "Crashlytics Shutdown Hook for ".concat(name)
             )
          );
@@ -416,16 +401,16 @@ public abstract class ValidationUtils {
     * Removes inline wrappers recursively until a non-inline descriptor is reached. A contextual
     * descriptor is returned unchanged after the module lookup.
     */
-   public static final SerialDescriptor resolveInlineDescriptor(SerialDescriptor descriptor, us4 module) {
+   public static final SerialDescriptor resolveInlineDescriptor(SerialDescriptor descriptor, SerializersModule module) {
       checkParameterNotNull(descriptor, "<this>");
       checkParameterNotNull(module, "module");
-      if (equalsNullable(descriptor.getKind(), as4.a)) {
-         xo2 contextualClass = w67.F(descriptor);
+      if (equalsNullable(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+         KClass contextualClass = ContextAwareKt.getCapturedKClass(descriptor);
          if (contextualClass != null) {
-            us4.a(module, contextualClass);
+            module.getContextual(contextualClass, CollectionsKt.emptyList());
          }
       } else if (descriptor.isInline()) {
-         descriptor = resolveInlineDescriptor(descriptor.h(0), module);
+         descriptor = resolveInlineDescriptor(descriptor.getElementDescriptor(0), module);
       }
 
       return descriptor;
@@ -497,8 +482,8 @@ public abstract class ValidationUtils {
             index++;
          }
          StackTraceElement caller = stack[index];
-         String message = StringBuilders.of("Parameter specified as non-null is null: method ",
-            caller.getClassName(), ".", caller.getMethodName(), ", parameter ").append(paramName).toString();
+         String message = new StringBuilder("Parameter specified as non-null is null: method ").append(
+            caller.getClassName()).append(".").append(caller.getMethodName()).append(", parameter ").append(paramName).toString();
          NullPointerException exception = new NullPointerException(message);
          sanitizeStackTrace(ValidationUtils.class.getName(), exception);
          throw exception;
@@ -521,7 +506,7 @@ public abstract class ValidationUtils {
     */
    public static byte[] hkdfExpand(String algorithm, byte[] prk, byte[] salt, byte[] info, int outputSize)
          throws GeneralSecurityException {
-      Mac mac = (Mac) qm1.c.a.n(algorithm);
+      Mac mac = (Mac) EngineFactory.MAC.getInstance(algorithm);
       if (outputSize > 255 * mac.getMacLength()) {
          throw new GeneralSecurityException("size too large");
       }
@@ -569,20 +554,8 @@ public abstract class ValidationUtils {
       dest[destPos + 8] = source[8];
    }
 
-   public static Object callSuspendWithString(KeyDeriver deriver, List purpose, String coinType, DerivationParams params, Continuation continuation) {
-      // Only works with WalletKeyUtils; any other KeyDeriver throws ClassCastException. The two
-      // trailing indices are always 0.
-      return ((WalletKeyUtils) deriver).deriveChildAsync(purpose, coinType, 0, 0, params, continuation);
-   }
-
-   public static Object callSuspendWithInt(KeyDeriver deriver, List purpose, int coinType, Continuation continuation) {
-      return ((WalletKeyUtils) deriver).deriveAccountKeyAsync(purpose, coinType, 0, 0, continuation);
-   }
-
    // Durations keep their unit in the lowest bit: 0 for nanoseconds, 1 for milliseconds.
    public static final long encodeNanosDuration(long millis) {
-      int durationState = vi1.s;
-      int jvmState = wi1.a;
       return (millis << 1) + 1L;
    }
 
@@ -591,17 +564,15 @@ public abstract class ValidationUtils {
     * stored as nanoseconds. Beyond that it stays in milliseconds.
     */
    public static final long durationFromMillis(long millis) {
-      return new zw2(-4611686018426L, 4611686018426L).g(millis)
+      return new LongRange(-4611686018426L, 4611686018426L).contains(millis)
          ? durationRawNanos(millis * 1000000)
-         : encodeNanosDuration(c57.q(millis, -4611686018427387903L, 4611686018427387903L));
+         : encodeNanosDuration(RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
    }
 
    /**
     * For example, 3 ns encodes as 6, with the low bit 0.
     */
    public static final long durationRawNanos(long nanos) {
-      int durationState = vi1.s;
-      int jvmState = wi1.a;
       return nanos << 1;
    }
 
@@ -643,7 +614,7 @@ public abstract class ValidationUtils {
    public static final long parseLongOrThrow(String value) {
       int length = value.length();
       int start;
-      if (length > 0 && r55.Z("+-", value.charAt(0))) {
+      if (length > 0 && StringsKt.contains("+-", value.charAt(0), false)) {
          start = 1;
       } else {
          start = 0;
@@ -651,21 +622,30 @@ public abstract class ValidationUtils {
 
       if (length - start > 16) {
          // Overlong all-digit values saturate instead of overflowing.
-         zk2 indices = new bl2(start, r55.i0(value), 1);
-         if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
-            al2 iterator = indices.iterator();
+         IntRange indices = new IntRange(start, StringsKt.getLastIndex(value));
+         if (!((Object)indices instanceof Collection) || !((Collection)(Object)indices).isEmpty()) {
+            IntIterator iterator = indices.iterator();
             int index;
             do {
-               if (!iterator.k) {
+               if (!iterator.hasNext()) {
                   return value.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
                }
-               index = iterator.a();
-            } while (new na0('0', '9').g(value.charAt(index)));
-            return Long.parseLong(r55.I0(value, "+", false) ? s55.W0(1, value) : value);
+               index = iterator.nextInt();
+            } while (new CharRange('0', '9').contains(value.charAt(index)));
+            return Long.parseLong(StringsKt.startsWith(value, "+", false) ? StringsKt.drop(value, 1) : value);
          }
          return value.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
       }
-      return Long.parseLong(r55.I0(value, "+", false) ? s55.W0(1, value) : value);
+      return Long.parseLong(StringsKt.startsWith(value, "+", false) ? StringsKt.drop(value, 1) : value);
+   }
+
+   // Duration.plus on raw values; its JVM name "plus-LRDsOJo" can't be written in Java.
+   private static long durationPlus(long a, long b) {
+      try {
+         return (Long) Duration.class.getMethod("plus-LRDsOJo", long.class, long.class).invoke(null, a, b);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
    }
 
    /**
