@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class AuditLogNavigationAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
     final String multisigId;
 
-    public AuditLogNavigationAction(AppNavController navController, String multisigId) {
+    public AuditLogNavigationAction(NavHostController navController, String multisigId) {
         super(0);
         this.navController = navController;
         this.multisigId = multisigId;
@@ -17,10 +19,10 @@ public final class AuditLogNavigationAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        AppNavController navController = this.navController;
+        NavHostController navController = this.navController;
         String multisigId = this.multisigId;
         Intrinsics.checkNotNullParameter(multisigId, "multisigId");
-        DismissHandler.navigate(navController, "audit_log/".concat(multisigId), null, 6);
+        NavController.navigate$default(navController, "audit_log/".concat(multisigId), null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 
 /**
  * kind records which constructor ran and selects how target is cast in handleOnBackPressed.
@@ -9,7 +10,7 @@ public final class BackPressedHandler extends BackPressedCallback {
     public final int kind;
     public final Object target;
 
-    public BackPressedHandler(DismissHandler dismissHandler) {
+    public BackPressedHandler(NavController dismissHandler) {
         super(false);
         this.kind = 2;
         this.target = dismissHandler;
@@ -39,7 +40,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                 ((androidx.fragment.app.l) this.target).o();
                 throw null;
             default:
-                ((DismissHandler) this.target).dismiss();
+                ((NavController) this.target).dismiss();
                 return;
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BottomNavItemIconContent extends Lambda implements Function3 {
@@ -24,7 +25,7 @@ public final class BottomNavItemIconContent extends Lambda implements Function3 
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ValidationUtils.checkParameterNotNull(boxScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
         // Mask 81 with value 16 means no parameter changed. If the composer also allows skipping,
         // the icon body is skipped.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class BudgetReportNavigation extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
     final String multisigId;
 
-    public BudgetReportNavigation(AppNavController appNavController, String str) {
+    public BudgetReportNavigation(NavHostController appNavController, String str) {
         super(0);
         this.navController = appNavController;
         this.multisigId = str;
@@ -16,12 +18,12 @@ public final class BudgetReportNavigation extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AppNavController appNavController = this.navController;
+        NavHostController appNavController = this.navController;
         String str = this.multisigId;
         ValidationUtils.checkParameterNotNull(str, "multisigId");
         // The route is "budget_report/" plus the id, so id "abc" gives "budget_report/abc". A null
         // id fails the check first.
-        DismissHandler.navigate(appNavController, "budget_report/".concat(str), null, 6);
+        NavController.navigate$default(appNavController, "budget_report/".concat(str), null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 /** Clears the ViewModel error then navigates to Home. */
 public final class ClearAndNavigateHome extends Lambda implements Function0 {
     final MultiSigViewModel viewModel;
-    final AppNavController navController;
-    public ClearAndNavigateHome(MultiSigViewModel viewModel, AppNavController navController) {
+    final NavHostController navController;
+    public ClearAndNavigateHome(MultiSigViewModel viewModel, NavHostController navController) {
         this.viewModel = viewModel; this.navController = navController;
         super(0);
     }

@@ -6,14 +6,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of a navigation destination that shows the normal wallet creation screen.
  */
-public final class ContentRouteComposable extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class ContentRouteComposable extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public ContentRouteComposable(AppNavController appNavController) {
+    public ContentRouteComposable(NavHostController appNavController) {
         super(4);
         this.navController = appNavController;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextCountFolder extends Lambda implements PairInvoker {
+public final class ContextCountFolder extends Lambda implements Function2 {
     public static final ContextCountFolder INSTANCE = new ContextCountFolder(2);
 
     public ContextCountFolder(int i) {

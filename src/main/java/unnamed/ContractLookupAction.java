@@ -4,16 +4,17 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ContractLookupAction extends Lambda implements Function0 {
-    final PairInvoker onLookupContract;
+    final Function2 onLookupContract;
     final long currentChainId;
     final MutableState<String> contractAddress;
     final MutableState<Boolean> isLookingUpContract;
     final MutableState<String> localError;
     final MutableState<String> walletName;
 
-    public ContractLookupAction(PairInvoker pairInvoker, long j, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ContractLookupAction(Function2 pairInvoker, long j, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         super(0);
         this.onLookupContract = pairInvoker;
         this.currentChainId = j;

@@ -16,15 +16,23 @@ import timber.log.Timber;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination for creating a multisig: combines multisig and home state and forwards
  * edits to the multisig view model.
  */
-public final class CreateMultiSigRoute extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class CreateMultiSigRoute extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public CreateMultiSigRoute(AppNavController appNavController) {
+    public CreateMultiSigRoute(NavHostController appNavController) {
         super(4);
         this.navController = appNavController;
     }
@@ -34,35 +42,37 @@ public final class CreateMultiSigRoute extends Lambda implements QuadFunction {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int i2 = SpacerHelper.checkComposableArgs((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        int i2 = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1076242034, i2, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1346)");
         }
         composer.startReplaceableGroup(1890788296);
         // Throws IllegalStateException when no owner is provided, since neither view model can be
         // created without one.
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ViewLocals.currentValue(composer);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProviderFactory factoryCreateHiltViewModelFactory = DbQueryUtil.defaultFactory(viewModelStoreOwner, composer);
+        ViewModelProvider.Factory factoryCreateHiltViewModelFactory = DbQueryUtil.defaultFactory(viewModelStoreOwner, composer);
         composer.startReplaceableGroup(1729797275);
-        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, viewModelStoreOwner, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composer);
         // Each getValue below reads the latest emission, so this route recomposes when the flow
         // emits.
-        State stateCollectAsStateCompat = ViewCompatUtils.collectAsStateCompat(multiSigViewModel.uiStateFlow, composer);
+        State stateCollectAsStateCompat = ViewCompatUtils.collectAsStateCompat(multiSigViewModel.getUiState(), composer);
         composer.startReplaceableGroup(1890788296);
         // Home state here comes from the current owner, the same one holding the multisig model,
         // not from the home back-stack entry.
-        ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ViewLocals.currentValue(composer);
+        ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner2 == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProviderFactory factoryCreateHiltViewModelFactory2 = DbQueryUtil.defaultFactory(viewModelStoreOwner2, composer);
+        ViewModelProvider.Factory factoryCreateHiltViewModelFactory2 = DbQueryUtil.defaultFactory(viewModelStoreOwner2, composer);
         composer.startReplaceableGroup(1729797275);
-        CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-        State stateCollectAsStateCompat2 = ViewCompatUtils.collectAsStateCompat(((HomeViewModel) ConfigBuilder2.createViewModel(HomeViewModel.class, viewModelStoreOwner2, factoryCreateHiltViewModelFactory2, defaultViewModelCreationExtras2, composer)).uiStateFlow, composer);
+        CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        State stateCollectAsStateCompat2 = ViewCompatUtils.collectAsStateCompat(((HomeViewModel) ConfigBuilder2.createViewModel(HomeViewModel.class, viewModelStoreOwner2, factoryCreateHiltViewModelFactory2, defaultViewModelCreationExtras2, composer)).getUiState(), composer);
         Timber.Forest.d("[ADDR-DEBUG] NavGraph→CreateMultiSigScreen: homeState.currentAddress='%s' uiState.creatorAddress='%s'", ((HomeUiState) stateCollectAsStateCompat2.getValue()).currentAddress, ((MultiSigUiState) stateCollectAsStateCompat.getValue()).creatorAddress);
         // Fields are read once per recomposition and passed by value to the screen.
         CreateStep createStep = ((MultiSigUiState) stateCollectAsStateCompat.getValue()).createStep;

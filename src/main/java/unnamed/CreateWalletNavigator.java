@@ -4,14 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Maps a wallet-type label to the route that starts that wallet's creation.
  */
 public final class CreateWalletNavigator extends Lambda implements Function1 {
-    final AppNavController $navController;
+    final NavHostController $navController;
 
-    public CreateWalletNavigator(AppNavController appNavController) {
+    public CreateWalletNavigator(NavHostController appNavController) {
         super(1);
         this.$navController = appNavController;
     }
@@ -24,24 +26,24 @@ public final class CreateWalletNavigator extends Lambda implements Function1 {
         // route, the same as the fourth case.
         switch (walletType) {
             case "\u591a\u7b7e":
-                DismissHandler.navigate(this.$navController, "create_basic_multisig", null, 6);
+                NavController.navigate$default(this.$navController, "create_basic_multisig", null, null, 6, null);
                 break;
             case "\u4f01\u4e1a\u7b7e":
-                DismissHandler.navigate(this.$navController, "create_enterprise_multisig", null, 6);
+                NavController.navigate$default(this.$navController, "create_enterprise_multisig", null, null, 6, null);
                 break;
             case "\u5b88\u62a4\u7b7e":
-                DismissHandler.navigate(this.$navController, "create_guardian_multisig", null, 6);
+                NavController.navigate$default(this.$navController, "create_guardian_multisig", null, null, 6, null);
                 break;
             case "\u666e\u901a\u94b1\u5305":
-                DismissHandler.navigate(this.$navController, "create_wallet", null, 6);
+                NavController.navigate$default(this.$navController, "create_wallet", null, null, 6, null);
                 break;
             case "\u89c2\u5bdf\u94b1\u5305":
                 // This type is imported rather than created, using the import route with
                 // method=watch_only.
-                DismissHandler.navigate(this.$navController, "import_wallet?method=".concat("watch_only"), null, 6);
+                NavController.navigate$default(this.$navController, "import_wallet?method=".concat("watch_only"), null, null, 6, null);
                 break;
             default:
-                DismissHandler.navigate(this.$navController, "create_wallet", null, 6);
+                NavController.navigate$default(this.$navController, "create_wallet", null, null, 6, null);
                 break;
         }
         return Unit.INSTANCE;

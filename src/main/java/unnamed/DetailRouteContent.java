@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -17,12 +18,15 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
-public final class DetailRouteContent extends Lambda implements QuadFunction {
+public final class DetailRouteContent extends Lambda implements Function4 {
 
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public DetailRouteContent(AppNavController navController) {
+    public DetailRouteContent(NavHostController navController) {
         super(4);
         this.navController = navController;
     }
@@ -87,7 +91,7 @@ public final class DetailRouteContent extends Lambda implements QuadFunction {
             $composer.startReplaceableGroup(1890788296);
             ViewModelScopeKey viewModelScopeKey = DbQueryUtil.scopeKeyFor(parentEntry, $composer);
             $composer.startReplaceableGroup(1729797275);
-            detailViewModel = (MultiSigViewModel) AsyncUtils.obtainViewModel(MultiSigViewModel.class, parentEntry, viewModelScopeKey, parentEntry.getDefaultViewModelCreationExtras(), $composer);
+            detailViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, parentEntry, null, viewModelScopeKey, parentEntry.getDefaultViewModelCreationExtras(), $composer, 4168, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -111,7 +115,7 @@ public final class DetailRouteContent extends Lambda implements QuadFunction {
         MultiSigViewModel viewModel = detailViewModel;
         // Reading detailState below subscribes this composable, so each new UI state recomposes
         // the screen.
-        State detailState = ViewCompatUtils.collectAsStateCompat(viewModel.uiStateFlow, $composer);
+        State detailState = ViewCompatUtils.collectAsStateCompat(viewModel.getUiState(), $composer);
         $composer.startReplaceableGroup(-1029130239);
         boolean changed2 = $composer.changed(backStackEntry);
         BaseNavController homeController = this.navController;
@@ -131,10 +135,10 @@ public final class DetailRouteContent extends Lambda implements QuadFunction {
         ViewModelExtras $i$f$getCreationExtras3 = homeEntry instanceof DefaultExtrasOwner ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.EMPTY;
         // Scoped to the home entry, so this is the same HomeViewModel the home screen uses, and
         // currentAddress matches it.
-        HomeViewModel homeViewModel = (HomeViewModel) AsyncUtils.obtainViewModel(HomeViewModel.class, homeEntry, viewModelScopeKey3, $i$f$getCreationExtras3, $composer);
+        HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, homeEntry, null, viewModelScopeKey3, $i$f$getCreationExtras3, $composer, 4168, 0);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
-        State homeState = ViewCompatUtils.collectAsStateCompat(homeViewModel.uiStateFlow, $composer);
+        State homeState = ViewCompatUtils.collectAsStateCompat(homeViewModel.getUiState(), $composer);
         // Keyed on Unit, so the load runs once when this destination enters composition, not on
         // every recomposition. homeState is passed as State so the effect sees later values.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new DetailLoadEffect(viewModel, proposalId, multisigId, homeState, null), $composer, 70);

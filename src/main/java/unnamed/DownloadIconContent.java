@@ -35,7 +35,7 @@ public final class DownloadIconContent extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-984751296, intValue, -1, "com.evtatro.app.ui.component.ComposableSingletons$VersionUpdateDialogKt.lambda-1.<anonymous> (VersionUpdateDialog.kt:110)");
             }
-            final Modifier.Companion companion = Modifier.Companion_2;
+            final Modifier.Companion companion = Modifier.Companion;
             IconKt.Icon_ww6aTOc(FileDownloadKt.getFileDownload(Icons.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
             SpacerHelper.widthSpacer(8, companion, composer, 6);
             TextKt.Text__4IGK_g("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 6, 0, 65534);

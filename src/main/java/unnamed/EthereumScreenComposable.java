@@ -5,11 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EthereumScreenComposable extends Lambda implements QuadFunction {
-    final AppNavController $navController;
+public final class EthereumScreenComposable extends Lambda implements Function4 {
+    final NavHostController $navController;
 
-    public EthereumScreenComposable(AppNavController appNavController) {
+    public EthereumScreenComposable(NavHostController appNavController) {
         super(4);
         this.$navController = appNavController;
     }
@@ -19,7 +22,9 @@ public final class EthereumScreenComposable extends Lambda implements QuadFuncti
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         BackStackEntry backStackEntry = (BackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        int changed = LambdaArgs.checkedIntValue((Number) changedArg, animatedContentScope, "$this$composable", backStackEntry, "");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
+        int changed = ((Number) changedArg).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-21272522, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2341)");
         }

@@ -10,13 +10,16 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeNavComposable extends Lambda implements QuadFunction {
+public final class HomeNavComposable extends Lambda implements Function4 {
     final HomeViewModel homeViewModel;
     final State<HomeUiState> homeState;
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public HomeNavComposable(State homeState, AppNavController navController, HomeViewModel homeViewModel) {
+    public HomeNavComposable(State homeState, NavHostController navController, HomeViewModel homeViewModel) {
         super(4);
         this.homeViewModel = homeViewModel;
         this.homeState = homeState;
@@ -28,14 +31,16 @@ public final class HomeNavComposable extends Lambda implements QuadFunction {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        int changed = SpacerHelper.updateChangedFlags((Number) changedArg, scope, "$this$composable", backStackEntry, "");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
+        int changed = ((Number) changedArg).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-221702576, changed, -1,
                     "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1298)");
         }
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new HomeDataLoader(homeViewModel, null), composer, 70);
-        AppNavController navController;
+        NavHostController navController;
         ArraysHelper.pendingProposals(homeState.getValue().pendingProposalsBySigners,
                 new ProposalClickHandler(navController = this.navController, homeState),
                 new ProposalNavigator(navController),

@@ -10,6 +10,12 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
 
 public final class HomeNavGraphDestination extends Lambda implements p02 {
     final NavHostController $navController;
@@ -31,7 +37,7 @@ public final class HomeNavGraphDestination extends Lambda implements p02 {
         // Start and end calls for the groups must stay balanced, or composition breaks.
         composer.startReplaceableGroup(-1029103256);
         boolean changed = composer.changed(backStackEntry);
-        ee3 navController = this.$navController;
+        NavController navController = this.$navController;
         Object rememberedValue = composer.rememberedValue();
         // The home entry is looked up again only on first composition or when backStackEntry
         // changes.
@@ -44,13 +50,13 @@ public final class HomeNavGraphDestination extends Lambda implements p02 {
         composer.startReplaceableGroup(1890788296);
         // Scoping the view model to the "home" entry makes this screen share the HomeViewModel of
         // that entry.
-        yv5 storeOwner = ay2.d(homeEntry, composer);
+        ViewModelProvider.Factory storeOwner = HiltViewModelKt.createHiltViewModelFactory(homeEntry, composer, 8);
         composer.startReplaceableGroup(1729797275);
-        g51 defaultViewModelCreationExtras = homeEntry instanceof b62 ? homeEntry.getDefaultViewModelCreationExtras() : e51.b;
+        CreationExtras defaultViewModelCreationExtras = homeEntry instanceof HasDefaultViewModelProviderFactory ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         wv5 viewModel = c61.k(HomeViewModel.class, homeEntry, storeOwner, defaultViewModelCreationExtras, composer);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        State uiState = a94.e(((HomeViewModel) viewModel).uiStateFlow, composer);
+        State uiState = SnapshotStateKt.collectAsState(((HomeViewModel) viewModel).getUiState(), null, composer, 8, 1);
         MultiSigWallet multiSigWallet = ((HomeUiState) uiState.getValue()).selectedMultisigWallet;
         // Prefer the selected multisig wallet's address, else the current address
         String address;

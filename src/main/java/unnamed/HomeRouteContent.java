@@ -13,15 +13,21 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a navigation destination: shows the connect-confirm screen using the state of a
  * HomeViewModel obtained through the remembered "home" entry.
  */
-public final class HomeRouteContent extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class HomeRouteContent extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public HomeRouteContent(AppNavController appNavController) {
+    public HomeRouteContent(NavHostController appNavController) {
         super(4);
         this.navController = appNavController;
     }
@@ -31,7 +37,9 @@ public final class HomeRouteContent extends Lambda implements QuadFunction {
         AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        int intValue = LambdaArgs.checkedInt((Number) changedArg, composable, "$this$composable", backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int intValue = ((Number) changedArg).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1797161456, intValue, -1,
                     "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2272)");
@@ -39,7 +47,7 @@ public final class HomeRouteContent extends Lambda implements QuadFunction {
         // The "home" entry is remembered until the back stack entry changes
         composer.startReplaceableGroup(-1029102360);
         boolean changed = composer.changed(backStackEntry);
-        ee3 controller = this.navController;
+        NavController controller = this.navController;
         Object remembered = composer.rememberedValue();
         // The lookup runs on first composition and again whenever backStackEntry changes.
         // Otherwise the cached entry is reused across recompositions.
@@ -50,7 +58,7 @@ public final class HomeRouteContent extends Lambda implements QuadFunction {
         NavBackStackEntry parent = (NavBackStackEntry) remembered;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        yv5 owner = AsyncUtils.currentViewModelStoreOwner(parent, composer);
+        ViewModelProvider.Factory owner = AsyncUtils.currentViewModelStoreOwner(parent, composer);
         composer.startReplaceableGroup(1729797275);
         // Creation extras come from the entry when it provides defaults. Otherwise the empty
         // extras are used.
@@ -64,7 +72,7 @@ public final class HomeRouteContent extends Lambda implements QuadFunction {
                 composer);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        State state = ViewCompatUtils.collectAsState(viewModel.uiStateFlow, composer);
+        State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1);
         // A selected multisig wallet's contract address wins. currentAddress is used only when no
         // multisig wallet is selected or its contract address is null.
         MultiSigWallet multiSigWallet = ((HomeUiState) state.getValue()).selectedMultisigWallet;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -11,15 +12,18 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of a destination that shows the dapp browser for the dappUrl argument, using state from
  * the HomeViewModel held by the "home" entry.
  */
-public final class HomeScreenComposable extends Lambda implements ComposableFunction4 {
-    final AppNavController navController;
+public final class HomeScreenComposable extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public HomeScreenComposable(AppNavController appNavController) {
+    public HomeScreenComposable(NavHostController appNavController) {
         super(4);
         this.navController = appNavController;
     }
@@ -59,12 +63,12 @@ public final class HomeScreenComposable extends Lambda implements ComposableFunc
         // An entry without default creation extras falls back to empty extras.
         ViewModelExtras actualExtras = navBackStackEntry2 instanceof HasDefaultViewModelCreationExtras ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
         // Get the home graph-shared ViewModel.
-        final HomeViewModel homeViewModel = (HomeViewModel) AsyncUtils.obtainViewModel(HomeViewModel.class, navBackStackEntry2, owner, actualExtras, composer);
+        final HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, navBackStackEntry2, null, owner, actualExtras, composer, 4168, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
 
         // Get the reactive UI state of the Home screen fetched from the ViewModel.
-        State<HomeUiState> uiState = ViewCompatUtils.collectState(homeViewModel.uiStateFlow, composer);
+        State<HomeUiState> uiState = SnapshotStateKt.collectAsState(homeViewModel.getUiState(), null, composer, 8, 1);
         // Prefer the selected multisig wallet's contract address, else the current address.
         MultisigWallet selectedWallet = uiState.getValue().selectedMultisigWallet;
         String activeAddress;

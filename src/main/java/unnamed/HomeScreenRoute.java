@@ -16,11 +16,14 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
-public final class HomeScreenRoute extends Lambda implements ComposableFunction4 {
-    final AppNavController navController;
+public final class HomeScreenRoute extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public HomeScreenRoute(AppNavController navController) {
+    public HomeScreenRoute(NavHostController navController) {
         super(4);
         this.navController = navController;
     }
@@ -47,7 +50,7 @@ public final class HomeScreenRoute extends Lambda implements ComposableFunction4
         HomeViewModel homeViewModel = (HomeViewModel) SchemaBuilder.getViewModel(HomeViewModel.class, owner, provider, creationEx, $composer);
         // Each getValue below reads the latest collected state, so one pass may see more than one
         // snapshot.
-        State uiState$delegate = StateCollectors.collectAsState(homeViewModel.uiStateFlow, $composer);
+        State uiState$delegate = StateCollectors.collectAsState(homeViewModel.getUiState(), $composer);
         List wallets = ((HomeUiState) uiState$delegate.getValue()).wallets;
         Wallet selectedWallet = ((HomeUiState) uiState$delegate.getValue()).wallet;
         Iterable walletList = (Iterable) ((HomeUiState) uiState$delegate.getValue()).wallets;

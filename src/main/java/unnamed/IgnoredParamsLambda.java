@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument callback that does nothing. It only casts its arguments and rejects null strings.
  */
-public final class IgnoredParamsLambda extends Lambda implements QuadFunction {
+public final class IgnoredParamsLambda extends Lambda implements Function4 {
     public static final IgnoredParamsLambda INSTANCE;
 
     static {
@@ -23,9 +25,9 @@ public final class IgnoredParamsLambda extends Lambda implements QuadFunction {
         String str2 = (String) o1;
         ((Number) o2).longValue();
         String str3 = (String) o3;
-        ParamChecks.checkParameterNotNull(str, "<anonymous parameter 0>");
-        ParamChecks.checkParameterNotNull(str2, "<anonymous parameter 1>");
-        ParamChecks.checkParameterNotNull(str3, "<anonymous parameter 3>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(str3, "<anonymous parameter 3>");
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes LoadingIndicator.show with the arguments captured when it was
  * created.
  */
-public final class LoadingIndicatorContent extends Lambda implements PairInvoker {
+public final class LoadingIndicatorContent extends Lambda implements Function2 {
     final Modifier modifier;
     final String message;
     final float spinnerSize;

@@ -9,8 +9,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class MessageBadgeContent extends Lambda implements ComposableFunction3 {
+public final class MessageBadgeContent extends Lambda implements Function3 {
     final int messageBadgeCount;
 
     public MessageBadgeContent(int i) {

@@ -8,14 +8,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination body that shows a message dialog built from the entry's arguments.
  */
-public final class MessageDialogContent extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class MessageDialogContent extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public MessageDialogContent(AppNavController nav) {
+    public MessageDialogContent(NavHostController nav) {
         super(4);
         this.navController = nav;
     }

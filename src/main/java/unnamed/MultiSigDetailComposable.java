@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -19,15 +20,22 @@ import java.util.List;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation content for the multisig detail route; reads multisigId and proposalId from the back
  * stack entry and renders the approval detail screen.
  */
-public final class MultiSigDetailComposable extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class MultiSigDetailComposable extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public MultiSigDetailComposable(AppNavController navController) {
+    public MultiSigDetailComposable(NavHostController navController) {
         super(4);
         this.navController = navController;
     }
@@ -37,7 +45,9 @@ public final class MultiSigDetailComposable extends Lambda implements QuadFuncti
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        int changedFlags = SpacerHelper.checkNotNullAndGetInt((Number) flagsArg, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+        int changedFlags = ((Number) flagsArg).intValue();
         // This trace start pairs with the end just before returning.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(272377171, changedFlags, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1788)");
@@ -58,7 +68,7 @@ public final class MultiSigDetailComposable extends Lambda implements QuadFuncti
         // changes or nothing is remembered yet.
         composer.startReplaceableGroup(-1029123911);
         boolean entryChanged = composer.changed(navBackStackEntry);
-        DismissHandler controller = this.navController;
+        NavController controller = this.navController;
         Object detailEntry = composer.rememberedValue();
         if (entryChanged || detailEntry == Composer.Companion.getEmpty()) {
             detailEntry = null;
@@ -79,7 +89,7 @@ public final class MultiSigDetailComposable extends Lambda implements QuadFuncti
             composer.startReplaceableGroup(1890788296);
             ViewModelFactory factory = DbQueryUtil.createViewModelFactory(detailBackStackEntry, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModelBase viewModel = AsyncUtils.obtainViewModel(MultiSigViewModel.class, detailBackStackEntry, factory, detailBackStackEntry.getDefaultViewModelCreationExtras(), composer);
+            ViewModelBase viewModel = ViewModelKt.viewModel(MultiSigViewModel.class, detailBackStackEntry, null, factory, detailBackStackEntry.getDefaultViewModelCreationExtras(), composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             multiSigViewModel = (MultiSigViewModel) viewModel;
@@ -87,7 +97,7 @@ public final class MultiSigDetailComposable extends Lambda implements QuadFuncti
         } else {
             composer.startReplaceableGroup(-1029123526);
             composer.startReplaceableGroup(1890788296);
-            ViewModelOwner owner = ViewLocals.currentValue(composer);
+            ViewModelOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -97,10 +107,10 @@ public final class MultiSigDetailComposable extends Lambda implements QuadFuncti
             multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, owner, factory, extras, composer);
             composer.endReplaceableGroup();
         }
-        State stateE = ViewCompatUtils.collectAsState(multiSigViewModel.uiStateFlow, composer);
+        State stateE = SnapshotStateKt.collectAsState(multiSigViewModel.getUiState(), null, composer, 8, 1);
         composer.startReplaceableGroup(-1029123375);
         boolean zChanged = composer.changed(navBackStackEntry);
-        DismissHandler controller2 = this.navController;
+        NavController controller2 = this.navController;
         Object homeEntry = composer.rememberedValue();
         // Remembered the same way as the detail entry, but a failing home lookup is not caught
         // here.
@@ -115,10 +125,10 @@ public final class MultiSigDetailComposable extends Lambda implements QuadFuncti
         ViewModelFactory homeFactory = DbQueryUtil.createViewModelFactory(homeBackStackEntry, composer);
         composer.startReplaceableGroup(1729797275);
         ViewModelExtras homeExtras = homeBackStackEntry instanceof CreationExtrasProvider ? homeBackStackEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-        ViewModelBase homeViewModel = AsyncUtils.obtainViewModel(HomeViewModel.class, homeBackStackEntry, homeFactory, homeExtras, composer);
+        ViewModelBase homeViewModel = ViewModelKt.viewModel(HomeViewModel.class, homeBackStackEntry, null, homeFactory, homeExtras, composer, 4168, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        State homeUiState = ViewCompatUtils.collectAsState(((HomeViewModel) homeViewModel).uiStateFlow, composer);
+        State homeUiState = SnapshotStateKt.collectAsState(((HomeViewModel) homeViewModel).getUiState(), null, composer, 8, 1);
         Unit unit = Unit.INSTANCE;
         // Keyed on Unit, so the refresh runs once while this content stays composed; the next
         // effect restarts whenever proposalId changes.
@@ -191,7 +201,7 @@ public final class MultiSigDetailComposable extends Lambda implements QuadFuncti
         if (proposal == null || (proposalStatus = proposal.status) == null || (statusLabel = proposalStatus.getValue()) == null) {
             statusLabel = "";
         }
-        AppNavController appNavController = this.navController;
+        NavHostController appNavController = this.navController;
         ApprovalDetailComponents.ApprovalDetailScreen(title, description, typeLabel, statusLabel, listC, new DetailNavCallback(appNavController), new ProposalPrimaryCallback(multiSigViewModel, proposalId), new ProposalSecondaryCallback(multiSigViewModel, proposalId), approvalState != null ? approvalState.detail : null, composer, 32768);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -14,11 +14,19 @@ import java.util.ArrayList;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiSigDetailComposable2 extends Lambda implements Function4 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public MultiSigDetailComposable2(AppNavController navController) {
+    public MultiSigDetailComposable2(NavHostController navController) {
         this.navController = navController;
         super(4);
     }
@@ -30,7 +38,9 @@ public final class MultiSigDetailComposable2 extends Lambda implements Function4
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        int intValue = SpacerHelper.unboxCheckingParameters((Number) changedArg, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+        int intValue = ((Number) changedArg).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-154892558, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1879)");
         }
@@ -57,7 +67,7 @@ public final class MultiSigDetailComposable2 extends Lambda implements Function4
             composer.startReplaceableGroup(1890788296);
             ViewModelFactory rememberViewModelFactory = DbQueryUtil.rememberViewModelFactory(detailEntry, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModel obtainViewModel = AsyncUtils.obtainViewModel(MultiSigViewModel.class, detailEntry, rememberViewModelFactory, detailEntry.getDefaultViewModelCreationExtras(), composer);
+            ViewModel obtainViewModel = ViewModelKt.viewModel(MultiSigViewModel.class, detailEntry, null, rememberViewModelFactory, detailEntry.getDefaultViewModelCreationExtras(), composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             multiSigViewModel = (MultiSigViewModel) obtainViewModel;
@@ -65,17 +75,17 @@ public final class MultiSigDetailComposable2 extends Lambda implements Function4
         } else {
             composer.startReplaceableGroup(-1029119142);
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner currentValue = ViewLocals.currentValue(composer);
+            ViewModelStoreOwner currentValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (currentValue == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             ViewModelFactory ownerViewModelFactory = DbQueryUtil.rememberViewModelFactory(currentValue, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtras extras = currentValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentValue).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.obtainViewModel(MultiSigViewModel.class, currentValue, ownerViewModelFactory, extras, composer);
+            CreationExtras extras = currentValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentValue).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            multiSigViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, currentValue, null, ownerViewModelFactory, extras, composer, 4168, 0);
             composer.endReplaceableGroup();
         }
-        State state = ViewCompatUtils.collectAsState(multiSigViewModel.uiStateFlow, composer);
+        State state = SnapshotStateKt.collectAsState(multiSigViewModel.getUiState(), null, composer, 8, 1);
         EffectsKt.LaunchedEffect(str, new LoadMultisigDetailEffect(multiSigViewModel, str, null), composer, 64);
         Iterable signers = (Iterable) ((MultiSigUiState) state.getValue()).signers;
         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(signers, 10));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -14,11 +15,21 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Multisig proposal-list route; shares the view model of the multisig_detail entry when it is on the back stack. */
-public final class MultiSigDetailRoute extends Lambda implements QuadFunction {
-    final AppNavController navController;
-    public MultiSigDetailRoute(AppNavController navController) {
+public final class MultiSigDetailRoute extends Lambda implements Function4 {
+    final NavHostController navController;
+    public MultiSigDetailRoute(NavHostController navController) {
         this.navController = navController;
         super(4);
     }
@@ -27,8 +38,9 @@ public final class MultiSigDetailRoute extends Lambda implements QuadFunction {
         AnimatedContentScope animScope = (AnimatedContentScope) scope;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composerInstance = (Composer) composer;
-        int flags = LambdaArgs.checkedInt((Number) changed, animScope, "$this$composable", backStackEntry,
-                "backStackEntry");
+        Intrinsics.checkNotNullParameter(animScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int flags = ((Number) changed).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(699646900, flags, -1,
                     "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1712)");
@@ -63,10 +75,11 @@ public final class MultiSigDetailRoute extends Lambda implements QuadFunction {
         if (sharedDetailEntry != null) {
             composerInstance.startReplaceableGroup(-1029126954);
             composerInstance.startReplaceableGroup(1890788296);
-            yv5 factory = DbQueryUtil.factoryFor(sharedDetailEntry, composerInstance);
+            ViewModelProvider.Factory factory = DbQueryUtil.factoryFor(sharedDetailEntry, composerInstance);
             composerInstance.startReplaceableGroup(1729797275);
-            wv5 vmVal = AsyncUtils.obtainViewModel(MultiSigViewModel.class, sharedDetailEntry, factory,
-                    sharedDetailEntry.getDefaultViewModelCreationExtras(), composerInstance);
+            wv5 vmVal = ViewModelKt.viewModel(MultiSigViewModel.class, sharedDetailEntry, null, factory, sharedDetailEntry.getDefaultViewModelCreationExtras(), composerInstance, 4168, 0);
+            composerInstance.endReplaceableGroup();
+            composerInstance.endReplaceableGroup();
             composerInstance.endReplaceableGroup();
             composerInstance.endReplaceableGroup();
             vm = (MultiSigViewModel) vmVal;
@@ -74,24 +87,24 @@ public final class MultiSigDetailRoute extends Lambda implements QuadFunction {
         } else {
             composerInstance.startReplaceableGroup(-1029126890);
             composerInstance.startReplaceableGroup(1890788296);
-            dw5 viewModelStoreOwner = ViewLocals.currentValue(composerInstance);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerInstance, LocalViewModelStoreOwner.$stable);
             // Without an owner no view model can be created, so composition fails here.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            yv5 factory2 = DbQueryUtil.factoryFor(viewModelStoreOwner, composerInstance);
+            ViewModelProvider.Factory factory2 = DbQueryUtil.factoryFor(viewModelStoreOwner, composerInstance);
             composerInstance.startReplaceableGroup(1729797275);
-            // Owners that are not b62 have no default creation extras and get e51.b.
-            g51 extras = viewModelStoreOwner instanceof b62
-                    ? ((b62) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                    : e51.b;
+            // Owners that are not HasDefaultViewModelProviderFactory have no default creation extras and get CreationExtras.Empty.INSTANCE.
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             vm = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, viewModelStoreOwner,
                     factory2, extras, composerInstance);
             composerInstance.endReplaceableGroup();
         }
 
         MultiSigViewModel multiSigVm = vm;
-        State uiState = ViewCompatUtils.collectAsState(multiSigVm.uiStateFlow, composerInstance);
+        State uiState = SnapshotStateKt.collectAsState(multiSigVm.getUiState(), null, composerInstance, 8, 1);
 
         // Restarts the load only when multisigId changes.
         EffectsKt.LaunchedEffect(multisigId,
@@ -101,7 +114,7 @@ public final class MultiSigDetailRoute extends Lambda implements QuadFunction {
         EffectsKt.LaunchedEffect(multisigId, ((MultiSigUiState) uiState.getValue()).error,
                 new DelayedRefreshAction(multiSigVm, multisigId, uiState, null), composerInstance, 512);
 
-        rt2 lifecycleOwner = composerInstance.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        rt2 lifecycleOwner = composerInstance.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // Keyed on both lifecycle owner and id, so it is disposed and re-registered when either
         // changes.
         EffectsKt.DisposableEffect(lifecycleOwner, multisigId, new DisposeEffect(lifecycleOwner, multiSigVm, multisigId), composerInstance, 8);

@@ -14,13 +14,17 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination body for the multisig settings screen. It reads the route id, obtains two
  * view models from the current ViewModelStoreOwner, and passes their state and callbacks to
  * MultiSigSettingsScreen.
  */
-public final class MultiSigNavContent extends Lambda implements QuadFunction {
+public final class MultiSigNavContent extends Lambda implements Function4 {
     final NavigationController $navController;
 
     public MultiSigNavContent(NavigationController navController) {
@@ -34,7 +38,9 @@ public final class MultiSigNavContent extends Lambda implements QuadFunction {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // changed is the Compose change bitmask for this call. Here it is used only for tracing.
-        int changed = SpacerHelper.checkedIntValue((Number) changedArg, composable, "$this$composable", backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int changed = ((Number) changedArg).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1981456087, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1490)");
         }
@@ -53,9 +59,9 @@ public final class MultiSigNavContent extends Lambda implements QuadFunction {
         ViewModelFactoryKey factory = HiltViewModelFactories.create(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Extras come from the owner when it supplies defaults; otherwise empty extras are used.
-        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.getViewModel(MultiSigViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
-        State multiSigState = StateCollector.collectAsState(multiSigViewModel.uiStateFlow, composer);
+        State multiSigState = StateCollector.collectAsState(multiSigViewModel.getUiState(), composer);
         composer.startReplaceableGroup(1890788296);
         // HomeViewModel is resolved through the same steps, and only its currentAddress is read
         // below.
@@ -65,7 +71,7 @@ public final class MultiSigNavContent extends Lambda implements QuadFunction {
         }
         ViewModelFactoryKey homeFactory = HiltViewModelFactories.create(homeOwner, composer);
         composer.startReplaceableGroup(1729797275);
-        State homeState = StateCollector.collectAsState(((HomeViewModel) ConfigBuilder2.getViewModel(HomeViewModel.class, homeOwner, homeFactory, homeOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) homeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, composer)).uiStateFlow, composer);
+        State homeState = StateCollector.collectAsState(((HomeViewModel) ConfigBuilder2.getViewModel(HomeViewModel.class, homeOwner, homeFactory, homeOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) homeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer)).getUiState(), composer);
         Unit unit = Unit.INSTANCE;
         // Because the effect is keyed on Unit, the load runs once when this destination enters
         // composition. It is not restarted by recomposition and is cancelled when the destination

@@ -9,15 +9,21 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination that renders the multisig wallet list from MultiSigViewModel's UI state,
  * with back, open, create and import wired to the nav controller.
  */
-public final class MultiSigNavDestination extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class MultiSigNavDestination extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public MultiSigNavDestination(AppNavController appNavController) {
+    public MultiSigNavDestination(NavHostController appNavController) {
         super(4);
         this.navController = appNavController;
     }
@@ -27,22 +33,24 @@ public final class MultiSigNavDestination extends Lambda implements QuadFunction
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int intValue = SpacerHelper.checkedInt((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
+        int intValue = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-648972305, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1319)");
         }
         composer.startReplaceableGroup(1890788296);
         // A view model store owner is required; without one the destination throws instead of
         // rendering.
-        ModelStoreOwner owner = ViewLocals.currentValue(composer);
+        ModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
             ModelFactory factory = DbQueryUtil.viewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it provides defaults; otherwise an empty
             // set is used.
             ModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
-            State uiState = ViewCompatUtils.collectState(((MultiSigViewModel) ConfigBuilder2.getViewModel(MultiSigViewModel.class, owner, factory, extras, composer)).uiStateFlow, composer);
-            AppNavController appNavController = this.navController;
+            State uiState = SnapshotStateKt.collectAsState(((MultiSigViewModel) ConfigBuilder2.getViewModel(MultiSigViewModel.class, owner, factory, extras, composer)).getUiState(), null, composer, 8, 1);
+            NavHostController appNavController = this.navController;
             // Every field is read from the same collected state, so any UI state change recomposes
             // the whole list.
             ProposalListScreenKt.proposalListScreen(((MultiSigUiState) uiState.getValue()).multisigWallets, ((MultiSigUiState) uiState.getValue()).isLoading, ((MultiSigUiState) uiState.getValue()).error, null, null, ((MultiSigUiState) uiState.getValue()).pendingProposalCounts, false, false, null, null, new MultiSigListBackAction(appNavController), new MultiSigListOpenAction(appNavController), new MultiSigListCreateAction(appNavController), new MultiSigListImportAction(appNavController), composer, 1835016, 0, 920);

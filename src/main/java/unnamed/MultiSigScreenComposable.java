@@ -11,11 +11,17 @@ import androidx.compose.runtime.State;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiSigScreenComposable extends Lambda implements QuadFunction {
-    final AppNavController $navController;
+public final class MultiSigScreenComposable extends Lambda implements Function4 {
+    final NavHostController $navController;
 
-    public MultiSigScreenComposable(AppNavController appNavController) {
+    public MultiSigScreenComposable(NavHostController appNavController) {
         super(4);
         this.$navController = appNavController;
     }
@@ -25,7 +31,9 @@ public final class MultiSigScreenComposable extends Lambda implements QuadFuncti
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         BackStackEntry backStackEntry = (BackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        int changed = LambdaArgs.checkedIntValue((Number) changedArg, animatedContentScope, "$this$composable", backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int changed = ((Number) changedArg).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1863971474, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2042)");
         }
@@ -34,7 +42,7 @@ public final class MultiSigScreenComposable extends Lambda implements QuadFuncti
         String argumentId = arguments != null ? arguments.getString("multisigId") : null;
         String multisigId = argumentId != null ? argumentId : "";
         composer.startReplaceableGroup(1890788296);
-        ModelStoreOwner viewModelStoreOwner = ViewLocals.currentValue(composer);
+        ModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
@@ -42,7 +50,7 @@ public final class MultiSigScreenComposable extends Lambda implements QuadFuncti
         composer.startReplaceableGroup(1729797275);
         ModelCreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
         MultiSigViewModel viewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer);
-        State uiState = ViewCompatUtils.collectAsState(viewModel.uiStateFlow, composer);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1);
         EffectsKt.LaunchedEffect(multisigId, new LoadMultiSigEffect(viewModel, multisigId, null), composer, 64);
         MultiSigWallet multiSigWallet = ((MultiSigUiState) uiState.getValue()).selectedWallet;
         BudgetReportScreenKt.BudgetReportScreen((multiSigWallet == null || (walletName = multiSigWallet.name) == null) ? multisigId : walletName, ((MultiSigUiState) uiState.getValue()).budgetReportDailyData, ((MultiSigUiState) uiState.getValue()).budgetReportDailyAverage, ((MultiSigUiState) uiState.getValue()).budgetReportProjectedMonthly, new BudgetNavigateLambda(this.$navController), NoOpCallbacks.NO_OP_FUNCTION, composer, 201280);

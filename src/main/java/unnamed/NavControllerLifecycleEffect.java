@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 
 public final class NavControllerLifecycleEffect extends Lambda implements Function1 {
     final rt2 lifecycleOwner;
@@ -19,7 +20,7 @@ public final class NavControllerLifecycleEffect extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-        ee3 controller = this.navController;
+        NavController controller = this.navController;
         rt2 owner = this.lifecycleOwner;
         controller.getClass();
         Intrinsics.checkNotNullParameter(owner, "owner");

@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content for the settings screen. Every callback it builds wraps the same controller.
@@ -26,7 +27,9 @@ public final class NavGraphComposable extends Lambda implements p02 {
         Composer composer = (Composer) composerArg;
         // Unlike the other lambdas, there is no skip check here, so the screen is invoked every
         // time this runs.
-        int validateAndGetInt = SpacerHelper.validateAndGetInt((Number) changedArg, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        int validateAndGetInt = ((Number) changedArg).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2070536111, validateAndGetInt, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2291)");
         }

@@ -7,11 +7,14 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavGraphComposableLambda extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class NavGraphComposableLambda extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public NavGraphComposableLambda(AppNavController appNavController) {
+    public NavGraphComposableLambda(NavHostController appNavController) {
         super(4);
         this.navController = appNavController;
     }
@@ -21,11 +24,13 @@ public final class NavGraphComposableLambda extends Lambda implements QuadFuncti
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int iResolveChanged = SpacerHelper.resolveChanged((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "");
+        int iResolveChanged = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(405997207, iResolveChanged, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2328)");
         }
-        AppNavController appNavController = this.navController;
+        NavHostController appNavController = this.navController;
         ManageChainsScreenKt.ManageChainsScreen(EmptyList.INSTANCE, ZeroAmountDefault.INSTANCE, new PopBackAction2(appNavController), ResetAction.INSTANCE, new AddCustomChainNavAction(appNavController), composer, 3126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -5,14 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination content for the add-custom-token screen.
  */
-public final class NavGraphContentLambda extends Lambda implements QuadFunction {
-  final AppNavController $navController;
+public final class NavGraphContentLambda extends Lambda implements Function4 {
+  final NavHostController $navController;
 
-  public NavGraphContentLambda(AppNavController appNavController) {
+  public NavGraphContentLambda(NavHostController appNavController) {
     super(4);
     this.$navController = appNavController;
   }
@@ -23,7 +26,9 @@ public final class NavGraphContentLambda extends Lambda implements QuadFunction 
     BackStackEntry it = (BackStackEntry)obj2;
     Composer composer = (Composer)obj3;
     // The scope and back stack entry are checked by name before the flag value is read.
-    int i = LambdaArgs.intValueWithChecks((Number)obj4, $this$composable, "$this$composable", it, "it");
+    Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        int i = ((Number) obj4).intValue();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(205567153, i, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1280)");
     }

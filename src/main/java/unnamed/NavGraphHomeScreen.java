@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
@@ -17,11 +18,23 @@ import java.util.Set;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavGraphHomeScreen extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class NavGraphHomeScreen extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public NavGraphHomeScreen(AppNavController appNavController) {
+    public NavGraphHomeScreen(NavHostController appNavController) {
         super(4);
         this.navController = appNavController;
     }
@@ -33,7 +46,9 @@ public final class NavGraphHomeScreen extends Lambda implements QuadFunction {
         Composer composer = (Composer) composerArg;
         // The scope and back stack entry must be non-null, and the changed mask is unboxed to an
         // int.
-        int intValue = ParamChecks.intValueAfterChecks((Number) changedArg, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        int intValue = ((Number) changedArg).intValue();
         if (ComposerKt.isTraceInProgress()) {
             // This trace start pairs with the traceEventEnd at the end of the body.
             ComposerKt.traceEventStart(1824325735, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:373)");
@@ -41,27 +56,31 @@ public final class NavGraphHomeScreen extends Lambda implements QuadFunction {
         composer.startReplaceableGroup(1890788296);
         // The view model is scoped to the owner from the composition local. With no owner,
         // composition fails here.
-        ViewModelStoreOwner homeOwner = ViewLocals.currentValue(composer);
+        ViewModelStoreOwner homeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (homeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProviderFactory homeFactory = DbQueryUtil.createFactory(homeOwner, composer);
+        ViewModelProvider.Factory homeFactory = HiltViewModelKt.createHiltViewModelFactory(homeOwner, composer, 8);
         composer.startReplaceableGroup(1729797275);
         // Creation extras come from the owner's defaults when it offers them, and are empty
         // otherwise.
-        HomeViewModel homeViewModel = (HomeViewModel) ConfigBuilder2.viewModel(HomeViewModel.class, homeOwner, homeFactory, homeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, composer);
-        State homeState = ViewCompatUtils.collectAsState(homeViewModel.uiStateFlow, composer);
+        HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, homeOwner, null, homeFactory, homeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 4168, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        State homeState = SnapshotStateKt.collectAsState(homeViewModel.getUiState(), null, composer, 8, 1);
         composer.startReplaceableGroup(1890788296);
         // The owner is looked up again in the same way for the multisig view model. The order of
         // the two lookups fixes the order of composition groups.
-        ViewModelStoreOwner multiSigOwner = ViewLocals.currentValue(composer);
+        ViewModelStoreOwner multiSigOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (multiSigOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProviderFactory multiSigFactory = DbQueryUtil.createFactory(multiSigOwner, composer);
+        ViewModelProvider.Factory multiSigFactory = HiltViewModelKt.createHiltViewModelFactory(multiSigOwner, composer, 8);
         composer.startReplaceableGroup(1729797275);
-        MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.viewModel(MultiSigViewModel.class, multiSigOwner, multiSigFactory, multiSigOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) multiSigOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, composer);
-        State multiSigState = ViewCompatUtils.collectAsState(multiSigViewModel.uiStateFlow, composer);
+        MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, multiSigOwner, null, multiSigFactory, multiSigOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) multiSigOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 4168, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        State multiSigState = SnapshotStateKt.collectAsState(multiSigViewModel.getUiState(), null, composer, 8, 1);
         String pendingAutoSelectMultisigId = ((HomeUiState) homeState.getValue()).pendingAutoSelectMultisigId;
         // LaunchedEffect cancels and relaunches when either key changes: the pending id or the
         // multisig wallet list. The effect gets homeState so it can read current values when it
@@ -71,7 +90,7 @@ public final class NavGraphHomeScreen extends Lambda implements QuadFunction {
         // The key is null when no multisig wallet is selected. Selecting a different wallet
         // restarts ProposalAddressCoroutine.
         EffectsKt.LaunchedEffect(selectedWallet != null ? selectedWallet.multisigId : null, new ProposalAddressCoroutine(multiSigViewModel, homeState, null), composer, 64);
-        LifecycleOwner lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // When the lifecycle owner changes, the old effect is disposed before HomeLifecycleEffect
         // is set up for the new one.
         EffectsKt.DisposableEffect(lifecycleOwner, new HomeLifecycleEffect(lifecycleOwner, homeViewModel), composer, 8);

@@ -6,14 +6,17 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for the PIN setup screen. It reads no back stack arguments and hands navigation to
  * PinSetupNavigator.
  */
-public final class NavGraphRouteBody extends Lambda implements QuadFunction {
-    final AppNavController navController;
-    public NavGraphRouteBody(AppNavController navController) {
+public final class NavGraphRouteBody extends Lambda implements Function4 {
+    final NavHostController navController;
+    public NavGraphRouteBody(NavHostController navController) {
         this.navController = navController;
         super(4);
     }
@@ -22,7 +25,9 @@ public final class NavGraphRouteBody extends Lambda implements QuadFunction {
         AnimatedContentScope animScope = (AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer c = (Composer) composer;
-        int mask = LambdaArgs.checkedInt((Number) changed, animScope, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(animScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        int mask = ((Number) changed).intValue();
         // Trace start and end sit behind the same check so they stay paired around the screen
         // call.
         if (ComposerKt.isTraceInProgress()) {

@@ -13,12 +13,13 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one animated NavHost entry. It finds the matching visible entry and shows its
  * content with saved state.
  */
-public final class NavHostContentLambda extends Lambda implements ComposableFunction4 {
+public final class NavHostContentLambda extends Lambda implements Function4 {
    final SaveableStateHolder $saveableStateHolder;
    final State<List<NavBackStackEntry>> $visibleEntries$delegate;
 

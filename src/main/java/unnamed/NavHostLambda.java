@@ -7,12 +7,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls the nav host again with the arguments captured on its first call.
  */
-public final class NavHostLambda extends Lambda implements PairInvoker {
-    final AppNavController navController;
+public final class NavHostLambda extends Lambda implements Function2 {
+    final NavHostController navController;
     final we3 graph;
 
     final Modifier modifier;
@@ -26,7 +28,7 @@ public final class NavHostLambda extends Lambda implements PairInvoker {
     final int defaultFlags;
 
     public NavHostLambda(
-            AppNavController appNavController,
+            NavHostController appNavController,
             we3 graph,
             Modifier modifier,
             Alignment alignment,

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds many small lambdas, and id selects which body invoke runs. Each body casts obj
@@ -45,179 +52,177 @@ public final class NavRouteBuilder extends Lambda implements Function1 {
         this.id = i;
     }
 
-    @Override // unnamed.i02
+    @Override
     public final Object invoke(Object obj) {
-        lr5 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Most ids come in pairs. The even id configures popUpTo, and the next odd id navigates to
         // a route and passes that popUpTo instance as route's second argument.
         switch (this.id) {
             case 0:
                 // Only this popUpTo body sets b; every other popUpTo body sets a.
-                x04 popUpToBuilder = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.b = true;
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.setSaveState(true);
                 return unit;
             case 1:
-                final NavigateBuilder navigateBuilder = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder, "$this$navigate");
+                final NavOptionsBuilder navigateBuilder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder, "$this$navigate");
                 // The home route is the only one that sets both launchSingleTop and restoreState.
-                navigateBuilder.route("home", homeDestination);
-                navigateBuilder.launchSingleTop = true;
-                navigateBuilder.restoreState = true;
+                navigateBuilder.popUpTo("home", homeDestination);
+                navigateBuilder.setLaunchSingleTop(true);
+                navigateBuilder.setRestoreState(true);
                 return unit;
             case 2:
-                x04 popUpToBuilder2 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.a = true;
+                PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
+                popUpToBuilder2.setInclusive(true);
                 return unit;
             case 3:
-                final NavigateBuilder navigateBuilder2 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder2, "$this$navigate");
+                final NavOptionsBuilder navigateBuilder2 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder2, "$this$navigate");
                 // Ids 3, 5 and 7 all target "splash" but each passes its own popUpTo instance (2,
                 // 4 or 6). They behave the same because those three bodies are identical.
-                navigateBuilder2.route("splash", splashDestination);
+                navigateBuilder2.popUpTo("splash", splashDestination);
                 return unit;
             case 4:
-                x04 popUpToBuilder3 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder3, "$this$popUpTo");
-                popUpToBuilder3.a = true;
+                PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
+                popUpToBuilder3.setInclusive(true);
                 return unit;
             case 5:
-                final NavigateBuilder navigateBuilder3 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder3, "$this$navigate");
-                navigateBuilder3.route("splash", splashDestination2);
+                final NavOptionsBuilder navigateBuilder3 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder3, "$this$navigate");
+                navigateBuilder3.popUpTo("splash", splashDestination2);
                 return unit;
             case 6:
-                x04 popUpToBuilder4 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder4, "$this$popUpTo");
-                popUpToBuilder4.a = true;
+                PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
+                popUpToBuilder4.setInclusive(true);
                 return unit;
             case 7:
-                final NavigateBuilder navigateBuilder4 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder4, "$this$navigate");
-                navigateBuilder4.route("splash", splashDestination3);
+                final NavOptionsBuilder navigateBuilder4 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder4, "$this$navigate");
+                navigateBuilder4.popUpTo("splash", splashDestination3);
                 return unit;
             case 8:
-                x04 popUpToBuilder5 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder5, "$this$popUpTo");
-                popUpToBuilder5.a = true;
+                PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
+                popUpToBuilder5.setInclusive(true);
                 return unit;
             case 9:
-                final NavigateBuilder navigateBuilder5 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder5, "$this$navigate");
+                final NavOptionsBuilder navigateBuilder5 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder5, "$this$navigate");
                 // The two multisig creation routes (ids 9 and 11) use launchSingleTop so that a
                 // repeated tap does not stack a second copy.
-                navigateBuilder5.route("create_guardian_multisig", guardianMultisigDestination);
-                navigateBuilder5.launchSingleTop = true;
+                navigateBuilder5.popUpTo("create_guardian_multisig", guardianMultisigDestination);
+                navigateBuilder5.setLaunchSingleTop(true);
                 return unit;
             case 10:
-                x04 popUpToBuilder6 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder6, "$this$popUpTo");
-                popUpToBuilder6.a = true;
+                PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
+                popUpToBuilder6.setInclusive(true);
                 return unit;
             case 11:
-                final NavigateBuilder navigateBuilder6 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder6, "$this$navigate");
-                navigateBuilder6.route("create_enterprise_multisig", enterpriseMultisigDestination);
-                navigateBuilder6.launchSingleTop = true;
+                final NavOptionsBuilder navigateBuilder6 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder6, "$this$navigate");
+                navigateBuilder6.popUpTo("create_enterprise_multisig", enterpriseMultisigDestination);
+                navigateBuilder6.setLaunchSingleTop(true);
                 return unit;
             case 12:
-                ld3 navArgumentBuilder = (ld3) obj;
-                ValidationUtils.checkParameterNotNull(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.a(jr3.j);
+                NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+                navArgumentBuilder.setType(NavType.StringType);
                 // The "mnemonic" argument is nullable and defaults to the literal text "mnemonic",
                 // so a route without it still resolves.
-                navArgumentBuilder.name = "mnemonic";
-                NavArgumentData navArgumentData = navArgumentBuilder.argument;
-                navArgumentData.defaultValue = "mnemonic";
-                navArgumentData.nullable = true;
+                navArgumentBuilder.setDefaultValue("mnemonic");
+                navArgumentBuilder.setNullable(true);
                 return unit;
             // ImportWalletRoute uses this body as the popUpTo block for the import route.
             case 13:
-                x04 popUpToBuilder7 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder7, "$this$popUpTo");
-                popUpToBuilder7.a = true;
+                PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
+                popUpToBuilder7.setInclusive(true);
                 return unit;
             case 14:
-                // Ids 14, 15, 20, 23, 26 and 27 only call a(jr3.j) on the argument builder and
+                // Ids 14, 15, 20, 23, 26 and 27 only set the argument type to NavType.StringType and
                 // leave its name and default unset.
-                ld3 navArgumentBuilder2 = (ld3) obj;
-                ValidationUtils.checkParameterNotNull(navArgumentBuilder2, "$this$navArgument");
-                navArgumentBuilder2.a(jr3.j);
+                NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
+                navArgumentBuilder2.setType(NavType.StringType);
                 return unit;
             case 15:
-                ld3 navArgumentBuilder3 = (ld3) obj;
-                ValidationUtils.checkParameterNotNull(navArgumentBuilder3, "$this$navArgument");
-                navArgumentBuilder3.a(jr3.j);
+                NavArgumentBuilder navArgumentBuilder3 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder3, "$this$navArgument");
+                navArgumentBuilder3.setType(NavType.StringType);
                 return unit;
             case 16:
-                x04 popUpToBuilder8 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder8, "$this$popUpTo");
-                popUpToBuilder8.a = true;
+                PopUpToBuilder popUpToBuilder8 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder8, "$this$popUpTo");
+                popUpToBuilder8.setInclusive(true);
                 return unit;
             case 17:
-                final NavigateBuilder navigateBuilder7 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder7, "$this$navigate");
-                navigateBuilder7.route("unlock", unlockDestination);
+                final NavOptionsBuilder navigateBuilder7 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder7, "$this$navigate");
+                navigateBuilder7.popUpTo("unlock", unlockDestination);
                 return unit;
             case 18:
-                x04 popUpToBuilder9 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder9, "$this$popUpTo");
-                popUpToBuilder9.a = true;
+                PopUpToBuilder popUpToBuilder9 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder9, "$this$popUpTo");
+                popUpToBuilder9.setInclusive(true);
                 return unit;
             case 19:
-                final NavigateBuilder navigateBuilder8 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder8, "$this$navigate");
-                navigateBuilder8.route("send", sendDestination);
+                final NavOptionsBuilder navigateBuilder8 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder8, "$this$navigate");
+                navigateBuilder8.popUpTo("send", sendDestination);
                 return unit;
             case 20:
-                ld3 navArgumentBuilder4 = (ld3) obj;
-                ValidationUtils.checkParameterNotNull(navArgumentBuilder4, "$this$navArgument");
-                navArgumentBuilder4.a(jr3.j);
+                NavArgumentBuilder navArgumentBuilder4 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder4, "$this$navArgument");
+                navArgumentBuilder4.setType(NavType.StringType);
                 return unit;
             case 21:
-                x04 popUpToBuilder10 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder10, "$this$popUpTo");
-                popUpToBuilder10.a = true;
+                PopUpToBuilder popUpToBuilder10 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder10, "$this$popUpTo");
+                popUpToBuilder10.setInclusive(true);
                 return unit;
             case 22:
-                final NavigateBuilder navigateBuilder9 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder9, "$this$navigate");
+                final NavOptionsBuilder navigateBuilder9 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder9, "$this$navigate");
                 // This second home route leaves launchSingleTop and restoreState off, unlike id 1.
-                navigateBuilder9.route("home", homeDestination2);
+                navigateBuilder9.popUpTo("home", homeDestination2);
                 return unit;
             case 23:
-                ld3 navArgumentBuilder5 = (ld3) obj;
-                ValidationUtils.checkParameterNotNull(navArgumentBuilder5, "$this$navArgument");
-                navArgumentBuilder5.a(jr3.j);
+                NavArgumentBuilder navArgumentBuilder5 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder5, "$this$navArgument");
+                navArgumentBuilder5.setType(NavType.StringType);
                 return unit;
             case 24:
-                x04 popUpToBuilder11 = (x04) obj;
-                ValidationUtils.checkParameterNotNull(popUpToBuilder11, "$this$popUpTo");
-                popUpToBuilder11.a = true;
+                PopUpToBuilder popUpToBuilder11 = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpToBuilder11, "$this$popUpTo");
+                popUpToBuilder11.setInclusive(true);
                 return unit;
             case 25:
-                final NavigateBuilder navigateBuilder10 = (NavigateBuilder) obj;
-                ValidationUtils.checkParameterNotNull(navigateBuilder10, "$this$navigate");
-                navigateBuilder10.route("swap", swapDestination);
+                final NavOptionsBuilder navigateBuilder10 = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navigateBuilder10, "$this$navigate");
+                navigateBuilder10.popUpTo("swap", swapDestination);
                 return unit;
             case 26:
-                ld3 navArgumentBuilder6 = (ld3) obj;
-                ValidationUtils.checkParameterNotNull(navArgumentBuilder6, "$this$navArgument");
-                navArgumentBuilder6.a(jr3.j);
+                NavArgumentBuilder navArgumentBuilder6 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder6, "$this$navArgument");
+                navArgumentBuilder6.setType(NavType.StringType);
                 return unit;
             case 27:
-                ld3 navArgumentBuilder7 = (ld3) obj;
-                ValidationUtils.checkParameterNotNull(navArgumentBuilder7, "$this$navArgument");
-                navArgumentBuilder7.a(jr3.j);
+                NavArgumentBuilder navArgumentBuilder7 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder7, "$this$navArgument");
+                navArgumentBuilder7.setType(NavType.StringType);
                 return unit;
             default:
                 // Id 28 lands here, and so does any id outside 0–27. The result joins the
                 // multisigId and the proposalId with "/", each passed through
                 // StringTruncator.truncate with 8.
                 PendingProposalItem pendingProposalItem = (PendingProposalItem) obj;
-                ValidationUtils.checkParameterNotNull(pendingProposalItem, "it");
-                return LogMessageBuilder.format(StringTruncator.truncate(8, pendingProposalItem.multisigId), "/", StringTruncator.truncate(8, pendingProposalItem.proposalId));
+                Intrinsics.checkNotNullParameter(pendingProposalItem, "it");
+                return StringsKt.take(pendingProposalItem.multisigId, 8) + "/" + StringsKt.take(pendingProposalItem.proposalId, 8);
         }
     }
 }

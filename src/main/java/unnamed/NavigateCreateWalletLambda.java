@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class NavigateCreateWalletLambda extends Lambda implements NullaryFunction {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateCreateWalletLambda(AppNavController navController) {
+    public NavigateCreateWalletLambda(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
 
     public final Object invoke() {
         // Navigates to the "create_wallet" route and returns Unit.INSTANCE.
-        DismissHandler.navigate(this.navController, "create_wallet", null, 6);
+        NavController.navigate$default(this.navController, "create_wallet", null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 public final class NavigateHomeAction extends Lambda implements Function0 {
-    public NavigateHomeAction(AppNavController appNavController) {
+    public NavigateHomeAction(NavHostController appNavController) {
         super(0);
         navController = appNavController;
     }
-    final AppNavController navController;
+    final NavHostController navController;
 
     @Override
     public final Object invoke() {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 public final class NavigateHomeLambda extends Lambda implements UnaryInvoker {
-    final AppNavController $navController;
+    final NavHostController $navController;
     final String $method;
 
-    public NavigateHomeLambda(AppNavController appNavController, String str) {
+    public NavigateHomeLambda(NavHostController appNavController, String str) {
         super(1);
         this.$navController = appNavController;
         this.$method = str;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 public final class NavigateOnChange extends Lambda implements SaveCallback {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateOnChange(AppNavController appNavController) {
+    public NavigateOnChange(NavHostController appNavController) {
         super(6);
         this.navController = appNavController;
     }

@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class NavigateToCreateProposal extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
     final String multisigId;
 
-    public NavigateToCreateProposal(AppNavController appNavController, String str) {
+    public NavigateToCreateProposal(NavHostController appNavController, String str) {
         super(0);
         this.navController = appNavController;
         this.multisigId = str;
@@ -18,12 +20,12 @@ public final class NavigateToCreateProposal extends Lambda implements Function0 
     @Override
 
     public final Object invoke() {
-        AppNavController controller = this.navController;
+        NavHostController controller = this.navController;
         String str = this.multisigId;
         // A null id throws here, before any route is built.
         ValidationUtils.checkParameterNotNull(str, "multisigId");
         // For example, id "abc" navigates to "create_proposal/abc".
-        DismissHandler.navigate(controller, "create_proposal/".concat(str), null, 6);
+        NavController.navigate$default(controller, "create_proposal/".concat(str), null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class NavigateToHistoryAction extends Lambda implements Function0 {
     final HomeViewModel homeViewModel;
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateToHistoryAction(HomeViewModel homeViewModel, AppNavController navController) {
+    public NavigateToHistoryAction(HomeViewModel homeViewModel, NavHostController navController) {
         super(0);
         this.homeViewModel = homeViewModel;
         this.navController = navController;
@@ -19,7 +21,7 @@ public final class NavigateToHistoryAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Pending state is cleared before navigating to the transaction_history route.
         this.homeViewModel.clearPendingState();
-        DismissHandler.navigate(this.navController, "transaction_history", null, 6);
+        NavController.navigate$default(this.navController, "transaction_history", null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

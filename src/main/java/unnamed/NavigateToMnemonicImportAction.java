@@ -3,18 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class NavigateToMnemonicImportAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateToMnemonicImportAction(AppNavController appNavController) {
+    public NavigateToMnemonicImportAction(NavHostController appNavController) {
         super(0);
         this.navController = appNavController;
     }
 
     @Override
     public final Object invoke() {
-        NavController2.navigate(this.navController, "import_wallet?method=mnemonic", null, 6);
+        NavController.navigate$default(this.navController, "import_wallet?method=mnemonic", null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

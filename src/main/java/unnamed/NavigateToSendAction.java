@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class NavigateToSendAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateToSendAction(AppNavController navController) {
+    public NavigateToSendAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
@@ -15,7 +17,7 @@ public final class NavigateToSendAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Navigates to the "send" route with no arguments.
-        DismissHandler.navigate(this.navController, "send", null, 6);
+        NavController.navigate$default(this.navController, "send", null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class NavigateToWalletListAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateToWalletListAction(AppNavController navController) {
+    public NavigateToWalletListAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
@@ -16,7 +18,7 @@ public final class NavigateToWalletListAction extends Lambda implements Function
     public final Object invoke() {
         // The route string must equal the registered "wallet_list" destination. No navigation
         // options are passed.
-        DismissHandler.navigate(navController, "wallet_list", null, 6);
+        NavController.navigate$default(navController, "wallet_list", null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

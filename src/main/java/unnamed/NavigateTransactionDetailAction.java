@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class NavigateTransactionDetailAction extends Lambda implements Function1 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateTransactionDetailAction(AppNavController appNavController) {
+    public NavigateTransactionDetailAction(NavHostController appNavController) {
         super(1);
         navController = appNavController;
     }
@@ -18,7 +20,7 @@ public final class NavigateTransactionDetailAction extends Lambda implements Fun
         // Throws before navigating if the hash is null.
         ValidationUtils.checkParameterNotNull(str, "txHash");
         // Hash "0x12" becomes the route "transaction_detail/0x12".
-        DismissHandler.navigateTo(navController, "transaction_detail/".concat(str), null, 6);
+        NavController.navigateTo(navController, "transaction_detail/".concat(str), null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 public final class NavigateUpAction2 extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateUpAction2(AppNavController navController) {
+    public NavigateUpAction2(NavHostController navController) {
         this.navController = navController;
         super(0);
     }

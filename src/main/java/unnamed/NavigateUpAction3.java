@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 /**
  * Callback that navigates up once per call.
  */
 public final class NavigateUpAction3 extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateUpAction3(AppNavController appNavController) {
+    public NavigateUpAction3(NavHostController appNavController) {
         super(0);
         this.navController = appNavController;
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 public final class NavigateUpLambda extends Lambda implements NullaryFunction {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateUpLambda(AppNavController navController) {
+    public NavigateUpLambda(NavHostController navController) {
         super(0);
         this.navController = navController;
     }
 
     public final Object invoke() {
-        // Delegates to navigateUp on the captured AppNavController on every call.
+        // Delegates to navigateUp on the captured NavHostController on every call.
         this.navController.navigateUp();
         return Unit.INSTANCE;
     }

@@ -7,14 +7,16 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class NavigatedCallback extends Lambda implements Function1 {
     final id4 navigated;
-    final ee3 dismissHandler;
-    final ue3 node;
+    final NavController dismissHandler;
+    final NavDestination node;
     final Bundle finalArgs;
 
-    public NavigatedCallback(id4 navigated, ee3 dismissHandler, ue3 node, Bundle bundle) {
+    public NavigatedCallback(id4 navigated, NavController dismissHandler, NavDestination node, Bundle bundle) {
         super(1);
         this.navigated = navigated;
         this.dismissHandler = dismissHandler;

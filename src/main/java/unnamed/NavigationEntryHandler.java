@@ -9,15 +9,16 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 
 public final class NavigationEntryHandler extends Lambda implements Function1 {
-    final DismissHandler this$0;
+    final NavController this$0;
     final List<NavBackStackEntry> $entries;
     final Bundle $args;
     final IntHolder $lastNavigatedIndex;
     final BooleanHolder $navigated;
 
-    public NavigationEntryHandler(BooleanHolder booleanHolder, ArrayList arrayList, IntHolder intHolder, DismissHandler dismissHandler, Bundle bundle) {
+    public NavigationEntryHandler(BooleanHolder booleanHolder, ArrayList arrayList, IntHolder intHolder, NavController dismissHandler, Bundle bundle) {
         super(1);
         this.$navigated = booleanHolder;
         this.$entries = arrayList;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 public final class PopBackAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public PopBackAction(AppNavController appNavController) {
+    public PopBackAction(NavHostController appNavController) {
         super(0);
         this.navController = appNavController;
     }

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 /**
  * Pops the navigation back stack.
  */
 public final class PopBackStackAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public PopBackStackAction(AppNavController navController) {
+    public PopBackStackAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }

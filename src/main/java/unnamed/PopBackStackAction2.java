@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 public final class PopBackStackAction2 extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public PopBackStackAction2(AppNavController navController) {
+    public PopBackStackAction2(NavHostController navController) {
         super(0);
         this.navController = navController;
     }

@@ -5,6 +5,8 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class ResolveDestinationLambda extends Lambda implements Function1 {
     lr3 navigatorExtras;
@@ -26,8 +28,8 @@ public final class ResolveDestinationLambda extends Lambda implements Function1 
     public final Object invoke(Object entry) {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-        ue3 destination = backStackEntry.e;
-        boolean isDestination = destination instanceof ue3;
+        NavDestination destination = backStackEntry.e;
+        boolean isDestination = destination instanceof NavDestination;
         NavBackStackEntry result = null;
         if (!isDestination) {
             destination = null;
@@ -35,7 +37,7 @@ public final class ResolveDestinationLambda extends Lambda implements Function1 
         if (destination != null) {
             DialogNavigatorState navigator = this.owner;
             backStackEntry.a();
-            ue3 resolved = navigator.resolveDestination(destination);
+            NavDestination resolved = navigator.resolveDestination(destination);
             if (resolved == null) {
                 backStackEntry = null;
             } else if (!Intrinsics.areEqual(resolved, destination)) {
@@ -45,7 +47,7 @@ public final class ResolveDestinationLambda extends Lambda implements Function1 
                 // through the resolved destination.
                 Bundle arguments = resolved.h(backStackEntry.a());
                 int companionValue = NavBackStackEntry.s0;
-                ee3 controller = state.h;
+                NavController controller = state.h;
                 backStackEntry = wt7.l(controller.a, resolved, arguments, controller.h(), controller.p);
             }
             result = backStackEntry;

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import com.evtatro.app.ui.viewmodel.SendViewModel;
@@ -19,15 +20,22 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination for the send screen: reads home state, turns each token's raw balance
  * into display text, maps the chain name to an id, and renders the send content.
  */
-public final class SendScreenRoute extends Lambda implements QuadFunction {
-    final AppNavController navController;
+public final class SendScreenRoute extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public SendScreenRoute(AppNavController appNavController) {
+    public SendScreenRoute(NavHostController appNavController) {
         super(4);
         this.navController = appNavController;
     }
@@ -37,7 +45,9 @@ public final class SendScreenRoute extends Lambda implements QuadFunction {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int i2 = SpacerHelper.checkComposableArgs((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+        int i2 = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(138757135, i2, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:870)");
         }
@@ -45,7 +55,7 @@ public final class SendScreenRoute extends Lambda implements QuadFunction {
         // that entry changes or on first composition.
         composer.startReplaceableGroup(-1029170160);
         boolean changed = composer.changed(navBackStackEntry);
-        AppNavController appNavController = this.navController;
+        NavHostController appNavController = this.navController;
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = appNavController.getEntry("home");
@@ -55,21 +65,23 @@ public final class SendScreenRoute extends Lambda implements QuadFunction {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
         // The view model owner is the remembered home entry, not this destination's entry.
-        ViewModelProviderFactory factoryCreateHiltViewModelFactory = DbQueryUtil.defaultFactory(navBackStackEntry2, composer);
+        ViewModelProvider.Factory factoryCreateHiltViewModelFactory = DbQueryUtil.defaultFactory(navBackStackEntry2, composer);
         composer.startReplaceableGroup(1729797275);
-        CreationExtras defaultViewModelCreationExtras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-        HomeViewModel homeViewModel = (HomeViewModel) AsyncUtils.obtainViewModel(HomeViewModel.class, navBackStackEntry2, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composer);
+        CreationExtras defaultViewModelCreationExtras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, navBackStackEntry2, null, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composer, 4168, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        State stateCollectAsStateCompat = ViewCompatUtils.collectAsStateCompat(homeViewModel.uiStateFlow, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        State stateCollectAsStateCompat = ViewCompatUtils.collectAsStateCompat(homeViewModel.getUiState(), composer);
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ViewLocals.currentValue(composer);
+        ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner2 == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProviderFactory factoryCreateHiltViewModelFactory2 = DbQueryUtil.defaultFactory(viewModelStoreOwner2, composer);
+        ViewModelProvider.Factory factoryCreateHiltViewModelFactory2 = DbQueryUtil.defaultFactory(viewModelStoreOwner2, composer);
         composer.startReplaceableGroup(1729797275);
-        CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         SendViewModel sendViewModel = (SendViewModel) ConfigBuilder2.createViewModel(SendViewModel.class, viewModelStoreOwner2, factoryCreateHiltViewModelFactory2, defaultViewModelCreationExtras2, composer);
         // Rebuilt on every recomposition from the latest home state; an empty token list yields an
         // empty list.

@@ -7,11 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
-public final class SessionDetailRoute extends Lambda implements ComposableFunction4 {
-    final AppNavController navController;
+public final class SessionDetailRoute extends Lambda implements Function4 {
+    final NavHostController navController;
 
-    public SessionDetailRoute(AppNavController navController) {
+    public SessionDetailRoute(NavHostController navController) {
         super(4);
         this.navController = navController;
     }

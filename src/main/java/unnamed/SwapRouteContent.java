@@ -15,6 +15,14 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A four-argument route composable. It reads the txHash argument, obtains SwapViewModel from the
@@ -33,7 +41,9 @@ public final class SwapRouteContent extends Lambda implements p02 {
 		AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
 		NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
 		Composer composer = (Composer) composerArg;
-		int changed = SpacerHelper.intValueChecked((Number) changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
+		Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int changed = ((Number) changedArg).intValue();
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(1914646069, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1092)");
 		}
@@ -47,20 +57,22 @@ public final class SwapRouteContent extends Lambda implements p02 {
 		}
 
 		composer.startReplaceableGroup(1890788296);
-		dw5 owner = ViewLocals.currentValue(composer);
+		ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
 		// Without a ViewModelStoreOwner in the composition, the view model cannot be scoped, so
 		// this throws.
 		if (owner == null) {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 		}
 
-		yv5 factory = DbQueryUtil.defaultFactory(owner, composer);
+		ViewModelProvider.Factory factory = DbQueryUtil.defaultFactory(owner, composer);
 		composer.startReplaceableGroup(1729797275);
-		// Owners of type b62 pass their default creation extras. Every other owner falls back to
-		// e51.b.
-		g51 defaultExtras = owner instanceof b62 ? ((b62) owner).getDefaultViewModelCreationExtras() : e51.b;
-		SwapViewModel swapViewModel = (SwapViewModel) ConfigBuilder2.viewModel(SwapViewModel.class, owner, factory, defaultExtras, composer);
-		State state = ViewCompatUtils.collectState(swapViewModel.state, composer);
+		// Owners of type HasDefaultViewModelProviderFactory pass their default creation extras. Every other owner falls back to
+		// CreationExtras.Empty.INSTANCE.
+		CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+		SwapViewModel swapViewModel = (SwapViewModel) ViewModelKt.viewModel(SwapViewModel.class, owner, null, factory, defaultExtras, composer, 4168, 0);
+composer.endReplaceableGroup();
+composer.endReplaceableGroup();
+		State state = SnapshotStateKt.collectAsState(swapViewModel.state, null, composer, 8, 1);
 		// Each flag rereads state.getValue(). isSwapping is true only while a hash exists and the
 		// step is not DONE.
 		boolean isBridgeMode = ((SwapUiState) state.getValue()).mode == BridgeMode.BRIDGE;

@@ -17,6 +17,12 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
 
 /**
  * Compose destination body for the transaction detail screen. The four arguments are the animated
@@ -35,7 +41,9 @@ public final class TransactionDetailDestination extends Lambda implements p02 {
         AnimatedContentScope composable = (AnimatedContentScope) arg0;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) arg1;
         Composer composed = (Composer) arg2;
-        int i = LambdaArgs.checkedIntValue((Number) arg3, composable, "$this$composable", backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int i = ((Number) arg3).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1060106611, i, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1205)");
         }
@@ -54,7 +62,7 @@ public final class TransactionDetailDestination extends Lambda implements p02 {
         }
         composed.startReplaceableGroup(-1029152650);
         boolean changed = composed.changed(backStackEntry);
-        ee3 appNavController = this.navController;
+        NavController appNavController = this.navController;
         Object rememberedValue = composed.rememberedValue();
         // The lookup runs again only when backStackEntry changes or on first composition.
         // Otherwise the stored entry is reused across recompositions.
@@ -68,13 +76,13 @@ public final class TransactionDetailDestination extends Lambda implements p02 {
         // The view model is resolved against the entry from appNavController.f("home"), not this
         // destination's entry. This screen therefore reads the same HomeViewModel instance that is
         // stored with that entry.
-        yv5 storeOwnerFor = ay2.d(navBackStackEntry, composed);
+        ViewModelProvider.Factory storeOwnerFor = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry, composed, 8);
         composed.startReplaceableGroup(1729797275);
-        g51 creationExtras = navBackStackEntry instanceof b62 ? navBackStackEntry.getDefaultViewModelCreationExtras() : e51.b;
+        CreationExtras creationExtras = navBackStackEntry instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         wv5 obtainViewModel = c61.k(HomeViewModel.class, navBackStackEntry, storeOwnerFor, creationExtras, composed);
         composed.endReplaceableGroup();
         composed.endReplaceableGroup();
-        final State observeAsState = a94.e(((HomeViewModel) obtainViewModel).uiStateFlow, composed);
+        final State observeAsState = SnapshotStateKt.collectAsState(((HomeViewModel) obtainViewModel).getUiState(), null, composed, 8, 1);
         Iterable iterable = (Iterable) ((HomeUiState) observeAsState.getValue()).transactionHistory;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class TransactionDetailNavigator extends Lambda implements Function1 {
-    final AppNavController $navController;
+    final NavHostController $navController;
 
-    public TransactionDetailNavigator(AppNavController navController) {
+    public TransactionDetailNavigator(NavHostController navController) {
         super(1);
         this.$navController = navController;
     }
@@ -18,7 +20,7 @@ public final class TransactionDetailNavigator extends Lambda implements Function
         ValidationUtils.checkParameterNotNull(txHash, "txHash");
         // The route is the prefix plus the raw hash. For example, hash "0xab" gives
         // "transaction_detail/0xab".
-        DismissHandler.navigate$default(this.$navController, "transaction_detail/".concat(txHash), null, 6);
+        NavController.navigate$default(this.$navController, "transaction_detail/".concat(txHash), null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory implements yv5 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
 
     public ViewModelFactory(int i) {

@@ -9,6 +9,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class WalletComposable extends Lambda implements p02 {
     final NavHostController $navController;
@@ -30,14 +34,14 @@ public final class WalletComposable extends Lambda implements p02 {
         }
 
         $composer.startReplaceableGroup(1890788296);
-        dw5 currentOwner = tv2.a($composer);
+        ViewModelStoreOwner currentOwner = tv2.a($composer);
         if (currentOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         } else {
-            dw5 viewModelStoreOwner = currentOwner;
-            yv5 factory$iv = ay2.d(viewModelStoreOwner, $composer);
+            ViewModelStoreOwner viewModelStoreOwner = currentOwner;
+            ViewModelProvider.Factory factory$iv = ay2.d(viewModelStoreOwner, $composer);
             $composer.startReplaceableGroup(1729797275);
-            g51 extras$iv = viewModelStoreOwner instanceof b62 ? ((b62) viewModelStoreOwner).getDefaultViewModelCreationExtras() : e51.b;
+            CreationExtras extras$iv = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             WalletViewModel walletViewModel = (WalletViewModel) o46.d(WalletViewModel.class, viewModelStoreOwner, factory$iv, extras$iv, $composer);
             WalletUiState uiState = (WalletUiState) a94.e(walletViewModel.uiState, $composer).getValue();
             ListFactory.b(uiState.generatedMnemonic, new WalletPrimaryNavLambda(this.$navController), new WalletSecondaryNavLambda(this.$navController), $composer, 8, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -9,15 +10,17 @@ import androidx.compose.runtime.ComposerKt;
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the wallet destination. It reads "walletId" from this entry's arguments, but the
  * HomeViewModel is requested against the "home" back stack entry.
  */
-public final class WalletHomeComposable extends Lambda implements QuadFunction {
-    final AppNavController $navController;
+public final class WalletHomeComposable extends Lambda implements Function4 {
+    final NavHostController $navController;
 
-    public WalletHomeComposable(AppNavController appNavController) {
+    public WalletHomeComposable(NavHostController appNavController) {
         super(4);
         this.$navController = appNavController;
     }
@@ -48,7 +51,7 @@ public final class WalletHomeComposable extends Lambda implements QuadFunction {
         }
         composer.startReplaceableGroup(-1029172745);
         boolean changed = composer.changed(navBackStackEntry);
-        AppNavController appNavController = $navController;
+        NavHostController appNavController = $navController;
         Object rememberedValue = composer.rememberedValue();
         // The home entry is looked up again only when this entry changes or nothing is remembered
         // yet. Otherwise the remembered entry is reused across recompositions.
@@ -69,10 +72,10 @@ public final class WalletHomeComposable extends Lambda implements QuadFunction {
         } else {
             defaultViewModelCreationExtras = EmptyExtras.EMPTY;
         }
-        Object viewModel = AsyncUtils.obtainViewModel(HomeViewModel.class, backStackEntry, storeOwner, defaultViewModelCreationExtras, composer);
+        Object viewModel = ViewModelKt.viewModel(HomeViewModel.class, backStackEntry, null, storeOwner, defaultViewModelCreationExtras, composer, 4168, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        HomeUiState homeUiState = (HomeUiState) ViewCompatUtils.collectAsState(((HomeViewModel) viewModel).uiStateFlow, composer).getValue();
+        HomeUiState homeUiState = (HomeUiState) ViewCompatUtils.collectAsState(((HomeViewModel) viewModel).getUiState(), composer).getValue();
         // An unknown wallet id yields null, which is shown as an empty address.
         String walletAddress = (String) homeUiState.walletAddresses.get(string);
         ArraysHelper.addressField(string, null, walletAddress == null ? "" : walletAddress, new NavigateToDetail($navController), new NavigateBack($navController), composer, 0, 2);

@@ -8,36 +8,45 @@ import com.evtatro.app.ui.viewmodel.WalletViewModel;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WalletNavComposable extends Lambda implements QuadFunction {
-    final AppNavController $navController;
+public final class WalletNavComposable extends Lambda implements Function4 {
+    final NavHostController $navController;
 
-    public WalletNavComposable(AppNavController navController) {
+    public WalletNavComposable(NavHostController navController) {
         super(4);
         this.$navController = navController;
     }
 
-    @Override // unnamed.QuadFunction
+    @Override // unnamed.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Change flags come from the fourth argument. The scope and entry are passed along with
         // their parameter names.
-        int changed = SpacerHelper.resolveGroupKey((Number) obj4, animatedContentScope, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        int changed = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(566026864, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:858)");
         }
         composer.startReplaceableGroup(1890788296);
-        dw5 current = ViewLocals.currentValue(composer);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // A ViewModelStoreOwner must come from the composition; without one the call ends in the
         // IllegalStateException below.
         if (current != null) {
             ViewModelProviderKey rememberOwnerKey = DbQueryUtil.rememberOwnerKey(current, composer);
             composer.startReplaceableGroup(1729797275);
-            // Only a b62 owner provides default creation extras; any other owner gets empty
+            // Only a HasDefaultViewModelProviderFactory owner provides default creation extras; any other owner gets empty
             // extras.
-            g51 extras = current instanceof b62 ? ((b62) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             // The view model is scoped to this owner and the remembered key, so it survives
             // recomposition.
             WalletViewModel walletViewModel = (WalletViewModel) ConfigBuilder2.createViewModel(WalletViewModel.class, current, rememberOwnerKey, extras, composer);

@@ -46,7 +46,7 @@ import unnamed.CustomChainRegistry;
 import unnamed.DAppSecurityChecker;
 import unnamed.DAppSecurityGuard;
 import unnamed.DatabaseCleaner;
-import unnamed.DefaultKeyGenerator;
+import unnamed.Bip39Mnemonic;
 import unnamed.EmergencyController;
 import unnamed.EventBus;
 import unnamed.FeeConfig;
@@ -69,7 +69,7 @@ import unnamed.SolanaChainAdapter;
 import unnamed.SolanaRpcClient;
 import unnamed.SubstrateChainAdapter;
 import unnamed.TimeProvider;
-import unnamed.TokenRepository;
+import unnamed.TokenManager;
 import unnamed.TronChainAdapter;
 import unnamed.TronGridClient;
 import unnamed.TxSigner;
@@ -77,7 +77,7 @@ import unnamed.VersionChecker;
 import unnamed.WalletAuthManager;
 import unnamed.WalletLockManager;
 import unnamed.WalletManager;
-import unnamed.WalletRepository;
+import unnamed.WalletRepository2;
 
 /**
  * The index given to the constructor picks which case get() runs. Every call to get() builds or
@@ -99,7 +99,7 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
   @SuppressWarnings("unchecked")
   public T get() {
     switch (providerIndex) {
-      /* P01-PENDING(WalletLockManager biometricAvailabilityProvider provideKeyStorageHolderProvider provideSecureKeyStorageProvider)
+      /* P01-PENDING(WalletLockManager biometricAvailabilityProvider provideKeyStorageHolderProvider)
       case 0: // unnamed.WalletLockManager
       return (T) new WalletLockManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.biometricAvailabilityProvider.get(), singletonCImpl.provideKeyStorageHolderProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get());
 P01-PENDING */
@@ -109,22 +109,20 @@ P01-PENDING */
       return (T) new BiometricAvailability(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(KeyStorageHolder provideSecureKeyStorageProvider)
+      /* P01-PENDING(KeyStorageHolder)
       case 2: // unnamed.KeyStorageHolder
       return (T) new KeyStorageHolder(singletonCImpl.provideSecureKeyStorageProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(SecureKeyStore)
       case 3: // unnamed.SecureKeyStore
       return (T) new SecureKeyStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
-      /* P01-PENDING(WalletRepository provideApiServiceProvider provideDatabaseProvider)
+      /* P01-PENDING(WalletRepository2 provideApiServiceProvider provideDatabaseProvider)
       case 4: // unnamed.WalletRepository
-      return (T) new WalletRepository(singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideApiServiceProvider.get());
+      return (T) new WalletRepository2(singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideApiServiceProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(DatabaseCleaner PandexDatabase SecureKeyStore SecureStorage provideSecureStorageProvider)
+      /* P01-PENDING(DatabaseCleaner PandexDatabase)
       case 5: { // com.evtatro.app.data.local.PandexDatabase
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         SecureStorage databaseKeyManager = singletonCImpl.provideSecureStorageProvider.get();
@@ -186,8 +184,8 @@ P01-PENDING */
         // database file existed.
         SecureKeyStore keyStorage = databaseKeyManager.secureKeyStorage;
         Serializable storedKey = keyStorage.loadBytes("database_encryption_key");
-        // A FailureResult from loadBytes is handled the same as no stored key.
-        byte[] key = (byte[]) (storedKey instanceof kotlin.Result.Failure ? null : storedKey);
+        // loadBytes gives null when no key is stored.
+        byte[] key = (byte[]) storedKey;
         // Only a 32-byte key is used. A missing value, a failed load or any other length is
         // replaced by 32 fresh random bytes, which are saved under the same name before the
         // database is opened.
@@ -211,10 +209,8 @@ P01-PENDING */
       }
 P01-PENDING */
 
-      /* P01-PENDING(SecureStorage provideSecureKeyStorageProvider)
       case 6: // unnamed.SecureStorage
       return (T) new SecureStorage(singletonCImpl.provideSecureKeyStorageProvider.get());
-P01-PENDING */
 
       /* P01-PENDING(ApiService provideApiClientProvider)
       case 7: // unnamed.ApiService
@@ -392,34 +388,28 @@ P01-PENDING */
       return (T) new ChainConfigTable();
 P01-PENDING */
 
-      /* P01-PENDING(WalletManager provideAesCipherProvider provideCredentialsCacheProvider provideDatabaseEncryptorProvider provideDatabaseProvider provideEventBusProvider provideKeyDeriverProvider provideKeyGeneratorProvider provideSecureKeyStorageProvider provideWalletRepositoryProvider)
+      /* P01-PENDING(WalletManager provideCredentialsCacheProvider provideDatabaseProvider provideEventBusProvider provideKeyDeriverProvider provideWalletRepositoryProvider)
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
       return (T) new WalletManager(singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get(), singletonCImpl.provideDatabaseEncryptorProvider.get(), singletonCImpl.provideAesCipherProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletRepositoryProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(DefaultKeyGenerator)
       case 32: // unnamed.DefaultKeyGenerator
-      return (T) new DefaultKeyGenerator();
-P01-PENDING */
+      return (T) new Bip39Mnemonic();
 
       /* P01-PENDING(AppModule_ProvideKeyDeriverFactory)
       case 33: // unnamed.KeyDeriver
       return (T) AppModule_ProvideKeyDeriverFactory.provideKeyDeriver();
 P01-PENDING */
 
-      /* P01-PENDING(KeyDerivation)
       case 34: // unnamed.KeyDerivation
       // Cases 34 to 36 hand back existing INSTANCE objects, so every request gets the same shared
       // object.
       return (T) KeyDerivation.INSTANCE;
-P01-PENDING */
 
-      /* P01-PENDING(AesGcmCrypto)
       case 35: // unnamed.AesGcmCrypto
       return (T) AesGcmCrypto.INSTANCE;
-P01-PENDING */
 
       /* P01-PENDING(EventBus)
       case 36: // unnamed.EventBus
@@ -451,9 +441,9 @@ P01-PENDING */
       return (T) new DAppSecurityChecker();
 P01-PENDING */
 
-      /* P01-PENDING(TokenRepository provideDatabaseProvider)
+      /* P01-PENDING(TokenManager provideDatabaseProvider)
       case 42: // unnamed.TokenRepository
-      return (T) new TokenRepository(singletonCImpl.provideDatabaseProvider.get().tokenDao());
+      return (T) new TokenManager(singletonCImpl.provideDatabaseProvider.get().tokenDao());
 P01-PENDING */
 
       /* P01-PENDING(CustomChainRegistry provideDatabaseProvider)

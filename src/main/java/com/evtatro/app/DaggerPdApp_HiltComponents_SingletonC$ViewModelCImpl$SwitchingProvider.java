@@ -82,7 +82,7 @@ P01-PENDING */
       return (T) new UnlockViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.biometricAvailabilityProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(WalletViewModel provideAuthManagerProvider provideCustomChainRegistryProvider provideKeyGeneratorProvider provideWalletServiceProvider)
+      /* P01-PENDING(WalletViewModel provideAuthManagerProvider provideCustomChainRegistryProvider provideWalletServiceProvider)
       case 9: // com.evtatro.app.ui.viewmodel.WalletViewModel
       return (T) new WalletViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get());
 P01-PENDING */
