@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** The app content as one shared composable lambda, which the theme wraps. */
 public final class MainActivitySingletons {
-    public static final ComposableLambda themedContent = ComposableLambdaKt.composableLambdaInstance(814599959, false, MainActivityComposables.lambda1);
+    public static final Function2 themedContent = ComposableLambdaKt.composableLambdaInstance(814599959, false, MainActivityComposables.lambda1);
 }

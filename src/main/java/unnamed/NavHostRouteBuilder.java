@@ -40,7 +40,6 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         // Fails fast with the receiver name if the graph builder is null, before any route is
         // registered.
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-        /* P01-PENDING(SplashScreenComposable)
         final NavHostController navController = this.navController;
         // Each route's content is wrapped with its own fixed integer key, which Compose uses to
         // identify the lambda across recompositions. A new route needs a key not used elsewhere in
@@ -50,17 +49,12 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         // Routes without arguments pass mask 254, routes with an argument list pass 252 (the
         // defaults of navigation-compose 2.8's composable: deep links, four transitions, size transform).
         NavGraphBuilderKt.composable$default(navGraphBuilder, "splash", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(888180290, true, splashScreenComposable), 254, null);
-P01-PENDING */
-        /* P01-PENDING(UnlockScreenComposable)
         final NavHostController navController2 = this.navController;
         // 254 is 0b11111110 and 252 is 0b11111100, so they differ only in the bit worth 2. Keep the
         // mask paired with whether an argument list is passed: null list with 254, list with 252.
         NavGraphBuilderKt.composable$default(navGraphBuilder, "unlock", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-761562645, true, new UnlockScreenComposable(navController2)), 254, null);
-P01-PENDING */
-        /* P01-PENDING(LoginScreenComposable)
         final NavHostController navController3 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "login", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1188832374, true, new LoginScreenComposable(navController3)), 254, null);
-P01-PENDING */
         /* P01-PENDING(BiometricAuthComposable)
         final NavHostController navController4 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "biometric_auth", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1616102103, true, new BiometricAuthComposable(navController4)), 254, null);

@@ -1,15 +1,35 @@
 package com.evtatro.app;
 
+/* P01-PENDING(BridgeViewModel)
 import com.evtatro.app.ui.viewmodel.BridgeViewModel;
+P01-PENDING */
+/* P01-PENDING(DAppViewModel)
 import com.evtatro.app.ui.viewmodel.DAppViewModel;
+P01-PENDING */
+/* P01-PENDING(HomeViewModel)
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
+P01-PENDING */
+/* P01-PENDING(MultiSigViewModel)
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+P01-PENDING */
+/* P01-PENDING(SendViewModel)
 import com.evtatro.app.ui.viewmodel.SendViewModel;
+P01-PENDING */
+/* P01-PENDING(SettingsViewModel)
 import com.evtatro.app.ui.viewmodel.SettingsViewModel;
+P01-PENDING */
+/* P01-PENDING(SplashViewModel)
 import com.evtatro.app.ui.viewmodel.SplashViewModel;
+P01-PENDING */
+/* P01-PENDING(SwapViewModel)
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
+P01-PENDING */
+/* P01-PENDING(UnlockViewModel)
 import com.evtatro.app.ui.viewmodel.UnlockViewModel;
+P01-PENDING */
+/* P01-PENDING(WalletViewModel)
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
+P01-PENDING */
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;

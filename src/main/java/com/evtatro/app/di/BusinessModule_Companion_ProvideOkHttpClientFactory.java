@@ -6,7 +6,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ServiceLocator;
 import unnamed.ValidationUtils;
 
 /**
@@ -19,9 +18,6 @@ public final class BusinessModule_Companion_ProvideOkHttpClientFactory implement
      * both paths give the same settings.
      */
     public static OkHttpClient provideOkHttpClient() {
-        // Reading ServiceLocator.Companion loads ServiceLocator first and fails with
-        // NullPointerException if the companion is null, before the builder is made.
-        ServiceLocator.Companion.getClass();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Connect and write wait up to 30 s and each read up to 60 s; these limits apply per
