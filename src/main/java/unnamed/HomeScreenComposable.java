@@ -38,7 +38,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
             ComposerKt.traceEventStart(339187189, iIntValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2186)");
         }
         // The destination's arguments, if any.
-        BaseBundle bundleA = navBackStackEntry.a();
+        BaseBundle bundleA = navBackStackEntry.getArguments();
         String strF2 = bundleA != null ? bundleA.getString("dappUrl") : null;
         // A missing bundle and a missing dappUrl both give "", so the browser and the navigate
         // callback never get null.

@@ -47,10 +47,10 @@ public final class MultiSigDetailRoute extends Lambda implements Function4 {
         }
         // A missing multisigId becomes "" and a missing toSign becomes false, so the screen still
         // renders without arguments.
-        BaseBundle args = backStackEntry.a();
+        BaseBundle args = backStackEntry.getArguments();
         String multisigId = args != null ? args.getString("multisigId") : null;
         if (multisigId == null) multisigId = "";
-        BaseBundle args2 = backStackEntry.a();
+        BaseBundle args2 = backStackEntry.getArguments();
         boolean isToSignGroup = args2 != null ? args2.getBoolean("toSign") : false;
 
         // The parent lookup is remembered and redone only when the back stack entry changes.

@@ -16,7 +16,7 @@ public final class NavControllerAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call asks the controller to navigate back once.
-        this.navController.navigateBack();
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

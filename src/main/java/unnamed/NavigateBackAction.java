@@ -15,7 +15,7 @@ public final class NavigateBackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.navController.m();
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

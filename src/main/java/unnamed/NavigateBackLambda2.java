@@ -15,7 +15,7 @@ public final class NavigateBackLambda2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$navController.m();
+        this.$navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

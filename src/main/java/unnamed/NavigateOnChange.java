@@ -27,7 +27,7 @@ public final class NavigateOnChange extends Lambda implements SaveCallback {
         ValidationUtils.checkParameterNotNull(str3, "<anonymous parameter 3>");
         ValidationUtils.checkParameterNotNull(str4, "<anonymous parameter 5>");
         // Every accepted call navigates back.
-        this.navController.navigateBack();
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

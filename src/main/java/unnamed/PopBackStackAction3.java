@@ -18,7 +18,7 @@ public final class PopBackStackAction3 extends Lambda implements Function0 {
 	 */
 	@Override
     public final Object invoke() {
-        navController.m();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

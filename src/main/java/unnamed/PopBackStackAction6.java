@@ -19,7 +19,7 @@ public final class PopBackStackAction6 extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$navController.m();
+        this.$navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ResolveDestinationLambda extends Lambda implements Function1 
         }
         if (destination != null) {
             DialogNavigatorState navigator = this.owner;
-            backStackEntry.a();
+            backStackEntry.getArguments();
             NavDestination resolved = navigator.resolveDestination(destination);
             if (resolved == null) {
                 backStackEntry = null;
@@ -45,7 +45,7 @@ public final class ResolveDestinationLambda extends Lambda implements Function1 
                 vd3 state = this.owner.getState();
                 // Arguments for the new entry are derived from the original entry's arguments
                 // through the resolved destination.
-                Bundle arguments = resolved.h(backStackEntry.a());
+                Bundle arguments = resolved.h(backStackEntry.getArguments());
                 int companionValue = NavBackStackEntry.s0;
                 NavController controller = state.h;
                 backStackEntry = wt7.l(controller.a, resolved, arguments, controller.h(), controller.p);

@@ -48,7 +48,7 @@ public final class SwapRouteContent extends Lambda implements p02 {
 			ComposerKt.traceEventStart(1914646069, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1092)");
 		}
 
-		BaseBundle arguments = backStackEntry.a();
+		BaseBundle arguments = backStackEntry.getArguments();
 		// A missing bundle and a missing key both yield an empty string. An empty string later
 		// means the state's own txHash is shown.
 		String txHashArg = arguments != null ? arguments.getString("txHash") : null;

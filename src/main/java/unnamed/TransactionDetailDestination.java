@@ -48,7 +48,7 @@ public final class TransactionDetailDestination extends Lambda implements p02 {
             ComposerKt.traceEventStart(1060106611, i, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1205)");
         }
         // Transaction hash passed as a navigation argument
-        BaseBundle arguments = backStackEntry.a();
+        BaseBundle arguments = backStackEntry.getArguments();
         String argOrEmpty;
         if (arguments != null) {
             argOrEmpty = arguments.getString("txHash");

@@ -30,7 +30,7 @@ public final class WalletRouteComposable extends Lambda implements p02 {
         }
         // A missing bundle or walletId falls back to "", so the screen always receives a non-null
         // id.
-        BaseBundle arguments = backStackEntry.a();
+        BaseBundle arguments = backStackEntry.getArguments();
         String walletId = arguments != null ? arguments.getString("walletId") : null;
         if (walletId == null) {
             walletId = "";

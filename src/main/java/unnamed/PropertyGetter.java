@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A property's getter (KProperty0.Getter): ActionBase with a zero-argument function. It declares no members
+ * of its own.
+ */
+public interface PropertyGetter extends ActionBase, Function0 {}
