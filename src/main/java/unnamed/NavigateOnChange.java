@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavHostController;
 
-public final class NavigateOnChange extends Lambda implements SaveCallback {
+public final class NavigateOnChange extends Lambda implements Function6 {
     final NavHostController navController;
 
     public NavigateOnChange(NavHostController appNavController) {

@@ -9,8 +9,8 @@ public final class NavigateUpAction2 extends Lambda implements Function0 {
     final NavHostController navController;
 
     public NavigateUpAction2(NavHostController navController) {
-        this.navController = navController;
         super(0);
+        this.navController = navController;
     }
 
     @Override

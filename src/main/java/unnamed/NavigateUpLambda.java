@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
-public final class NavigateUpLambda extends Lambda implements NullaryFunction {
+public final class NavigateUpLambda extends Lambda implements Function0 {
     final NavHostController navController;
 
     public NavigateUpLambda(NavHostController navController) {
