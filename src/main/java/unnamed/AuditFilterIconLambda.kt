@@ -16,10 +16,11 @@ class AuditFilterIconLambda(
 ) {
     @Composable
     operator fun invoke() {
+        val onFilterClick = remember { ShowOperatorDropdownAction(showOperatorDropdown) }
         Icon(
             imageVector = Icons.Default.FilterList,
             contentDescription = stringResource(StringResources.a11y_filter),
-            modifier = Modifier.clickable(onClick = remember { ShowOperatorDropdownAction(showOperatorDropdown) }),
+            modifier = Modifier.clickable { onFilterClick.invoke() },
             tint = if (filterOperator.value != null) MaterialTheme.colorScheme.primary
                 else MaterialTheme.colorScheme.onSurfaceVariant
         )

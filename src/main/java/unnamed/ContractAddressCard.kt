@@ -83,3 +83,14 @@ fun ColumnScope.ContractAddressCard(
         }
     }
 }
+
+/** Puts the contract address on the clipboard and marks it copied (the card's copy button). */
+fun onCopyAddress(
+    context: Context,
+    key: MutableState<Boolean>,
+    clipboard: androidx.compose.ui.platform.ClipboardManager,
+    contractAddress: String
+) {
+    clipboard.setText(androidx.compose.ui.text.AnnotatedString(contractAddress))
+    key.value = true
+}

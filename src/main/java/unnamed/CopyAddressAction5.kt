@@ -19,7 +19,7 @@ class CopyAddressAction5(
 ) : Function0<Unit> {
     override fun invoke() {
         // A blank or null address copies nothing and leaves copied unchanged.
-        if (StringUtils.isBlankOrNull(address)) return
+        if (address.isBlank()) return
         val clip = ClipData.newPlainText("wallet_address", address)
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(clip)
@@ -27,4 +27,10 @@ class CopyAddressAction5(
         // resetCopied runs in scope after copied is set, so invoke returns without waiting for it.
         scope.launch { resetCopied(copied) }
     }
+}
+
+/** Clears the copied mark after two seconds, so the copy icon returns to normal. */
+private suspend fun resetCopied(copied: MutableState<Boolean>) {
+    kotlinx.coroutines.delay(2000)
+    copied.value = false
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evtatro.app.R
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -14,6 +14,6 @@ private fun LazyItemScope.LoadMoreItem(onLoadMore: () -> Unit, isLoading: Boolea
         modifier = Modifier.fillMaxWidth(),
         enabled = !isLoading
     ) {
-        LoadMoreButtonContent(isLoading)
+        LoadMoreButtonContent(isLoading).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun TransactionAddressContent(
     currentAddress: String,
-    selectedChain: Chain2?,
+    selectedChain: Chain?,
 ) {
     // Fills the width so the centred labels line up with the middle of the screen, not the middle
     // of the longest text.

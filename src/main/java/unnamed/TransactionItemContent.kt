@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /** List item that shows the address content inside a rounded surface. */
 internal class TransactionItemContent(
     private val currentAddress: String,
-    private val selectedChain: ChainInfo,
+    private val selectedChain: Chain,
 ) {
     /**
      * Each lazy list row spans the list's full width, with its content clipped to a 12dp rounded
