@@ -29,8 +29,8 @@ suspend fun createWalletCoroutine(
     // A fresh salt per wallet; it is stored next to the ciphertext so the same password can
     // re-derive the key later.
     val salt = manager.databaseEncryptor.newSalt()
-    val derivedKey = deriveKey(password.toCharArray(), salt).getOrThrow()
-    val encrypted = manager.aesGcmCipher.encrypt(derivedKey, actualMnemonic.joinToString(" ").toByteArray()).getOrThrow()
+    val derivedKey = KeyDerivation.deriveKey(password.toCharArray(), salt).getOrThrow()
+    val encrypted = AesGcmCrypto.encrypt(manager.aesGcmCipher, derivedKey, actualMnemonic.joinToString(" ").toByteArray()).getOrThrow()
     manager.secureKeyStorage.storeMasterKey(walletId, encrypted).getOrThrow()
     manager.secureKeyStorage.storeSalt(walletId, salt).getOrThrow()
 
@@ -61,8 +61,8 @@ suspend fun createWalletCoroutine(
     }
 
     // The wallet is recorded as EVM whatever chains were requested.
-    val wallet = WalletInfo(walletId, name, ChainType.EVM, System.currentTimeMillis())
-    manager.walletRepository.saveWallet(manager.toEntity(wallet))
+    val wallet = WalletInfo(walletId, name, HdWalletType, System.currentTimeMillis())
+    manager.walletRepository.saveWallet(with(manager) { wallet.toEntity() })
     manager.walletRepository.setActiveWallet(walletId)
 
     Timber.d("[ADDR-DEBUG] WalletManager.createWallet: storing %d accounts for wallet=%s", chainAddresses.size, walletId)
@@ -72,18 +72,18 @@ suspend fun createWalletCoroutine(
         // m/44'/coin'/0'/0/0.
         manager.accountDao.insertAccount(
             AccountEntity(
-                id = UUID.randomUUID().toString(), walletId = walletId, chainId = chainId,
+                id = UUID.randomUUID().toString(), walletId = walletId, chain = chainId,
                 address = address,
                 name = "${wallet.name} - ${chainId.replaceFirstChar { it.uppercase() }}",
                 derivationPath = "m/44'/${WalletManager.coinTypeOf(chainId)}'/0'/0/0",
-                isDefault = true, accountIndex = 0
+                isActive = true, sortOrder = 0
             )
         )
     }
 
     manager.derivedKeys.remove(walletId)
 
-    manager.eventBus.post(CoreWalletEvent.WalletCreated(walletId))
+    manager.eventBus.post(WalletCreated(walletId))
     Timber.d("Wallet created successfully: id=%s, chains=%s", walletId, chainAddresses.keys)
     wallet
 }.onFailure { Timber.e(it, "Failed to create wallet") }

@@ -35,14 +35,14 @@ internal suspend fun WalletManager.importKeystoreWallet(
     val walletId = UUID.randomUUID().toString()
 
     // 1. 生成盐
-    val salt = KeyDerivation.newSalt(databaseEncryptor)
+    val salt = databaseEncryptor.newSalt()
     // 2. 派生加密密钥
     val encryptionKey = KeyDerivation.deriveKey(password.toCharArray(), salt).getOrThrow()
     // 3. 加密存储 keystoreJson 作为 masterKey
     val encryptedMasterKey = AesGcmCrypto.encrypt(
-        cipher = aesGcmCipher,
-        key = encryptionKey,
-        data = keystoreJson.toByteArray(Charsets.UTF_8),
+        aesGcmCipher,
+        encryptionKey,
+        keystoreJson.toByteArray(Charsets.UTF_8),
     ).getOrThrow()
 
     // Key material is stored before the wallet record, so a failed store stops the import before
@@ -51,16 +51,16 @@ internal suspend fun WalletManager.importKeystoreWallet(
     secureKeyStorage.storeSalt(walletId, salt).getOrThrow()
 
     val info = WalletInfo(
-        id = walletId,
-        name = name,
-        sourceKeyPairs = emptyList(),
-        createdAt = System.currentTimeMillis(),
+        walletId,
+        name,
+        ImportedWalletType,
+        System.currentTimeMillis(),
     )
     val entity = info.toEntity()
     walletRepository.saveWallet(entity)
     // The new wallet is made active right after it is saved, before the creation event is posted.
     walletRepository.setActiveWallet(walletId)
-    eventBus.post(WalletEvent.WalletCreated(walletId))
+    eventBus.post(WalletCreated(walletId))
 
     Timber.d("Wallet imported by keystore: id=%s", walletId)
     info

@@ -13,14 +13,14 @@ suspend fun WalletManager.importWalletByPrivateKey(
     password: String,
     name: String,
 ): Result<WalletInfo> = runCatching {
-    val hex = StringUtils.stripPrefix("0x", privateKey)
+    val hex = privateKey.removePrefix("0x")
     // A failed check is caught by runCatching and returned as a failed Result.
     require(hex.length == 64 && hex.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }) {
         "Invalid private key format"
     }
 
     val walletId = UUID.randomUUID().toString()
-    val salt = KeyDerivation.newSalt(databaseEncryptor)
+    val salt = databaseEncryptor.newSalt()
     val derivedKey = KeyDerivation.deriveKey(password.toCharArray(), salt).getOrThrow()
     // This encrypts the 64 ASCII bytes of the hex text, not the 32 bytes it encodes.
     val encryptedKey = AesGcmCrypto.encrypt(aesGcmCipher, derivedKey, hex.toByteArray()).getOrThrow()
@@ -30,10 +30,10 @@ suspend fun WalletManager.importWalletByPrivateKey(
     secureKeyStorage.storeSalt(walletId, salt).getOrThrow()
 
     val walletInfo = WalletInfo(
-        id = walletId,
-        name = name,
-        addresses = emptyList(),
-        createdAt = System.currentTimeMillis()
+        walletId,
+        name,
+        ImportedWalletType,
+        System.currentTimeMillis()
     )
 
     walletRepository.saveWallet(walletInfo.toEntity())

@@ -22,13 +22,13 @@ class SecureWalletWipeJob(
         // the job before delete.
         repeat(3) { pass ->
             walletManager.secureRandom.nextBytes(overwriteData)
-            walletManager.secureKeyStorage.overwrite(walletId, overwriteData).getOrThrow()
+            walletManager.secureKeyStorage.storeMasterKey(walletId, overwriteData).getOrThrow()
             Timber.d("Secure overwrite pass %d/%d for wallet: %s", pass + 1, 3, walletId)
         }
 
         // Delete from all storage
-        walletManager.secureKeyStorage.delete(walletId).getOrThrow()
-        walletManager.keyCache.remove(walletId)
+        walletManager.secureKeyStorage.removeAlias(walletId).getOrThrow()
+        walletManager.credentialsCache.clearWallet(walletId)
         walletManager.walletRepository.deleteWallet(walletId)
 
         // Delete database file if this was the last wallet
@@ -36,7 +36,7 @@ class SecureWalletWipeJob(
         val walletCount = walletManager.walletRepository.walletDao.getWalletCount()
         // The shared encryption key and database files are removed only once no wallets remain.
         if (walletCount == 0) {
-            walletManager.secureKeyStorage.delete("database_encryption_key")
+            walletManager.secureKeyStorage.removeAlias("database_encryption_key")
             try {
                 // Close the database connection before deleting files
                 try {

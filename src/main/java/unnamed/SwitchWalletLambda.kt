@@ -14,7 +14,7 @@ class SwitchWalletLambda(
         val entity = walletManager.walletRepository.walletDao.getWalletById(walletId)
             ?: throw IllegalArgumentException("Wallet not found")
         // Converted before activation, so a conversion failure leaves the active wallet unchanged.
-        val wallet = walletManager.toWalletInfo(entity)
+        val wallet = with(walletManager) { entity.toWalletInfo() }
         walletManager.walletRepository.setActiveWallet(walletId)
 
         // Post event

@@ -17,21 +17,21 @@ import java.security.SecureRandom
  * for this instance. Callers can therefore invoke them from the main thread.
  */
 class WalletManager(
-    private val keyGenerator: KeyGenerator,
-    private val keyDeriver: KeyDeriver,
-    private val secureKeyStorage: SecureKeyStore,
-    private val databaseEncryptor: KeyDerivation,
-    private val aesGcmCipher: AesGcmCrypto,
-    private val eventBus: EventBus,
-    private val keyCache: CredentialsCache,
-    private val walletRepository: WalletRepository2,
-    private val accountDao: AccountDao?,
-    private val appContext: Context
+    val keyGenerator: KeyGenerator,
+    val keyDeriver: KeyDeriver,
+    val secureKeyStorage: SecureKeyStore,
+    val databaseEncryptor: KeyDerivation,
+    val aesGcmCipher: AesGcmCrypto,
+    val eventBus: EventBus,
+    val credentialsCache: CredentialsCache,
+    val walletRepository: WalletRepository2,
+    val accountDao: AccountDao,
+    val appContext: Context
 ) : WalletRepository {
 
-    private val walletCache = mutableMapOf<String, WalletInfo>()
-    private val derivedKeys = mutableMapOf<String, DerivedKey>()
-    private val random = SecureRandom()
+    val walletCache = mutableMapOf<String, WalletInfo>()
+    val derivedKeys = mutableMapOf<String, List<String>>()
+    val secureRandom = SecureRandom()
 
     override suspend fun createWallet(
         name: String,
@@ -39,33 +39,33 @@ class WalletManager(
         words: List<String>,
         paths: List<String>
     ): Result<WalletInfo> = withContext(Dispatchers.IO) {
-        ImportMnemonicWalletLambda(this@WalletManager, words, password, name, paths)
+        ImportMnemonicWalletLambda(this@WalletManager, words, password, name, paths)()
     }
 
     override suspend fun restoreWallet(
-        mnemonic: String,
-        passphrase: String?,
         name: String,
-        password: String
+        password: String,
+        mnemonic: String,
+        passphrase: String
     ): Result<WalletInfo> = withContext(Dispatchers.IO) {
-        ImportKeystoreWalletCoroutine(this@WalletManager, mnemonic, name, password, passphrase)
+        importKeystoreWallet(mnemonic, passphrase, password, name)
     }
 
     override suspend fun importWallet(
-        privateKey: String,
         name: String,
-        password: String
+        password: String,
+        privateKey: String
     ): Result<WalletInfo> = withContext(Dispatchers.IO) {
-        ImportWalletByPrivateKey(this@WalletManager, privateKey, password, name)
+        importWalletByPrivateKey(privateKey, password, name)
     }
 
     override suspend fun deleteWallet(walletId: String): Result<Unit> = withContext(Dispatchers.IO) {
-        RestoreKeyCacheCoroutine2(this@WalletManager, walletId)
+        SecureWalletWipeJob(this@WalletManager, walletId).run()
     }
 
-    override suspend fun renameWallet(walletId: String, newName: String): Result<Unit> =
+    override suspend fun renameWallet(walletId: String, newName: String): Result<List<String>> =
         withContext(Dispatchers.IO) {
-            ExportMnemonicLambda(this@WalletManager, walletId, newName)
+            exportMnemonic(walletId, newName)
         }
 
     override suspend fun signMessage(
@@ -74,15 +74,15 @@ class WalletManager(
         message: String,
         password: String
     ): Result<String> = withContext(Dispatchers.IO) {
-        KeystoreExportCoroutine(this@WalletManager, message, password, address, walletId)
+        exportKeystore(walletId, password, message, address)
     }
 
     override suspend fun signTransaction(
         walletId: String,
         transaction: String,
         password: String
-    ): Result<String> = withContext(Dispatchers.IO) {
-        WatchOnlyWalletImporter(this@WalletManager, password, walletId, transaction)
+    ): Result<WalletInfo> = withContext(Dispatchers.IO) {
+        WatchOnlyWalletImporter(this@WalletManager).importWallet(transaction, walletId, password)
     }
 
     override suspend fun exportWallet(
@@ -90,15 +90,15 @@ class WalletManager(
         format: String,
         password: String
     ): Result<String> = withContext(Dispatchers.IO) {
-        PrivateKeyExporter(this@WalletManager, password, format, walletId)
+        PrivateKeyExporter(this@WalletManager, walletId, password, format)
     }
 
     override suspend fun unlockWallet(walletId: String): Result<WalletInfo> =
         withContext(Dispatchers.IO) {
-            SecureWalletWipeJob(this@WalletManager, walletId)
+            loadWalletKey(walletId)
         }
 
-    override suspend fun getActiveWallet(): WalletInfo? {
+    override suspend fun resolveActiveWallet(): WalletInfo? {
         val activeWallet = walletRepository.walletDao.getActiveWallet()
         return if (activeWallet != null) {
             activeWallet.toWalletInfo()
@@ -111,8 +111,12 @@ class WalletManager(
         }
     }
 
-    override suspend fun initializeDefaults() = withContext(Dispatchers.IO) {
-        InitializeDefaultsBlock(this@WalletManager)
+    override suspend fun getAllWallets(): Result<List<WalletInfo>> = withContext(Dispatchers.IO) {
+        runCatching { walletRepository.walletDao.getAllWallets().first().map { it.toWalletInfo() } }
+    }
+
+    override suspend fun hasWallet(): Result<Boolean> = withContext(Dispatchers.IO) {
+        runCatching { walletRepository.walletDao.getWalletCount() > 0 }
     }
 
     /**
@@ -120,39 +124,38 @@ class WalletManager(
      * supply a value themselves.
      */
     suspend fun deriveAddresses(
-        mnemonic: String,
-        mnemonicPassphrase: String,
-        accountIndex: Int,
-        networks: List<String>,
-        paths: List<String>
-    ): Result<List<CacheManager.DerivedAddressInfo>> = withContext(Dispatchers.IO) {
-        CreateWalletCoroutine(
+        name: String,
+        mnemonic: List<String>?,
+        password: String,
+        strength: Int,
+        chains: List<String>
+    ): Result<WalletInfo> = withContext(Dispatchers.IO) {
+        createWalletCoroutine(
+            name,
+            strength,
+            chains,
             mnemonic,
-            accountIndex,
-            networks,
-            paths,
             this@WalletManager,
-            mnemonicPassphrase
+            password
         )
     }
 
     suspend fun loadWalletKey(walletId: String) = withContext(Dispatchers.IO) {
-        SwitchWalletLambda(this@WalletManager, walletId)
+        SwitchWalletLambda(this@WalletManager, walletId).invoke()
     }
 
-    private companion object {
         // Unknown stored types fall back to an HD wallet.
         fun WalletEntity.toWalletInfo() = WalletInfo(
-            id = this@toWalletInfo.id,
-            name = this@toWalletInfo.name,
-            type = when (this@toWalletInfo.type) {
-                "HD" -> ChainType
-                "PRIVATE_KEY" -> EmptyCollections
+            this@toWalletInfo.id,
+            this@toWalletInfo.name,
+            when (this@toWalletInfo.type) {
+                "HD" -> HdWalletType
+                "PRIVATE_KEY" -> ImportedWalletType
                 "MULTISIG" -> MultisigWalletType
                 "WATCH_ONLY" -> WatchOnlyWalletType
-                else -> ChainType
+                else -> HdWalletType
             },
-            createdAt = this@toWalletInfo.createdAt
+            this@toWalletInfo.createdAt
         )
 
         /**
@@ -162,9 +165,9 @@ class WalletManager(
          */
         fun WalletInfo.toEntity(): WalletEntity {
             val string = when (this@toEntity.type) {
-                ChainType -> "HD"
+                HdWalletType -> "HD"
                 WatchOnlyWalletType -> "WATCH_ONLY"
-                EmptyCollections -> "PRIVATE_KEY"
+                ImportedWalletType -> "PRIVATE_KEY"
                 MultisigWalletType -> "MULTISIG"
             }
             return WalletEntity(
@@ -176,8 +179,10 @@ class WalletManager(
             )
         }
 
+    companion object {
+
         // BIP-44 coin type for a network name; EVM-style networks default to 60.
-        fun String.coinTypeOf() = when (this.lowercase()) {
+        fun coinTypeOf(network: String) = when (network.lowercase()) {
             "bitcoin" -> 0
             "solana" -> 501
             "tron" -> 195

@@ -3,7 +3,7 @@ package unnamed
 import timber.log.Timber
 import java.util.UUID
 
-private class WatchOnlyWalletImporter(
+class WatchOnlyWalletImporter(
     private val walletManager: WalletManager
 ) {
     // Creates the watch-only wallet record in the database
@@ -16,14 +16,14 @@ private class WatchOnlyWalletImporter(
         require(address.isNotBlank()) { "Address cannot be empty" }
         val walletId = UUID.randomUUID().toString()
         val wallet = WalletInfo(
-            id = walletId,
-            name = name,
-            accounts = emptyList(),
-            createdAt = System.currentTimeMillis()
+            walletId,
+            name,
+            WatchOnlyWalletType,
+            System.currentTimeMillis()
         )
         // The record is saved before it is made active and announced, so both steps refer to a
         // stored wallet.
-        walletManager.walletRepository.saveWallet(walletManager.toEntity(wallet))
+        walletManager.walletRepository.saveWallet(with(walletManager) { wallet.toEntity() })
         // Set newly imported wallet as active
         walletManager.walletRepository.setActiveWallet(walletId)
         // Emit wallet-created event
