@@ -69,7 +69,7 @@ class CreateWalletLambda(private val viewModel: WalletViewModel) {
             }
 
             // Create the wallet using the walletPassword
-            val result = viewModel.keyManager.deriveAddresses(
+            val result = (viewModel.walletManager as WalletManager).deriveAddresses(
                 name = state.walletName,
                 mnemonic = state.generatedMnemonic.ifEmpty { null },
                 password = walletPassword,

@@ -21,15 +21,15 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
 ) {
     // Every input below is read from this one snapshot, so edits to the UI state while the import
     // runs do not change what gets imported.
-    val currentState = uiState.value
-    uiState.value = currentState.copy(isLoading = true, errorMessage = null)
+    val currentState = _uiState.value
+    _uiState.value = currentState.copy(isLoading = true, importErrorMessage = null)
 
     try {
         // A non-null cached password means the session is unlocked, so every password check below
         // is skipped and the typed password may be blank.
-        val cachedPassword = walletStorage.getCachedPassword()
+        val cachedPassword = authManager.getCachedPassword()
         if (cachedPassword == null) {
-            val hasExistingMasterPassword = walletStorage.hasMasterPassword()
+            val hasExistingMasterPassword = authManager.hasMasterPassword()
             val password = currentState.password
 
             if (hasExistingMasterPassword) {
@@ -37,51 +37,51 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
                 if (password.isBlank()) {
                     // Every early exit clears isLoading; a return that skipped this would leave
                     // the screen stuck loading.
-                    uiState.value = uiState.value.copy(
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = "Please enter your existing wallet password."
+                        importErrorMessage = "Please enter your existing wallet password."
                     )
                     return
                 }
 
                 // Validate password format
-                val validation = walletStorage.validatePassword(password)
-                if (validation is ValidationFailure) {
-                    uiState.value = uiState.value.copy(
+                val validation = authManager.validatePassword(password)
+                if (validation is PasswordError) {
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = validation.message
+                        importErrorMessage = validation.message
                     )
                     return
                 }
 
                 // Verify against master password
-                val isValid = walletStorage.verifyPassword(password)
+                val isValid = authManager.verifyPassword(password)
                 // Reached only after the format check passes, so a wrongly formatted entry gets
                 // the validation message rather than "Incorrect password".
                 if (!isValid) {
-                    uiState.value = uiState.value.copy(
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = "Incorrect password. Please try again."
+                        importErrorMessage = "Incorrect password. Please try again."
                     )
                     return
                 }
             } else {
                 // First-time user: validate new password
                 if (password.isBlank()) {
-                    uiState.value = uiState.value.copy(
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = "Password is required."
+                        importErrorMessage = "Password is required."
                     )
                     return
                 }
 
                 // A first-time password is only format-checked here; it is saved as master
                 // password only after the import succeeds.
-                val validation = walletStorage.validatePassword(password)
-                if (validation is ValidationFailure) {
-                    uiState.value = uiState.value.copy(
+                val validation = authManager.validatePassword(password)
+                if (validation is PasswordError) {
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = validation.message
+                        importErrorMessage = validation.message
                     )
                     return
                 }
@@ -103,24 +103,24 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
             ImportMethod.MNEMONIC -> {
                 // Checked before the validator so an empty phrase gets its own message.
                 if (mnemonicWords.isEmpty()) {
-                    uiState.value = uiState.value.copy(
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = "Please enter your mnemonic phrase."
+                        importErrorMessage = "Please enter your mnemonic phrase."
                     )
                     return
                 }
 
                 // Validate mnemonic
-                if (!mnemonicValidator.validateMnemonic(mnemonicWords)) {
-                    uiState.value = uiState.value.copy(
+                if (!keyGenerator.validateMnemonic(mnemonicWords)) {
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = "Invalid mnemonic phrase. Please check and try again."
+                        importErrorMessage = "Invalid mnemonic phrase. Please check and try again."
                     )
                     return
                 }
 
                 // Import wallet from mnemonic
-                walletRepository.createWallet(
+                walletManager.createWallet(
                     name = walletName,
                     password = importPassword,
                     mnemonic = mnemonicWords,
@@ -131,16 +131,16 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
             ImportMethod.PRIVATE_KEY -> {
                 val chains = selectedChains.toList()
                 if (chains.isEmpty()) {
-                    uiState.value = uiState.value.copy(
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = "Please select a chain."
+                        importErrorMessage = "Please select a chain."
                     )
                     return
                 }
                 val chain = chains.first()
                 val encryptedData = exportedData ?: ""
 
-                walletRepository.importWallet(
+                walletManager.importWallet(
                     name = walletName,
                     password = importPassword,
                     encryptedData = encryptedData
@@ -151,7 +151,7 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
                 // Restore wallet from encrypted JSON backup
                 val encryptedData = exportedData ?: ""
                 // The same password is passed as both the wallet password and the backup password.
-                walletRepository.restoreWallet(
+                walletManager.restoreWallet(
                     name = walletName,
                     password = importPassword,
                     encryptedData = encryptedData,
@@ -159,13 +159,13 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
                 )
             }
 
-            ImportMethod.PSBT -> {
+            ImportMethod.WATCH_ONLY -> {
                 // Sign transaction with imported data (PSBT)
                 val chains = selectedChains.toList()
                 if (chains.isEmpty()) {
-                    uiState.value = uiState.value.copy(
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = "Please select a chain."
+                        importErrorMessage = "Please select a chain."
                     )
                     return
                 }
@@ -174,7 +174,7 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
                 val chain = chains.first()
                 val transactionData = exportedData ?: ""
 
-                walletRepository.signTransaction(
+                walletManager.signTransaction(
                     walletId = walletName,
                     transactionData = transactionData,
                     chain = chain
@@ -182,9 +182,9 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
             }
         }.onFailure { e ->
             Timber.e(e, "Failed to import wallet")
-            uiState.value = uiState.value.copy(
+            _uiState.value = _uiState.value.copy(
                 isLoading = false,
-                errorMessage = "Failed to import wallet: ${e.message}"
+                importErrorMessage = "Failed to import wallet: ${e.message}"
             )
             // This return leaves the whole function, because onFailure is inline, so the following
             // getOrThrow only ever sees a success.
@@ -195,13 +195,13 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
 
         // After a successful first import, save the entered password as master
         // password and unlock the session.
-        if (!walletStorage.hasMasterPassword() && !password.isBlank()) {
+        if (!authManager.hasMasterPassword() && !password.isBlank()) {
             // Reached only when storage still has no master password after the import and a
             // non-blank password was typed. A failure here is only logged, and the import is still
             // reported as successful.
             try {
-                walletStorage.setupPassword(password)
-                walletStorage.unlock()
+                authManager.setupPassword(password)
+                authManager.unlock()
                 Timber.d("Master password saved and wallet unlocked after first import")
             } catch (e: Exception) {
                 // Log but do not roll back the successful wallet creation
@@ -209,7 +209,7 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
             }
         }
 
-        uiState.value = uiState.value.copy(
+        _uiState.value = _uiState.value.copy(
             isLoading = false,
             successMessage = "Wallet '${result.name}' imported successfully.",
             importedWalletId = result.id
@@ -218,9 +218,9 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
         // Catches exceptions thrown by the storage, validator or repository calls; the user sees
         // the exception message.
         Timber.e(e, "Exception while importing wallet")
-        uiState.value = uiState.value.copy(
+        _uiState.value = _uiState.value.copy(
             isLoading = false,
-            errorMessage = "Failed to import wallet: ${e.message}"
+            importErrorMessage = "Failed to import wallet: ${e.message}"
         )
     }
 }

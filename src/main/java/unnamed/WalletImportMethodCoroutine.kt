@@ -8,9 +8,9 @@ import com.evtatro.app.ui.viewmodel.WalletViewModel
 fun WalletViewModel.setImportMethod(method: String) {
             _uiState.value = _uiState.value.copy(
                 importMethod = when (method) {
-                    "watch_only" -> WalletImportMethod.WATCH_ONLY
-                    "private_key" -> WalletImportMethod.PRIVATE_KEY
-                    else -> WalletImportMethod.MNEMONIC
+                    "watch_only" -> ImportMethod.WATCH_ONLY
+                    "private_key" -> ImportMethod.PRIVATE_KEY
+                    else -> ImportMethod.MNEMONIC
                 }
             )
         }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,17 +20,17 @@ public final class WalletViewModelState {
     public final String walletName;
     public final String password;
     public final String confirmPassword;
-    public final List mnemonicWords;
-    public final List generatedMnemonic;
-    public final List verifyIndices;
-    public final Map verifyAnswers;
+    public final List<String> mnemonicWords;
+    public final List<String> generatedMnemonic;
+    public final List<Integer> verifyIndices;
+    public final Map<Integer, String> verifyAnswers;
     public final String exportWalletId;
     public final String exportedData;
     public final boolean isLoading;
     public final String error;
     public final String successMessage;
-    public final List supportedChains;
-    public final Set selectedChains;
+    public final List<String> supportedChains;
+    public final Set<String> selectedChains;
     public final int strength;
     public final String importedWalletId;
     public final boolean needsPasswordSetup;
@@ -85,7 +87,7 @@ public final class WalletViewModelState {
         // always start null, and isLoading starts false. Example: every bit set gives NAME,
         // MNEMONIC, importStep 1, empty strings and collections, strength 128, needsPasswordSetup
         // true and passwordAlreadySet false.
-        this((defaults & 1) != 0 ? CreateWalletStep.NAME : null, (defaults & 2) != 0 ? ImportMethod.MNEMONIC : null, (defaults & 4) != 0 ? 1 : 0, (defaults & 8) != 0 ? "" : null, (defaults & 16) != 0 ? "" : null, (defaults & 32) != 0 ? "" : null, (defaults & 64) != 0 ? EmptyList.INSTANCE : null, (defaults & 128) != 0 ? EmptyList.INSTANCE : null, (defaults & 256) != 0 ? EmptyList.INSTANCE : null, (defaults & 512) != 0 ? EmptyMap.INSTANCE : null, null, null, false, null, null, (defaults & 32768) != 0 ? EmptyList.INSTANCE : supportedChains, (defaults & 65536) != 0 ? EmptySet.INSTANCE : selectedChains, (defaults & 131072) != 0 ? 128 : strength, null, (defaults & 524288) != 0 ? true : needsPasswordSetup, (defaults & 1048576) != 0 ? false : passwordAlreadySet, null, null);
+        this((defaults & 1) != 0 ? CreateWalletStep.NAME : null, (defaults & 2) != 0 ? ImportMethod.MNEMONIC : null, (defaults & 4) != 0 ? 1 : 0, (defaults & 8) != 0 ? "" : null, (defaults & 16) != 0 ? "" : null, (defaults & 32) != 0 ? "" : null, (defaults & 64) != 0 ? EmptyList.INSTANCE : null, (defaults & 128) != 0 ? EmptyList.INSTANCE : null, (defaults & 256) != 0 ? EmptyList.INSTANCE : null, (defaults & 512) != 0 ? MapsKt.emptyMap() : null, null, null, false, null, null, (defaults & 32768) != 0 ? EmptyList.INSTANCE : supportedChains, (defaults & 65536) != 0 ? EmptySet.INSTANCE : selectedChains, (defaults & 131072) != 0 ? 128 : strength, null, (defaults & 524288) != 0 ? true : needsPasswordSetup, (defaults & 1048576) != 0 ? false : passwordAlreadySet, null, null);
     }
 
     /**
@@ -231,31 +233,31 @@ public final class WalletViewModelState {
     @Override
     public final int hashCode() {
         int result = ((this.createStep.hashCode() * 31) + this.importMethod.hashCode()) * 31;
-        result = IntHashing.combine(this.importStep, result, 31);
-        result = HashCombiner.combineString(this.walletName, result, 31);
-        result = HashCombiner.combineString(this.password, result, 31);
-        result = HashCombiner.combineString(this.confirmPassword, result, 31);
-        result = HashCombiner.combineList(this.mnemonicWords, result, 31);
-        result = HashCombiner.combineList(this.generatedMnemonic, result, 31);
-        result = HashCombiner.combineList(this.verifyIndices, result, 31);
+        result = (result + Integer.hashCode(this.importStep)) * 31;
+        result = (result + this.walletName.hashCode()) * 31;
+        result = (result + this.password.hashCode()) * 31;
+        result = (result + this.confirmPassword.hashCode()) * 31;
+        result = (result + this.mnemonicWords.hashCode()) * 31;
+        result = (result + this.generatedMnemonic.hashCode()) * 31;
+        result = (result + this.verifyIndices.hashCode()) * 31;
         result = (this.verifyAnswers.hashCode() + result) * 31;
         result = (result + (this.exportWalletId == null ? 0 : this.exportWalletId.hashCode())) * 31;
         result = (result + (this.exportedData == null ? 0 : this.exportedData.hashCode())) * 31;
-        result = HashCombiner.combineBoolean(this.isLoading, result, 31);
+        result = (result + Boolean.hashCode(this.isLoading)) * 31;
         result = (result + (this.error == null ? 0 : this.error.hashCode())) * 31;
         result = (result + (this.successMessage == null ? 0 : this.successMessage.hashCode())) * 31;
-        result = HashCombiner.combineList(this.supportedChains, result, 31);
+        result = (result + this.supportedChains.hashCode()) * 31;
         result = (this.selectedChains.hashCode() + result) * 31;
-        result = IntHashing.combine(this.strength, result, 31);
+        result = (result + Integer.hashCode(this.strength)) * 31;
         result = (result + (this.importedWalletId == null ? 0 : this.importedWalletId.hashCode())) * 31;
-        result = HashCombiner.combineBoolean(this.needsPasswordSetup, result, 31);
-        result = HashCombiner.combineBoolean(this.passwordAlreadySet, result, 31);
+        result = (result + Boolean.hashCode(this.needsPasswordSetup)) * 31;
+        result = (result + Boolean.hashCode(this.passwordAlreadySet)) * 31;
         result = (result + (this.duplicateWalletName == null ? 0 : this.duplicateWalletName.hashCode())) * 31;
         return result + (this.importErrorMessage != null ? this.importErrorMessage.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return ComposeUtils.appendTwo(new StringBuilder("WalletViewModelState(createStep=").append(this.createStep).append(", importMethod=").append(this.importMethod).append(", importStep=").append(this.importStep).append(", walletName=").append(this.walletName).append(", password=").append(this.password).append(", confirmPassword=").append(this.confirmPassword).append(", mnemonicWords=").append(this.mnemonicWords).append(", generatedMnemonic=").append(this.generatedMnemonic).append(", verifyIndices=").append(this.verifyIndices).append(", verifyAnswers=").append(this.verifyAnswers).append(", exportWalletId=").append(this.exportWalletId).append(", exportedData=").append(this.exportedData).append(", isLoading=").append(this.isLoading).append(", error=").append(this.error).append(", successMessage=").append(this.successMessage).append(", supportedChains=").append(this.supportedChains).append(", selectedChains=").append(this.selectedChains).append(", strength=").append(this.strength).append(", importedWalletId=").append(this.importedWalletId).append(", needsPasswordSetup=").append(this.needsPasswordSetup).append(", passwordAlreadySet=").append(this.passwordAlreadySet).append(", duplicateWalletName=").append(this.duplicateWalletName).append(", importErrorMessage="), this.importErrorMessage, ")");
+        return new StringBuilder("WalletViewModelState(createStep=").append(this.createStep).append(", importMethod=").append(this.importMethod).append(", importStep=").append(this.importStep).append(", walletName=").append(this.walletName).append(", password=").append(this.password).append(", confirmPassword=").append(this.confirmPassword).append(", mnemonicWords=").append(this.mnemonicWords).append(", generatedMnemonic=").append(this.generatedMnemonic).append(", verifyIndices=").append(this.verifyIndices).append(", verifyAnswers=").append(this.verifyAnswers).append(", exportWalletId=").append(this.exportWalletId).append(", exportedData=").append(this.exportedData).append(", isLoading=").append(this.isLoading).append(", error=").append(this.error).append(", successMessage=").append(this.successMessage).append(", supportedChains=").append(this.supportedChains).append(", selectedChains=").append(this.selectedChains).append(", strength=").append(this.strength).append(", importedWalletId=").append(this.importedWalletId).append(", needsPasswordSetup=").append(this.needsPasswordSetup).append(", passwordAlreadySet=").append(this.passwordAlreadySet).append(", duplicateWalletName=").append(this.duplicateWalletName).append(", importErrorMessage=").append(this.importErrorMessage).append(")").toString();
     }
 }

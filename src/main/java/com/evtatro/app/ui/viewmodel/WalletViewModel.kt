@@ -9,22 +9,28 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AuthManager
+import unnamed.CreateWalletLambda
+import unnamed.CreateWalletStep
 import unnamed.CustomChainRegistry
 import unnamed.KeyGenerator
 import unnamed.WalletLockManager
 import unnamed.WalletRepository
 import unnamed.WalletViewModelState
+import unnamed.copy
+import unnamed.generateMnemonic
+import unnamed.refreshSupportedChains
 
 @HiltViewModel
 class WalletViewModel @Inject constructor(
-    private val walletManager: WalletRepository,
-    private val keyGenerator: KeyGenerator,
-    private val authManager: AuthManager,
-    private val chainManager: CustomChainRegistry
+    val walletManager: WalletRepository,
+    val keyGenerator: KeyGenerator,
+    val authManager: AuthManager,
+    val chainManager: CustomChainRegistry
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(WalletViewModelState())
-    val uiState = _state.asStateFlow()
+    // -1 takes every default: step NAME, import by mnemonic, empty words, strength 128.
+    val _uiState = MutableStateFlow(WalletViewModelState(emptyList<String>(), emptySet<String>(), 128, true, false, -1))
+    val uiState = _uiState.asStateFlow()
 
     init {
         // Every default chain starts selected, because selectedChains is this list as a set.
@@ -39,26 +45,26 @@ class WalletViewModel @Inject constructor(
         val cachedPassword = manager.getCachedPassword()
         // Entry is needed when no master password exists or none is cached, so one that exists but
         // isn't cached still needs entry.
-        _state.value = _state.value.copy(
+        _uiState.value = _uiState.value.copy(
             supportedChains = defaults,
             selectedChains = defaults.toSet(),
-            needsMasterPassword = !hasMasterPassword || cachedPassword == null,
-            masterPasswordReady = hasMasterPassword
+            needsPasswordSetup = !hasMasterPassword || cachedPassword == null,
+            passwordAlreadySet = hasMasterPassword
         )
 
         // Starts only after the defaults are in place.
-        viewModelScope.launch(Dispatchers.IO) { loadSupportedChains() }
+        viewModelScope.launch(Dispatchers.IO) { refreshSupportedChains() }
     }
 
     fun resetImportState() {
-        _state.value = _state.value.copy(
-            importSuccess = false
+        _uiState.value = _uiState.value.copy(
+            importedWalletId = null
         )
     }
 
     fun resetNameState() {
-        _state.value = _state.value.copy(
-            nameError = null
+        _uiState.value = _uiState.value.copy(
+            duplicateWalletName = null
         )
     }
 
@@ -66,24 +72,24 @@ class WalletViewModel @Inject constructor(
      * Clears the result of a step but keeps the name, passwords and currentStep.
      */
     fun resetStepState() {
-        _state.value = _state.value.copy(
+        _uiState.value = _uiState.value.copy(
             isLoading = false,
             error = null,
-            createdWallet = null,
+            importErrorMessage = null,
             successMessage = null
         )
     }
 
     fun setStep(step: Int) {
-        _state.value = _state.value.copy(currentStep = step, error = null, nameError = null)
+        _uiState.value = _uiState.value.copy(importStep = step, error = null, duplicateWalletName = null)
     }
 
     fun setPassword(password: String) {
-        _state.value = _state.value.copy(password = password, error = null)
+        _uiState.value = _uiState.value.copy(password = password, error = null)
     }
 
     fun setConfirmPassword(confirmPassword: String) {
-        _state.value = _state.value.copy(confirmPassword = confirmPassword, error = null)
+        _uiState.value = _uiState.value.copy(confirmPassword = confirmPassword, error = null)
     }
 
     fun updateValidation() {
@@ -92,16 +98,58 @@ class WalletViewModel @Inject constructor(
         val hasMasterPassword = manager.hasMasterPassword()
         val cachedPassword = manager.getCachedPassword()
         // Starts from a fresh state, keeping only the chain lists
-        _state.value = WalletViewModelState(
-            supportedChains = _state.value.supportedChains,
-            selectedChains = _state.value.selectedChains,
-            customChains = _state.value.customChains,
-            needsMasterPassword = !hasMasterPassword || cachedPassword == null,
-            masterPasswordReady = hasMasterPassword
+        // 132095 takes the defaults of every field but the chain lists and password flags.
+        _uiState.value = WalletViewModelState(
+            _uiState.value.supportedChains,
+            _uiState.value.selectedChains,
+            128,
+            !hasMasterPassword || cachedPassword == null,
+            hasMasterPassword,
+            132095
         )
     }
 
     fun setName(name: String) {
-        _state.value = _state.value.copy(walletName = name, error = null)
+        _uiState.value = _uiState.value.copy(walletName = name, error = null)
+    }
+
+    /** The password step's Create: keeps the password and makes the phrase to back up. */
+    fun createWallet(password: String) {
+        _uiState.value = _uiState.value.copy(password = password, confirmPassword = password, error = null)
+        generateMnemonic()
+    }
+
+    /** Creates the wallet from the state: name, password, the phrase shown and the selected chains. */
+    fun createWallet() {
+        viewModelScope.launch(Dispatchers.IO) { CreateWalletLambda(this@WalletViewModel)() }
+    }
+
+    fun nextStep() {
+        val state = _uiState.value
+        when (state.createStep) {
+            CreateWalletStep.NAME ->
+                if (state.walletName.isBlank()) {
+                    _uiState.value = state.copy(error = "Wallet name cannot be empty.")
+                } else {
+                    _uiState.value = state.copy(createStep = CreateWalletStep.PASSWORD, error = null)
+                }
+            CreateWalletStep.MNEMONIC_DISPLAY -> _uiState.value = state.copy(createStep = CreateWalletStep.MNEMONIC_VERIFY)
+            CreateWalletStep.MNEMONIC_VERIFY -> {
+                _uiState.value = state.copy(createStep = CreateWalletStep.CREATING)
+                createWallet()
+            }
+            else -> Unit
+        }
+    }
+
+    fun previousStep() {
+        val state = _uiState.value
+        val previous = when (state.createStep) {
+            CreateWalletStep.PASSWORD -> CreateWalletStep.NAME
+            CreateWalletStep.MNEMONIC_DISPLAY -> CreateWalletStep.PASSWORD
+            CreateWalletStep.MNEMONIC_VERIFY -> CreateWalletStep.MNEMONIC_DISPLAY
+            else -> state.createStep
+        }
+        _uiState.value = state.copy(createStep = previous, error = null)
     }
 }
