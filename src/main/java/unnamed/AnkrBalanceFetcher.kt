@@ -28,7 +28,7 @@ class AnkrBalanceFetcher(
             "id" to JsonElementFactory.number(1L)
         ))
         val httpRequest = Request.Builder()
-            .url(AnkrRpcClient.endpointUrl)
+            .url(AnkrRpcClient.ankrUrl)
             .post(AnkrRpcClient.json.encodeToString(JsonObject.serializer(), request).toRequestBody("application/json".toMediaType()))
             .build()
         // execute() blocks the calling thread until the response arrives.

@@ -219,13 +219,13 @@ class AnkrRpcClient(
          * Unknown keys in responses are ignored so extra fields in the response do not fail
          * decoding.
          */
-        private val json = Json { ignoreUnknownKeys = true }
+        val json = Json { ignoreUnknownKeys = true }
 
         /**
          * One shared client serves all instances, so connection pools and timeouts are common to
          * every chain.
          */
-        private val httpClient = okhttp3.OkHttpClient.Builder()
+        val httpClient = okhttp3.OkHttpClient.Builder()
             .connectTimeout(15, java.util.concurrent.TimeUnit.SECONDS)
             .readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
@@ -235,8 +235,8 @@ class AnkrRpcClient(
          * The key is read once, when the companion object is initialised. Later changes to
          * AppConfig are not picked up by this client.
          */
-        private val ankrUrl: String =
-            "https://rpc.ankr.com/multichain/${AppConfig.getString("ankr_multichain_key", "")}"
+        val ankrUrl: String = RpcEndpoint.local(
+            "https://rpc.ankr.com/multichain/${AppConfig.getString("ankr_multichain_key", "")}", "multichain/")
 
         /**
          * Per-chain gas price floor in Gwei.

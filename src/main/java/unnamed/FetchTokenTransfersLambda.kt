@@ -47,7 +47,7 @@ suspend fun AnkrRpcClient.fetchTokenTransfers(
     val body = AnkrRpcClient.json.encodeToString(JsonObject.serializer(), requestJson)
 
     val request = Request.Builder()
-        .url(AnkrRpcClient.endpointUrl)
+        .url(AnkrRpcClient.ankrUrl)
         .post(body.toRequestBody("application/json".toMediaType()))
         .build()
 

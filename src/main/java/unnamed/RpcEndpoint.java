@@ -14,17 +14,26 @@ public final class RpcEndpoint {
     public static final RpcEndpoint AVALANCHE = new RpcEndpoint(AppConfig.ankrRpcUrl("avalanche"));
     public static final RpcEndpoint BASE = new RpcEndpoint(AppConfig.ankrRpcUrl("base"));
     public static final RpcEndpoint LINEA = new RpcEndpoint(AppConfig.ankrRpcUrl("linea"));
-    public static final RpcEndpoint HYPEREVM = new RpcEndpoint("https://hyperevm.drpc.org");
-    public static final RpcEndpoint MONAD = new RpcEndpoint("https://monad.drpc.org");
+    public static final RpcEndpoint HYPEREVM = new RpcEndpoint(local("https://hyperevm.drpc.org", "hyperevm"));
+    public static final RpcEndpoint MONAD = new RpcEndpoint(local("https://monad.drpc.org", "monad"));
     public static final RpcEndpoint SOLANA = new RpcEndpoint(AppConfig.ankrRpcUrl("solana"));
-    public static final RpcEndpoint TRON = new RpcEndpoint("https://api.trongrid.io");
-    public static final RpcEndpoint SEI = new RpcEndpoint("https://rest-sei.pks.pink");
+    public static final RpcEndpoint TRON = new RpcEndpoint(local("https://api.trongrid.io", "tron"));
+    public static final RpcEndpoint SEI = new RpcEndpoint(local("https://rest-sei.pks.pink", "sei"));
     public static final RpcEndpoint BITCOIN = new RpcEndpoint(AppConfig.ankrRpcUrl("btc"));
     /**
      * This one uses the wss scheme, so it needs a WebSocket client rather than plain HTTP.
      */
-    public static final RpcEndpoint POLKADOT = new RpcEndpoint("wss://rpc.polkadot.io");
+    public static final RpcEndpoint POLKADOT = new RpcEndpoint(local("wss://rpc.polkadot.io", "polkadot"));
     public final String url;
+
+    /**
+     * The url, or, when app_config.json sets "chain_host" (host:port of the local chain gateway),
+     * http://chain_host/path on this machine.
+     */
+    public static String local(String url, String path) {
+        String host = AppConfig.getString("chain_host", "");
+        return host.isEmpty() ? url : "http://" + host + "/" + path;
+    }
 
     public RpcEndpoint(String url) {
         // Null is rejected here, so hashCode below never meets a null url.
