@@ -7,6 +7,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import timber.log.Timber;
 
 public abstract class AppConfig {
@@ -18,27 +23,27 @@ public abstract class AppConfig {
     public static final Map paraSwapBaseUrls;
 
     static {
-        GenericPair[] p0 = new GenericPair[6];
-        p0[0] = new GenericPair(1L, "https://api.1inch.dev/swap/v6.0/1");
-        p0[1] = new GenericPair(56L, "https://api.1inch.dev/swap/v6.0/56");
-        p0[2] = new GenericPair(137L, "https://api.1inch.dev/swap/v6.0/137");
-        p0[3] = new GenericPair(42161L, "https://api.1inch.dev/swap/v6.0/42161");
-        p0[4] = new GenericPair(10L, "https://api.1inch.dev/swap/v6.0/10");
-        p0[5] = new GenericPair(43114L, "https://api.1inch.dev/swap/v6.0/43114");
-        oneInchBaseUrls = MapBuilders.ofEntries(p0);
+        Pair[] p0 = new Pair[6];
+        p0[0] = new Pair(1L, "https://api.1inch.dev/swap/v6.0/1");
+        p0[1] = new Pair(56L, "https://api.1inch.dev/swap/v6.0/56");
+        p0[2] = new Pair(137L, "https://api.1inch.dev/swap/v6.0/137");
+        p0[3] = new Pair(42161L, "https://api.1inch.dev/swap/v6.0/42161");
+        p0[4] = new Pair(10L, "https://api.1inch.dev/swap/v6.0/10");
+        p0[5] = new Pair(43114L, "https://api.1inch.dev/swap/v6.0/43114");
+        oneInchBaseUrls = MapsKt.mapOf(p0);
 
-        GenericPair[] p1 = new GenericPair[4];
+        Pair[] p1 = new Pair[4];
         // All four keys share one base, and 10 and 43114 have no entry, unlike oneInchBaseUrls.
-        p1[0] = new GenericPair(1L, "https://api.paraswap.io");
-        p1[1] = new GenericPair(56L, "https://api.paraswap.io");
-        p1[2] = new GenericPair(137L, "https://api.paraswap.io");
-        p1[3] = new GenericPair(42161L, "https://api.paraswap.io");
-        paraSwapBaseUrls = MapBuilders.ofEntries(p1);
+        p1[0] = new Pair(1L, "https://api.paraswap.io");
+        p1[1] = new Pair(56L, "https://api.paraswap.io");
+        p1[2] = new Pair(137L, "https://api.paraswap.io");
+        p1[3] = new Pair(42161L, "https://api.paraswap.io");
+        paraSwapBaseUrls = MapsKt.mapOf(p1);
     }
 
     public static String ankrRpcUrl(String network) {
         // A missing or blank ankr_api_key leaves the URL ending in a slash and logs a warning.
-        return StringConcat.concat("https://rpc.ankr.com/", network, "/", getString("ankr_api_key", ""));
+        return RpcEndpoint.local("https://rpc.ankr.com/" + network + "/" + getString("ankr_api_key", ""), network);
     }
 
     // Integer.MIN_VALUE marks a key that is absent from the config.
@@ -82,7 +87,7 @@ public abstract class AppConfig {
             JSONObject config = PdApp.config;
             String value = config.optString(key, null);
             // Blank strings count as missing, so the default is returned for them.
-            if (value != null && !StringUtils.isBlank(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                 defaultValue = value;
             } else {
                 logMissingKey(key);
@@ -98,18 +103,18 @@ public abstract class AppConfig {
      * or blank key gives an empty list.
      */
     public static ArrayList getCertPinHashes() {
-        Iterable input = (Iterable) StringUtils.split(getString("cert_pin_hashes", ""),
-                new String[]{ "," }, 0, 6);
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(input, 10));
+        Iterable input = (Iterable) StringsKt.split(getString("cert_pin_hashes", ""),
+                new String[]{ "," }, false, 0);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
         for (Object item : input) {
             String str = (String) item;
-            String trimmed = StringUtils.trim(str).toString();
+            String trimmed = StringsKt.trim((CharSequence) str).toString();
             result.add(trimmed);
         }
         final ArrayList localList = new ArrayList();
         for (Object element : result) {
             String str = (String) element;
-            if (!StringUtils.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 localList.add(element);
             }
         }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapters are keyed by their name lower-cased with Locale.ROOT, so lookups ignore case.
  * namesByChainId keeps the first name registered for each chain id.
  */
-public final class ChainAdapterRegistry implements PriceProvider {
+public final class ChainAdapterRegistry implements TransactionRepository {
     public final LinkedHashMap adaptersByName;
     public final LinkedHashMap namesByChainId;
     public final SecurityLayer securityLayer;
@@ -41,7 +42,7 @@ public final class ChainAdapterRegistry implements PriceProvider {
      * Scans in registration order, and the first adapter with the id wins. The name comes from
      * namesByChainId, else the adapter's network name lower-cased.
      */
-    public static final rx3 resolveByChainId(ChainAdapterRegistry chainAdapterRegistry, long j) {
+    public static final Pair<String, ChainApi> resolveByChainId(ChainAdapterRegistry chainAdapterRegistry, long j) {
         Iterator it = ((Iterable) chainAdapterRegistry.adaptersByName.values()).iterator();
         Object next = null;
 
@@ -65,17 +66,18 @@ public final class ChainAdapterRegistry implements PriceProvider {
             str = chainApi.getNetworkName().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
         }
-        return new rx3(str, chainApi);
+        return new Pair<>(str, chainApi);
     }
 
     public final Object dispatchRequest(SignedTransaction signedTransaction, Continuation continuation) {
-        return wc1.A(ih1.c, new SubmitSignedTx(this, signedTransaction, null), continuation);
+        return new SubmitSignedTx(this, signedTransaction).invoke(continuation);
     }
 
     public final Object dispatchQuery(TransactionParams transactionParams, Continuation continuation) {
-        return wc1.A(ih1.c, new FetchQuoteSuspend(this, transactionParams, null), continuation);
+        return FetchQuoteSuspendKt.fetchQuoteSuspend(this, transactionParams, continuation);
     }
 
+    @Override
     public final ChainApi findAdapter(String str) {
         Intrinsics.checkNotNullParameter(str, "chain");
         return (ChainApi) this.adaptersByName.get(str.toLowerCase(Locale.ROOT));
@@ -85,7 +87,7 @@ public final class ChainAdapterRegistry implements PriceProvider {
      * A later put under the same name replaces the adapter, but the chain id keeps its first name.
      * Registering "eth" then "ethereum" for id 1 leaves 1 mapped to "eth".
      */
-    public final void registerAdapter(String str, ChainApi chainApi) {
+    public final void register(String str, ChainApi chainApi) {
         Intrinsics.checkNotNullParameter(chainApi, "adapter");
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -96,6 +98,16 @@ public final class ChainAdapterRegistry implements PriceProvider {
     }
 
     public final Object sendBatch(TransactionCandidate transactionCandidate, String str, Continuation continuation) {
-        return wc1.A(ih1.c, new WalletCandidateLoader(this, transactionCandidate, str, null), continuation);
+        return WalletCandidateLoaderKt.WalletCandidateLoader(this, transactionCandidate, str, continuation);
+    }
+
+    @Override
+    public final Object estimateGas(TransactionParams transactionParams, Continuation continuation) {
+        return TransactionRepositoryKt.estimateGasOn(this, transactionParams, continuation);
+    }
+
+    @Override
+    public final Object sendTransaction(TransactionParams transactionParams, String secret, Continuation continuation) {
+        return TransactionRepositoryKt.sendTransactionOn(this, transactionParams, secret, continuation);
     }
 }

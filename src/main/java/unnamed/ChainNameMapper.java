@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import timber.log.Timber;
 
 public final class ChainNameMapper {
     public static final JsonObject parseAnkrResponse(String responseText, String logTag) {
-        boolean blank = StringHelpers.isNullOrBlank(responseText);
+        boolean blank = responseText == null || StringsKt.isBlank(responseText);
         JsonObject result = null;
         if (!blank) {
             try {
-                result = JsonElements.asJsonObject(JsonParsers.DEFAULT.parseToJsonElement(responseText));
+                result = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(responseText));
             } catch (Exception e) {
                 Timber.Forest.w(e, "%s: failed to parse Ankr response", logTag);
             }

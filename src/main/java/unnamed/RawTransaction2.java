@@ -130,13 +130,13 @@ public final class RawTransaction2 implements Serializable {
         BigInteger maxPriorityFeePerGas = this.maxPriorityFeePerGas;
 
         int hash = Long.hashCode(chainId) * 31;
-        int combineLongHash = FlowRowHelpers.combineLongHash(nonce, hash, 31);
+        int combineLongHash = (hash + Long.hashCode(nonce)) * 31;
         // Only the price inside gasPrice is hashed, and a null gasPrice contributes 0.
         int price = (combineLongHash + ((gasPrice == null ? 0 : gasPrice.price.hashCode()))) * 31;
-        int combineLongHash2 = FlowRowHelpers.combineLongHash(gasLimit, price, 31);
+        int combineLongHash2 = (price + Long.hashCode(gasLimit)) * 31;
         int hashCode = (to == null ? 0 : to.hashCode());
         // data is hashed by content, in step with Arrays.equals in equals.
-        int hashBigInteger = BigIntegerHashUtil.hashBigInteger(value, (hashCode + combineLongHash2) * 31, 31) + Arrays.hashCode(this.data);
+        int hashBigInteger = (((hashCode + combineLongHash2) * 31) + value.hashCode()) * 31 + Arrays.hashCode(this.data);
         return (((maxFeePerGas == null ? 0 : maxFeePerGas.hashCode()) + (hashBigInteger * 31)) * 31) + ((maxPriorityFeePerGas != null ? maxPriorityFeePerGas.hashCode() : 0));
     }
 

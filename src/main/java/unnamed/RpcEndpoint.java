@@ -62,6 +62,6 @@ public final class RpcEndpoint {
 
     public final String toString() {
         // Produces RpcEndpoint(url=...), with the URL in place of the dots.
-        return ComposeHelpers.appendTwo(new StringBuilder("RpcEndpoint(url="), this.url, ")");
+        return new StringBuilder("RpcEndpoint(url=").append(this.url).append(")").toString();
     }
 }

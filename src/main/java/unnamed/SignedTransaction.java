@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import org.web3j.crypto.Sign.SignatureData;
+
 /**
  * A raw transaction with its signed bytes, hash and chain; equality compares all of these plus
  * signature.
@@ -77,8 +79,8 @@ public final class SignedTransaction implements Serializable {
     public final int hashCode() {
         int i = this.rawTransaction.hashCode() * 31;
         i = (Arrays.hashCode(this.signedData) + i) * 31;
-        i = HashHelpers.combineStringHash(this.txHash, i, 31);
-        return HashHelpers.combineStringHash(this.chain, i, 31);
+        i = (i + (this.txHash == null ? 0 : this.txHash.hashCode())) * 31;
+        return i + (this.chain == null ? 0 : this.chain.hashCode());
     }
 
     @Override

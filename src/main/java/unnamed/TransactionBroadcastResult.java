@@ -43,6 +43,6 @@ public final class TransactionBroadcastResult {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendAndClose(new StringBuilder("TransactionBroadcastResult(txHash=").append(this.txHash).append(", status=").append(this.status).append(", chain="), this.chain, ")");
+        return new StringBuilder("TransactionBroadcastResult(txHash=").append(this.txHash).append(", status=").append(this.status).append(", chain=").append(this.chain).append(")").toString();
     }
 }

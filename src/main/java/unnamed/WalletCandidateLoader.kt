@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun WalletCandidateLoader(
-    repository: TransactionRepositoryImpl, candidate: TransactionCandidate, walletId: String): Any? {
+    repository: ChainAdapterRegistry, candidate: TransactionCandidate, walletId: String): Any? {
     // Returns the security layer's evaluation untyped; callers must cast it.
     return repository.securityLayer.evaluate(candidate.rawTransaction, walletId, candidate.chain)
 }
