@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.runtime.MutableState;
 
 import com.evtatro.app.ui.viewmodel.SendViewModel;
@@ -26,7 +32,7 @@ public final class ConfirmSendAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (StringUtils.isBlank(this.walletAddress)) {
+        if (StringsKt.isBlank(this.walletAddress)) {
             Timber.Forest.e("ConfirmSend: walletAddress is blank, cannot send", new Object[0]);
             this.sendingDelegate.setValue(false);
         } else if (this.chainId <= 0) {
@@ -34,8 +40,8 @@ public final class ConfirmSendAction extends Lambda implements Function0 {
             this.sendingDelegate.setValue(false);
         } else {
             this.sendingDelegate.setValue(true);
-            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this.sendViewModel), CoroutineDispatchers.IO, 0,
-                    new SendCoroutine(this.sendViewModel, this.walletAddress, this.chainId, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.sendViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new SendCoroutine(this.sendViewModel, this.walletAddress, this.chainId, null));
         }
         return Unit.INSTANCE;
     }

@@ -52,15 +52,15 @@ suspend fun SendViewModel.estimateGas(
             }
 
         // The cost is read with 18 decimals whatever the token: 21000000000000 becomes 0.000021.
-        val costEth = BigDecimal(estimate.estimatedCost).movePointLeft(18)
+        val costEth = BigDecimal(estimate.estimatedFee).movePointLeft(18)
         val costUsd = costEth.multiply(tokenPrice)
 
         val updatedEstimate =
-            GasEstimate(
-                gasLimit = estimate.gasLimit,
-                gasPrice = estimate.gasPrice.value,
-                estimatedCost = estimate.estimatedCost,
-                estimatedCostUsd = costUsd.setScale(2, RoundingMode.HALF_UP),
+            GasEstimate2(
+                estimate.gasLimit,
+                estimate.gasPrice.price,
+                estimate.estimatedFee,
+                costUsd.setScale(2, RoundingMode.HALF_UP),
             )
         // Copies the current state rather than the earlier snapshot, so changes made while
         // suspended are kept.
@@ -77,4 +77,14 @@ suspend fun SendViewModel.estimateGas(
                 error = "Failed to estimate gas: ${e.message}",
             )
     }
+}
+
+/** The gas estimate that SendClickAction starts on the view model's scope. */
+class EstimateGasSuspendLambda(
+    private val viewModel: SendViewModel,
+    private val walletAddress: String,
+    private val chainId: Long,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.estimateGas(walletAddress, chainId)
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.runtime.MutableState;
 
 import com.evtatro.app.ui.viewmodel.SendViewModel;
@@ -31,12 +38,12 @@ public final class SendClickAction extends Lambda implements Function0 {
                 String recipientAddress = recipientAddressDelegate.getValue();
                 ValidationUtils.checkParameterNotNull(recipientAddress, "address");
 
-                String trimmedAddress = StringUtils.trim(recipientAddress).toString();
+                String trimmedAddress = StringsKt.trim((CharSequence) recipientAddress).toString();
 
                 AddressValidation validation;
                 if (trimmedAddress.length() == 0) {
                     validation = AddressValidation.EMPTY;
-                } else if (StringUtils.startsWith(trimmedAddress, "", false) && trimmedAddress.length() == 42) {
+                } else if (StringsKt.startsWith(trimmedAddress, "", false) && trimmedAddress.length() == 42) {
                     // Everything after the two-character prefix must be letters or digits
                     String addressBody = trimmedAddress.substring(2);
                     ValidationUtils.checkExpressionNotNull(addressBody, "substring(...)");
@@ -47,7 +54,7 @@ public final class SendClickAction extends Lambda implements Function0 {
                             break;
                         }
                     }
-                } else if (StringUtils.startsWith(trimmedAddress, "", false) && trimmedAddress.length() == 34) {
+                } else if (StringsKt.startsWith(trimmedAddress, "", false) && trimmedAddress.length() == 34) {
                     validation = AddressValidation.VALID;
                     for (int i = 0; i < trimmedAddress.length(); i++) {
                         if (!Character.isLetterOrDigit(trimmedAddress.charAt(i))) {
@@ -55,9 +62,9 @@ public final class SendClickAction extends Lambda implements Function0 {
                             break;
                         }
                     }
-                } else if (StringUtils.startsWith(trimmedAddress, "1", false) ||
-                        StringUtils.startsWith(trimmedAddress, "3", false) ||
-                        StringUtils.startsWith(trimmedAddress, "", false)) {
+                } else if (StringsKt.startsWith(trimmedAddress, "1", false) ||
+                        StringsKt.startsWith(trimmedAddress, "3", false) ||
+                        StringsKt.startsWith(trimmedAddress, "", false)) {
                     int length = trimmedAddress.length();
                     validation = (length >= 26 && length < 63) ? AddressValidation.VALID : AddressValidation.INVALID;
                 } else {
@@ -76,8 +83,8 @@ public final class SendClickAction extends Lambda implements Function0 {
                     }
                 }
 
-                sendViewModel2.uiState.updateState(SendUiState.copy(
-                        (SendUiState) sendViewModel2.uiState.getValue(),
+                sendViewModel2._uiState.setValue(SendUiState.copy(
+                        (SendUiState) sendViewModel2._uiState.getValue(),
                         trimmedAddress,
                         validation,
                         null,
@@ -96,9 +103,9 @@ public final class SendClickAction extends Lambda implements Function0 {
             if (sendViewModel3 != null) {
                 String amount = amountDelegate.getValue();
                 ValidationUtils.checkParameterNotNull(amount, "amount");
-                String sanitizedAmount = new HexAddressRegex("[^0-9.]").replace(amount, "");
-                sendViewModel3.uiState.updateState(SendUiState.copy((SendUiState) sendViewModel3.uiState.getValue(), null, null, sanitizedAmount, null, null, null, false, null, null, null, 15867));
-                CoroutineBuilders.launch(ScopeProvider.getViewModelScope(sendViewModel3), Dispatchers.c, 0, new UsdValueCalculator(sendViewModel3, sanitizedAmount, null), 2);
+                String sanitizedAmount = new Regex("[^0-9.]").replace(amount, "");
+                sendViewModel3._uiState.setValue(SendUiState.copy((SendUiState) sendViewModel3._uiState.getValue(), null, null, sanitizedAmount, null, null, null, false, null, null, null, 15867));
+                UsdValueCalculatorKt.calculateUsdValue(sendViewModel3, sanitizedAmount);
             }
 
             SendViewModel sendViewModel4 = sendViewModel;
@@ -106,8 +113,8 @@ public final class SendClickAction extends Lambda implements Function0 {
             if (tokenBalance != null) {
                 Token stTokenBalance = tokenBalance.token;
                 if (stTokenBalance != null && sendViewModel4 != null) {
-                    sendViewModel4.uiState.updateState(SendUiState.copy((SendUiState) sendViewModel4.uiState.getValue(), null, null, null, null, stTokenBalance, null, false, null, null, null, 15855));
-                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope(sendViewModel4), Dispatchers.c, 0, new UsdValueCalculator(sendViewModel4, ((SendUiState) sendViewModel4.uiState.getValue()).amount, null), 2);
+                    sendViewModel4._uiState.setValue(SendUiState.copy((SendUiState) sendViewModel4._uiState.getValue(), null, null, null, null, stTokenBalance, null, false, null, null, null, 15855));
+                    UsdValueCalculatorKt.calculateUsdValue(sendViewModel4, ((SendUiState) sendViewModel4._uiState.getValue()).amount);
                 }
             }
 
@@ -116,10 +123,10 @@ public final class SendClickAction extends Lambda implements Function0 {
                 String address = walletAddress;
                 long chain = chainId;
                 ValidationUtils.checkParameterNotNull(address, "walletAddress");
-                SendUiState stC = (SendUiState) sendViewModel5.uiState.getValue();
+                SendUiState stC = (SendUiState) sendViewModel5._uiState.getValue();
                 if (stC.addressValidation == AddressValidation.VALID && stC.amount.length() > 0 && stC.selectedToken != null) {
-                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope(sendViewModel5), Dispatchers.c, 0, new EstimateGasSuspendLambda(sendViewModel5, address, chain, null), 2);
-                    sendViewModel5.uiState.updateState(SendUiState.copy(stC, null, null, null, null, null, null, false, null, SendStep.CONFIRM, null, 15359));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sendViewModel5), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EstimateGasSuspendLambda(sendViewModel5, address, chain, null));
+                    sendViewModel5._uiState.setValue(SendUiState.copy(stC, null, null, null, null, null, null, false, null, SendStep.CONFIRM, null, 15359));
                 }
             }
             onNavigateToConfirm.invoke();

@@ -23,6 +23,11 @@ public final class SendUiState {
     public final Long nonce;
     public final long chainId;
 
+    /** The empty form: no recipient, amount or token yet, standard gas, on the input step. */
+    public SendUiState() {
+        this("", AddressValidation.EMPTY, "", null, null, java.util.Collections.emptyList(), null, GasOption.STANDARD, false, null, SendStep.INPUT, null, null, 0L);
+    }
+
     public SendUiState(String recipientAddress, AddressValidation addressValidation, String amount, BigDecimal amountUsd, Token selectedToken, List tokens, GasEstimate2 gasEstimate, GasOption selectedGasOption, boolean isLoading, String error, SendStep step, String transactionHash, Long nonce, long chainId) {
         super();
         ValidationUtils.checkParameterNotNull(recipientAddress, "recipientAddress");
@@ -52,7 +57,7 @@ public final class SendUiState {
      * order: 1 is recipientAddress, 2 addressValidation, up to 8192 for chainId. For example, mask
      * 16382 replaces only recipientAddress.
      */
-    public static SendUiState copy$default(SendUiState source, String newRecipientAddress, AddressValidation newAddressValidation, String newAmount, BigDecimal newAmountUsd, Token newSelectedToken, GasEstimate2 newGasEstimate, boolean newIsLoading, String newError, SendStep newStep, String newTransactionHash, int mask) {
+    public static SendUiState copy(SendUiState source, String newRecipientAddress, AddressValidation newAddressValidation, String newAmount, BigDecimal newAmountUsd, Token newSelectedToken, GasEstimate2 newGasEstimate, boolean newIsLoading, String newError, SendStep newStep, String newTransactionHash, int mask) {
         Long nonce;
         long chainId;
         String recipientAddress = (mask & 1) != 0 ? source.recipientAddress : newRecipientAddress;

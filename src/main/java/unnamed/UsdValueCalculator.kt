@@ -20,7 +20,7 @@ fun SendViewModel.calculateUsdValue(amount: String) {
     }
 
     try {
-        val cacheKey = priceService.cacheKey(token.chain, token.contractAddress)
+        val cacheKey = PriceService.cacheKey(token.chain, token.contractAddress)
         // An uncached price counts as zero, so 2.5 tokens show as 0 USD rather than null.
         val priceUsd = priceService.getCachedPrice(cacheKey) ?: BigDecimal.ZERO
         val usdValue = amountValue.toBigDecimal().multiply(priceUsd)

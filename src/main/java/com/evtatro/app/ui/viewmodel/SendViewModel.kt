@@ -13,13 +13,14 @@ import unnamed.WalletRepository
 
 @HiltViewModel
 class SendViewModel @Inject constructor(
-    private val walletManager: WalletRepository,
+    internal val walletManager: WalletRepository,
     tokenManager: TokenManager,
-    private val priceService: PriceService,
-    private val transactionEngine: TransactionRepository
+    internal val priceService: PriceService,
+    internal val transactionRepository: TransactionRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(SendUiState())
+    @JvmField
+    internal val _uiState = MutableStateFlow(SendUiState())
     /**
      * Screens see a read-only view; only this class writes through _uiState.
      */
