@@ -74,12 +74,12 @@ public final class BudgetCheckResult {
         // Fields are combined in the order equals compares them, with 31 as the multiplier, so
         // keep both in step when adding fields. A null resetAt contributes 0.
         int allowedHash = Boolean.hashCode(this.allowed) * 31;
-        int dimensionHash = ColumnPolicies.hashString(this.dimension, allowedHash, 31);
-        int usageHash = ComposeUtils.hashBigInteger(this.currentUsage, dimensionHash, 31);
-        int limitHash = ComposeUtils.hashBigInteger(this.limit, usageHash, 31);
-        int percentageHash = ColumnPolicies.hashDouble(this.usagePercentage, limitHash, 31);
+        int dimensionHash = (allowedHash + java.util.Objects.hashCode(this.dimension)) * 31;
+        int usageHash = (dimensionHash + this.currentUsage.hashCode()) * 31;
+        int limitHash = (usageHash + this.limit.hashCode()) * 31;
+        int percentageHash = (limitHash + Double.hashCode(this.usagePercentage)) * 31;
         int levelHash = (this.warningLevel.hashCode() + percentageHash) * 31;
-        int remainingHash = ComposeUtils.hashBigInteger(this.remaining, levelHash, 31);
+        int remainingHash = (levelHash + java.util.Objects.hashCode(this.remaining)) * 31;
         Long l = this.resetAt;
         return remainingHash + (l == null ? 0 : l.hashCode());
     }

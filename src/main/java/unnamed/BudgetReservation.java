@@ -20,9 +20,9 @@ public final class BudgetReservation {
      * multisigId, proposalId and amount must be non-null; id and status are not checked here.
      */
     public BudgetReservation(String id, String str, String str2, BigInteger bigInteger, String str3, long j, long j2) {
-        Intrinsics.checkParameterNotNull(str, "multisigId");
-        Intrinsics.checkParameterNotNull(str2, "proposalId");
-        Intrinsics.checkParameterNotNull(bigInteger, "amount");
+        Intrinsics.checkNotNullParameter(str, "multisigId");
+        Intrinsics.checkNotNullParameter(str2, "proposalId");
+        Intrinsics.checkNotNullParameter(bigInteger, "amount");
         this.id = id;
         this.multisigId = str;
         this.proposalId = str2;
@@ -40,13 +40,13 @@ public final class BudgetReservation {
         long j = budgetReservation.reservedAt;
         long j2 = budgetReservation.expiresAt;
         String str = budgetReservation.id;
-        Intrinsics.checkParameterNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         String str2 = budgetReservation.multisigId;
-        Intrinsics.checkParameterNotNull(str2, "multisigId");
+        Intrinsics.checkNotNullParameter(str2, "multisigId");
         String str3 = budgetReservation.proposalId;
-        Intrinsics.checkParameterNotNull(str3, "proposalId");
+        Intrinsics.checkNotNullParameter(str3, "proposalId");
         BigInteger bigInteger = budgetReservation.amount;
-        Intrinsics.checkParameterNotNull(bigInteger, "amount");
+        Intrinsics.checkNotNullParameter(bigInteger, "amount");
         return new BudgetReservation(str, str2, str3, bigInteger, "expired", j, j2);
     }
 
@@ -61,7 +61,7 @@ public final class BudgetReservation {
         BudgetReservation budgetReservation = (BudgetReservation) obj;
         // Timestamps compare by value and the other fields null-safely, matching the fields folded
         // into hashCode.
-        if (!Intrinsics.equalsNullable(this.id, budgetReservation.id) || !Intrinsics.equalsNullable(this.multisigId, budgetReservation.multisigId) || !Intrinsics.equalsNullable(this.proposalId, budgetReservation.proposalId) || !Intrinsics.equalsNullable(this.amount, budgetReservation.amount) || !Intrinsics.equalsNullable(this.status, budgetReservation.status) || this.reservedAt != budgetReservation.reservedAt || this.expiresAt != budgetReservation.expiresAt) {
+        if (!Intrinsics.areEqual(this.id, budgetReservation.id) || !Intrinsics.areEqual(this.multisigId, budgetReservation.multisigId) || !Intrinsics.areEqual(this.proposalId, budgetReservation.proposalId) || !Intrinsics.areEqual(this.amount, budgetReservation.amount) || !Intrinsics.areEqual(this.status, budgetReservation.status) || this.reservedAt != budgetReservation.reservedAt || this.expiresAt != budgetReservation.expiresAt) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class BudgetReservation {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.expiresAt) + FlowRowHelpers.combineLongHash(this.reservedAt, ColumnPolicyKt.hashString(this.status, ComposeUtils.hashBigInteger(this.amount, ColumnPolicyKt.hashString(this.proposalId, ColumnPolicyKt.hashString(this.multisigId, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
+        return java.util.Objects.hash(this.id, this.multisigId, this.proposalId, this.amount, this.status, this.reservedAt, this.expiresAt);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class ContractImportMeta {
     public final String error;
 
     public ContractImportMeta(String contractAddress, long chainId, List owners, int threshold, boolean valid, String error) {
-        ValidationUtils.checkParameterNotNull(contractAddress, "contractAddress");
-        ValidationUtils.checkParameterNotNull(owners, "owners");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractAddress, "contractAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owners, "owners");
         this.contractAddress = contractAddress;
         this.chainId = chainId;
         this.owners = owners;
@@ -37,7 +37,7 @@ public final class ContractImportMeta {
         this.error = error;
     }
     public ContractImportMeta(String address, long chain, List list, int count, boolean isValid, String message, int defaultsMask) {
-        this(address, chain, (defaultsMask & 4) != 0 ? EmptyItemList.INSTANCE : list, (defaultsMask & 8) != 0 ? 0 : count, (defaultsMask & 16) != 0 ? false : isValid, (defaultsMask & 32) != 0 ? null : message);
+        this(address, chain, (defaultsMask & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : list, (defaultsMask & 8) != 0 ? 0 : count, (defaultsMask & 16) != 0 ? false : isValid, (defaultsMask & 32) != 0 ? null : message);
     }
 
     @Override
@@ -49,17 +49,17 @@ public final class ContractImportMeta {
             return false;
         }
         ContractImportMeta contractImportMeta = (ContractImportMeta) obj;
-        if (!ValidationUtils.equalsNullable(this.contractAddress, contractImportMeta.contractAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contractAddress, contractImportMeta.contractAddress)) {
             return false;
         }
         if (this.chainId != contractImportMeta.chainId) {
             return false;
         }
-        if (!ValidationUtils.equalsNullable(this.owners, contractImportMeta.owners)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owners, contractImportMeta.owners)) {
             return false;
         }
         if (this.threshold == contractImportMeta.threshold && this.valid == contractImportMeta.valid) {
-            return ValidationUtils.equalsNullable(this.error, contractImportMeta.error);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.error, contractImportMeta.error);
         }
         return false;
     }
@@ -67,10 +67,10 @@ public final class ContractImportMeta {
     @Override
     public final int hashCode() {
         int addressHash = this.contractAddress.hashCode() * 31;
-        int chainHash = LongHashes.combine(this.chainId, addressHash, 31);
-        int ownersHash = HashCombiners.combineObject(this.owners, chainHash, 31);
-        int thresholdHash = IntHashes.combine(this.threshold, ownersHash, 31);
-        int validHash = HashCombiners.combineBoolean(this.valid, thresholdHash, 31);
+        int chainHash = (addressHash + Long.hashCode(this.chainId)) * 31;
+        int ownersHash = (chainHash + this.owners.hashCode()) * 31;
+        int thresholdHash = (ownersHash + Integer.hashCode(this.threshold)) * 31;
+        int validHash = (thresholdHash + Boolean.hashCode(this.valid)) * 31;
         String error = this.error;
         return validHash + (error == null ? 0 : error.hashCode());
     }

@@ -65,9 +65,7 @@ public final class TxRecord {
    public final int hashCode() {
       // Mixes in every field that equals compares, with hash first and chainId last, so equal
       // records hash alike.
-      int combined = FlowRowHelpers.combineLongHash(this.timestamp, ColumnPolicyKt.accumulateHash(
-         this.status, ColumnPolicyKt.accumulateHash(this.symbol, ColumnPolicyKt.accumulateHash(this.value, ColumnPolicyKt.accumulateHash(this.to, ColumnPolicyKt.accumulateHash(this.from, this.hash.hashCode() * 31, 31), 31), 31), 31), 31
-      ), 31);
+      int combined = java.util.Objects.hash(this.hash, this.from, this.to, this.value, this.symbol, this.status, this.timestamp) * 31;
       // chainId is added last rather than multiplied, so two records that differ only in chainId
       // by 1 have hashes 1 apart.
       return Long.hashCode(this.chainId) + combined;

@@ -1,6 +1,8 @@
 package com.evtatro.app.business.multisig.model
 
 import kotlinx.serialization.Serializable
+import unnamed.ExtensionModule
+import unnamed.MultiSigConfigType
 
 /**
  * Decoding requires only name, type, signers, threshold and chainId; other fields take their
@@ -9,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MultiSigConfig(
     val name: String,
-    val type: MultisigType,
+    val type: MultiSigConfigType,
     val signers: List<SignerConfig>,
     val threshold: Int,
     val chainId: Long,

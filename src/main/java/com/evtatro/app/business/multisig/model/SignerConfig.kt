@@ -1,6 +1,7 @@
 package com.evtatro.app.business.multisig.model
 
 import kotlinx.serialization.Serializable
+import unnamed.SignerRole
 
 /**
  * Decoded data may omit label and role; role then becomes Role.SIGNER.
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class SignerConfig(
     val address: String,
     val label: String? = null,
-    val role: Role = Role.SIGNER
+    val role: SignerRole = SignerRole.SIGNER
 )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An optional Safe module enabled on a multisig wallet. */
+enum class ExtensionModule { GUARDIAN }
