@@ -1,0 +1,61 @@
+package com.evtatro.app.security
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AesGcmCrypto
+import unnamed.Bip39Mnemonic
+import unnamed.SecureKeyStore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KeysTest {
+    @Test
+    fun secureKeyStoreKeepsKeysEncryptedAndReadsThemBack() {
+        val store = SecureKeyStore(ApplicationProvider.getApplicationContext())
+        store.storeMasterKey("w1", byteArrayOf(1, 2, 3)).getOrThrow()
+        store.storeSalt("w1", byteArrayOf(9)).getOrThrow()
+        assertArrayEquals(byteArrayOf(1, 2, 3), store.getMasterKey("w1").getOrThrow())
+        assertArrayEquals(byteArrayOf(9), store.getSalt("w1").getOrThrow())
+        assertTrue(store.hasAlias("w1"))
+        // the file itself holds neither the names nor the values in the clear
+        val raw = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("pandex_secure_key_storage", 0).all
+        assertTrue(raw.isNotEmpty() && raw.keys.none { it.contains("master_key_") })
+        store.removeAlias("w1").getOrThrow()
+        assertTrue(store.getMasterKey("w1").isFailure)
+        assertNull(store.loadBytes("w1"))
+        assertTrue(store.storeMasterKey(" ", byteArrayOf(1)).isFailure)
+    }
+
+    @Test
+    fun aesGcmRoundTripsAndRefusesTamperedData() {
+        val key = ByteArray(32) { it.toByte() }
+        val sealed = AesGcmCrypto.encrypt(AesGcmCrypto.INSTANCE, key, "secret words".toByteArray()).getOrThrow()
+        assertEquals(12 + 12 + 16, sealed.size)
+        assertEquals("secret words", String(AesGcmCrypto.decryptCombined(AesGcmCrypto.INSTANCE, key, sealed).getOrThrow()))
+        sealed[20] = (sealed[20] + 1).toByte()
+        assertTrue(AesGcmCrypto.decryptCombined(AesGcmCrypto.INSTANCE, key, sealed).isFailure)
+        assertTrue(AesGcmCrypto.encrypt(AesGcmCrypto.INSTANCE, ByteArray(16), byteArrayOf(1)).isFailure)
+    }
+
+    @Test
+    fun bip39MnemonicsCarryAValidChecksum() {
+        val bip39 = Bip39Mnemonic()
+        val words = bip39.generateMnemonic(128)
+        assertEquals(12, words.size)
+        assertTrue(bip39.validateMnemonic(words))
+        assertEquals(24, bip39.generateMnemonic(256).size)
+        // the BIP-39 test vector of all-zero entropy
+        assertTrue(bip39.validateMnemonic(List(11) { "abandon" } + "about"))
+        assertFalse(bip39.validateMnemonic(List(12) { "abandon" }))
+    }
+}
