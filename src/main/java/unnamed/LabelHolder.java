@@ -21,7 +21,7 @@ public final class LabelHolder
                 return super.toString();
             }
             case 1: {
-                return ColumnPolicies.append(new StringBuilder("<"), this.label, '>');
+                return new StringBuilder("<").append(this.label).append('>').toString();
             }
         }
     }

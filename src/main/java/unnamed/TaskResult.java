@@ -2,10 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Result;
+
 /**
- * Holds either a success value or a FailureResult2. A failure is detected only by instanceof.
+ * Holds either a success value or a kotlin.Result.Failure (copy: FailureResult2). A failure is
+ * detected only by instanceof.
  */
-public final class TaskResult implements Serializable {
+public final class TaskResult<T> implements Serializable {
     public static final int ZERO = 0;
     private final Object value;
 
@@ -14,14 +17,14 @@ public final class TaskResult implements Serializable {
     }
 
     public static final Throwable exceptionOrNull(Object value2) {
-        if (value2 instanceof FailureResult2) {
-            return ((FailureResult2) value2).exception;
+        if (value2 instanceof Result.Failure) {
+            return ((Result.Failure) value2).exception;
         }
         return null;
     }
 
     public static final boolean isFailure(Serializable serializable) {
-        return serializable instanceof FailureResult2;
+        return serializable instanceof Result.Failure;
     }
 
     public final boolean equals(Object obj) {
@@ -43,7 +46,7 @@ public final class TaskResult implements Serializable {
         Object obj = this.value;
         // Failures print their own text. Successes print as "Success(value)", for example
         // "Success(null)".
-        return obj instanceof FailureResult2 ? obj.toString() : "Success(" + obj + ")";
+        return obj instanceof Result.Failure ? obj.toString() : "Success(" + obj + ")";
     }
 
     public final Object getValue() {

@@ -28,6 +28,6 @@ public final class User extends Identifier {
     public final String toString() {
         final StringBuilder stringBuilder = new StringBuilder("User{identifier=");
         final String identifier2 = this.identifier;
-        return StringHelper.appendAndToString(stringBuilder, identifier2, "}");
+        return stringBuilder.append(identifier2).append("}").toString();
     }
 }

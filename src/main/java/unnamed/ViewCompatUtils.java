@@ -13,7 +13,13 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.text.PrecomputedTextCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import com.google.common.base.Strings;
 
 import java.util.concurrent.CancellationException;
 
@@ -23,11 +29,24 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 /**
  * Base for the shared view, text and coroutine helpers; every member is static, so the class is
  * never instantiated for its own behaviour.
  */
-public abstract class ViewCompatUtils implements ViewCompatContract {
+public abstract class ViewCompatUtils {
     public static final LabelHolder UNDEFINED = new LabelHolder("UNDEFINED");
     public static final LabelHolder REUSABLE_CLAIMED = new LabelHolder("REUSABLE_CLAIMED");
 
@@ -37,14 +56,14 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
      */
     public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
-            return ArrayFlowUtils.formatTemplate("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
 
         if (size < 0) {
             throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
         }
 
-        return ArrayFlowUtils.formatTemplate("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
     }
 
     /**
@@ -55,12 +74,12 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
         String message;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                message = ArrayFlowUtils.formatTemplate("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
                 String sizeMessage = new StringBuilder(26).append("negative size: ").append(size).toString();
                 throw new IllegalArgumentException(sizeMessage);
             } else {
-                message = ArrayFlowUtils.formatTemplate("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -81,7 +100,7 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
      */
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException((start < 0 || start > size) ? badPositionIndex(start, size, "start index") : (end < 0 || end > size) ? badPositionIndex(end, size, "end index") : ArrayFlowUtils.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException((start < 0 || start > size) ? badPositionIndex(start, size, "start index") : (end < 0 || end > size) ? badPositionIndex(end, size, "end index") : Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
@@ -89,15 +108,15 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
      * The nested replaceable groups must be closed in reverse order before returning, or the
      * composer's group stack is left unbalanced.
      */
-    public static final State<Object> collectFlowAsState(FlowHolder flowHolder, Composer composer) {
+    public static final State<Object> collectAsState(StateFlow flowHolder, Composer composer) {
         composer.startReplaceableGroup(743249048);
-        LifecycleState lifecycleState = LifecycleState.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
 
         // The flow's current value is the initial state, so the first frame shows data before
         // collection starts.
-        Object value = flowHolder.flow.getValue();
+        Object value = flowHolder.getValue();
 
         LifecycleCollectLambda lifecycleCollectLambda = new LifecycleCollectLambda(lifecycle, lifecycleState, emptyCoroutineContext, flowHolder, null);
         composer.startReplaceableGroup(1977777920);
@@ -110,34 +129,43 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
         return producedState;
     }
 
+    // The callers name collectAsState also collectState and collectAsStateCompat.
+    public static final State<Object> collectState(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    public static final State<Object> collectAsStateCompat(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
     /**
      * From API 28 the platform supplies the params directly. Older versions rebuild them from the
      * view's paint, break strategy, hyphenation and text direction.
      */
-    public static TextMetricsParams createTextMetricsParams(TextView textView) {
+    public static PrecomputedTextCompat.Params createTextMetricsParams(TextView textView) {
         TextDirectionHeuristic selectedDirection;
         TextDirectionHeuristic firstStrongLtr;
         TextDirectionHeuristic firstStrongRtl;
         if (Build.VERSION.SDK_INT >= 28) {
-            return new TextMetricsParams(TextViewHelper.getTextMetricsParams(textView));
+            return new PrecomputedTextCompat.Params(TextViewHelper.getTextMetricsParams(textView));
         }
 
         // The paint is copied so later changes to the view's paint do not alter these params.
         TextPaint textPaint = new TextPaint(textView.getPaint());
         TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
 
-        int breakStrategy = TextViewApi.getBreakStrategy(textView);
-        int hyphenationFrequency = TextViewApi.getHyphenationFrequency(textView);
+        int breakStrategy = textView.getBreakStrategy();
+        int hyphenationFrequency = textView.getHyphenationFrequency();
 
         // Password fields always measure left to right, whatever the layout direction.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
-            return new TextMetricsParams(textPaint, TextDirectionHeuristics.LTR, breakStrategy, hyphenationFrequency);
+            return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(TextDirectionHeuristics.LTR).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
         }
 
         if (Build.VERSION.SDK_INT < 28 || (textView.getInputType() & 15) != 3) {
-            boolean layoutDirection = TextViewInfo.getLayoutDirection(textView) == 1;
+            boolean layoutDirection = textView.getLayoutDirection() == 1;
 
-            switch (TextViewInfo.getTextDirection(textView)) {
+            switch (textView.getTextDirection()) {
                 case 2:
                     firstStrongLtr = TextDirectionHeuristics.ANYRTL_LTR;
                     break;
@@ -167,87 +195,87 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
                     firstStrongLtr = firstStrongRtl;
                     break;
             }
-            return new TextMetricsParams(textPaint, firstStrongLtr, breakStrategy, hyphenationFrequency);
+            return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(firstStrongLtr).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
         }
 
         // Phone input: direction follows the locale's first digit character
-        byte directionality = Character.getDirectionality(TextViewHelper.getDigitStrings(DecimalFormatSymbolsUtil.getSymbols(TextViewInfo.getTextLocale(textView)))[0].codePointAt(0));
+        byte directionality = Character.getDirectionality(TextViewHelper.getDigitStrings(DecimalFormatSymbolsUtil.getSymbols(textView.getTextLocale()))[0].codePointAt(0));
         // Both the plain and the Arabic right-to-left classes count as RTL.
         if (directionality == 1 || directionality == 2) {
             selectedDirection = TextDirectionHeuristics.RTL;
         } else {
             selectedDirection = TextDirectionHeuristics.LTR;
         }
-        return new TextMetricsParams(textPaint, selectedDirection, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(selectedDirection).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
     /**
      * A plain continuation is resumed directly. A cancellable one goes through its dispatcher, or
      * runs inline on the thread's event loop.
      */
-    public static final void resumeCancellableWith(Continuation continuation, Object result, Function1 onCancellation) {
-        if (!(continuation instanceof CancellableContinuation)) {
+    public static final void resumeCancellable(Continuation continuation, Object result, Function1 onCancellation) {
+        if (!(continuation instanceof DispatchedContinuation)) {
             continuation.resumeWith(result);
             return;
         }
-        CancellableContinuation cancellableContinuation = (CancellableContinuation) continuation;
+        DispatchedContinuation cancellableContinuation = (DispatchedContinuation) continuation;
         Throwable exception = TaskResult.exceptionOrNull(result);
-        // Failures are wrapped as exceptional completion, and a success with a cancellation
-        // callback carries that callback so it can still run.
-        Object completedExceptionally = exception == null ? onCancellation != null ? new CompletedWithHandler(result, onCancellation) : result : new CompletedExceptionally(exception, false);
-        Continuation delegate = cancellableContinuation.delegate;
+        // Failures are wrapped as exceptional completion. kotlinx-coroutines 1.9 keeps no
+        // cancellation callback in the state, so onCancellation is not carried.
+        Object completedExceptionally = exception == null ? result : new CompletedExceptionally(exception, false);
+        Continuation delegate = cancellableContinuation.continuation;
         CoroutineDispatcher coroutineDispatcher = cancellableContinuation.dispatcher;
         if (coroutineDispatcher.isDispatchNeeded(delegate.getContext())) {
             // The result and mode are stored before dispatch because the dispatched task reads
             // them when it runs.
-            cancellableContinuation.result = completedExceptionally;
+            cancellableContinuation._state = completedExceptionally;
             cancellableContinuation.resumeMode = 1;
             coroutineDispatcher.dispatch(delegate.getContext(), cancellableContinuation);
             return;
         }
         // No dispatch needed: run on the thread's unconfined event loop
-        EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
+        EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         // With an unconfined loop already running, the work is queued instead of resumed in place,
         // so nested resumes do not grow the stack.
         if (eventLoop.isUnconfinedLoopActive()) {
-            cancellableContinuation.result = completedExceptionally;
+            cancellableContinuation._state = completedExceptionally;
             cancellableContinuation.resumeMode = 1;
-            eventLoop.enqueue(cancellableContinuation);
+            eventLoop.dispatchUnconfined(cancellableContinuation);
             return;
         }
         // The use count must be decremented on every exit path, including when the fatal-error
         // handler throws.
         eventLoop.incrementUseCount(true);
         try {
-            Job job = (Job) delegate.getContext().get(ContextKey2.INSTANCE);
+            Job job = (Job) delegate.getContext().get(Job.Key);
             // A cancelled job resumes the caller with its cancellation exception instead of the
             // real result.
             if (job == null || job.isActive()) {
                 Object countOrElement = cancellableContinuation.countOrElement;
                 CoroutineContext context = delegate.getContext();
 
-                Object oldValue = ThreadContextKt.updateContext(context, countOrElement);
-                UndispatchedCoroutine undispatchedCoroutine = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.findUndispatchedCoroutine(delegate, context, oldValue) : null;
+                Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                UndispatchedCoroutine undispatchedCoroutine = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue) : null;
                 try {
                     delegate.resumeWith(result);
                 } finally {
                     // The thread context is restored unless an undispatched coroutine has taken
                     // over restoring it.
-                    if (undispatchedCoroutine == null || undispatchedCoroutine.shouldRestoreContext()) {
-                        ThreadContextKt.restoreContext(context, oldValue);
+                    if (undispatchedCoroutine == null || undispatchedCoroutine.clearThreadContext()) {
+                        ThreadContextKt.restoreThreadContext(context, oldValue);
                     }
                 }
             } else {
                 CancellationException cancellationException = job.getCancellationException();
-                cancellableContinuation.cancelWithResult(cancellationException, completedExceptionally);
+                cancellableContinuation.cancelCompletedResult$kotlinx_coroutines_core(completedExceptionally, cancellationException);
                 cancellableContinuation.resumeWith(ResultKt.createFailure(cancellationException));
             }
             // Tasks queued while resuming are drained before returning.
             do {
-            } while (eventLoop.processNextTask());
+            } while (eventLoop.processUnconfinedEvent());
         } catch (Throwable fatal) {
             try {
-                cancellableContinuation.handleFatalException(fatal, null);
+                cancellableContinuation.handleFatalException$kotlinx_coroutines_core(fatal);
             } catch (Throwable handlerFailure) {
                 eventLoop.decrementUseCount(true);
                 throw handlerFailure;
@@ -261,9 +289,9 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
      */
     public static void setLightStatusBar(Window window, boolean enabled) {
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsControllerApi30.setLightStatusBar(window, enabled);
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(enabled);
         } else {
-            WindowInsetsControllerApi26.setLightStatusBar(window, enabled);
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(enabled);
         }
     }
 
@@ -310,8 +338,8 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
      * Wraps only on API 27 and below, never wraps null, and never wraps a callback twice.
      */
     public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
-        if (Build.VERSION.SDK_INT <= 27 && !(callback instanceof ActionModeCallbackWrapper) && callback != null) {
-            return new ActionModeCallbackWrapper(callback, textView);
+        if (Build.VERSION.SDK_INT <= 27 && callback != null) {
+            return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
         }
         return callback;
     }
@@ -323,7 +351,7 @@ public abstract class ViewCompatUtils implements ViewCompatContract {
         int index = 0;
         while (index < count) {
             if (elements[index] == null) {
-                throw new NullPointerException(ColumnPolicies.concatMessage("at index ", index));
+                throw new NullPointerException("at index " + index);
             }
             index++;
         }
