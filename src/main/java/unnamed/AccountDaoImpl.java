@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+
 import android.os.CancellationSignal;
 
 import com.evtatro.app.data.local.dao.AccountDao;
@@ -15,103 +20,103 @@ public final class AccountDaoImpl implements AccountDao {
     public final RoomDatabase database;
     public final AccountStatement deleteAccountAdapter;
     public final AccountStatement deleteAccountsAdapter;
-    public final AccountInsertionAdapter insertAdapter;
+    public final EntityInsertAdapter insertAdapter;
     public final AccountUpdateStatement setActiveAdapter;
-    public final AccountUpdateStatement updateAccountAdapter;
-    public final AccountUpdateStatement updateBalanceAdapter;
+    public final AccountUpdateStatement deactivateAllAdapter;
+    public final AccountUpdateStatement deleteByIdAdapter;
 
     public AccountDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new AccountInsertionAdapter(this, database, 7);
+        this.insertAdapter = new EntityInsertAdapter(this, database, 7);
         this.deleteAccountAdapter = new AccountStatement(database, 0);
         this.deleteAccountsAdapter = new AccountStatement(database, 1);
-        this.updateAccountAdapter = new AccountUpdateStatement(database, 0);
+        this.deactivateAllAdapter = new AccountUpdateStatement(database, 0);
         this.setActiveAdapter = new AccountUpdateStatement(database, 1);
-        this.updateBalanceAdapter = new AccountUpdateStatement(database, 2);
+        this.deleteByIdAdapter = new AccountUpdateStatement(database, 2);
     }
 
     @Override
     public final Object insertAccount(AccountEntity accountEntity, Continuation continuation) {
-        return CoroutineRoomHelper.execute(this.database, new AccountWriteCallable(this, accountEntity, 1), continuation);
+        return CoroutinesRoom.execute(this.database, true, new AccountWriteCallable(this, accountEntity, 1), continuation);
     }
 
     @Override
     public final Object insertAccounts(List list, Continuation continuation) {
-        return CoroutineRoomHelper.execute(this.database, new EntityOperation(9, this, list), continuation);
+        return CoroutinesRoom.execute(this.database, true, new EntityOperation(9, this, list), continuation);
     }
 
     @Override
     public final Object deleteAccount(final AccountEntity accountEntity, Continuation continuation) {
-        return CoroutineRoomHelper.execute(this.database, new AccountWriteCallable(this, accountEntity, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new AccountWriteCallable(this, accountEntity, 2), continuation);
     }
 
     @Override
     public final Object deleteAccountById(String id, Continuation continuation) {
-        return CoroutineRoomHelper.execute(this.database, new StringWriteCallable(this, id, 1), continuation);
+        return CoroutinesRoom.execute(this.database, true, new StringWriteCallable(this, id, 1), continuation);
     }
 
     @Override
     public final Object updateAccount(AccountEntity accountEntity, Continuation continuation) {
-        return CoroutineRoomHelper.execute(this.database, new AccountWriteCallable(this, accountEntity, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new AccountWriteCallable(this, accountEntity, 0), continuation);
     }
 
     @Override
-    public final DataFlow getAccountsByWallet(String walletId) {
-        TreeMap treeMap = SqlQuery.queryPool;
-        SqlQuery query = MultiTypeFactory.createQuery(1, "SELECT * FROM accounts WHERE wallet_id = ? ORDER BY sort_order ASC");
+    public final Flow getAccountsByWallet(String walletId) {
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM accounts WHERE wallet_id = ? ORDER BY sort_order ASC", 1);
         query.bindString(1, walletId);
-        return CoroutineRoomHelper.createFlow(this.database, false, new String[]{"accounts"}, new AccountQueryCallable(this, query, 0));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"accounts"}, new AccountQueryCallable(this, query, 0));
     }
 
     @Override
     public final Object getAccountById(String id, Continuation continuation) {
-        TreeMap treeMap = SqlQuery.queryPool;
-        SqlQuery query = MultiTypeFactory.createQuery(1, "SELECT * FROM accounts WHERE id = ?");
-        return CoroutineRoomHelper.executeWithCancellation(this.database, QueryArgBinder.bindStringArg(query, 1, id), new AccountQueryCallable(this, query, 2), continuation);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM accounts WHERE id = ?", 1);
+        return CoroutinesRoom.execute(this.database, false, QueryArgBinder.bindSignal(query, 1, id), new AccountQueryCallable(this, query, 2), continuation);
     }
 
     @Override
     public final Object getAccountsByWalletSync(String walletId, Continuation continuation) {
-        TreeMap treeMap = SqlQuery.queryPool;
-        SqlQuery query = MultiTypeFactory.createQuery(1, "SELECT * FROM accounts WHERE wallet_id = ? ORDER BY sort_order ASC");
-        return CoroutineRoomHelper.executeWithCancellation(this.database, QueryArgBinder.bindStringArg(query, 1, walletId), new AccountQueryCallable(this, query, 1), continuation);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM accounts WHERE wallet_id = ? ORDER BY sort_order ASC", 1);
+        return CoroutinesRoom.execute(this.database, false, QueryArgBinder.bindSignal(query, 1, walletId), new AccountQueryCallable(this, query, 1), continuation);
     }
 
     @Override
     public final Object getActiveAccount(String walletId, Continuation continuation) {
-        TreeMap treeMap = SqlQuery.queryPool;
-        SqlQuery query = MultiTypeFactory.createQuery(1, "SELECT * FROM accounts WHERE wallet_id = ? AND is_active = 1 LIMIT 1");
-        return CoroutineRoomHelper.executeWithCancellation(this.database, QueryArgBinder.bindStringArg(query, 1, walletId), new AccountQueryCallable(this, query, 3), continuation);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM accounts WHERE wallet_id = ? AND is_active = 1 LIMIT 1", 1);
+        return CoroutinesRoom.execute(this.database, false, QueryArgBinder.bindSignal(query, 1, walletId), new AccountQueryCallable(this, query, 3), continuation);
     }
 
     @Override
     public final Object setAccountActive(String accountId, boolean active, Continuation continuation) {
-        return CoroutineRoomHelper.execute(this.database, new BackgroundTask(accountId, active, 2, this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new BackgroundTask(accountId, active, 2, this), continuation);
     }
 
     @Override
     public final Object deactivateAllAccounts(String walletId, Continuation continuation) {
-        return CoroutineRoomHelper.execute(this.database, new StringWriteCallable(this, walletId, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new StringWriteCallable(this, walletId, 0), continuation);
     }
 
     @Override
     public final Object setActiveAccountAtomic(String walletId, String accountId, Continuation continuation) {
-        return RoomTransactionKt.runInTransaction(this.database, new ActiveAccountSwitchCallable(this, walletId, accountId), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new ActiveAccountSwitchCallable(this, walletId, accountId), continuation);
     }
 
     @Override
     public final Object getAccountsByChain(String walletId, String chain, Continuation continuation) {
-        TreeMap treeMap = SqlQuery.queryPool;
-        SqlQuery query = MultiTypeFactory.createQuery(2, "SELECT * FROM accounts WHERE wallet_id = ? AND chain = ?");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM accounts WHERE wallet_id = ? AND chain = ?", 2);
         query.bindString(1, walletId);
         query.bindString(2, chain);
-        return CoroutineRoomHelper.executeWithCancellation(this.database, new CancellationSignal(), new AccountQueryCallable(this, query, 4), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AccountQueryCallable(this, query, 4), continuation);
     }
 
     @Override
     public final Object getAccountCount(String walletId, Continuation continuation) {
-        TreeMap treeMap = SqlQuery.queryPool;
-        SqlQuery query = MultiTypeFactory.createQuery(1, "SELECT COUNT(*) FROM accounts WHERE wallet_id = ?");
-        return CoroutineRoomHelper.executeWithCancellation(this.database, QueryArgBinder.bindStringArg(query, 1, walletId), new AccountQueryCallable(this, query, 5), continuation);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM accounts WHERE wallet_id = ?", 1);
+        return CoroutinesRoom.execute(this.database, false, QueryArgBinder.bindSignal(query, 1, walletId), new AccountQueryCallable(this, query, 5), continuation);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.evtatro.app.data.local.entity.AccountEntity;
@@ -14,14 +20,14 @@ import java.util.concurrent.Callable;
  */
 public final class AccountQueryCallable implements Callable {
     public final AccountDaoImpl database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     /**
      * Fixed at construction. It also decides whether the query is released after each run (every
      * kind except 0) or kept until finalize (kind 0).
      */
     public final int switching_field;
 
-    public AccountQueryCallable(AccountDaoImpl accountDaoImpl, SqlQuery sqlQuery, int kind) {
+    public AccountQueryCallable(AccountDaoImpl accountDaoImpl, RoomSQLiteQuery sqlQuery, int kind) {
         this.switching_field = kind;
         this.database = accountDaoImpl;
         this.query = sqlQuery;
@@ -37,19 +43,19 @@ public final class AccountQueryCallable implements Callable {
             // Same mapping as the default branch, which kind 3 takes.
             case 2: {
                 AccountDaoImpl accountDaoImpl = this.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbQueries.query(accountDaoImpl.database, sqlQuery, false);
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(accountDaoImpl.database, sqlQuery, false);
                 try {
                     // Columns are resolved by name before the cursor moves, so the query's column
                     // order does not matter, and the lookup runs even when no row comes back.
-                    int idIndex = CursorColumns.columnIndexOrThrow(cursor, "id");
-                    int walletIdIndex = CursorColumns.columnIndexOrThrow(cursor, "wallet_id");
-                    int chainIndex = CursorColumns.columnIndexOrThrow(cursor, "chain");
-                    int addressIndex = CursorColumns.columnIndexOrThrow(cursor, "address");
-                    int nameIndex = CursorColumns.columnIndexOrThrow(cursor, "name");
-                    int pathIndex = CursorColumns.columnIndexOrThrow(cursor, "derivation_path");
-                    int activeIndex = CursorColumns.columnIndexOrThrow(cursor, "is_active");
-                    int sortIndex = CursorColumns.columnIndexOrThrow(cursor, "sort_order");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+                    int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "derivation_path");
+                    int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+                    int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
                     if (cursor.moveToFirst()) {
                         String id = cursor.getString(idIndex);
                         String walletId = cursor.getString(walletIdIndex);
@@ -74,17 +80,17 @@ public final class AccountQueryCallable implements Callable {
             // Taken by kind 3 and any other kind that reaches loadAccount.
             default: {
                 AccountDaoImpl accountDaoImpl = this.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbQueries.query(accountDaoImpl.database, sqlQuery, false);
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(accountDaoImpl.database, sqlQuery, false);
                 try {
-                    int idIndex = CursorColumns.columnIndexOrThrow(cursor, "id");
-                    int walletIdIndex = CursorColumns.columnIndexOrThrow(cursor, "wallet_id");
-                    int chainIndex = CursorColumns.columnIndexOrThrow(cursor, "chain");
-                    int addressIndex = CursorColumns.columnIndexOrThrow(cursor, "address");
-                    int nameIndex = CursorColumns.columnIndexOrThrow(cursor, "name");
-                    int pathIndex = CursorColumns.columnIndexOrThrow(cursor, "derivation_path");
-                    int activeIndex = CursorColumns.columnIndexOrThrow(cursor, "is_active");
-                    int sortIndex = CursorColumns.columnIndexOrThrow(cursor, "sort_order");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+                    int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "derivation_path");
+                    int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+                    int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
                     if (cursor.moveToFirst()) {
                         String id = cursor.getString(idIndex);
                         String walletId = cursor.getString(walletIdIndex);
@@ -116,17 +122,17 @@ public final class AccountQueryCallable implements Callable {
             // instance can run it again on later calls.
             case 0: {
                 AccountDaoImpl accountDaoImpl = this.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbQueries.query(accountDaoImpl.database, sqlQuery, false);
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(accountDaoImpl.database, sqlQuery, false);
                 try {
-                    int idIndex = CursorColumns.columnIndexOrThrow(cursor, "id");
-                    int walletIdIndex = CursorColumns.columnIndexOrThrow(cursor, "wallet_id");
-                    int chainIndex = CursorColumns.columnIndexOrThrow(cursor, "chain");
-                    int addressIndex = CursorColumns.columnIndexOrThrow(cursor, "address");
-                    int nameIndex = CursorColumns.columnIndexOrThrow(cursor, "name");
-                    int pathIndex = CursorColumns.columnIndexOrThrow(cursor, "derivation_path");
-                    int activeIndex = CursorColumns.columnIndexOrThrow(cursor, "is_active");
-                    int sortIndex = CursorColumns.columnIndexOrThrow(cursor, "sort_order");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+                    int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "derivation_path");
+                    int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+                    int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
                     // getCount() presizes the list to the row count, so adding rows never grows
                     // it.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -148,17 +154,17 @@ public final class AccountQueryCallable implements Callable {
             }
             case 1: {
                 AccountDaoImpl accountDaoImpl = this.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbQueries.query(accountDaoImpl.database, sqlQuery, false);
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(accountDaoImpl.database, sqlQuery, false);
                 try {
-                    int idIndex = CursorColumns.columnIndexOrThrow(cursor, "id");
-                    int walletIdIndex = CursorColumns.columnIndexOrThrow(cursor, "wallet_id");
-                    int chainIndex = CursorColumns.columnIndexOrThrow(cursor, "chain");
-                    int addressIndex = CursorColumns.columnIndexOrThrow(cursor, "address");
-                    int nameIndex = CursorColumns.columnIndexOrThrow(cursor, "name");
-                    int pathIndex = CursorColumns.columnIndexOrThrow(cursor, "derivation_path");
-                    int activeIndex = CursorColumns.columnIndexOrThrow(cursor, "is_active");
-                    int sortIndex = CursorColumns.columnIndexOrThrow(cursor, "sort_order");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+                    int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "derivation_path");
+                    int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+                    int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idIndex);
@@ -179,17 +185,17 @@ public final class AccountQueryCallable implements Callable {
             // Taken by kind 4.
             default: {
                 AccountDaoImpl accountDaoImpl = this.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbQueries.query(accountDaoImpl.database, sqlQuery, false);
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(accountDaoImpl.database, sqlQuery, false);
                 try {
-                    int idIndex = CursorColumns.columnIndexOrThrow(cursor, "id");
-                    int walletIdIndex = CursorColumns.columnIndexOrThrow(cursor, "wallet_id");
-                    int chainIndex = CursorColumns.columnIndexOrThrow(cursor, "chain");
-                    int addressIndex = CursorColumns.columnIndexOrThrow(cursor, "address");
-                    int nameIndex = CursorColumns.columnIndexOrThrow(cursor, "name");
-                    int pathIndex = CursorColumns.columnIndexOrThrow(cursor, "derivation_path");
-                    int activeIndex = CursorColumns.columnIndexOrThrow(cursor, "is_active");
-                    int sortIndex = CursorColumns.columnIndexOrThrow(cursor, "sort_order");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+                    int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "derivation_path");
+                    int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+                    int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idIndex);
@@ -228,9 +234,9 @@ public final class AccountQueryCallable implements Callable {
                 return loadAccounts();
             // Any kind outside 0 to 4 expects a query whose first column holds an integer.
             default: {
-                RoomDb roomDb = this.database.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbQueries.query(roomDb, sqlQuery, false);
+                RoomDatabase roomDb = this.database.database;
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(roomDb, sqlQuery, false);
                 try {
                     // An empty result gives 0 rather than null, so a missing row and a stored 0
                     // look the same. Example: one row whose first column is 5 gives 5.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+
 import com.evtatro.app.data.local.entity.AccountEntity;
 
 /**
@@ -8,7 +11,7 @@ import com.evtatro.app.data.local.entity.AccountEntity;
 public final class AccountStatement extends EntityWriter {
     public final int mode;
 
-    public AccountStatement(LocalDatabase database, int mode) {
+    public AccountStatement(RoomDatabase database, int mode) {
         super(database, 0);
         this.mode = mode;
     }
@@ -25,7 +28,7 @@ public final class AccountStatement extends EntityWriter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (mode) {
             case 0:
                 bindEntity(statement, (AccountEntity) entity);
@@ -36,7 +39,7 @@ public final class AccountStatement extends EntityWriter {
         }
     }
 
-    public final void bindEntity(SqliteStatement statement, AccountEntity entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, AccountEntity entity) {
         switch (mode) {
             case 0:
                 statement.bindString(1, entity.getId());

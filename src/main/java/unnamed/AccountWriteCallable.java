@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.evtatro.app.data.local.entity.AccountEntity;
 
 import java.util.concurrent.Callable;
@@ -17,24 +19,24 @@ public final class AccountWriteCallable implements Callable {
         this.account = accountEntity;
     }
 
-    public final UnitResult runInTransaction() {
-        UnitResult unit = Unit.INSTANCE;
+    public final Unit runInTransaction() {
+        Unit unit = Unit.INSTANCE;
         int i = this.opType;
         AccountEntity accountEntity = this.account;
         AccountDaoImpl accountDaoImpl = this.dao;
         switch (i) {
             case 0:
-                LocalDatabase roomDatabase = accountDaoImpl.database;
+                RoomDatabase roomDatabase = accountDaoImpl.database;
                 roomDatabase.beginTransaction();
                 try {
-                    accountDaoImpl.deleteAccountsAdapter.handle(accountEntity);
+                    accountDaoImpl.deleteAccountsAdapter.delete(accountEntity);
                     roomDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase.endTransaction();
                 }
             case 1:
-                LocalDatabase roomDatabase2 = accountDaoImpl.database;
+                RoomDatabase roomDatabase2 = accountDaoImpl.database;
                 roomDatabase2.beginTransaction();
                 try {
                     accountDaoImpl.insertAdapter.insert(accountEntity);
@@ -44,10 +46,10 @@ public final class AccountWriteCallable implements Callable {
                     roomDatabase2.endTransaction();
                 }
             default:
-                LocalDatabase roomDatabase3 = accountDaoImpl.database;
+                RoomDatabase roomDatabase3 = accountDaoImpl.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    accountDaoImpl.deleteAccountAdapter.handle(accountEntity);
+                    accountDaoImpl.deleteAccountAdapter.delete(accountEntity);
                     roomDatabase3.setTransactionSuccessful();
                     return unit;
                 } finally {

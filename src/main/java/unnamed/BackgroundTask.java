@@ -1,15 +1,14 @@
 package unnamed;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 
 /**
- * Runs one of several background jobs chosen by kind. Kind 0 builds a certificate report, kind 1
- * hands a request to a worker, and every other kind runs a database update through runUpdate.
+ * Runs one database update chosen by kind through runUpdate. Kinds 0 and 1 are
+ * CertificateReportTask's.
  */
 public final class BackgroundTask implements Callable {
     public final int kind;
@@ -38,11 +37,11 @@ public final class BackgroundTask implements Callable {
     }
 
     /**
-     * Runs one bound UPDATE or DELETE for kinds 2, 3 and 4. Any other kind, including 0 and 1 when
-     * called directly, treats target as a RoomWalletDao.
+     * Runs one bound UPDATE or DELETE for kinds 2, 3 and 4. Any other kind treats target as a
+     * RoomWalletDao.
      */
-    public final lr5 runUpdate() {
-        lr5 result = Unit.INSTANCE;
+    public final Unit runUpdate() {
+        Unit result = Unit.INSTANCE;
         int kind = this.kind;
         Object value = this.value;
         // The flag is stored as 1 or 0 because it is bound as a long in the first parameter.
@@ -52,9 +51,9 @@ public final class BackgroundTask implements Callable {
             case 2:
                 {
                     AccountDaoImpl dao = (AccountDaoImpl) target;
-                    StatementPool pool = dao.setActiveAdapter;
-                    StatementPool pool1 = dao.setActiveAdapter;
-                    SqliteStatement statement = pool.acquire();
+                    SharedSQLiteStatement pool = dao.setActiveAdapter;
+                    SharedSQLiteStatement pool1 = dao.setActiveAdapter;
+                    SupportSQLiteStatement statement = pool.acquire();
                     // Parameter 1 gets the flag and parameter 2 gets value as a String, so value
                     // must be a String here.
                     statement.bindLong(1, flagInt);
@@ -79,9 +78,9 @@ public final class BackgroundTask implements Callable {
             case 3:
                 {
                     MultiSigDaoImpl dao = (MultiSigDaoImpl) target;
-                    StatementPool pool = dao.updateAdapter2;
-                    StatementPool pool1 = dao.updateAdapter2;
-                    SqliteStatement statement = pool.acquire();
+                    SharedSQLiteStatement pool = dao.updateAdapter2;
+                    SharedSQLiteStatement pool1 = dao.updateAdapter2;
+                    SupportSQLiteStatement statement = pool.acquire();
                     statement.bindLong(1, flagInt);
                     statement.bindString(2, (String) value);
                     try {
@@ -100,18 +99,18 @@ public final class BackgroundTask implements Callable {
             case 4:
                 {
                     TokenDaoImpl dao = (TokenDaoImpl) target;
-                    StatementPool pool = dao.updateBalanceUsdStatement;
-                    StatementPool pool1 = dao.updateBalanceUsdStatement;
-                    SqliteStatement statement = pool.acquire();
+                    SharedSQLiteStatement pool = dao.__preparedStmtOfSetTokenHidden;
+                    SharedSQLiteStatement pool1 = dao.__preparedStmtOfSetTokenHidden;
+                    SupportSQLiteStatement statement = pool.acquire();
                     statement.bindLong(1, flagInt);
                     statement.bindString(2, (String) value);
                     try {
-                        ((TokenDaoImpl) target).database.beginTransaction();
+                        ((TokenDaoImpl) target).__db.beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            ((TokenDaoImpl) target).database.setTransactionSuccessful();
+                            ((TokenDaoImpl) target).__db.setTransactionSuccessful();
                         } finally {
-                            ((TokenDaoImpl) target).database.endTransaction();
+                            ((TokenDaoImpl) target).__db.endTransaction();
                         }
                     } finally {
                         pool1.release(statement);
@@ -123,9 +122,9 @@ public final class BackgroundTask implements Callable {
             default:
                 {
                     RoomWalletDao dao = (RoomWalletDao) target;
-                    StatementPool pool = dao.activeLookupAdapter;
-                    StatementPool pool1 = dao.activeLookupAdapter;
-                    SqliteStatement statement = pool.acquire();
+                    SharedSQLiteStatement pool = dao.activeLookupAdapter;
+                    SharedSQLiteStatement pool1 = dao.activeLookupAdapter;
+                    SupportSQLiteStatement statement = pool.acquire();
                     statement.bindLong(1, flagInt);
                     statement.bindString(2, (String) value);
                     try {
@@ -145,84 +144,11 @@ public final class BackgroundTask implements Callable {
     }
 
     /**
-     * Kind 0 returns a report string, kind 1 always returns null, and the other kinds return Unit.INSTANCE
-     * after the update.
+     * Every kind returns Unit.INSTANCE after the update.
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
-            case 0:
-                String pkg = (String) this.value;
-                CertData cert = (CertData) this.target;
-
-                // The reason text is chosen from flag and the result of the certificate check. It
-                // is the only part of the report that depends on that check.
-                String reason = !this.flag && CertificateVerifier.check(pkg, cert, true, false).valid ? "debug cert rejected" : "not allowed";
-                MessageDigest messageDigest = null;
-
-                // Up to two attempts to obtain a SHA-256 digest instance
-                for (int i = 0; i < 2; i++) {
-                    try {
-                        MessageDigest candidate = MessageDigest.getInstance("SHA-256");
-
-                        if (candidate != null) {
-                            messageDigest = candidate;
-                            break;
-                        }
-
-                    } catch (NoSuchAlgorithmException ignored) {
-                    }
-                }
-
-                // If both attempts failed, messageDigest is still null when it reaches this call.
-                kl2.k(messageDigest);
-                byte[] digest = messageDigest.digest(cert.toBytes());
-
-                // Each digest byte becomes two characters. A 32-byte SHA-256 digest gives a
-                // 64-character string.
-                int length = digest.length;
-                char[] hexChars = new char[length + length];
-
-                int i2 = 0;
-
-                for (int i3 = 0; i3 < digest.length; i3++) {
-                    byte octet = digest[i3];
-
-                    char[] digits = IndexChecks.hexDigits;
-
-                    // Masking with 255 stops a negative byte from sign-extending into a huge
-                    // index. For 0x3F, the high nibble indexes digits[3] and the low nibble
-                    // indexes digits[15].
-                    hexChars[i2] = digits[(octet & 255) >>> 4];
-                    hexChars[i2 + 1] = digits[octet & 15];
-
-                    i2 += 2;
-                }
-
-                String str = new String(hexChars);
-                boolean flagValue = this.flag;
-                Object version = "12451000.false";
-
-                return String.format("%s: pkg=%s, sha256=%s, atk=%s, ver=%s", reason, pkg, str, flagValue, version);
-            case 1:
-                // Nothing is scheduled when flag is false. Either way the caller gets null.
-                if (this.flag) {
-                    AsyncWorker worker = (AsyncWorker) this.value;
-                    PendingRequest request = (PendingRequest) this.target;
-                    // Calling getClass throws here if worker is null, before any task is built.
-                    worker.getClass();
-                    EntityOperation entityOperation = new EntityOperation(7, worker, request);
-
-                    ExecutorService executorService = SharedExecutors.pool;
-
-                    final TaskSource taskSource = new TaskSource();
-                    final Executor executor = worker.executor;
-
-                    // The runner executes on the worker's own executor, not on the shared pool.
-                    executor.execute(new TaskRunner2(entityOperation, executor, taskSource, 14));
-                }
-
-                return null;
             case 2:
                 return runUpdate();
             case 3:

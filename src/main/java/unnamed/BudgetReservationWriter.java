@@ -23,7 +23,7 @@ public final class BudgetReservationWriter implements Callable {
 
     @Override
     public final Object call() {
-        lr5 unit;
+        Unit unit;
         // Both branches do the same thing; runWrite chooses by mode.
         switch (this.mode) {
             case 0:
@@ -35,8 +35,8 @@ public final class BudgetReservationWriter implements Callable {
         }
     }
 
-    public final lr5 runWrite() {
-        lr5 unit = Unit.INSTANCE;
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 RoomDatabase roomDatabase = this.dao.database;
@@ -44,7 +44,7 @@ public final class BudgetReservationWriter implements Callable {
                 // throws. It is marked successful only after the insert returns.
                 roomDatabase.beginTransaction();
                 try {
-                    this.dao.insertAdapter6.f(this.entity);
+                    this.dao.insertAdapter6.insert(this.entity);
                     roomDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -55,7 +55,7 @@ public final class BudgetReservationWriter implements Callable {
                 RoomDatabase roomDatabase2 = this.dao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    this.dao.deletionAdapter2.e(this.entity);
+                    this.dao.deletionAdapter2.handle(this.entity);
                     roomDatabase2.setTransactionSuccessful();
                     return unit;
                 } finally {

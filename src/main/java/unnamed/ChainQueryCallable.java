@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.evtatro.app.data.local.entity.CustomChainEntity;
@@ -15,12 +19,12 @@ import androidx.room.RoomDatabase;
 public final class ChainQueryCallable implements Callable {
     public final int queryType;
     public final ChainDatabaseImpl database;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
     
     /**
      * The statement is released at the end of every call, whether mapping succeeds or throws.
      */
-    public ChainQueryCallable(ChainDatabaseImpl database, SqlQuery statement, int queryType) {
+    public ChainQueryCallable(ChainDatabaseImpl database, RoomSQLiteQuery statement, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.statement = statement;
@@ -31,19 +35,19 @@ public final class ChainQueryCallable implements Callable {
         switch (this.queryType) {
             case 0: {
                 RoomDatabase roomDatabase = this.database.roomDatabase;
-                SqlQuery roomSQLiteQuery = this.statement;
-                Cursor query = DbQueryUtil.query(roomDatabase, roomSQLiteQuery, false);
+                RoomSQLiteQuery roomSQLiteQuery = this.statement;
+                Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
                 try {
                     // Indexes are resolved once by column name, so the loop reads by position;
                     // constructor arguments follow this same column order.
-                    int columnIndexOrThrow = CursorColumns.columnIndex(query, "id");
-                    int columnIndexOrThrow2 = CursorColumns.columnIndex(query, "name");
-                    int columnIndexOrThrow3 = CursorColumns.columnIndex(query, "rpc_url");
-                    int columnIndexOrThrow4 = CursorColumns.columnIndex(query, "chain_id");
-                    int columnIndexOrThrow5 = CursorColumns.columnIndex(query, "symbol");
-                    int columnIndexOrThrow6 = CursorColumns.columnIndex(query, "decimals");
-                    int columnIndexOrThrow7 = CursorColumns.columnIndex(query, "block_explorer_url");
-                    int columnIndexOrThrow8 = CursorColumns.columnIndex(query, "created_at");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "rpc_url");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "chain_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "symbol");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "decimals");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "block_explorer_url");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
                     // Sized to the row count; an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -81,17 +85,17 @@ public final class ChainQueryCallable implements Callable {
         switch (this.queryType) {
             case 1: {
                 RoomDatabase roomDatabase = this.database.roomDatabase;
-                SqlQuery roomSQLiteQuery = this.statement;
-                Cursor query = DbQueryUtil.query(roomDatabase, roomSQLiteQuery, false);
+                RoomSQLiteQuery roomSQLiteQuery = this.statement;
+                Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
                 try {
-                    int columnIndexOrThrow = CursorColumns.columnIndex(query, "id");
-                    int columnIndexOrThrow2 = CursorColumns.columnIndex(query, "name");
-                    int columnIndexOrThrow3 = CursorColumns.columnIndex(query, "rpc_url");
-                    int columnIndexOrThrow4 = CursorColumns.columnIndex(query, "chain_id");
-                    int columnIndexOrThrow5 = CursorColumns.columnIndex(query, "symbol");
-                    int columnIndexOrThrow6 = CursorColumns.columnIndex(query, "decimals");
-                    int columnIndexOrThrow7 = CursorColumns.columnIndex(query, "block_explorer_url");
-                    int columnIndexOrThrow8 = CursorColumns.columnIndex(query, "created_at");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "rpc_url");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "chain_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "symbol");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "decimals");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "block_explorer_url");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
                     CustomChainEntity customChainEntity = null;
                     // moveToFirst is false on an empty cursor, which leaves the null return.
                     if (query.moveToFirst()) {
@@ -116,17 +120,17 @@ public final class ChainQueryCallable implements Callable {
         }
         // Reached for every queryType except 1, with the same single-row read.
         RoomDatabase roomDatabase = this.database.roomDatabase;
-        SqlQuery roomSQLiteQuery = this.statement;
-        Cursor query = DbQueryUtil.query(roomDatabase, roomSQLiteQuery, false);
+        RoomSQLiteQuery roomSQLiteQuery = this.statement;
+        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
         try {
-            int columnIndexOrThrow = CursorColumns.columnIndex(query, "id");
-            int columnIndexOrThrow2 = CursorColumns.columnIndex(query, "name");
-            int columnIndexOrThrow3 = CursorColumns.columnIndex(query, "rpc_url");
-            int columnIndexOrThrow4 = CursorColumns.columnIndex(query, "chain_id");
-            int columnIndexOrThrow5 = CursorColumns.columnIndex(query, "symbol");
-            int columnIndexOrThrow6 = CursorColumns.columnIndex(query, "decimals");
-            int columnIndexOrThrow7 = CursorColumns.columnIndex(query, "block_explorer_url");
-            int columnIndexOrThrow8 = CursorColumns.columnIndex(query, "created_at");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "rpc_url");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "chain_id");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "symbol");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "decimals");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "block_explorer_url");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
             CustomChainEntity customChainEntity = null;
             if (query.moveToFirst()) {
                 String string = query.getString(columnIndexOrThrow);

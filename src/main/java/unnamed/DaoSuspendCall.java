@@ -8,9 +8,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.evtatro.app.data.local.dao.TokenDao;
 
 // Suspend call forwarder to a DAO method, dispatched by opType; returns the suspension marker if suspended, otherwise the unit result.
-public final class DaoSuspendCall implements UnaryFunction {
+public final class DaoSuspendCall implements Function1 {
 
     public final int opType;
     public final Object dao;
@@ -24,7 +26,7 @@ public final class DaoSuspendCall implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult obj3 = Unit.INSTANCE;
+        Unit obj3 = Unit.INSTANCE;
         int oType = this.opType;
         Object argument0 = this.argument;
         Object dep0 = this.dao;
@@ -46,7 +48,7 @@ public final class DaoSuspendCall implements UnaryFunction {
                 TokenEntity entity = (TokenEntity) argument0;
                 Continuation continuation = (Continuation) obj;
                 tokenDao.getClass();
-                return TokenDaoFunctions.saveToken(tokenDao, entity, continuation);
+                return TokenDao.DefaultImpls.insertAndGet(tokenDao, entity, continuation);
         }
         return obj3;
     }

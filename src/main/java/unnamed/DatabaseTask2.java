@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
@@ -21,8 +24,8 @@ public final class DatabaseTask2 implements Callable {
         this.payload = obj2;
     }
 
-    public final lr5 execute() {
-        lr5 unit = Unit.INSTANCE;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 TransactionDaoImpl transactionDaoImpl = (TransactionDaoImpl) this.owner;
@@ -32,7 +35,7 @@ public final class DatabaseTask2 implements Callable {
                 // setTransactionSuccessful is reached only if the insert did not throw, so a
                 // failed insert leaves the transaction uncommitted when it ends.
                 try {
-                    transactionDaoImpl.insertionAdapter.g((List) this.payload);
+                    transactionDaoImpl.insertionAdapter.insertAll((List) this.payload);
                     transactionDaoImpl.database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -40,11 +43,11 @@ public final class DatabaseTask2 implements Callable {
                 }
             case 1:
                 RoomWalletDao roomWalletDao = (RoomWalletDao) this.owner;
-                ox4 statementPool = roomWalletDao.countAdapter;
-                ox4 statementPool2 = statementPool;
+                SharedSQLiteStatement statementPool = roomWalletDao.countAdapter;
+                SharedSQLiteStatement statementPool2 = statementPool;
                 // The statement is taken from the pool and handed back in the outer finally, after
                 // the transaction has ended, even when the update throws.
-                o75 sqliteStatement = statementPool.a();
+                SupportSQLiteStatement sqliteStatement = statementPool.acquire();
                 sqliteStatement.bindString(1, (String) this.payload);
                 try {
                     roomWalletDao.database.beginTransaction();
@@ -56,7 +59,7 @@ public final class DatabaseTask2 implements Callable {
                         roomWalletDao.database.endTransaction();
                     }
                 } finally {
-                    statementPool2.c(sqliteStatement);
+                    statementPool2.release(sqliteStatement);
                 }
             default:
                 RoomWalletDao roomWalletDao2 = (RoomWalletDao) this.owner;
@@ -64,7 +67,7 @@ public final class DatabaseTask2 implements Callable {
                 RoomDatabase roomDatabase4 = roomDatabase3;
                 roomDatabase3.beginTransaction();
                 try {
-                    roomWalletDao2.insertionAdapter.g((List) this.payload);
+                    roomWalletDao2.insertionAdapter.insertAll((List) this.payload);
                     roomWalletDao2.database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -75,7 +78,7 @@ public final class DatabaseTask2 implements Callable {
 
     @Override
     public final Object call() {
-        lr5 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -17,8 +21,8 @@ public final class DeleteBindingCallable implements Callable {
         this.argument = str;
     }
 
-    public final UnitValue execute() {
-        UnitValue obj = Unit.INSTANCE;
+    public final Unit execute() {
+        Unit obj = Unit.INSTANCE;
         int i = this.index;
         String str = this.argument;
         MultiSigDaoImpl multiSigDaoImpl = this.database;
@@ -26,11 +30,11 @@ public final class DeleteBindingCallable implements Callable {
             // Index 0 uses updateAdapter0, index 1 uses updateAdapter6, and any other index uses
             // updateAdapter11.
             case 0:
-                StatementPool statementPool = multiSigDaoImpl.updateAdapter0;
-                DatabaseHandle roomDatabase = multiSigDaoImpl.database;
+                SharedSQLiteStatement statementPool = multiSigDaoImpl.updateAdapter0;
+                RoomDatabase roomDatabase = multiSigDaoImpl.database;
                 // The statement is acquired and bound to parameter 1 before the transaction
                 // starts.
-                SqliteStatement obj2 = statementPool.acquire();
+                SupportSQLiteStatement obj2 = statementPool.acquire();
                 obj2.bindString(1, str);
                 try {
                     // The inner finally ends the transaction whether the update returns or throws.
@@ -48,9 +52,9 @@ public final class DeleteBindingCallable implements Callable {
                     statementPool.release(obj2);
                 }
             case 1:
-                StatementPool statementPool2 = multiSigDaoImpl.updateAdapter6;
-                DatabaseHandle roomDatabase2 = multiSigDaoImpl.database;
-                SqliteStatement obj3 = statementPool2.acquire();
+                SharedSQLiteStatement statementPool2 = multiSigDaoImpl.updateAdapter6;
+                RoomDatabase roomDatabase2 = multiSigDaoImpl.database;
+                SupportSQLiteStatement obj3 = statementPool2.acquire();
                 obj3.bindString(1, str);
                 try {
                     roomDatabase2.beginTransaction();
@@ -65,9 +69,9 @@ public final class DeleteBindingCallable implements Callable {
                     statementPool2.release(obj3);
                 }
             default:
-                StatementPool statementPool3 = multiSigDaoImpl.updateAdapter11;
-                DatabaseHandle roomDatabase3 = multiSigDaoImpl.database;
-                SqliteStatement obj4 = statementPool3.acquire();
+                SharedSQLiteStatement statementPool3 = multiSigDaoImpl.updateAdapter11;
+                RoomDatabase roomDatabase3 = multiSigDaoImpl.database;
+                SupportSQLiteStatement obj4 = statementPool3.acquire();
                 obj4.bindString(1, str);
                 try {
                     roomDatabase3.beginTransaction();
@@ -87,7 +91,7 @@ public final class DeleteBindingCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.index;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every index runs execute and returns Unit. The real choice happens inside execute.
         switch (i) {
             case 0:

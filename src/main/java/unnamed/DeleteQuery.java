@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class DeleteQuery extends StatementPool {
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+
+public final class DeleteQuery extends SharedSQLiteStatement {
     public final int queryIndex;
     public final Object argument;
 
-    public DeleteQuery(Object owner, DatabaseHandle database, int i) {
+    public DeleteQuery(Object owner, RoomDatabase database, int i) {
         super(database);
         this.queryIndex = i;
         this.argument = owner;
     }
 
     @Override
-    public final String getQuery() {
+    public final String createQuery() {
         // Index 0, 1 and 2 pick their own tables, and any other index deletes sync cursors.
         switch (this.queryIndex) {
             case 0:

@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.evtatro.app.data.local.entity.ApprovalStateEntity;
 import com.evtatro.app.data.local.entity.BudgetReservationEntity;
 import com.evtatro.app.data.local.entity.MultiSigWalletEntity;
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * One class serves three tables. kind selects both the statement and the binder: 0 is wallets, 1
  * is approval states, and any other value is budget reservations.
  */
-public final class EntityUpdateAdapter extends um1 {
+public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public EntityUpdateAdapter(RoomDatabase database, int kind) {
-        super(database, 0);
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String b() {
-        // The placeholder order here must match the bind indices in d exactly, with the final
+    public final String createQuery() {
+        // The placeholder order here must match the bind indices in bind exactly, with the final
         // placeholder for the WHERE id. With OR ABORT, a constraint violation aborts this
         // statement and undoes its changes.
         return switch (kind) {
@@ -33,7 +36,7 @@ public final class EntityUpdateAdapter extends um1 {
     }
 
     @Override
-    public final void d(o75 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // The entity must be of the type that matches kind; any other type fails the cast with
         // ClassCastException.
         switch (kind) {

@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 
 /**
  * Every write binds an entity to a pooled statement and runs it. The statement is released in
  * finally even when bind or execute throws.
  */
-public abstract class EntityWriter extends StatementPool {
+public abstract class EntityWriter extends SharedSQLiteStatement {
     public EntityWriter(RoomDatabase database, int i) {
-        ValidationUtils.checkParameterNotNull(database, "database");
         super(database);
     }
 
-    public abstract void bind(SqliteStatement sqliteStatement, Object obj);
+    public abstract void bind(SupportSQLiteStatement sqliteStatement, Object obj);
+
+    @Override
+    public abstract String createQuery();
 
     public final void delete(Object obj) {
-        SqliteStatement sqliteStatementAcquire = acquire();
+        SupportSQLiteStatement sqliteStatementAcquire = acquire();
         try {
             bind(sqliteStatementAcquire, obj);
             sqliteStatementAcquire.executeUpdateDelete();
@@ -27,7 +33,7 @@ public abstract class EntityWriter extends StatementPool {
     }
 
     public final void insert(Object obj) {
-        SqliteStatement sqliteStatementAcquire = acquire();
+        SupportSQLiteStatement sqliteStatementAcquire = acquire();
         try {
             bind(sqliteStatementAcquire, obj);
             sqliteStatementAcquire.executeInsert();
@@ -41,8 +47,8 @@ public abstract class EntityWriter extends StatementPool {
      * fails, the earlier rows stay inserted unless the caller holds a transaction.
      */
     public final void insertAll(List list) {
-        ValidationUtils.checkParameterNotNull(list, "entities");
-        SqliteStatement sqliteStatementAcquire = acquire();
+        Intrinsics.checkNotNullParameter(list, "entities");
+        SupportSQLiteStatement sqliteStatementAcquire = acquire();
         try {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.evtatro.app.data.local.entity.ApprovalStateEntity;
 import com.evtatro.app.data.local.entity.BudgetConfigEntity;
 import com.evtatro.app.data.local.entity.BudgetReservationEntity;
@@ -44,7 +46,7 @@ public final class MultiSigEntityInsertAdapter extends EntityWriter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.tableIndex) {
             case 0:
                 MultiSigWalletEntity multiSigWalletEntity = (MultiSigWalletEntity) obj;

@@ -35,7 +35,7 @@ public final class MultiSigWalletWriteTask implements Callable {
             insertDatabase.beginTransaction();
 
             try {
-               dao.insertAdapter.insert(entity);
+               dao.insertAdapter0.insert(entity);
                insertDatabase.setTransactionSuccessful();
             } finally {
                insertDatabase.endTransaction();
@@ -48,7 +48,7 @@ public final class MultiSigWalletWriteTask implements Callable {
             deleteDatabase.beginTransaction();
 
             try {
-               dao.deletionAdapter.delete(entity);
+               dao.deletionAdapter0.handle(entity);
                deleteDatabase.setTransactionSuccessful();
             } finally {
                deleteDatabase.endTransaction();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.evtatro.app.data.local.entity.PriceCacheEntity;
@@ -16,9 +19,9 @@ import androidx.room.util.CursorUtil;
 public final class PriceCacheQuery implements Callable {
     public final int kind;
     public final PriceCacheDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public PriceCacheQuery(PriceCacheDaoImpl dao, SqlQuery statement, int kind) {
+    public PriceCacheQuery(PriceCacheDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -35,9 +38,9 @@ public final class PriceCacheQuery implements Callable {
             // kind 1, leaves it open for finalize.
             case 0: {
                 RoomDatabase roomDatabase = this.dao.database;
-                SqlQuery sqlQuery = this.statement;
+                RoomSQLiteQuery sqlQuery = this.statement;
                 String marketCap = null;
-                Cursor cursor = DbUtil.query(roomDatabase, sqlQuery, false);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int tokenIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_id");
@@ -72,9 +75,9 @@ public final class PriceCacheQuery implements Callable {
             }
             default: {
                 RoomDatabase roomDatabase = this.dao.database;
-                SqlQuery sqlQuery = this.statement;
+                RoomSQLiteQuery sqlQuery = this.statement;
                 String marketCap = null;
-                Cursor cursor = DbUtil.query(roomDatabase, sqlQuery, false);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int tokenIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_id");
@@ -112,7 +115,7 @@ public final class PriceCacheQuery implements Callable {
         switch (this.kind) {
             case 2: {
                 String marketCap;
-                Cursor cursor = DbUtil.query(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int tokenIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_id");
@@ -143,7 +146,7 @@ public final class PriceCacheQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbUtil.query(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int tokenIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_id");
@@ -181,8 +184,8 @@ public final class PriceCacheQuery implements Callable {
                 // The first column of the first row, or 0 when no row comes back. The statement is
                 // released after every call.
                 RoomDatabase roomDatabase = this.dao.database;
-                SqlQuery sqlQuery = this.statement;
-                Cursor cursor = DbUtil.query(roomDatabase, sqlQuery, false);
+                RoomSQLiteQuery sqlQuery = this.statement;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));

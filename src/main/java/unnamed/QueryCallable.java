@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.evtatro.app.data.local.entity.ApprovalStateEntity;
@@ -26,13 +29,13 @@ import androidx.room.util.CursorUtil;
 public final class QueryCallable implements Callable {
     public final int kind;
     public final MultiSigDaoImpl dao;
-    public final SqlQuery sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
     /**
      * Nothing here checks that kind matches the columns sqlQuery selects. The kind alone decides
      * which column names are looked up and which entity is built.
      */
-    public QueryCallable(MultiSigDaoImpl multiSigDaoImpl, SqlQuery sqlQuery, int kind) {
+    public QueryCallable(MultiSigDaoImpl multiSigDaoImpl, RoomSQLiteQuery sqlQuery, int kind) {
         this.kind = kind;
         this.dao = multiSigDaoImpl;
         this.sqlQuery = sqlQuery;
@@ -40,11 +43,11 @@ public final class QueryCallable implements Callable {
 
     public final ApprovalStateEntity queryApprovalState() {
         int i = this.kind;
-        SqlQuery sqlQuery = this.sqlQuery;
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
         MultiSigDaoImpl multiSigDaoImpl = this.dao;
         switch (i) {
             case 9:
-                Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "proposal_id");
@@ -76,7 +79,7 @@ public final class QueryCallable implements Callable {
             // Reached by kind 10. The cursor is closed but the query is not released, and finalize
             // releases it later. That leaves the query usable if this callable is run again.
             default:
-                Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query2 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query2, "proposal_id");
@@ -103,11 +106,11 @@ public final class QueryCallable implements Callable {
 
     public final BudgetConfigEntity queryBudgetConfig() {
         int i = this.kind;
-        SqlQuery sqlQuery = this.sqlQuery;
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
         MultiSigDaoImpl multiSigDaoImpl = this.dao;
         switch (i) {
             case 11:
-                Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "multisig_id");
@@ -135,7 +138,7 @@ public final class QueryCallable implements Callable {
             // Reached by kind 12. As with kind 10, only the cursor is closed here, and the query
             // is released in finalize.
             default:
-                Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query2 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_id");
@@ -161,14 +164,14 @@ public final class QueryCallable implements Callable {
 
     public final BudgetReservationEntity queryBudgetReservation() {
         int i = this.kind;
-        SqlQuery sqlQuery = this.sqlQuery;
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
         MultiSigDaoImpl multiSigDaoImpl = this.dao;
         // Shared by both branches. Only one branch runs per call, so it stays null unless the
         // chosen row has a non-NULL released_at.
         Long l = null;
         switch (i) {
             case 14:
-                Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "multisig_id");
@@ -200,7 +203,7 @@ public final class QueryCallable implements Callable {
             // Reached by kind 15. Unlike the default branches for kinds 10 and 12, this branch
             // releases the query after one run, so kind 15 gets no second run with the same query.
             default:
-                Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query2 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_id");
@@ -235,7 +238,7 @@ public final class QueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.kind;
-        SqlQuery sqlQuery = this.sqlQuery;
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
         MultiSigDaoImpl multiSigDaoImpl = this.dao;
         // Kinds 0 and 1 read a wallet. Kind 2 and every kind not listed read a multi-sig wallet.
         // Kinds 3 to 7, 16 to 18, 20 and 21 read lists. Kinds 9 and 10 read an approval state, 11
@@ -262,7 +265,7 @@ public final class QueryCallable implements Callable {
             case 8:
                 // Kind 8 maps only the first permission row and releases the query after the run.
                 // Kind 7 reads the same columns into a list.
-                Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "multisig_id");
@@ -290,7 +293,7 @@ public final class QueryCallable implements Callable {
             case 13:
                 // Kind 13 is the only budget usage read. It maps a single row and releases the
                 // query after the run.
-                Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query2 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query2, "multisig_id");
@@ -323,7 +326,7 @@ public final class QueryCallable implements Callable {
             case 19:
                 // Kind 19 reads one invite code with the same columns and NULL handling as the
                 // lists built for kinds 20 and 21.
-                Cursor query3 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query3 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query3, "code");
                     int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query3, "multisig_id");
@@ -372,13 +375,13 @@ public final class QueryCallable implements Callable {
     public final MultiSigWalletEntity queryMultiSigWallet() {
         Long l2;
         int i = this.kind;
-        SqlQuery sqlQuery = this.sqlQuery;
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
         MultiSigDaoImpl multiSigDaoImpl = this.dao;
         // Assigned only in the kind 2 branch. The default branch uses its own l2.
         Long l3 = null;
         switch (i) {
             case 2:
-                Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "wallet_id");
@@ -422,7 +425,7 @@ public final class QueryCallable implements Callable {
                     sqlQuery.release();
                 }
             default:
-                Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query2 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "wallet_id");
@@ -471,12 +474,12 @@ public final class QueryCallable implements Callable {
     public final WalletEntity queryWallet() {
         Long l;
         int i = this.kind;
-        SqlQuery sqlQuery = this.sqlQuery;
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
         MultiSigDaoImpl multiSigDaoImpl = this.dao;
         Long l2 = null;
         switch (i) {
             case 0:
-                Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "name");
@@ -511,7 +514,7 @@ public final class QueryCallable implements Callable {
                     sqlQuery.release();
                 }
             default:
-                Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query2 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query2, "name");
@@ -553,11 +556,11 @@ public final class QueryCallable implements Callable {
     public final ArrayList queryMultiSigWallets() {
         Long l;
         int i = this.kind;
-        SqlQuery sqlQuery = this.sqlQuery;
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
         MultiSigDaoImpl multiSigDaoImpl = this.dao;
         switch (i) {
             case 3:
-                Cursor query = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "wallet_id");
@@ -606,7 +609,7 @@ public final class QueryCallable implements Callable {
             // Kind 4 reads the same columns as kind 3 but does not release the query after the
             // run. Finalize releases it instead.
             case 4:
-                Cursor query2 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query2 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query2, "wallet_id");
@@ -633,7 +636,7 @@ public final class QueryCallable implements Callable {
                     query2.close();
                 }
             case 5:
-                Cursor query3 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query3 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query3, "multisig_id");
@@ -656,7 +659,7 @@ public final class QueryCallable implements Callable {
             // Kind 6 reads the same columns as kind 5 but leaves the query open after the run.
             // Finalize releases it.
             case 6:
-                Cursor query4 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query4 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query4, "id");
                     int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query4, "multisig_id");
@@ -674,7 +677,7 @@ public final class QueryCallable implements Callable {
                     query4.close();
                 }
             case 7:
-                Cursor query5 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query5 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query5, "id");
                     int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query5, "multisig_id");
@@ -692,7 +695,7 @@ public final class QueryCallable implements Callable {
                     sqlQuery.release();
                 }
             case 16:
-                Cursor query6 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query6 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query6, "id");
                     int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query6, "multisig_id");
@@ -714,7 +717,7 @@ public final class QueryCallable implements Callable {
                     sqlQuery.release();
                 }
             case 17:
-                Cursor query7 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query7 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query7, "id");
                     int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query7, "multisig_id");
@@ -734,7 +737,7 @@ public final class QueryCallable implements Callable {
                     sqlQuery.release();
                 }
             case 18:
-                Cursor query8 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query8 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex65 = CursorUtil.getColumnIndexOrThrow(query8, "id");
                     int columnIndex66 = CursorUtil.getColumnIndexOrThrow(query8, "multisig_id");
@@ -759,7 +762,7 @@ public final class QueryCallable implements Callable {
                     sqlQuery.release();
                 }
             case 20:
-                Cursor query9 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query9 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex75 = CursorUtil.getColumnIndexOrThrow(query9, "code");
                     int columnIndex76 = CursorUtil.getColumnIndexOrThrow(query9, "multisig_id");
@@ -787,7 +790,7 @@ public final class QueryCallable implements Callable {
             // Reached by kind 21, which reads the same columns as kind 20. Only the cursor is
             // closed, and finalize releases the query.
             default:
-                Cursor query11 = DbUtil.query(multiSigDaoImpl.__db, sqlQuery, false);
+                Cursor query11 = DBUtil.query(multiSigDaoImpl.database, sqlQuery, false);
                 try {
                     int columnIndex101 = CursorUtil.getColumnIndexOrThrow(query11, "code");
                     int columnIndex102 = CursorUtil.getColumnIndexOrThrow(query11, "multisig_id");

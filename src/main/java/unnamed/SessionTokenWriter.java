@@ -18,15 +18,15 @@ public final class SessionTokenWriter implements Callable {
     }
 
     // operation 0 inserts the token, any other value deletes it
-    public final lr5 writeToken() {
-        lr5 unit = Unit.INSTANCE;
+    public final Unit writeToken() {
+        Unit unit = Unit.INSTANCE;
         switch (this.operation) {
             case 0: {
                 SessionTokenDaoImpl sessionTokenDaoImpl = this.dao;
                 RoomDatabase roomDatabase = sessionTokenDaoImpl.database;
                 roomDatabase.beginTransaction();
                 try {
-                    sessionTokenDaoImpl.insertAdapter.f(this.token);
+                    sessionTokenDaoImpl.insertAdapter.insert(this.token);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -38,7 +38,7 @@ public final class SessionTokenWriter implements Callable {
                 RoomDatabase roomDatabase2 = sessionTokenDaoImpl2.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    sessionTokenDaoImpl2.deleteAdapter.e(this.token);
+                    sessionTokenDaoImpl2.deleteAdapter.delete(this.token);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
@@ -50,7 +50,7 @@ public final class SessionTokenWriter implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        lr5 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.operation) {
             case 0:
                 writeToken();

@@ -20,8 +20,8 @@ public final class SettingsWriteTask implements Callable {
         this.settings = entity;
     }
 
-    public final lr5 execute() {
-        lr5 unit = Unit.INSTANCE;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SettingsEntity settings = this.settings;
         SettingsDao2 dao = this.dao;
@@ -59,7 +59,7 @@ public final class SettingsWriteTask implements Callable {
 
     public final Object call() {
         int i = this.kind;
-        lr5 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 execute();

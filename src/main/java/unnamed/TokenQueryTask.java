@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.evtatro.app.data.local.Converters;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.evtatro.app.data.local.entity.TokenEntity;
@@ -16,7 +22,7 @@ public final class TokenQueryTask implements Callable {
      * This task owns the query. Depending on mode, the query is released either straight after
      * reading or in finalize().
      */
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final TokenDaoImpl holder;
     /**
      * The mode selects the mapping in call() and readRows(), and also which path releases the
@@ -25,7 +31,7 @@ public final class TokenQueryTask implements Callable {
      */
     public final int mode;
 
-    public TokenQueryTask(TokenDaoImpl holder, SqlQuery query, int mode) {
+    public TokenQueryTask(TokenDaoImpl holder, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.query = query;
@@ -37,27 +43,27 @@ public final class TokenQueryTask implements Callable {
      */
     private ArrayList readTokenList() {
         final TokenDaoImpl impl = holder;
-        final Cursor cursor = DbQueryUtil.openCursor(impl.__db, query, false);
+        final Cursor cursor = DBUtil.query(impl.__db, query, false);
         try {
-            final int id = CursorColumns.getColumnIndex(cursor, "id");
-            final int walletId = CursorColumns.getColumnIndex(cursor, "wallet_id");
-            final int chain = CursorColumns.getColumnIndex(cursor, "chain");
-            final int contractAddress = CursorColumns.getColumnIndex(cursor, "contract_address");
-            final int symbol = CursorColumns.getColumnIndex(cursor, "symbol");
-            final int name = CursorColumns.getColumnIndex(cursor, "name");
-            final int decimals = CursorColumns.getColumnIndex(cursor, "decimals");
-            final int isCustom = CursorColumns.getColumnIndex(cursor, "is_custom");
-            final int sortOrder = CursorColumns.getColumnIndex(cursor, "sort_order");
-            final int isHidden = CursorColumns.getColumnIndex(cursor, "is_hidden");
-            final int balance = CursorColumns.getColumnIndex(cursor, "balance");
-            final int balanceUsd = CursorColumns.getColumnIndex(cursor, "balance_usd");
-            final int blockHeight = CursorColumns.getColumnIndex(cursor, "block_height");
-            final int dataVersion = CursorColumns.getColumnIndex(cursor, "data_version");
-            final int verificationStatus = CursorColumns.getColumnIndex(cursor, "verification_status");
-            final int lastFetchedAt = CursorColumns.getColumnIndex(cursor, "last_fetched_at");
-            final int logoUrl = CursorColumns.getColumnIndex(cursor, "logo_url");
-            final int priceChange24h = CursorColumns.getColumnIndex(cursor, "price_change_24h");
-            final int discoverySource = CursorColumns.getColumnIndex(cursor, "discovery_source");
+            final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int walletId = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+            final int chain = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+            final int contractAddress = CursorUtil.getColumnIndexOrThrow(cursor, "contract_address");
+            final int symbol = CursorUtil.getColumnIndexOrThrow(cursor, "symbol");
+            final int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int decimals = CursorUtil.getColumnIndexOrThrow(cursor, "decimals");
+            final int isCustom = CursorUtil.getColumnIndexOrThrow(cursor, "is_custom");
+            final int sortOrder = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+            final int isHidden = CursorUtil.getColumnIndexOrThrow(cursor, "is_hidden");
+            final int balance = CursorUtil.getColumnIndexOrThrow(cursor, "balance");
+            final int balanceUsd = CursorUtil.getColumnIndexOrThrow(cursor, "balance_usd");
+            final int blockHeight = CursorUtil.getColumnIndexOrThrow(cursor, "block_height");
+            final int dataVersion = CursorUtil.getColumnIndexOrThrow(cursor, "data_version");
+            final int verificationStatus = CursorUtil.getColumnIndexOrThrow(cursor, "verification_status");
+            final int lastFetchedAt = CursorUtil.getColumnIndexOrThrow(cursor, "last_fetched_at");
+            final int logoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "logo_url");
+            final int priceChange24h = CursorUtil.getColumnIndexOrThrow(cursor, "price_change_24h");
+            final int discoverySource = CursorUtil.getColumnIndexOrThrow(cursor, "discovery_source");
             // Presizing with getCount() makes the cursor count all rows before the loop starts. An
             // empty result gives an empty list.
             final ArrayList<TokenEntity> _result = new ArrayList<TokenEntity>(cursor.getCount());
@@ -102,12 +108,12 @@ public final class TokenQueryTask implements Callable {
                 } else {
                     _tmp_2 = cursor.getString(balance);
                 }
-                // Reading the class of __writeMutex discards the result. The call only
-                // dereferences the field, so a null __writeMutex throws NullPointerException here,
+                // Reading the class of __converters discards the result. The call only
+                // dereferences the field, so a null __converters throws NullPointerException here,
                 // before any balance is converted. The same holds in the other two entity
                 // mappings.
-                impl.__writeMutex.getClass();
-                final BigInteger _tmpBalance = BigIntegerConverter.fromString(_tmp_2);
+                impl.__converters.getClass();
+                final BigInteger _tmpBalance = Converters.toBigInteger(_tmp_2);
                 // If the converter yields null, the whole read aborts with IllegalStateException
                 // and rows already mapped are dropped. The finally block still closes the cursor
                 // and releases the query.
@@ -174,27 +180,27 @@ public final class TokenQueryTask implements Callable {
      */
     public final TokenEntity readFirstToken() {
         final TokenDaoImpl impl = holder;
-        final Cursor cursor = DbQueryUtil.openCursor(impl.__db, query, false);
+        final Cursor cursor = DBUtil.query(impl.__db, query, false);
         try {
-            final int id = CursorColumns.getColumnIndex(cursor, "id");
-            final int walletId = CursorColumns.getColumnIndex(cursor, "wallet_id");
-            final int chain = CursorColumns.getColumnIndex(cursor, "chain");
-            final int contractAddress = CursorColumns.getColumnIndex(cursor, "contract_address");
-            final int symbol = CursorColumns.getColumnIndex(cursor, "symbol");
-            final int name = CursorColumns.getColumnIndex(cursor, "name");
-            final int decimals = CursorColumns.getColumnIndex(cursor, "decimals");
-            final int isCustom = CursorColumns.getColumnIndex(cursor, "is_custom");
-            final int sortOrder = CursorColumns.getColumnIndex(cursor, "sort_order");
-            final int isHidden = CursorColumns.getColumnIndex(cursor, "is_hidden");
-            final int balance = CursorColumns.getColumnIndex(cursor, "balance");
-            final int balanceUsd = CursorColumns.getColumnIndex(cursor, "balance_usd");
-            final int blockHeight = CursorColumns.getColumnIndex(cursor, "block_height");
-            final int dataVersion = CursorColumns.getColumnIndex(cursor, "data_version");
-            final int verificationStatus = CursorColumns.getColumnIndex(cursor, "verification_status");
-            final int lastFetchedAt = CursorColumns.getColumnIndex(cursor, "last_fetched_at");
-            final int logoUrl = CursorColumns.getColumnIndex(cursor, "logo_url");
-            final int priceChange24h = CursorColumns.getColumnIndex(cursor, "price_change_24h");
-            final int discoverySource = CursorColumns.getColumnIndex(cursor, "discovery_source");
+            final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int walletId = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+            final int chain = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+            final int contractAddress = CursorUtil.getColumnIndexOrThrow(cursor, "contract_address");
+            final int symbol = CursorUtil.getColumnIndexOrThrow(cursor, "symbol");
+            final int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int decimals = CursorUtil.getColumnIndexOrThrow(cursor, "decimals");
+            final int isCustom = CursorUtil.getColumnIndexOrThrow(cursor, "is_custom");
+            final int sortOrder = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+            final int isHidden = CursorUtil.getColumnIndexOrThrow(cursor, "is_hidden");
+            final int balance = CursorUtil.getColumnIndexOrThrow(cursor, "balance");
+            final int balanceUsd = CursorUtil.getColumnIndexOrThrow(cursor, "balance_usd");
+            final int blockHeight = CursorUtil.getColumnIndexOrThrow(cursor, "block_height");
+            final int dataVersion = CursorUtil.getColumnIndexOrThrow(cursor, "data_version");
+            final int verificationStatus = CursorUtil.getColumnIndexOrThrow(cursor, "verification_status");
+            final int lastFetchedAt = CursorUtil.getColumnIndexOrThrow(cursor, "last_fetched_at");
+            final int logoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "logo_url");
+            final int priceChange24h = CursorUtil.getColumnIndexOrThrow(cursor, "price_change_24h");
+            final int discoverySource = CursorUtil.getColumnIndexOrThrow(cursor, "discovery_source");
             final TokenEntity _result;
             // moveToFirst() returns false on an empty cursor, and that is the only path that
             // returns null.
@@ -233,8 +239,8 @@ public final class TokenQueryTask implements Callable {
                 } else {
                     _tmp_2 = cursor.getString(balance);
                 }
-                impl.__writeMutex.getClass();
-                final BigInteger _tmpBalance = BigIntegerConverter.fromString(_tmp_2);
+                impl.__converters.getClass();
+                final BigInteger _tmpBalance = Converters.toBigInteger(_tmp_2);
                 if (_tmpBalance == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
                 }
@@ -296,27 +302,27 @@ public final class TokenQueryTask implements Callable {
      */
     private ArrayList queryTokens() {
         final TokenDaoImpl impl = holder;
-        final Cursor cursor = DbQueryUtil.openCursor(impl.__db, query, false);
+        final Cursor cursor = DBUtil.query(impl.__db, query, false);
         try {
-            final int id = CursorColumns.getColumnIndex(cursor, "id");
-            final int walletId = CursorColumns.getColumnIndex(cursor, "wallet_id");
-            final int chain = CursorColumns.getColumnIndex(cursor, "chain");
-            final int contractAddress = CursorColumns.getColumnIndex(cursor, "contract_address");
-            final int symbol = CursorColumns.getColumnIndex(cursor, "symbol");
-            final int name = CursorColumns.getColumnIndex(cursor, "name");
-            final int decimals = CursorColumns.getColumnIndex(cursor, "decimals");
-            final int isCustom = CursorColumns.getColumnIndex(cursor, "is_custom");
-            final int sortOrder = CursorColumns.getColumnIndex(cursor, "sort_order");
-            final int isHidden = CursorColumns.getColumnIndex(cursor, "is_hidden");
-            final int balance = CursorColumns.getColumnIndex(cursor, "balance");
-            final int balanceUsd = CursorColumns.getColumnIndex(cursor, "balance_usd");
-            final int blockHeight = CursorColumns.getColumnIndex(cursor, "block_height");
-            final int dataVersion = CursorColumns.getColumnIndex(cursor, "data_version");
-            final int verificationStatus = CursorColumns.getColumnIndex(cursor, "verification_status");
-            final int lastFetchedAt = CursorColumns.getColumnIndex(cursor, "last_fetched_at");
-            final int logoUrl = CursorColumns.getColumnIndex(cursor, "logo_url");
-            final int priceChange24h = CursorColumns.getColumnIndex(cursor, "price_change_24h");
-            final int discoverySource = CursorColumns.getColumnIndex(cursor, "discovery_source");
+            final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int walletId = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+            final int chain = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+            final int contractAddress = CursorUtil.getColumnIndexOrThrow(cursor, "contract_address");
+            final int symbol = CursorUtil.getColumnIndexOrThrow(cursor, "symbol");
+            final int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int decimals = CursorUtil.getColumnIndexOrThrow(cursor, "decimals");
+            final int isCustom = CursorUtil.getColumnIndexOrThrow(cursor, "is_custom");
+            final int sortOrder = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+            final int isHidden = CursorUtil.getColumnIndexOrThrow(cursor, "is_hidden");
+            final int balance = CursorUtil.getColumnIndexOrThrow(cursor, "balance");
+            final int balanceUsd = CursorUtil.getColumnIndexOrThrow(cursor, "balance_usd");
+            final int blockHeight = CursorUtil.getColumnIndexOrThrow(cursor, "block_height");
+            final int dataVersion = CursorUtil.getColumnIndexOrThrow(cursor, "data_version");
+            final int verificationStatus = CursorUtil.getColumnIndexOrThrow(cursor, "verification_status");
+            final int lastFetchedAt = CursorUtil.getColumnIndexOrThrow(cursor, "last_fetched_at");
+            final int logoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "logo_url");
+            final int priceChange24h = CursorUtil.getColumnIndexOrThrow(cursor, "price_change_24h");
+            final int discoverySource = CursorUtil.getColumnIndexOrThrow(cursor, "discovery_source");
             final ArrayList<TokenEntity> _result = new ArrayList<TokenEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String _tmpId;
@@ -353,8 +359,8 @@ public final class TokenQueryTask implements Callable {
                 } else {
                     _tmp_2 = cursor.getString(balance);
                 }
-                impl.__writeMutex.getClass();
-                final BigInteger _tmpBalance = BigIntegerConverter.fromString(_tmp_2);
+                impl.__converters.getClass();
+                final BigInteger _tmpBalance = Converters.toBigInteger(_tmp_2);
                 // A null balance aborts the read here as well. Only the cursor is closed on the
                 // way out, and the query stays held until finalize() runs.
                 if (_tmpBalance == null) {
@@ -433,7 +439,7 @@ public final class TokenQueryTask implements Callable {
             }
             case 8: {
                 final TokenDaoImpl impl = holder;
-                final Cursor cursor = DbQueryUtil.openCursor(impl.__db, query, false);
+                final Cursor cursor = DBUtil.query(impl.__db, query, false);
                 try {
                     // Columns are taken by fixed position, not looked up by name. The query's
                     // SELECT list must return exactly these 19 columns in this order, or every
@@ -552,7 +558,7 @@ public final class TokenQueryTask implements Callable {
             }
             default: {
                 final TokenDaoImpl impl = holder;
-                final Cursor cursor = DbQueryUtil.openCursor(impl.__db, query, false);
+                final Cursor cursor = DBUtil.query(impl.__db, query, false);
                 try {
                     // This branch uses the same fixed 19-column layout as mode 8. Mode 9 and every
                     // mode not listed above land here and map TokenWithPriceRow rows.

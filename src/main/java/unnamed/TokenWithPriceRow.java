@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row joining a wallet token with its latest price data. Only six reference fields are
  * guaranteed non-null; the rest may be null.
@@ -42,12 +44,12 @@ public final class TokenWithPriceRow {
         // Only id, walletId, chain, symbol, name and balance are checked here; contractAddress,
         // logoUrl, discoverySource, balanceUsd, blockHeight, lastFetchedAt, price, priceChange24h
         // and isPriceStale may be null.
-        ValidationUtils.checkNotNull(id, "id");
-        ValidationUtils.checkNotNull(walletId, "walletId");
-        ValidationUtils.checkNotNull(chain, "chain");
-        ValidationUtils.checkNotNull(symbol, "symbol");
-        ValidationUtils.checkNotNull(name, "name");
-        ValidationUtils.checkNotNull(balance, "balance");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(balance, "balance");
         this.id = id;
         this.walletId = walletId;
         this.chain = chain;
@@ -78,25 +80,25 @@ public final class TokenWithPriceRow {
         if (this == other) return true;
         if (!(other instanceof TokenWithPriceRow)) return false;
         TokenWithPriceRow o = (TokenWithPriceRow) other;
-        return ValidationUtils.equalsNullable(this.id, o.id)
-                && ValidationUtils.equalsNullable(this.walletId, o.walletId)
-                && ValidationUtils.equalsNullable(this.chain, o.chain)
-                && ValidationUtils.equalsNullable(this.contractAddress, o.contractAddress)
-                && ValidationUtils.equalsNullable(this.symbol, o.symbol)
-                && ValidationUtils.equalsNullable(this.name, o.name)
+        return Intrinsics.areEqual(this.id, o.id)
+                && Intrinsics.areEqual(this.walletId, o.walletId)
+                && Intrinsics.areEqual(this.chain, o.chain)
+                && Intrinsics.areEqual(this.contractAddress, o.contractAddress)
+                && Intrinsics.areEqual(this.symbol, o.symbol)
+                && Intrinsics.areEqual(this.name, o.name)
                 && this.decimals == o.decimals
-                && ValidationUtils.equalsNullable(this.logoUrl, o.logoUrl)
+                && Intrinsics.areEqual(this.logoUrl, o.logoUrl)
                 && this.isCustom == o.isCustom
                 && this.sortOrder == o.sortOrder
                 && this.isHidden == o.isHidden
-                && ValidationUtils.equalsNullable(this.discoverySource, o.discoverySource)
-                && ValidationUtils.equalsNullable(this.balance, o.balance)
-                && ValidationUtils.equalsNullable(this.balanceUsd, o.balanceUsd)
-                && ValidationUtils.equalsNullable(this.blockHeight, o.blockHeight)
-                && ValidationUtils.equalsNullable(this.lastFetchedAt, o.lastFetchedAt)
-                && ValidationUtils.equalsNullable(this.price, o.price)
-                && ValidationUtils.equalsNullable(this.priceChange24h, o.priceChange24h)
-                && ValidationUtils.equalsNullable(this.isPriceStale, o.isPriceStale);
+                && Intrinsics.areEqual(this.discoverySource, o.discoverySource)
+                && Intrinsics.areEqual(this.balance, o.balance)
+                && Intrinsics.areEqual(this.balanceUsd, o.balanceUsd)
+                && Intrinsics.areEqual(this.blockHeight, o.blockHeight)
+                && Intrinsics.areEqual(this.lastFetchedAt, o.lastFetchedAt)
+                && Intrinsics.areEqual(this.price, o.price)
+                && Intrinsics.areEqual(this.priceChange24h, o.priceChange24h)
+                && Intrinsics.areEqual(this.isPriceStale, o.isPriceStale);
     }
 
     @Override
@@ -106,18 +108,18 @@ public final class TokenWithPriceRow {
         // and a null field adds 0. For example, result 2 with a field hash of 5 gives (2 + 5) * 31
         // = 217.
         int result = this.id.hashCode() * 31;
-        result = HashHelpers.mixString(this.walletId, result, 31);
-        result = HashHelpers.mixString(this.chain, result, 31);
+        result = (result + this.walletId.hashCode()) * 31;
+        result = (result + this.chain.hashCode()) * 31;
         result = (result + (this.contractAddress == null ? 0 : this.contractAddress.hashCode())) * 31;
-        result = HashHelpers.mixString(this.symbol, result, 31);
-        result = HashHelpers.mixString(this.name, result, 31);
-        result = IntHashHelpers.mixInt(this.decimals, result, 31);
+        result = (result + this.symbol.hashCode()) * 31;
+        result = (result + this.name.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.decimals)) * 31;
         result = (result + (this.logoUrl == null ? 0 : this.logoUrl.hashCode())) * 31;
-        result = HashHelpers.mixBoolean(this.isCustom, result, 31);
-        result = IntHashHelpers.mixInt(this.sortOrder, result, 31);
-        result = HashHelpers.mixBoolean(this.isHidden, result, 31);
+        result = (result + Boolean.hashCode(this.isCustom)) * 31;
+        result = (result + Integer.hashCode(this.sortOrder)) * 31;
+        result = (result + Boolean.hashCode(this.isHidden)) * 31;
         result = (result + (this.discoverySource == null ? 0 : this.discoverySource.hashCode())) * 31;
-        result = HashHelpers.mixString(this.balance, result, 31);
+        result = (result + this.balance.hashCode()) * 31;
         result = (result + (this.balanceUsd == null ? 0 : this.balanceUsd.hashCode())) * 31;
         result = (result + (this.blockHeight == null ? 0 : this.blockHeight.hashCode())) * 31;
         result = (result + (this.lastFetchedAt == null ? 0 : this.lastFetchedAt.hashCode())) * 31;

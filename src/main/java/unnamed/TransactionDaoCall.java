@@ -22,10 +22,10 @@ public final class TransactionDaoCall implements Callable {
         this.entity = entity;
     }
 
-    public final lr5 runOperation() {
+    public final Unit runOperation() {
         TransactionDaoImpl daoInt = this.dao;
         TransactionEntity entity = this.entity;
-        lr5 result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.operation) {
             case 0: {
                 RoomDatabase database = daoInt.database;

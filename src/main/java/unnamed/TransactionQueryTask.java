@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.evtatro.app.data.local.Converters;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.evtatro.app.data.local.entity.TransactionEntity;
@@ -33,14 +39,14 @@ public final class TransactionQueryTask implements Callable {
     * while reading; finalize() does. Indexes 1, 4, 5, 7, 8 and 9, and any unknown index, release
     * it in the finally block of the read itself.
     */
-   public final SqlQuery query;
+   public final RoomSQLiteQuery query;
 
    /**
     * The arguments are stored as given, with no range or null check. An index outside 0 to 9 is
     * not rejected. call() sends it to queryTransactions(), whose default branch reads the full
     * list and then releases the query.
     */
-   public TransactionQueryTask(TransactionDaoImpl dao, SqlQuery query, int queryIndex) {
+   public TransactionQueryTask(TransactionDaoImpl dao, RoomSQLiteQuery query, int queryIndex) {
       super();
       this.queryIndex = queryIndex;
       this.dao = dao;
@@ -53,43 +59,43 @@ public final class TransactionQueryTask implements Callable {
     * gives an empty list, never null.
     */
    private ArrayList queryAllTransactions() {
-      RoomDatabase database = this.dao.__db;
-      BigIntegerConverter converter = this.dao.__bigIntegerConverter;
+      RoomDatabase database = this.dao.database;
+      Converters converter = this.dao.converters;
       // The cursor is opened before the try block. If opening throws, there is no cursor to close,
       // and this method does not release the query.
-      Cursor cursor = DbQueryUtil.query(database, this.query, false);
+      Cursor cursor = DBUtil.query(database, this.query, false);
 
       ArrayList arrayList;
       try {
          // Column positions are resolved by name once per cursor, not once per row. The row loop
          // below then reads by position only. The mapping therefore does not rely on the order of
          // columns in the statement, only on these names being present.
-         int idIndex = CursorColumns.columnIndex(cursor, "id");
-         int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-         int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-         int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-         int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-         int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-         int valueIndex = CursorColumns.columnIndex(cursor, "value");
-         int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-         int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-         int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-         int statusIndex = CursorColumns.columnIndex(cursor, "status");
-         int typeIndex = CursorColumns.columnIndex(cursor, "type");
-         int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-         int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-         int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-         int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-         int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-         int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-         int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-         int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-         int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-         int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-         int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-         int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-         int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-         int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+         int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+         int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+         int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+         int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+         int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+         int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+         int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+         int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+         int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+         int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+         int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+         int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+         int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+         int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+         int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+         int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+         int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+         int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+         int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+         int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+         int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+         int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
          // Presized to the row count, so adding rows never grows the backing array. With zero rows
          // the caller gets an empty, non-null list.
          arrayList = new ArrayList(cursor.getCount());
@@ -116,7 +122,7 @@ public final class TransactionQueryTask implements Callable {
             // no converter. The failure surfaces here, even though toBigInteger is called
             // statically.
             converter.getClass();
-            BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+            BigInteger value = Converters.toBigInteger(valueStr);
             // value is required. If the converter returns null, this row raises
             // IllegalStateException and the whole read fails. Rows already added are dropped with
             // the list, and the finally block still closes the cursor.
@@ -146,7 +152,7 @@ public final class TransactionQueryTask implements Callable {
             }
 
             converter.getClass();
-            BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+            BigInteger fee = Converters.toBigInteger(feeStr);
             // fee follows the same rule as value. A null result from the converter aborts the read
             // instead of producing an entity with no fee.
             if (fee == null) {
@@ -190,7 +196,7 @@ public final class TransactionQueryTask implements Callable {
             converter.getClass();
             // gasPrice may stay null. Unlike value and fee, a null converter result here is passed
             // straight into the entity.
-            BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+            BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
             // createdAt is read as a primitive long with no isNull guard, so the entity always
             // receives a number for it.
             long createdAt = cursor.getLong(createdAtIndex);
@@ -278,43 +284,43 @@ public final class TransactionQueryTask implements Callable {
     * as the cursor is closed. For this reason finalize() has no release case for index 1.
     */
    private ArrayList queryAllTransactionsAndRelease() {
-      RoomDatabase database = this.dao.__db;
-      BigIntegerConverter converter = this.dao.__bigIntegerConverter;
-      SqlQuery query = this.query;
+      RoomDatabase database = this.dao.database;
+      Converters converter = this.dao.converters;
+      RoomSQLiteQuery query = this.query;
       // The query is held in a local so the finally block releases the same instance the cursor
       // was opened from.
-      Cursor cursor = DbQueryUtil.query(database, query, false);
+      Cursor cursor = DBUtil.query(database, query, false);
 
       ArrayList arrayList;
       try {
          // Columns are resolved by name once, and the loop below reuses these positions for every
          // row.
-         int idIndex = CursorColumns.columnIndex(cursor, "id");
-         int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-         int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-         int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-         int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-         int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-         int valueIndex = CursorColumns.columnIndex(cursor, "value");
-         int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-         int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-         int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-         int statusIndex = CursorColumns.columnIndex(cursor, "status");
-         int typeIndex = CursorColumns.columnIndex(cursor, "type");
-         int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-         int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-         int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-         int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-         int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-         int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-         int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-         int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-         int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-         int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-         int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-         int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-         int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-         int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+         int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+         int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+         int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+         int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+         int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+         int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+         int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+         int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+         int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+         int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+         int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+         int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+         int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+         int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+         int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+         int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+         int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+         int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+         int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+         int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+         int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+         int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
          // An empty result yields an empty list, not null.
          arrayList = new ArrayList(cursor.getCount());
 
@@ -335,7 +341,7 @@ public final class TransactionQueryTask implements Callable {
             converter.getClass();
             // Converting a NULL value column depends on the converter returning non-null.
             // Otherwise the check below stops the read.
-            BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+            BigInteger value = Converters.toBigInteger(valueStr);
             // A single row with no usable value fails the entire list. The query is still released
             // by the finally block.
             if (value == null) {
@@ -364,7 +370,7 @@ public final class TransactionQueryTask implements Callable {
             }
 
             converter.getClass();
-            BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+            BigInteger fee = Converters.toBigInteger(feeStr);
             // The fee check mirrors the value check: a null result ends the read with
             // IllegalStateException.
             if (fee == null) {
@@ -403,7 +409,7 @@ public final class TransactionQueryTask implements Callable {
 
             converter.getClass();
             // gasPrice is optional and is passed on as null without a check.
-            BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+            BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
             // createdAt is read with no NULL guard.
             long createdAt = cursor.getLong(createdAtIndex);
             Long confirmedAt;
@@ -488,39 +494,39 @@ public final class TransactionQueryTask implements Callable {
     * finalize() releases it for index 2.
     */
    private ArrayList queryTransactionsCopy() {
-      RoomDatabase database = this.dao.__db;
-      BigIntegerConverter converter = this.dao.__bigIntegerConverter;
+      RoomDatabase database = this.dao.database;
+      Converters converter = this.dao.converters;
       // If opening the cursor throws, nothing here closes or releases anything.
-      Cursor cursor = DbQueryUtil.query(database, this.query, false);
+      Cursor cursor = DBUtil.query(database, this.query, false);
 
       ArrayList arrayList;
       try {
-         int idIndex = CursorColumns.columnIndex(cursor, "id");
-         int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-         int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-         int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-         int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-         int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-         int valueIndex = CursorColumns.columnIndex(cursor, "value");
-         int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-         int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-         int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-         int statusIndex = CursorColumns.columnIndex(cursor, "status");
-         int typeIndex = CursorColumns.columnIndex(cursor, "type");
-         int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-         int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-         int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-         int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-         int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-         int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-         int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-         int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-         int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-         int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-         int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-         int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-         int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-         int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+         int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+         int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+         int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+         int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+         int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+         int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+         int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+         int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+         int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+         int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+         int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+         int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+         int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+         int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+         int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+         int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+         int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+         int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+         int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+         int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+         int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+         int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
          // An empty cursor gives an empty, non-null list.
          arrayList = new ArrayList(cursor.getCount());
 
@@ -539,7 +545,7 @@ public final class TransactionQueryTask implements Callable {
             }
 
             converter.getClass();
-            BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+            BigInteger value = Converters.toBigInteger(valueStr);
             // A null value after conversion aborts the whole read. The cursor is still closed by
             // the finally block.
             if (value == null) {
@@ -568,7 +574,7 @@ public final class TransactionQueryTask implements Callable {
             }
 
             converter.getClass();
-            BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+            BigInteger fee = Converters.toBigInteger(feeStr);
             // A null fee after conversion aborts the read in the same way.
             if (fee == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -606,7 +612,7 @@ public final class TransactionQueryTask implements Callable {
 
             converter.getClass();
             // gasPrice may be null in the resulting entity.
-            BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+            BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
             long createdAt = cursor.getLong(createdAtIndex);
             Long confirmedAt;
             if (cursor.isNull(confirmedAtIndex)) {
@@ -688,38 +694,38 @@ public final class TransactionQueryTask implements Callable {
     * released in finalize().
     */
    private ArrayList queryTransactionsAlt() {
-      RoomDatabase database = this.dao.__db;
-      BigIntegerConverter converter = this.dao.__bigIntegerConverter;
-      Cursor cursor = DbQueryUtil.query(database, this.query, false);
+      RoomDatabase database = this.dao.database;
+      Converters converter = this.dao.converters;
+      Cursor cursor = DBUtil.query(database, this.query, false);
 
       ArrayList arrayList;
       try {
-         int idIndex = CursorColumns.columnIndex(cursor, "id");
-         int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-         int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-         int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-         int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-         int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-         int valueIndex = CursorColumns.columnIndex(cursor, "value");
-         int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-         int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-         int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-         int statusIndex = CursorColumns.columnIndex(cursor, "status");
-         int typeIndex = CursorColumns.columnIndex(cursor, "type");
-         int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-         int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-         int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-         int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-         int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-         int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-         int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-         int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-         int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-         int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-         int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-         int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-         int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-         int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+         int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+         int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+         int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+         int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+         int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+         int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+         int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+         int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+         int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+         int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+         int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+         int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+         int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+         int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+         int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+         int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+         int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+         int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+         int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+         int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+         int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+         int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
          // An empty result gives an empty list rather than null.
          arrayList = new ArrayList(cursor.getCount());
 
@@ -738,7 +744,7 @@ public final class TransactionQueryTask implements Callable {
             }
 
             converter.getClass();
-            BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+            BigInteger value = Converters.toBigInteger(valueStr);
             // value is mandatory. A null after conversion fails the whole read.
             if (value == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -766,7 +772,7 @@ public final class TransactionQueryTask implements Callable {
             }
 
             converter.getClass();
-            BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+            BigInteger fee = Converters.toBigInteger(feeStr);
             // fee is mandatory. A null after conversion fails the whole read.
             if (fee == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -804,7 +810,7 @@ public final class TransactionQueryTask implements Callable {
 
             converter.getClass();
             // gasPrice is optional. A null from the converter is kept.
-            BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+            BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
             long createdAt = cursor.getLong(createdAtIndex);
             Long confirmedAt;
             if (cursor.isNull(confirmedAtIndex)) {
@@ -885,38 +891,38 @@ public final class TransactionQueryTask implements Callable {
     * not here.
     */
    private ArrayList queryTransactionsBoxed() {
-      RoomDatabase database = this.dao.__db;
-      BigIntegerConverter converter = this.dao.__bigIntegerConverter;
-      Cursor cursor = DbQueryUtil.query(database, this.query, false);
+      RoomDatabase database = this.dao.database;
+      Converters converter = this.dao.converters;
+      Cursor cursor = DBUtil.query(database, this.query, false);
 
       ArrayList arrayList;
       try {
-         int idIndex = CursorColumns.columnIndex(cursor, "id");
-         int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-         int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-         int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-         int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-         int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-         int valueIndex = CursorColumns.columnIndex(cursor, "value");
-         int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-         int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-         int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-         int statusIndex = CursorColumns.columnIndex(cursor, "status");
-         int typeIndex = CursorColumns.columnIndex(cursor, "type");
-         int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-         int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-         int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-         int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-         int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-         int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-         int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-         int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-         int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-         int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-         int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-         int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-         int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-         int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+         int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+         int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+         int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+         int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+         int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+         int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+         int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+         int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+         int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+         int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+         int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+         int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+         int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+         int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+         int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+         int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+         int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+         int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+         int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+         int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+         int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+         int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
          // Zero rows give an empty list, never null.
          arrayList = new ArrayList(cursor.getCount());
 
@@ -935,7 +941,7 @@ public final class TransactionQueryTask implements Callable {
             }
 
             converter.getClass();
-            BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+            BigInteger value = Converters.toBigInteger(valueStr);
             // A null value after conversion aborts the read. The finally block still closes the
             // cursor.
             if (value == null) {
@@ -964,7 +970,7 @@ public final class TransactionQueryTask implements Callable {
             }
 
             converter.getClass();
-            BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+            BigInteger fee = Converters.toBigInteger(feeStr);
             // A null fee after conversion aborts the read.
             if (fee == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -1002,7 +1008,7 @@ public final class TransactionQueryTask implements Callable {
 
             converter.getClass();
             // gasPrice may remain null.
-            BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+            BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
             long createdAt = cursor.getLong(createdAtIndex);
             Long confirmedAt;
             if (cursor.isNull(confirmedAtIndex)) {
@@ -1088,42 +1094,42 @@ public final class TransactionQueryTask implements Callable {
       // which has an identical body.
       switch (this.queryIndex) {
          case 4: {
-            RoomDatabase database = this.dao.__db;
-            BigIntegerConverter converter = this.dao.__bigIntegerConverter;
-            SqlQuery query = this.query;
+            RoomDatabase database = this.dao.database;
+            Converters converter = this.dao.converters;
+            RoomSQLiteQuery query = this.query;
             // The query is held in a local so the finally block releases the instance the cursor
             // came from.
-            Cursor cursor = DbQueryUtil.query(database, query, false);
+            Cursor cursor = DBUtil.query(database, query, false);
 
             TransactionEntity transactionEntity;
             try {
                // Column positions are resolved by name before the single row is read.
-               int idIndex = CursorColumns.columnIndex(cursor, "id");
-               int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-               int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-               int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-               int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-               int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-               int valueIndex = CursorColumns.columnIndex(cursor, "value");
-               int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-               int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-               int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-               int statusIndex = CursorColumns.columnIndex(cursor, "status");
-               int typeIndex = CursorColumns.columnIndex(cursor, "type");
-               int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-               int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-               int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-               int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-               int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-               int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-               int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-               int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-               int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-               int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-               int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-               int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-               int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-               int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+               int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+               int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+               int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+               int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+               int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+               int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+               int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+               int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+               int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+               int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+               int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+               int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+               int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+               int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+               int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+               int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+               int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+               int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+               int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+               int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+               int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+               int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                // moveToFirst() returns false on an empty result. That is the only path to a null
                // return.
                if (cursor.moveToFirst()) {
@@ -1141,7 +1147,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   converter.getClass();
-                  BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+                  BigInteger value = Converters.toBigInteger(valueStr);
                   // A first row whose value converts to null throws instead of returning a partial
                   // entity. The query is still released in the finally block.
                   if (value == null) {
@@ -1169,7 +1175,7 @@ public final class TransactionQueryTask implements Callable {
                      feeStr = cursor.getString(feeIndex);
                   }
 
-                  BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+                  BigInteger fee = Converters.toBigInteger(feeStr);
                   // A null fee likewise throws rather than yielding an entity.
                   if (fee == null) {
                      throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -1206,7 +1212,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   // gasPrice is optional and may be null in the returned entity.
-                  BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+                  BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
                   // createdAt is read with no NULL guard.
                   long createdAt = cursor.getLong(createdAtIndex);
                   Long confirmedAt;
@@ -1291,39 +1297,39 @@ public final class TransactionQueryTask implements Callable {
          // This branch is reached from call() for index 5. Its body is the same as index 4,
          // including releasing the query.
          default: {
-            RoomDatabase database = this.dao.__db;
-            BigIntegerConverter converter = this.dao.__bigIntegerConverter;
-            SqlQuery query = this.query;
-            Cursor cursor = DbQueryUtil.query(database, query, false);
+            RoomDatabase database = this.dao.database;
+            Converters converter = this.dao.converters;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false);
 
             TransactionEntity transactionEntity;
             try {
-               int idIndex = CursorColumns.columnIndex(cursor, "id");
-               int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-               int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-               int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-               int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-               int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-               int valueIndex = CursorColumns.columnIndex(cursor, "value");
-               int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-               int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-               int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-               int statusIndex = CursorColumns.columnIndex(cursor, "status");
-               int typeIndex = CursorColumns.columnIndex(cursor, "type");
-               int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-               int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-               int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-               int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-               int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-               int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-               int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-               int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-               int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-               int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-               int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-               int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-               int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-               int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+               int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+               int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+               int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+               int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+               int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+               int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+               int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+               int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+               int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+               int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+               int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+               int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+               int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+               int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+               int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+               int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+               int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+               int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+               int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+               int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+               int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+               int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                // An empty result skips mapping and leads to a null return.
                if (cursor.moveToFirst()) {
                   String id = cursor.getString(idIndex);
@@ -1340,7 +1346,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   converter.getClass();
-                  BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+                  BigInteger value = Converters.toBigInteger(valueStr);
                   // A null value after conversion aborts with IllegalStateException. The query is
                   // still released.
                   if (value == null) {
@@ -1368,7 +1374,7 @@ public final class TransactionQueryTask implements Callable {
                      feeStr = cursor.getString(feeIndex);
                   }
 
-                  BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+                  BigInteger fee = Converters.toBigInteger(feeStr);
                   // A null fee after conversion aborts the single-row read.
                   if (fee == null) {
                      throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -1405,7 +1411,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   // gasPrice may come back null and is kept.
-                  BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+                  BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
                   long createdAt = cursor.getLong(createdAtIndex);
                   Long confirmedAt;
                   if (cursor.isNull(confirmedAtIndex)) {
@@ -1510,41 +1516,41 @@ public final class TransactionQueryTask implements Callable {
          // Index 7 reads the full list and releases the query in the same call. A second call on
          // this task therefore runs against a released query.
          case 7: {
-            RoomDatabase database = this.dao.__db;
-            BigIntegerConverter converter = this.dao.__bigIntegerConverter;
-            SqlQuery query = this.query;
+            RoomDatabase database = this.dao.database;
+            Converters converter = this.dao.converters;
+            RoomSQLiteQuery query = this.query;
             // If opening the cursor throws, the query is not released on this path.
-            Cursor cursor = DbQueryUtil.query(database, query, false);
+            Cursor cursor = DBUtil.query(database, query, false);
 
             ArrayList arrayList;
             try {
                // Columns are resolved by name once for the whole cursor.
-               int idIndex = CursorColumns.columnIndex(cursor, "id");
-               int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-               int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-               int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-               int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-               int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-               int valueIndex = CursorColumns.columnIndex(cursor, "value");
-               int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-               int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-               int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-               int statusIndex = CursorColumns.columnIndex(cursor, "status");
-               int typeIndex = CursorColumns.columnIndex(cursor, "type");
-               int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-               int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-               int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-               int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-               int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-               int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-               int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-               int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-               int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-               int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-               int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-               int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-               int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-               int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+               int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+               int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+               int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+               int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+               int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+               int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+               int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+               int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+               int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+               int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+               int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+               int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+               int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+               int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+               int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+               int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+               int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+               int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+               int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+               int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+               int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+               int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                // An empty cursor yields an empty, non-null list.
                arrayList = new ArrayList(cursor.getCount());
 
@@ -1564,7 +1570,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   converter.getClass();
-                  BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+                  BigInteger value = Converters.toBigInteger(valueStr);
                   // A null value after conversion fails the whole list.
                   if (value == null) {
                      throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -1592,7 +1598,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   converter.getClass();
-                  BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+                  BigInteger fee = Converters.toBigInteger(feeStr);
                   // A null fee after conversion fails the whole list.
                   if (fee == null) {
                      throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -1630,7 +1636,7 @@ public final class TransactionQueryTask implements Callable {
 
                   converter.getClass();
                   // gasPrice is allowed to be null.
-                  BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+                  BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
                   // createdAt is read with no NULL guard.
                   long createdAt = cursor.getLong(createdAtIndex);
                   Long confirmedAt;
@@ -1710,39 +1716,39 @@ public final class TransactionQueryTask implements Callable {
          }
          // Index 8 uses the same mapping and release rule as index 7.
          case 8: {
-            RoomDatabase database = this.dao.__db;
-            BigIntegerConverter converter = this.dao.__bigIntegerConverter;
-            SqlQuery query = this.query;
-            Cursor cursor = DbQueryUtil.query(database, query, false);
+            RoomDatabase database = this.dao.database;
+            Converters converter = this.dao.converters;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false);
 
             ArrayList arrayList;
             try {
-               int idIndex = CursorColumns.columnIndex(cursor, "id");
-               int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-               int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-               int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-               int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-               int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-               int valueIndex = CursorColumns.columnIndex(cursor, "value");
-               int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-               int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-               int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-               int statusIndex = CursorColumns.columnIndex(cursor, "status");
-               int typeIndex = CursorColumns.columnIndex(cursor, "type");
-               int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-               int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-               int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-               int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-               int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-               int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-               int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-               int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-               int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-               int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-               int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-               int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-               int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-               int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+               int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+               int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+               int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+               int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+               int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+               int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+               int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+               int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+               int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+               int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+               int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+               int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+               int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+               int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+               int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+               int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+               int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+               int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+               int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+               int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+               int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+               int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                // Zero rows give an empty list.
                arrayList = new ArrayList(cursor.getCount());
 
@@ -1761,7 +1767,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   converter.getClass();
-                  BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+                  BigInteger value = Converters.toBigInteger(valueStr);
                   // A null value after conversion fails the read. The cursor is closed and the
                   // query released anyway.
                   if (value == null) {
@@ -1790,7 +1796,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   converter.getClass();
-                  BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+                  BigInteger fee = Converters.toBigInteger(feeStr);
                   // A null fee after conversion fails the read.
                   if (fee == null) {
                      throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -1828,7 +1834,7 @@ public final class TransactionQueryTask implements Callable {
 
                   converter.getClass();
                   // gasPrice may be null.
-                  BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+                  BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
                   long createdAt = cursor.getLong(createdAtIndex);
                   Long confirmedAt;
                   if (cursor.isNull(confirmedAtIndex)) {
@@ -1908,39 +1914,39 @@ public final class TransactionQueryTask implements Callable {
          // to the constructor. It reads the full list and releases the query, so the task is
          // single-use on this path.
          default: {
-            RoomDatabase database = this.dao.__db;
-            BigIntegerConverter converter = this.dao.__bigIntegerConverter;
-            SqlQuery query = this.query;
-            Cursor cursor = DbQueryUtil.query(database, query, false);
+            RoomDatabase database = this.dao.database;
+            Converters converter = this.dao.converters;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false);
 
             ArrayList arrayList;
             try {
-               int idIndex = CursorColumns.columnIndex(cursor, "id");
-               int walletIdIndex = CursorColumns.columnIndex(cursor, "wallet_id");
-               int chainIndex = CursorColumns.columnIndex(cursor, "chain");
-               int txHashIndex = CursorColumns.columnIndex(cursor, "tx_hash");
-               int fromAddressIndex = CursorColumns.columnIndex(cursor, "from_address");
-               int toAddressIndex = CursorColumns.columnIndex(cursor, "to_address");
-               int valueIndex = CursorColumns.columnIndex(cursor, "value");
-               int tokenSymbolIndex = CursorColumns.columnIndex(cursor, "token_symbol");
-               int tokenContractIndex = CursorColumns.columnIndex(cursor, "token_contract");
-               int feeIndex = CursorColumns.columnIndex(cursor, "fee");
-               int statusIndex = CursorColumns.columnIndex(cursor, "status");
-               int typeIndex = CursorColumns.columnIndex(cursor, "type");
-               int blockNumberIndex = CursorColumns.columnIndex(cursor, "block_number");
-               int nonceIndex = CursorColumns.columnIndex(cursor, "nonce");
-               int gasUsedIndex = CursorColumns.columnIndex(cursor, "gas_used");
-               int gasPriceIndex = CursorColumns.columnIndex(cursor, "gas_price");
-               int createdAtIndex = CursorColumns.columnIndex(cursor, "created_at");
-               int confirmedAtIndex = CursorColumns.columnIndex(cursor, "confirmed_at");
-               int memoIndex = CursorColumns.columnIndex(cursor, "memo");
-               int rawDataIndex = CursorColumns.columnIndex(cursor, "raw_data");
-               int directionIndex = CursorColumns.columnIndex(cursor, "direction");
-               int displayAmountIndex = CursorColumns.columnIndex(cursor, "display_amount");
-               int tokenDecimalsIndex = CursorColumns.columnIndex(cursor, "token_decimals");
-               int tokenTypeIndex = CursorColumns.columnIndex(cursor, "token_type");
-               int classifiedTypeIndex = CursorColumns.columnIndex(cursor, "classified_type");
-               int syncedAtIndex = CursorColumns.columnIndex(cursor, "synced_at");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int walletIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_id");
+               int chainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+               int txHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tx_hash");
+               int fromAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_address");
+               int toAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_address");
+               int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+               int tokenSymbolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_symbol");
+               int tokenContractIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_contract");
+               int feeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+               int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int blockNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "block_number");
+               int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonce");
+               int gasUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_used");
+               int gasPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gas_price");
+               int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+               int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmed_at");
+               int memoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memo");
+               int rawDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_data");
+               int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+               int displayAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_amount");
+               int tokenDecimalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_decimals");
+               int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token_type");
+               int classifiedTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "classified_type");
+               int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                // An empty result gives an empty list rather than null.
                arrayList = new ArrayList(cursor.getCount());
 
@@ -1959,7 +1965,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   converter.getClass();
-                  BigInteger value = BigIntegerConverter.toBigInteger(valueStr);
+                  BigInteger value = Converters.toBigInteger(valueStr);
                   // A null value after conversion aborts the list read.
                   if (value == null) {
                      throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -1987,7 +1993,7 @@ public final class TransactionQueryTask implements Callable {
                   }
 
                   converter.getClass();
-                  BigInteger fee = BigIntegerConverter.toBigInteger(feeStr);
+                  BigInteger fee = Converters.toBigInteger(feeStr);
                   // A null fee after conversion aborts the list read.
                   if (fee == null) {
                      throw new IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.");
@@ -2025,7 +2031,7 @@ public final class TransactionQueryTask implements Callable {
 
                   converter.getClass();
                   // gasPrice stays null when the converter gives null.
-                  BigInteger gasPrice = BigIntegerConverter.toBigInteger(gasPriceStr);
+                  BigInteger gasPrice = Converters.toBigInteger(gasPriceStr);
                   long createdAt = cursor.getLong(createdAtIndex);
                   Long confirmedAt;
                   if (cursor.isNull(confirmedAtIndex)) {
@@ -2146,9 +2152,9 @@ public final class TransactionQueryTask implements Callable {
          // The count path does not touch the converter and does not build entities.
          case 9:
             // Single-value count query: first column of the first row, 0 when empty.
-            RoomDatabase database = this.dao.__db;
-            SqlQuery query = this.query;
-            Cursor cursor = DbQueryUtil.query(database, query, false);
+            RoomDatabase database = this.dao.database;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false);
 
             int count;
             try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.evtatro.app.data.local.Converters;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.evtatro.app.data.local.entity.TransactionEntity;
 import androidx.room.RoomDatabase;
 
@@ -34,11 +38,11 @@ public final class TransactionWriteAdapter extends EntityWriter {
     }
 
     @Override
-    public final void bindItem(SqliteStatement sqliteStatement, Object item) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object item) {
         bind(sqliteStatement, (TransactionEntity) item);
     }
 
-    public final void bind(SqliteStatement sqliteStatement, TransactionEntity transactionEntity) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, TransactionEntity transactionEntity) {
         switch (this.kind) {
             case 0:
                 // A delete binds only the id to its single placeholder.
@@ -58,7 +62,7 @@ public final class TransactionWriteAdapter extends EntityWriter {
         sqliteStatement.bindString(6, transactionEntity.getToAddress());
         // BigInteger amounts such as value, fee and gas price are stored as text. A null result
         // from the converter binds SQL NULL.
-        String valueText = BigIntegerConverter.toText(transactionEntity.getValue());
+        String valueText = Converters.toText(transactionEntity.getValue());
         if (valueText == null) {
             sqliteStatement.bindNull(7);
         } else {
@@ -74,7 +78,7 @@ public final class TransactionWriteAdapter extends EntityWriter {
         } else {
             sqliteStatement.bindString(9, transactionEntity.getTokenContract());
         }
-        String feeText = BigIntegerConverter.toText(transactionEntity.getFee());
+        String feeText = Converters.toText(transactionEntity.getFee());
         if (feeText == null) {
             sqliteStatement.bindNull(10);
         } else {
@@ -99,7 +103,7 @@ public final class TransactionWriteAdapter extends EntityWriter {
         } else {
             sqliteStatement.bindLong(15, transactionEntity.getGasUsed().longValue());
         }
-        String gasPriceText = BigIntegerConverter.toText(transactionEntity.getGasPrice());
+        String gasPriceText = Converters.toText(transactionEntity.getGasPrice());
         if (gasPriceText == null) {
             sqliteStatement.bindNull(16);
         } else {

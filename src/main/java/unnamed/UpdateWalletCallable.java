@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -20,15 +24,15 @@ public final class UpdateWalletCallable implements Callable {
         this.$name = str2;
     }
 
-    public final lr5 runUpdate() {
-        lr5 result = Unit.INSTANCE;
+    public final Unit runUpdate() {
+        Unit result = Unit.INSTANCE;
         switch (this.$switch_field) {
             case 0: {
-                SharedStatement updateAdapter = this.this$0.updateAdapter3;
-                RoomDb roomDb = this.this$0.database;
+                SharedSQLiteStatement updateAdapter = this.this$0.updateAdapter3;
+                RoomDatabase roomDb = this.this$0.database;
                 // The shared statement is acquired per run and handed back in the outer finally,
                 // so it returns to the adapter even when the transaction fails.
-                BoundStatement statement = updateAdapter.acquire();
+                SupportSQLiteStatement statement = updateAdapter.acquire();
                 // Placeholder 1 gets the id and placeholder 2 the name; this must match the
                 // parameter order in each adapter's SQL.
                 statement.bindString(1, this.$id);
@@ -49,9 +53,9 @@ public final class UpdateWalletCallable implements Callable {
                 return result;
             }
             case 1: {
-                SharedStatement updateAdapter = this.this$0.updateAdapter5;
-                RoomDb roomDb = this.this$0.database;
-                BoundStatement statement = updateAdapter.acquire();
+                SharedSQLiteStatement updateAdapter = this.this$0.updateAdapter5;
+                RoomDatabase roomDb = this.this$0.database;
+                SupportSQLiteStatement statement = updateAdapter.acquire();
                 statement.bindString(1, this.$id);
                 statement.bindString(2, this.$name);
                 try {
@@ -68,9 +72,9 @@ public final class UpdateWalletCallable implements Callable {
                 return result;
             }
             case 2: {
-                SharedStatement updateAdapter = this.this$0.updateAdapter8;
-                RoomDb roomDb = this.this$0.database;
-                BoundStatement statement = updateAdapter.acquire();
+                SharedSQLiteStatement updateAdapter = this.this$0.updateAdapter8;
+                RoomDatabase roomDb = this.this$0.database;
+                SupportSQLiteStatement statement = updateAdapter.acquire();
                 statement.bindString(1, this.$id);
                 statement.bindString(2, this.$name);
                 try {
@@ -87,9 +91,9 @@ public final class UpdateWalletCallable implements Callable {
                 return result;
             }
             default: {
-                SharedStatement updateAdapter = this.this$0.updateAdapter10;
-                RoomDb roomDb = this.this$0.database;
-                BoundStatement statement = updateAdapter.acquire();
+                SharedSQLiteStatement updateAdapter = this.this$0.updateAdapter10;
+                RoomDatabase roomDb = this.this$0.database;
+                SupportSQLiteStatement statement = updateAdapter.acquire();
                 statement.bindString(1, this.$id);
                 statement.bindString(2, this.$name);
                 try {

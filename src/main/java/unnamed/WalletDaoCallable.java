@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class WalletDaoCallable implements Callable {
     public final int operation;
-    public final WalletDatabase dao;
+    public final RoomWalletDao dao;
     public final WalletEntity wallet;
-    public WalletDaoCallable(WalletDatabase dao, WalletEntity wallet, int i) {
+    public WalletDaoCallable(RoomWalletDao dao, WalletEntity wallet, int i) {
         this.operation = i;
         this.dao = dao;
         this.wallet = wallet;
@@ -23,7 +23,7 @@ public final class WalletDaoCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.operation;
-        lr5 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every case runs runOperation and returns Unit.INSTANCE, so call behaves the same for all
         // operations.
         switch (i) {
@@ -39,11 +39,11 @@ public final class WalletDaoCallable implements Callable {
         }
     }
 
-    public final lr5 runOperation() {
-        lr5 unit = Unit.INSTANCE;
+    public final Unit runOperation() {
+        Unit unit = Unit.INSTANCE;
         int i = this.operation;
         WalletEntity wallet = this.wallet;
-        WalletDatabase dao = this.dao;
+        RoomWalletDao dao = this.dao;
         switch (i) {
             case 0:
                 RoomDatabase roomDatabase = dao.database;
@@ -51,7 +51,7 @@ public final class WalletDaoCallable implements Callable {
                 // commits, and without it endTransaction rolls back.
                 roomDatabase.beginTransaction();
                 try {
-                    dao.walletUpdateAdapter.handle(wallet);
+                    dao.walletDeleteAdapter.delete(wallet);
                     roomDatabase.setTransactionSuccessful();
                     roomDatabase.endTransaction();
                     return unit;
@@ -65,7 +65,7 @@ public final class WalletDaoCallable implements Callable {
                 RoomDatabase roomDatabase2 = dao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    dao.walletDeleteAdapter.handle(wallet);
+                    dao.walletUpdateAdapter.delete(wallet);
                     roomDatabase2.setTransactionSuccessful();
                     roomDatabase2.endTransaction();
                     return unit;

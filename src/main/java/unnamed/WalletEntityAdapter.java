@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.evtatro.app.data.local.entity.WalletEntity;
 import androidx.room.RoomDatabase;
 
@@ -12,7 +14,7 @@ public final class WalletEntityAdapter extends EntityWriter {
     }
 
     @Override // unnamed.EntityWriter
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // Operation 0 deletes by id; any other value updates every column.
         switch (this.operation) {
             case 0:
@@ -38,7 +40,7 @@ public final class WalletEntityAdapter extends EntityWriter {
     /**
      * Indexes are 1-based and must follow the placeholder order.
      */
-    public final void bindEntity(SqliteStatement sqliteStatement, WalletEntity walletEntity) {
+    public final void bindEntity(SupportSQLiteStatement sqliteStatement, WalletEntity walletEntity) {
         switch (this.operation) {
             case 0:
                 sqliteStatement.bindString(1, walletEntity.getId());

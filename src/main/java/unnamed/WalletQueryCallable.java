@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.evtatro.app.data.local.entity.WalletEntity;
@@ -37,9 +41,9 @@ public final class WalletQueryCallable implements Callable {
         }
     }
     public final RoomWalletDao database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public WalletQueryCallable(RoomWalletDao database, SqlQuery query, int source) {
+    public WalletQueryCallable(RoomWalletDao database, RoomSQLiteQuery query, int source) {
         this.kind = source;
         this.database = database;
         this.query = query;
@@ -49,16 +53,16 @@ public final class WalletQueryCallable implements Callable {
      * Reads only the first row and returns null when the cursor is empty.
      */
     public final WalletEntity findWallet() {
-        Cursor cursor = DbQueryUtil.query(this.database.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false);
         try {
-            int id = CursorColumns.columnIndex(cursor, "id");
-            int name = CursorColumns.columnIndex(cursor, "name");
-            int type = CursorColumns.columnIndex(cursor, "type");
-            int createdAt = CursorColumns.columnIndex(cursor, "created_at");
-            int active = CursorColumns.columnIndex(cursor, "is_active");
-            int encryptedMnemonic = CursorColumns.columnIndex(cursor, "encrypted_mnemonic");
-            int passwordHash = CursorColumns.columnIndex(cursor, "password_hash");
-            int lastSyncedAt = CursorColumns.columnIndex(cursor, "last_synced_at");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int type = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int active = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+            int encryptedMnemonic = CursorUtil.getColumnIndexOrThrow(cursor, "encrypted_mnemonic");
+            int passwordHash = CursorUtil.getColumnIndexOrThrow(cursor, "password_hash");
+            int lastSyncedAt = CursorUtil.getColumnIndexOrThrow(cursor, "last_synced_at");
             WalletEntity wallet = null;
             if (cursor.moveToFirst()) {
                 String walletId = cursor.getString(id);
@@ -92,7 +96,7 @@ public final class WalletQueryCallable implements Callable {
             case 6:
                 return getAllWallets();
             case 5: {
-                Cursor cursor = DbQueryUtil.query(this.database.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.database.database, this.query, false);
                 try {
                     // Returns the first column of the first row, or 0 when the query yields no
                     // row.
@@ -108,16 +112,16 @@ public final class WalletQueryCallable implements Callable {
     }
 
     public final ArrayList getAllWallets() {
-        Cursor cursor = DbQueryUtil.query(this.database.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false);
         try {
-            int id = CursorColumns.columnIndex(cursor, "id");
-            int name = CursorColumns.columnIndex(cursor, "name");
-            int type = CursorColumns.columnIndex(cursor, "type");
-            int createdAt = CursorColumns.columnIndex(cursor, "created_at");
-            int active = CursorColumns.columnIndex(cursor, "is_active");
-            int encryptedMnemonic = CursorColumns.columnIndex(cursor, "encrypted_mnemonic");
-            int passwordHash = CursorColumns.columnIndex(cursor, "password_hash");
-            int lastSyncedAt = CursorColumns.columnIndex(cursor, "last_synced_at");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int type = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int active = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+            int encryptedMnemonic = CursorUtil.getColumnIndexOrThrow(cursor, "encrypted_mnemonic");
+            int passwordHash = CursorUtil.getColumnIndexOrThrow(cursor, "password_hash");
+            int lastSyncedAt = CursorUtil.getColumnIndexOrThrow(cursor, "last_synced_at");
             // The list is sized from the row count up front, and an empty cursor gives an empty
             // list.
             ArrayList items = new ArrayList(cursor.getCount());

@@ -27,6 +27,12 @@ data class TokenEntity(
     val priceChange24h: String? = null,
     val discoverySource: String? = null,
 ) {
+    /**
+     * The contract address that identifies the token in a wallet and chain; a native coin has none
+     * and uses the sentinel.
+     */
+    val address: String get() = contractAddress ?: NATIVE_TOKEN_SENTINEL
+
     companion object {
         /**
          * Shaped like a full address, 0x plus forty hex digits.
