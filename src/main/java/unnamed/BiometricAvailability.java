@@ -6,6 +6,7 @@ import androidx.biometric.BiometricManager;
 
 public final class BiometricAvailability {
     public static final AvailabilityCompanion Companion = new AvailabilityCompanion();
+    public static final class AvailabilityCompanion {}
     public final BiometricManager biometricManager;
 
     public BiometricAvailability(Context context) {

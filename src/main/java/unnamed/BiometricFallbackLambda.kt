@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.evtatro.app.ui.viewmodel.UnlockViewModel
 import kotlinx.coroutines.launch
@@ -10,10 +8,8 @@ import timber.log.Timber
 /**
  * Handles the biometric result: unlocks on success, falls back to the master password on failure.
  */
-private class BiometricFallbackLambda(
-    private val context: Context,
+internal class BiometricFallbackLambda(
     private val viewModel: UnlockViewModel,
-    private val uiState: State<UnlockUiState>,
 ) {
     suspend operator fun invoke(result: UnlockResult) {
         // Results other than Success and Failure leave the state unchanged.
@@ -21,17 +17,17 @@ private class BiometricFallbackLambda(
             is UnlockResult.Success -> {
                 // Launched on the view model's scope, so the unlock is not cancelled with this
                 // suspend call's caller.
-                viewModel.viewModelScope.launch(block = BiometricUnlockLambda(viewModel))
+                viewModel.viewModelScope.launch { biometricUnlock(viewModel) }
             }
             is UnlockResult.Failure -> {
                 val reason = result.reason
-                val state = viewModel.mutableUiState
+                val state = viewModel._state
                 // Switches to the master password, shows the reason and clears any earlier
                 // password error.
                 state.value = state.value.copy(
-                    authMethod = AuthMethod.MASTER_PASSWORD,
-                    errorMessage = reason,
-                    passwordError = null
+                    unlockMode = UnlockMode.MASTER_PASSWORD,
+                    biometricError = reason,
+                    error = null
                 )
                 Timber.d("Biometric failed, falling back to password. Reason: $reason")
             }

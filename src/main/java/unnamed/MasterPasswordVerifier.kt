@@ -12,14 +12,14 @@ import javax.crypto.spec.PBEKeySpec
  * Runs on Dispatchers.Default because 250000 PBKDF2 iterations are CPU-heavy. Returns false when
  * no hash or no salt is stored.
  */
-suspend fun PasswordManager.verifyMasterPassword(password: String): Boolean = withContext(Dispatchers.Default) {
+suspend fun WalletLockManager.verifyMasterPassword(password: String): Boolean = withContext(Dispatchers.Default) {
     val alias = "master_password"
     val storedEntry = runCatching {
         require(alias.isNotBlank()) { "Alias must not be blank" }
-        val hashString = secureKeyStorage.preferences().getString("password_hash_" + alias, null)
+        val hashString = secureKeyStorage.getPrefs().getString("password_hash_" + alias, null)
             ?: throw NoSuchElementException("No password hash found for alias: " + alias)
         val hashBytes = Base64.getDecoder().decode(hashString)
-        val saltString = secureKeyStorage.preferences().getString("password_salt_" + alias, null)
+        val saltString = secureKeyStorage.getPrefs().getString("password_salt_" + alias, null)
         val saltBytes = if (saltString != null) Base64.getDecoder().decode(saltString) else null
         Pair(hashBytes, saltBytes)
     }

@@ -89,9 +89,10 @@ internal fun UnlockScreenContent(
 
             // Only the error of the current phase is shown; the other phase's error stays in state
             // but is hidden.
-            val errorText = when (uiState.value.authPhase) {
-                AuthPhase.BIOMETRIC -> uiState.value.biometricError
-                AuthPhase.PASSWORD -> uiState.value.passwordError
+            val errorText = when (uiState.value.unlockMode) {
+                UnlockMode.BIOMETRIC -> uiState.value.biometricError
+                UnlockMode.MASTER_PASSWORD -> uiState.value.error
+                null -> null
             }
             // During the fade-out the content is still composed with errorText already null, so
             // ErrorText must accept a null message.
@@ -113,15 +114,15 @@ internal fun UnlockScreenContent(
             }
 
             // The phase decides which input is shown; the error text above follows the same phase.
-            when (uiState.value.authPhase) {
-                AuthPhase.BIOMETRIC -> {
+            when (uiState.value.unlockMode) {
+                UnlockMode.BIOMETRIC -> {
                     BiometricPromptContent(
                         onBiometricSuccess = { viewModel.onBiometricSuccess() },
-                        onBiometricError = { viewModel.onBiometricError() }
+                        onBiometricError = { viewModel.onBiometricError(it) }
                     )
                 }
 
-                AuthPhase.PASSWORD -> {
+                UnlockMode.MASTER_PASSWORD -> {
                     PasswordEntryContent(
                         password = uiState.value.password,
                         isLoading = uiState.value.isLoading,

@@ -12,15 +12,19 @@ import javax.crypto.spec.PBEKeySpec;
 import kotlin.coroutines.Continuation;
 
 import timber.log.Timber;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the lock flag and the master password hash. It also holds the plain password chars for the
  * session.
  */
-public final class WalletLockManager implements WalletStorage {
+public final class WalletLockManager implements AuthManager {
     public final Context context;
-    public final ye5 prefs;
+    public final Lazy prefs;
     public final BiometricAvailability biometricAuth;
     public final KeyStorageHolder pinManager;
     public final SecureKeyStore secureKeyStorage;
@@ -29,6 +33,7 @@ public final class WalletLockManager implements WalletStorage {
      */
     public volatile char[] cachedPassword;
     public static final WalletLockManagerCompanion Companion;
+    public static final class WalletLockManagerCompanion {}
     public static final SecureRandom random;
     static {
         Companion = new WalletLockManagerCompanion();
@@ -45,7 +50,7 @@ public final class WalletLockManager implements WalletStorage {
         this.biometricAuth = biometricAuthManager;
         this.pinManager = pinManager;
         this.secureKeyStorage = secureKeyStorage;
-        this.prefs = AppUtils.synchronizedLazy(new PrefsInitializer(this));
+        this.prefs = LazyKt.lazy(new PrefsInitializer(this));
         // The result is unused; the call makes the lazy preferences load during construction.
         getPrefs().getBoolean("is_locked", true);
     }
@@ -77,7 +82,8 @@ public final class WalletLockManager implements WalletStorage {
      * PBKDF2-HMAC-SHA256, 250000 iterations, 256-bit output, with a fresh 32-byte random salt on
      * each call.
      */
-    public static final void storePasswordHash(WalletLockManager manager, String password) {
+    public final void storePasswordHash(String password) {
+        WalletLockManager manager = this;
         try {
             // Throws NullPointerException for a null manager before any hashing.
             manager.getClass();
@@ -99,7 +105,7 @@ public final class WalletLockManager implements WalletStorage {
             storage.getClass();
             Object outResult;
             try {
-                if (!(!r55.o0("master_password"))) {
+                if (!(!StringsKt.isBlank("master_password"))) {
                     throw new IllegalArgumentException("Alias must not be blank".toString());
                 }
                 // An empty hash is rejected before anything is written.
@@ -122,13 +128,13 @@ public final class WalletLockManager implements WalletStorage {
 
             } catch (Throwable t) {
                 // Storage failures are caught here and logged below.
-                outResult = w47.p(t);
+                outResult = ResultKt.createFailure(t);
             }
-            Throwable exception = TaskResult.exceptionOrNull(outResult);
+            Throwable exception = ResultBox.exceptionOrNull(outResult);
             if (exception != null) {
                 Timber.Forest.e(exception, "Failed to store password hash for alias: ".concat("master_password"));
             }
-            w47.F(outResult);
+            ResultKt.throwOnFailure(outResult);
 
             // Caches the same chars that were hashed; getCachedPassword returns a String copy of
             // them.
@@ -161,8 +167,8 @@ public final class WalletLockManager implements WalletStorage {
     }
 
     public final Object verifyPassword(String str, Continuation continuation) {
-        // Suspending call; the check runs through runInContext and resumes the continuation.
-        return CoroutineBuilders.runInContext(ih1.c, new MasterPasswordVerifier(this, str, null), continuation);
+        // Suspending call; the check runs on Dispatchers.Default and resumes the continuation.
+        return MasterPasswordVerifierKt.verifyMasterPassword(this, str, continuation);
     }
 
     // Rethrows a checked exception without declaring it
