@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ApiConfig {
     public final String baseUrl;
-    public final ye5 deferredService;
+    public final Lazy deferredService;
     /**
      * Both tokens are mutable and start as null.
      */
@@ -10,9 +14,14 @@ public final class ApiConfig {
     public String authToken;
 
     public ApiConfig() {
-        this.baseUrl = "https://api.app-backend.example";
+        // app_config.json's backend_host (host:port) points the client at a plain-http local backend.
+        String backendHost = AppConfig.getConfigString("backend_host", "");
+        this.baseUrl = backendHost.isEmpty() ? "https://api.app-backend.example" : "http://" + backendHost;
         // The client is built on first access; synchronized so that only one instance is made.
-        this.deferredService = AppUtils.synchronizedLazy(new CertPinnedClientFactory(this));
+        this.deferredService = LazyKt.lazy(new CertPinnedClientFactory(this));
     }
 
+    public final HttpClient getHttpClient() {
+        return (HttpClient) this.deferredService.getValue();
+    }
 }

@@ -15,11 +15,14 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
+import okio.ByteString;
 
 import org.json.JSONObject;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * $r8$classId selects the behavior: 0 adds auth and client headers, 1 signs budget POSTs, any
@@ -27,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiRequestInterceptor implements Interceptor {
         public final int $r8$classId;
-        public final AuthTokenStore this$0;
+        public final ApiConfig this$0;
 
-        public ApiRequestInterceptor(AuthTokenStore $outer, int $r8$classId) {
+        public ApiRequestInterceptor(ApiConfig $outer, int $r8$classId) {
             this.$r8$classId = $r8$classId;
             this.this$0 = $outer;
         }
@@ -40,7 +43,7 @@ public final class ApiRequestInterceptor implements Interceptor {
                 String signature;
                 switch (this.$r8$classId) {
                     case 0:
-                        Intrinsics.n(chain, "chain");
+                        Intrinsics.checkNotNullParameter(chain, "chain");
                         Request.Builder builder = chain.request().newBuilder();
                         String authToken = this.this$0.authToken;
                         // Without a token the request goes out with no Authorization header.
@@ -51,12 +54,12 @@ public final class ApiRequestInterceptor implements Interceptor {
                         builder.header("X-Client-Platform", "android").header("X-Client-Version", "1.0.0");
                         return chain.proceed(builder.build());
                     case 1:
-                        Intrinsics.n(chain, "chain");
+                        Intrinsics.checkNotNullParameter(chain, "chain");
                         Request request = chain.request();
                         String path = request.url().encodedPath();
                         // Only POST requests whose encoded path starts with /api/v1/budget/ are
                         // signed; all others pass through unchanged.
-                        if (!StringUtils.startsWith(path, "/api/v1/budget/", false) || !Intrinsics.areEqual(request.method(), "POST")) {
+                        if (!StringsKt.startsWith(path, "/api/v1/budget/", false) || !Intrinsics.areEqual(request.method(), "POST")) {
                             return chain.proceed(request);
                         }
                         String token = this.this$0.authToken;
@@ -82,26 +85,26 @@ public final class ApiRequestInterceptor implements Interceptor {
                         }
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(data);
                         Intrinsics.checkNotNull(digest);
-                        String bodyHash = TypeUtils.joinToString(digest, EncodingFlags.ENCODING_DIGEST);
+                        String bodyHash = ByteString.of(digest).hex();
                         String method = request.method();
                         // Signed message is timestamp|method|path|bodyHash, for example
                         // "T|POST|/api/v1/budget/x|H"; changing the order or separators changes
                         // every signature.
-                        String message = SharedOutlines.appendJoined(new StringBuilder().append(timestamp).append("|").append(method).append("|").append(path), "|", bodyHash);
+                        String message = new StringBuilder().append(timestamp).append("|").append(method).append("|").append(path).append("|").append(bodyHash).toString();
                         Mac mac = Mac.getInstance("HmacSHA256");
                         Charset charset = Charsets.UTF_8;
                         byte[] bytes = token.getBytes(charset);
-                        Intrinsics.l(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         // The token's UTF-8 bytes are the HMAC-SHA256 key.
                         mac.init(new SecretKeySpec(bytes, "HmacSHA256"));
                         byte[] bytes2 = message.getBytes(charset);
-                        Intrinsics.l(bytes2, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                         byte[] doFinal = mac.doFinal(bytes2);
-                        Intrinsics.l(doFinal, "doFinal(...)");
-                        signature = TypeUtils.joinToString(doFinal, EncodingFlags.ENCODING_SIGNATURE);
+                        Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
+                        signature = ByteString.of(doFinal).hex();
                         return chain.proceed(request.newBuilder().header("X-Timestamp", timestamp).header("X-Signature", signature).build());
                     default:
-                        Intrinsics.n(chain, "chain");
+                        Intrinsics.checkNotNullParameter(chain, "chain");
                         Request originalRequest = chain.request();
                         Response response = chain.proceed(originalRequest);
                         // A refresh is attempted only on a 401 and only when a sessionToken

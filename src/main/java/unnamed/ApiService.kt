@@ -141,6 +141,28 @@ class ApiService(
             setBody(request)
         }.body()
 
+    /**
+     * Asks for a guardian challenge by multisig id alone; the server takes the admin address from
+     * the guardian config that password/setup stored.
+     */
+    suspend fun initiateGuardianExtract(multisigId: String): ApiResponse<GuardianChallengeData> =
+        getHttpClient().post("api/v1/guardian/challenge") {
+            setBody(mapOf("multisig_id" to multisigId))
+        }.body()
+
+    /**
+     * Checks the guardian password with a zero-amount extract against a fresh challenge. A failed
+     * challenge comes back as its own response, never with code 0.
+     */
+    suspend fun verifyGuardianPassword(multisigId: String, password: String): ApiResponse<GuardianExtractData> {
+        val challenge = initiateGuardianExtract(multisigId)
+        val data = challenge.data
+        if (challenge.code != 0 || data == null) {
+            return ApiResponse(if (challenge.code != 0) challenge.code else -1, challenge.message)
+        }
+        return postGuardianExtract(GuardianExtractRequest(multisigId, "", password, data.nonceId, data.nonce, "0"))
+    }
+
     suspend fun getMultisig(multisigId: String): ApiResponse<MultisigData> =
         getHttpClient().get("api/v1/multisig/$multisigId").body()
 
@@ -192,6 +214,15 @@ class ApiService(
             // filtered by status.
             if (status.isNotBlank()) parameter("status", status)
         }.body()
+
+    /**
+     * The proposals the server holds for a multisig (the first 100 of its proposal list), as a plain
+     * list.
+     */
+    suspend fun syncProposals(multisigId: String): ApiResponse<List<ProposalSyncData>> {
+        val response = getProposalList(multisigId, pageSize = 100)
+        return ApiResponse(response.code, response.message, response.data?.items)
+    }
 
     suspend fun postProposalConfirm(proposalId: String, request: ProposalConfirmRequest): ApiResponse<ProposalSyncData> =
         getHttpClient().post("api/v1/proposal/$proposalId/confirm") {

@@ -5,6 +5,7 @@ import io.ktor.client.engine.okhttp.OkHttp;
 
 import okhttp3.CertificatePinner;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 
 /* Certificate pinning setup. Uses SHA-256 pins from AppConfig. */
@@ -14,16 +15,16 @@ public final class CertPinnedClientFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CertificatePinner pinner;
-        // Pinning applies only when baseUrl passes r55.I0 with "https" and at least one hash
+        // Pinning applies only when baseUrl starts with "https" and at least one hash
         // exists. Otherwise the client has no pinner.
-        if (!r55.I0(apiConfig.baseUrl, "https", false) || AppConfig.getCertPinHashes().isEmpty()) {
+        if (!StringsKt.startsWith(apiConfig.baseUrl, "https", false) || AppConfig.getCertPinHashes().isEmpty()) {
             pinner = null;
         } else {
             CertificatePinner.Builder builder = new CertificatePinner.Builder();
-            for (String pinHash : AppConfig.getCertPinHashes()) {
+            for (Object pinHash : AppConfig.getCertPinHashes()) {
                 // Every hash is pinned to the same host name, read once per hash.
                 builder.add(AppConfig.getConfigString("cert_pin_domain", "api.wallet.example"),
-                        StringConcat.concat("sha256/", pinHash));
+                        "sha256/" + pinHash);
             }
             pinner = builder.build();
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 
 /**
  * Ktor 客户端 ContentNegotiation 插件的配置回调。
@@ -17,7 +18,7 @@ object JsonNegotiationInstaller : (ContentNegotiation.Config) -> Unit {
     override fun invoke(config: ContentNegotiation.Config) {
         // Unknown keys are ignored. Nulls or unknown enum values for fields with defaults fall
         // back to those defaults, and lenient parsing accepts loosely formatted JSON.
-        config.json(BufferUtils.buildJson {
+        config.json(Json {
             this.ignoreUnknownKeys = true
             this.coerceInputValues = true
             this.isLenient = true

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class MultisigConfigData(
     val type: String = "basic",
     @SerialName("extension_modules") val extensionModules: List<String> = emptyList(),
-    val signers: List<MultisigSignerConfig> = emptyList(),
+    val signers: List<SignerInfo> = emptyList(),
     @SerialName("guardian_config") val guardianConfig: ImportedGuardianConfig? = null,
     @SerialName("budget_config") val budgetConfigData: ImportedBudgetConfig? = null,
     @SerialName("approval_flow") val approvalFlow: ImportedApprovalFlow? = null,
