@@ -7,6 +7,18 @@ import android.util.Log;
 import android.util.Xml;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import kotlinx.coroutines.internal.Symbol;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,38 +40,36 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
 /**
- * Static helpers for waiting on and combining iu7 results, plus file, app-locale, camera and
+ * Static helpers for waiting on and combining Play services Task results, plus file, app-locale, camera and
  * view-model helpers.
  */
 public abstract class AsyncUtils {
-    public static final wr RESUME_TOKEN = new wr(
+    public static final Symbol RESUME_TOKEN = new Symbol(
             "RESUME_TOKEN");
 
     /**
      * Blocks the calling thread until pendingResultChain completes, then returns its result or
-     * throws. Not for the main application thread, per the message given to kl2.j.
+     * throws. Not for the main application thread, per the message given to checkNotMainThread.
      */
-    public static Object await(iu7 pendingResultChain) throws InterruptedException, ExecutionException {
-        kl2.j("Must not be called on the main application thread");
+    public static Object await(Task pendingResultChain) throws InterruptedException, ExecutionException {
+        Preconditions.checkNotMainThread("Must not be called on the main application thread");
 
-        kl2.i();
+        Preconditions.checkNotGoogleApiHandlerThread();
 
         // Already complete: listener registration is skipped and the outcome is read directly.
-        if (pendingResultChain.h()) {
+        if (pendingResultChain.isComplete()) {
             return getResultOrThrow(pendingResultChain);
         }
 
-        ca6 blockingTaskListener = new ca6(0);
-        dh1 mExecutor = jg5.b;
+        BlockingTaskListener blockingTaskListener = new BlockingTaskListener();
+        Executor mExecutor = MoreExecutors.directExecutor();
 
-        // The same listener is attached three ways before o() is called. The wait below relies on
-        // one of them releasing blockingTaskListener.e.
-        pendingResultChain.b(mExecutor, blockingTaskListener);
-        pendingResultChain.a(mExecutor, blockingTaskListener);
+        // The same listener is attached three ways. The wait below relies on one of them
+        // releasing blockingTaskListener.e.
+        pendingResultChain.addOnSuccessListener(mExecutor, blockingTaskListener);
+        pendingResultChain.addOnFailureListener(mExecutor, blockingTaskListener);
 
-        sy6 completionListener = new sy6(mExecutor, (pv3) blockingTaskListener);
-        pendingResultChain.b.m(completionListener);
-        pendingResultChain.o();
+        pendingResultChain.addOnCanceledListener(mExecutor, blockingTaskListener);
 
         Object waiter = blockingTaskListener.e;
         // Only the first branch runs: block until the listener releases the latch.
@@ -68,7 +78,7 @@ public abstract class AsyncUtils {
                 ((CountDownLatch) waiter).await();
                 break;
             default:
-                ((iu7) waiter).m(null);
+                ((CountDownLatch) waiter).countDown();
                 break;
         }
 
@@ -79,10 +89,10 @@ public abstract class AsyncUtils {
      * Like await, but gives up after 30000 units of timeUnit. The amount is fixed and timeUnit
      * only picks the unit, so MILLISECONDS waits 30 seconds and SECONDS waits 30000 seconds.
      */
-    public static Object awaitWithTimeout(iu7 pendingResultChain, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        kl2.j("Must not be called on the main application thread");
+    public static Object awaitWithTimeout(Task pendingResultChain, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        Preconditions.checkNotMainThread("Must not be called on the main application thread");
 
-        kl2.i();
+        Preconditions.checkNotGoogleApiHandlerThread();
         // The null checks come after the thread checks, so a main-thread call fails on the thread
         // check first even with null arguments.
         if (pendingResultChain == null) {
@@ -93,19 +103,17 @@ public abstract class AsyncUtils {
             throw new NullPointerException("TimeUnit must not be null");
         }
 
-        if (pendingResultChain.h()) {
+        if (pendingResultChain.isComplete()) {
             return getResultOrThrow(pendingResultChain);
         }
 
-        ca6 blockingTaskListener = new ca6(0);
-        dh1 mExecutor = jg5.b;
+        BlockingTaskListener blockingTaskListener = new BlockingTaskListener();
+        Executor mExecutor = MoreExecutors.directExecutor();
 
-        pendingResultChain.b(mExecutor, blockingTaskListener);
-        pendingResultChain.a(mExecutor, blockingTaskListener);
+        pendingResultChain.addOnSuccessListener(mExecutor, blockingTaskListener);
+        pendingResultChain.addOnFailureListener(mExecutor, blockingTaskListener);
 
-        sy6 completionListener = new sy6(mExecutor, (pv3) blockingTaskListener);
-        pendingResultChain.b.m(completionListener);
-        pendingResultChain.o();
+        pendingResultChain.addOnCanceledListener(mExecutor, blockingTaskListener);
 
         // await returns false when the time runs out before the latch reaches zero.
         if (!((CountDownLatch) blockingTaskListener.e)
@@ -120,13 +128,12 @@ public abstract class AsyncUtils {
      * The chain is created before execute, so the caller receives the same object that the
      * submitted work holds.
      */
-    public static iu7 submitTask(Executor executor, Callable callable) {
+    public static Task submitTask(Executor executor, Callable callable) {
         if (executor == null) {
             throw new NullPointerException("Executor must not be null");
         }
-        iu7 pendingResultChain = new iu7();
-        executor.execute(new hj7(pendingResultChain, callable, 7));
-        return pendingResultChain;
+        // Tasks.call runs callable on executor and completes the returned task with its outcome.
+        return Tasks.call(executor, callable);
     }
 
     /**
@@ -168,10 +175,8 @@ public abstract class AsyncUtils {
     /**
      * Sets obj on a new chain before returning it, so no executor is involved.
      */
-    public static iu7 forResult(Object obj) {
-        iu7 pendingResultChain = new iu7();
-        pendingResultChain.k(obj);
-        return pendingResultChain;
+    public static Task forResult(Object obj) {
+        return Tasks.forResult(obj);
     }
 
     /**
@@ -206,7 +211,7 @@ public abstract class AsyncUtils {
         if (i == 256) {
             return 8;
         }
-        throw new IllegalArgumentException(ColumnPolicies.concatInt("type needs to be >= FIRST and <= LAST, type=", i));
+        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + i);
     }
 
     /**
@@ -347,99 +352,32 @@ public abstract class AsyncUtils {
     }
 
     /**
-     * Checks that cameras the device advertises through PackageManager features can be found
-     * through cameraProvider, and throws p60 otherwise. A null facing from c(), or an
-     * IllegalStateException from it, skips verification entirely.
+     * Factory precedence: an explicit factory first, then the default factory of a HasDefaultViewModelProviderFactory
+     * owner, and otherwise the single-argument ViewModelProvider constructor.
      */
-    public static void verifyCameraLensFacing(Context context,
-                    cc cameraProvider,
-                    f60 lensFacingSelector) throws p60 {
-        Integer lensFacingInteger = null;
-
-        if (lensFacingSelector != null) {
-            try {
-                lensFacingInteger = lensFacingSelector.c();
-                if (lensFacingInteger == null) {
-                    uz6.e("CameraValidator", "No lens facing info in the availableCamerasSelector, don't verify the camera lens facing.");
-                    return;
-                }
-            } catch (IllegalStateException e) {
-                uz6.c("CameraValidator", "Cannot get lens facing from the availableCamerasSelector don't verify the camera lens facing.", e);
-                return;
-            }
-        }
-
-        uz6.a("CameraValidator",
-                "Verifying camera lens facing on " + Build.DEVICE + ", lensFacingInteger: " + lensFacingInteger);
-        PackageManager pm = context.getPackageManager();
-
-        try {
-            // Because of the early returns above, lensFacingInteger is non-null whenever
-            // lensFacingSelector is, so intValue() never meets null. Facing 1 pairs with
-            // android.hardware.camera here, and facing 0 with camera.front below.
-            if (pm.hasSystemFeature("android.hardware.camera") &&
-                    (
-                            lensFacingSelector == null
-                                    || lensFacingInteger.intValue() == 1
-                    )
-            ) {
-                // Only the existence of at least one match is required.
-                Iterator it = f60.c.b(cameraProvider.m()).iterator();
-                if (!it.hasNext()) {
-                    throw new IllegalArgumentException("No available camera can be found");
-                }
-                w50 camera = (w50) it.next();
-            }
-
-            if (pm.hasSystemFeature("android.hardware.camera.front") &&
-                    (
-                            lensFacingSelector == null
-                                    || lensFacingInteger.intValue() == 0
-                    )
-            ) {
-                Iterator it = f60.b.b(cameraProvider.m()).iterator();
-                if (!it.hasNext()) {
-                    throw new IllegalArgumentException("No available camera can be found");
-                }
-                w50 camera = (w50) it.next();
-            }
-
-        } catch (IllegalArgumentException e) {
-            // The log lists the cameras from cameraProvider.m(), and the original exception
-            // becomes the cause of p60.
-            uz6.b("CameraValidator", "Camera LensFacing verification failed, existing cameras: "
-                    + cameraProvider.m());
-            throw new p60("Expected camera missing from device.", e);
-        }
-    }
-
-    /**
-     * Factory precedence: an explicit factory first, then the default factory of a b62 owner, and
-     * otherwise the single-argument bw5 constructor.
-     */
-    public static final wv5 obtainViewModel(Class clazz,
-                    dw5 storeOwner,
-                    yv5 factory,
-                    g51 creationExtras,
+    public static final ViewModel obtainViewModel(Class clazz,
+                    ViewModelStoreOwner storeOwner,
+                    ViewModelProvider.Factory factory,
+                    CreationExtras creationExtras,
                     Composer composer) {
         // The start and end group calls must stay paired around the lookup, with this fixed key.
         composer.startReplaceableGroup(-1439476281);
-        bw5 viewModelProvider = factory != null
-                ? new bw5(storeOwner.getViewModelStore(), factory, creationExtras)
-                : storeOwner instanceof b62
-                ? new bw5(storeOwner.getViewModelStore(),
-                ((b62) storeOwner).getDefaultViewModelProviderFactory(), creationExtras)
-                : new bw5(storeOwner);
-        wv5 viewModel = viewModelProvider.a(clazz);
+        ViewModelProvider viewModelProvider = factory != null
+                ? new ViewModelProvider(storeOwner.getViewModelStore(), factory, creationExtras)
+                : storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? new ViewModelProvider(storeOwner.getViewModelStore(),
+                ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory(), creationExtras)
+                : new ViewModelProvider(storeOwner);
+        ViewModel viewModel = viewModelProvider.get(clazz);
         composer.endReplaceableGroup();
         return viewModel;
     }
 
     /**
-     * A null or empty list yields a chain already set to null. Otherwise every task gets the same
-     * ua6 listener, which is built with the task count.
+     * A null or empty list yields a task already set to null. Otherwise the result completes when
+     * every task has.
      */
-    public static iu7 whenAllTasks(List list) {
+    public static Task whenAllTasks(List list) {
         if (list == null || list.isEmpty()) {
             return forResult(null);
         }
@@ -448,42 +386,26 @@ public abstract class AsyncUtils {
         // attached.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (((hg5) it.next()) == null) {
+            if (((Task) it.next()) == null) {
                 throw new NullPointerException("null tasks are not accepted");
             }
         }
 
-        iu7 pendingResultChain = new iu7();
-
-        ua6 allListener = new ua6(list.size(), pendingResultChain);
-
-        for (hg5 pendingResult : (List<hg5>) list) {
-            dh1 executor = jg5.b;
-            pendingResult.b(executor, allListener);
-            pendingResult.a(executor, allListener);
-            sy6 completionListener = new sy6(
-                    executor,
-                    (pv3) allListener
-            );
-            // Elements are cast to iu7 here, so each one must be an iu7 as well as an hg5.
-            iu7 task = (iu7) pendingResult;
-            task.b.m(completionListener);
-            task.o();
-        }
-        return pendingResultChain;
+        // Tasks.whenAll completes once every task has, failing if any failed.
+        return Tasks.whenAll((List<Task<?>>) list);
     }
 
     /**
-     * Checked in this order: f() true returns e(), then field d true throws CancellationException,
-     * and otherwise d() becomes the ExecutionException cause.
+     * Checked in this order: isSuccessful() returns getResult(), then isCanceled() throws
+     * CancellationException, and otherwise getException() becomes the ExecutionException cause.
      */
-    public static Object getResultOrThrow(iu7 pendingResultChain) throws ExecutionException {
-        if (pendingResultChain.f()) {
-            return pendingResultChain.e();
+    public static Object getResultOrThrow(Task pendingResultChain) throws ExecutionException {
+        if (pendingResultChain.isSuccessful()) {
+            return pendingResultChain.getResult();
         }
-        if (pendingResultChain.d) {
+        if (pendingResultChain.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
-        throw new ExecutionException(pendingResultChain.d());
+        throw new ExecutionException(pendingResultChain.getException());
     }
 }

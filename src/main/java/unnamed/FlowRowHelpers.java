@@ -9,6 +9,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.Dp;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public abstract class FlowRowHelpers {
 
-    public static Modifier Modifier(float f, Modifier modifier) {
+    public static Modifier clipRoundedCorners(float f, Modifier modifier) {
         return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(f)));
     }
 
@@ -68,7 +69,7 @@ public abstract class FlowRowHelpers {
         sb.append(str);
     }
 
-    public static void execSql(SqlDatabase sqlDatabase, String str, String str2, String str3, String str4) {
+    public static void execSql(SupportSQLiteDatabase sqlDatabase, String str, String str2, String str3, String str4) {
         sqlDatabase.execSQL(str);
         sqlDatabase.execSQL(str2);
         sqlDatabase.execSQL(str3);
@@ -229,14 +230,19 @@ public abstract class FlowRowHelpers {
     }
 
     public static int _Iter2Compact2(int i, int i2, int i3, int i4) {
-        return HashMath.combine(i + i2, i3) + i4;
+        return (i + i2) * i3 + i4;
     }
 
     public static int _Iter2Compact(int i, int i2, int i3, int i4, int i5) {
-        return HashMath.combine(i + i2 + i3, i4) + i5;
+        return (i + i2 + i3) * i4 + i5;
     }
 
-    public static int _Iter2CompactWithIndex(long j, int i, int i2) {
+    // A data class's hashCode step for a long field: (hash + acc) * 31.
+    public static int combineLongHash(long j, int i, int i2) {
         return (Long.hashCode(j) + i) * i2;
+    }
+
+    public static int combineLong(long j, int i, int i2) {
+        return combineLongHash(j, i, i2);
     }
 }
