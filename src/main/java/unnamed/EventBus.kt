@@ -7,16 +7,16 @@ import java.util.concurrent.CopyOnWriteArrayList
  * instance of it, on the posting thread.
  */
 object EventBus {
-    private val listeners = CopyOnWriteArrayList<Pair<Class<*>, (Any) -> Unit>>()
+    private val listeners = CopyOnWriteArrayList<Pair<Class<*>, (Any) -> Any?>>()
 
     @JvmStatic
-    fun <T : Any> subscribe(type: Class<T>, listener: (T) -> Unit) {
+    fun <T : Any> subscribe(type: Class<T>, listener: (T) -> Any?) {
         @Suppress("UNCHECKED_CAST")
-        listeners.add(type to (listener as (Any) -> Unit))
+        listeners.add(type to (listener as (Any) -> Any?))
     }
 
     @JvmStatic
-    fun <T : Any> unsubscribe(type: Class<T>, listener: (T) -> Unit) {
+    fun <T : Any> unsubscribe(type: Class<T>, listener: (T) -> Any?) {
         listeners.removeAll { it.first == type && it.second === listener }
     }
 

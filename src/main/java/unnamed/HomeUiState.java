@@ -9,39 +9,39 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeUiState {
    public final WalletInfo wallet;
-   public final List wallets;
+   public final List<WalletInfo> wallets;
    public final BigDecimal totalBalanceUsd;
-   public final List tokens;
-   public final List transactionHistory;
-   public final List supportedChains;
+   public final List<SafeToken> tokens;
+   public final List<TransactionRecord> transactionHistory;
+   public final List<Chain> supportedChains;
    public final Chain selectedChain;
    public final String currentAddress;
-   public final Map walletAddresses;
-   public final Map walletTypes;
-   public final Map walletBalances;
-   public final List multisigWallets;
+   public final Map<String, String> walletAddresses;
+   public final Map<String, String> walletTypes;
+   public final Map<String, String> walletBalances;
+   public final List<MultiSigWallet> multisigWallets;
    public final boolean isLoading;
    public final String error;
    public final BigDecimal previousBalanceUsd;
    public final MultiSigWallet selectedMultisigWallet;
-   public final List multisigProposals;
+   public final List<Proposal> multisigProposals;
    public final boolean isLoadingMultisigProposals;
    public final boolean guardianModuleActivated;
    public final String pendingAutoSelectMultisigId;
    public final String tokenFilterSymbol;
-   public final Set excludedMultisigIds;
-   public final List safeTokens;
+   public final Set<String> excludedMultisigIds;
+   public final List<SafeToken> safeTokens;
    public final boolean isLoadingSafeTokens;
-   public final List safeTxRecords;
+   public final List<TxRecord> safeTxRecords;
    public final int pendingProposalCount;
    public final int pendingSignatureCount;
    public final int pendingExecutionCount;
    public final boolean isLoadingPendingCount;
-   public final List pendingProposalsBySigners;
+   public final List<PendingProposalItem> pendingProposalsBySigners;
    public final boolean isLoadingPendingProposals;
-   public final Set hiddenTokenSymbols;
+   public final Set<String> hiddenTokenSymbols;
 
-   public HomeUiState(WalletInfo wallet, List wallets, BigDecimal totalBalanceUsd, List tokens, List transactionHistory, List supportedChains, Chain selectedChain, String currentAddress, Map walletAddresses, Map walletTypes, Map walletBalances, List multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set excludedMultisigIds, List safeTokens, boolean isLoadingSafeTokens, List safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List pendingProposalsBySigners, boolean isLoadingPendingProposals, Set hiddenTokenSymbols) {
+   public HomeUiState(WalletInfo wallet, List<WalletInfo> wallets, BigDecimal totalBalanceUsd, List<SafeToken> tokens, List<TransactionRecord> transactionHistory, List<Chain> supportedChains, Chain selectedChain, String currentAddress, Map<String, String> walletAddresses, Map<String, String> walletTypes, Map<String, String> walletBalances, List<MultiSigWallet> multisigWallets, boolean isLoading, String error, BigDecimal previousBalanceUsd, MultiSigWallet selectedMultisigWallet, List<Proposal> multisigProposals, boolean isLoadingMultisigProposals, boolean guardianModuleActivated, String pendingAutoSelectMultisigId, String tokenFilterSymbol, Set<String> excludedMultisigIds, List<SafeToken> safeTokens, boolean isLoadingSafeTokens, List<TxRecord> safeTxRecords, int pendingProposalCount, int pendingSignatureCount, int pendingExecutionCount, boolean isLoadingPendingCount, List<PendingProposalItem> pendingProposalsBySigners, boolean isLoadingPendingProposals, Set<String> hiddenTokenSymbols) {
       super();
       Intrinsics.checkNotNullParameter(wallets, "wallets");
       Intrinsics.checkNotNullParameter(totalBalanceUsd, "totalBalanceUsd");

@@ -34,71 +34,70 @@ import org.web3j.crypto.Credentials
 import timber.log.Timber
 import unnamed.ApiService
 import unnamed.AuthManager
-import unnamed.AuthManagerImpl
-import unnamed.AuthRepository
-import unnamed.ChainEvent
+import unnamed.ChainAdapterRegistry
 import unnamed.ChainEventHandler
 import unnamed.Chain
-import unnamed.ChainManager
-import unnamed.ChainTransaction
+import unnamed.CredentialsCache
+import unnamed.CustomChainRegistry
 import unnamed.EventBus
-import unnamed.EvmChainAdapter
-import unnamed.GnosisSafeClient
+import unnamed.AnkrRpcClient
 import unnamed.HdWalletType
 import unnamed.HomeUiState
 import unnamed.ImportedWalletType
-import unnamed.KeyCache
-import unnamed.MultiSigRepository
-import unnamed.MultisigMode
-import unnamed.MultisigProposal
+import unnamed.MultiSigConfigType
+import unnamed.MultiSigWalletRepository
+import unnamed.Proposal
+import unnamed.ProposalConfirmed
 import unnamed.MultisigWallet
 import unnamed.MultisigWalletType
-import unnamed.ProposalEvent
 import unnamed.ProposalEventHandler
-import unnamed.ProposalPayload
 import unnamed.ProposalStatus
 import unnamed.ProposalType
-import unnamed.SafeEvent
 import unnamed.SafeEventHandler
-import unnamed.SafeTxRecord
-import unnamed.TokenBalance
-import unnamed.TokenInfo
+import unnamed.SafeDeployer
+import unnamed.SafeToken
+import unnamed.Token
 import unnamed.TokenManager
-import unnamed.TransactionEngine
-import unnamed.TransactionEngineImpl
-import unnamed.TxDirection
-import unnamed.TxStatus
-import unnamed.TxType
-import unnamed.WalletCreatedEvent
-import unnamed.WalletCreatedHandler
-import unnamed.WalletEvent
+import unnamed.TransactionDirection
+import unnamed.TransactionFailed
+import unnamed.TransactionRecord
+import unnamed.TransactionStatus
+import unnamed.TransactionType
+import unnamed.TxParams
+import unnamed.TxRecord
+import unnamed.WalletAuthManager
+import unnamed.WalletCreated
+import unnamed.WalletCreatedListener
+import unnamed.WalletDeletedEvent
 import unnamed.WalletEventHandler
 import unnamed.WalletInfo
 import unnamed.WalletManager
-import unnamed.WalletManagerImpl
+import unnamed.WalletLockManager
+import unnamed.WalletSwitchedEvent
+import unnamed.copy
 import unnamed.WalletType
 import unnamed.WatchOnlyWalletType
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val walletManager: WalletManager,
+    val walletManager: WalletManager,
     tokenManager: TokenManager,
-    private val chainManager: ChainManager,
-    private val transactionEngine: TransactionEngine,
-    private val accountDao: AccountDao,
-    private val tokenDao: TokenDao,
-    private val transactionDao: TransactionDao,
+    val chainManager: CustomChainRegistry,
+    val transactionEngine: ChainAdapterRegistry,
+    val accountDao: AccountDao,
+    val tokenDao: TokenDao,
+    val transactionDao: TransactionDao,
     eventBus: EventBus,
-    private val keyCache: KeyCache,
-    private val authRepository: AuthRepository,
-    private val authManager: AuthManager,
-    private val apiService: ApiService,
-    private val gnosisSafeClient: GnosisSafeClient,
-    private val multiSigRepository: MultiSigRepository,
-    private val appContext: Context
+    val keyCache: CredentialsCache,
+    val authRepository: WalletAuthManager,
+    val authManager: AuthManager,
+    val apiService: ApiService,
+    val gnosisSafeClient: SafeDeployer,
+    val multiSigRepository: MultiSigWalletRepository,
+    val appContext: Context
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         HomeUiState(
             null, emptyList(), BigDecimal.ZERO, emptyList(), emptyList(), emptyList(), null, "",
             emptyMap(), emptyMap(), emptyMap(), emptyList(), false, null, BigDecimal.ZERO, null, emptyList(),
@@ -109,15 +108,15 @@ class HomeViewModel @Inject constructor(
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     // 持久化存储 key
-    private val chainPrefs = appContext.getSharedPreferences(CHAIN_PREFS_NAME, Context.MODE_PRIVATE)
-    private val addressPrefs = appContext.getSharedPreferences(ADDR_PREFS_NAME, Context.MODE_PRIVATE)
+    val chainPrefs = appContext.getSharedPreferences(CHAIN_PREFS_NAME, Context.MODE_PRIVATE)
+    val addressPrefs = appContext.getSharedPreferences(ADDR_PREFS_NAME, Context.MODE_PRIVATE)
 
     fun addressPrefKey(walletId: String, chainId: String) = "addr_${walletId}_$chainId"
 
     private val excludedPrefs = appContext.getSharedPreferences("home_excluded_prefs", Context.MODE_PRIVATE)
     private val hiddenTokensPrefs = appContext.getSharedPreferences("home_hidden_tokens", Context.MODE_PRIVATE)
 
-    private val balanceEventListener = WalletCreatedHandler(this)
+    private val balanceEventListener = WalletCreatedListener(this)
     private val walletEventListener = ChainEventHandler(this)
     private val chainEventListener = WalletEventHandler(this)
     private val proposalEventListener = ProposalEventHandler(this)
@@ -125,19 +124,19 @@ class HomeViewModel @Inject constructor(
 
     // ── 请求取消+超时 ──
     private val activeJobs = ConcurrentHashMap<String, Job?>()
-    private val latestRequestId = AtomicLong(0)
+    val latestRequestId = AtomicLong(0)
     private val requestCounter = AtomicLong(0)
     private val REQUEST_TIMEOUT_MS = 3_000L
 
     init {
-        EventBus.subscribe(WalletCreatedEvent::class.java, balanceEventListener)
-        EventBus.subscribe(ChainEvent::class.java, walletEventListener)
-        EventBus.subscribe(WalletEvent::class.java, chainEventListener)
-        EventBus.subscribe(ProposalEvent::class.java, proposalEventListener)
-        EventBus.subscribe(SafeEvent::class.java, safeEventListener)
+        EventBus.subscribe(WalletCreated::class.java, balanceEventListener)
+        EventBus.subscribe(WalletSwitchedEvent::class.java, walletEventListener)
+        EventBus.subscribe(WalletDeletedEvent::class.java, chainEventListener)
+        EventBus.subscribe(ProposalConfirmed::class.java, proposalEventListener)
+        EventBus.subscribe(TransactionFailed::class.java, safeEventListener)
 
         viewModelScope.launch(Dispatchers.IO) {
-            val wallets = (walletManager as WalletManagerImpl).getAllWallets().getOrNull() ?: emptyList()
+            val wallets = walletManager.getAllWallets().getOrNull() ?: emptyList()
             _uiState.update { it.copy(wallets = wallets) }
         }
 
@@ -176,7 +175,7 @@ class HomeViewModel @Inject constructor(
                             wallet.id, chain.id
                         )
                         val repaired = if (wallet.type is HdWalletType) {
-                            keyCache.getCredentials(wallet.id, chain.id)?.address
+                            keyCache.findCredentials(wallet.id, chain.id)?.address
                         } else {
                             null
                         }
@@ -191,7 +190,7 @@ class HomeViewModel @Inject constructor(
                     continue
                 }
                 val derived = if (wallet.type is HdWalletType) {
-                    keyCache.getCredentials(wallet.id, chain.id)?.address
+                    keyCache.findCredentials(wallet.id, chain.id)?.address
                 } else {
                     null
                 }
@@ -229,7 +228,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    suspend fun fetchTxHistory(wallet: WalletInfo, chain: Chain?): List<ChainTransaction> {
+    suspend fun fetchTxHistory(wallet: WalletInfo, chain: Chain?): List<TransactionRecord> {
         if (chain == null) {
             Timber.d("[BNB-TX] VM fetchTxHistory SKIP: chain is null")
             return emptyList()
@@ -248,7 +247,7 @@ class HomeViewModel @Inject constructor(
         )
         return try {
             val fresh = withTimeoutOrNull(30000L) {
-                val adapter = (transactionEngine as TransactionEngineImpl).getAdapter(chain.id) as? EvmChainAdapter
+                val adapter = transactionEngine.findAdapter(chain.id) as? AnkrRpcClient
                 val txs = adapter?.getTransactionHistory(address, 20, emptyMap(), false)?.transactions ?: emptyList()
                 saveTxCache(wallet.id, chain.id, txs)
                 txs
@@ -301,40 +300,37 @@ class HomeViewModel @Inject constructor(
                     "cancelled" -> ProposalStatus.CANCELLED
                     else -> ProposalStatus.PENDING
                 }
-                val mode = _uiState.value.selectedMultisigWallet?.mode ?: MultisigMode.BASIC
-                val title = if (data.title.isBlank()) type.displayName + " Proposal" else data.title
+                val mode = _uiState.value.selectedMultisigWallet?.type ?: MultiSigConfigType.BASIC
+                val title = if (data.title.isBlank()) type.displayName() + " Proposal" else data.title
                 // Without a server timestamp, use the earliest confirmation time
                 val createdAt = data.createdAt.toLongOrNull()
                     ?: runCatching { data.confirmations.minOfOrNull { it.confirmedAt.toLong() } }.getOrNull()
                     ?: System.currentTimeMillis()
                 val expiresAt = data.expiresAt.toLongOrNull() ?: (System.currentTimeMillis() + 259200000)
-                MultisigProposal(
-                    id = data.id,
+                Proposal(
+                    proposalId = data.id,
                     multisigId = data.multisigId,
-                    mode = mode,
+                    multisigType = mode,
                     type = type,
                     title = title,
                     description = if (data.description.isBlank()) null else data.description,
                     status = status,
-                    payload = ProposalPayload(
+                    params = TxParams(
                         to = data.to,
                         value = data.value.toBigIntegerOrNull() ?: BigInteger.ZERO,
                         data = if (data.data.isBlank()) "0x" else data.data,
-                        nonce = data.nonce,
                         tokenAddress = if (data.tokenAddress.isBlank()) null else data.tokenAddress,
                         tokenAmount = data.tokenAmount.toBigIntegerOrNull(),
-                        type = type,
+                        proposalType = type,
                     ),
-                    threshold = data.threshold,
-                    executionTxHash = if (data.executionTxHash.isBlank()) null else data.executionTxHash,
-                    failureReason = if (data.failureReason.isBlank()) null else data.failureReason,
-                    proposer = data.proposer,
+                    requiredConfirmations = data.threshold,
+                    onChainTxHash = if (data.executionTxHash.isBlank()) null else data.executionTxHash,
+                    creator = data.proposer,
                     createdAt = createdAt,
                     expiresAt = expiresAt,
-                    remark = if (data.remark.isBlank()) null else data.remark,
                 )
             }
-            if (!skipGuardianCheck && _uiState.value.selectedMultisigWallet?.mode == MultisigMode.GUARDIAN) {
+            if (!skipGuardianCheck && _uiState.value.selectedMultisigWallet?.type == MultiSigConfigType.GUARDIAN) {
                 if (!_uiState.value.guardianModuleActivated &&
                     proposals.any { it.title == "\u5b88\u62a4\u7b7e\u914d\u7f6e" && it.status == ProposalStatus.COMPLETED }
                 ) {
@@ -363,8 +359,8 @@ class HomeViewModel @Inject constructor(
             return
         }
         try {
-            val adapter = (transactionEngine as TransactionEngineImpl)
-                .getAdapter(chainNameForId(chainId)) as? EvmChainAdapter
+            val adapter = transactionEngine
+                .findAdapter(chainNameForId(chainId)) as? AnkrRpcClient
             val balances = adapter?.getTokenBalances(safeAddress)
             if (balances == null) {
                 _uiState.update { it.copy(isLoadingSafeTokens = false) }
@@ -372,8 +368,8 @@ class HomeViewModel @Inject constructor(
             }
             val tokens = balances.map { balance ->
                 val contract = balance.contractAddress ?: "native"
-                TokenBalance(
-                    TokenInfo(
+                SafeToken(
+                    Token(
                         "safe_$contract", "multisig_safe", chainNameForId(chainId), balance.contractAddress,
                         balance.symbol, balance.name, balance.decimals, false, 0, false
                     ),
@@ -391,22 +387,22 @@ class HomeViewModel @Inject constructor(
     suspend fun loadSafeTxHistory(safeAddress: String, chainId: Long) {
         if (safeAddress.isBlank()) return
         try {
-            val adapter = (transactionEngine as TransactionEngineImpl)
-                .getAdapter(chainNameForId(chainId)) as? EvmChainAdapter
+            val adapter = transactionEngine
+                .findAdapter(chainNameForId(chainId)) as? AnkrRpcClient
             val page = adapter?.getTransactionHistory(safeAddress, 20, emptyMap(), false)
             if (page != null && page.transactions.isNotEmpty()) {
                 val txs = page.transactions
                 Timber.d("[HOME-SAFE] Loaded %d transactions for contract %s", txs.size, safeAddress.take(10))
                 val records = txs.map { tx ->
                     val amount = tx.displayAmount?.toPlainString()
-                        ?: BigDecimal(tx.value).movePointLeft(tx.tokenDecimals).setScale(6, RoundingMode.HALF_UP)
+                        ?: BigDecimal(tx.value).movePointLeft(tx.decimals).setScale(6, RoundingMode.HALF_UP)
                             .stripTrailingZeros().toPlainString()
                     val status = when (tx.status) {
-                        TxStatus.CONFIRMED -> "confirmed"
-                        TxStatus.FAILED -> "failed"
+                        TransactionStatus.CONFIRMED -> "confirmed"
+                        TransactionStatus.FAILED -> "failed"
                         else -> "pending"
                     }
-                    SafeTxRecord(tx.hash, tx.from, tx.to, amount, tx.tokenSymbol ?: "", status, tx.timestamp, chainId)
+                    TxRecord(tx.hash, tx.from, tx.to, amount, tx.symbol ?: "", status, tx.timestamp, chainId)
                 }
                 _uiState.update { it.copy(transactionHistory = txs, safeTxRecords = records) }
                 return
@@ -422,10 +418,10 @@ class HomeViewModel @Inject constructor(
         try {
             var credentials = findCredentials(walletId, chains)
             if (credentials == null) {
-                val mnemonic = (authManager as AuthManagerImpl).getMnemonic()
+                val mnemonic = (authManager as WalletLockManager).getCachedPassword()
                 if (mnemonic != null) {
                     Timber.d("[AUTH-DEBUG] performJwtAuth: KeyCache empty, restoring from mnemonic...")
-                    (walletManager as WalletManagerImpl).restoreFromMnemonic(mnemonic)
+                    walletManager.restoreKeyCache(mnemonic)
                 }
             }
             if (credentials == null) {
@@ -457,7 +453,7 @@ class HomeViewModel @Inject constructor(
             } else if (keyBytes.size < 32) {
                 keyBytes = ByteArray(32 - keyBytes.size) + keyBytes
             }
-            val tokens = authRepository.authenticate(walletAddress, deviceId, keyBytes)
+            val tokens = authRepository.verifyWallet(walletAddress, deviceId, keyBytes)
             Timber.d("[AUTH-DEBUG] performJwtAuth: SUCCESS, access_token len=%d", tokens.accessToken.length)
         } catch (e: Exception) {
             Timber.w(e, "[AUTH-DEBUG] performJwtAuth FAILED for %s: %s", walletAddress.take(12) + "...", e.message)
@@ -468,7 +464,7 @@ class HomeViewModel @Inject constructor(
         excludedPrefs.edit().putString(KEY_EXCLUDED_IDS, ids.joinToString(",")).apply()
     }
 
-    suspend fun saveTxCache(walletId: String, chain: String, txs: List<ChainTransaction>) {
+    suspend fun saveTxCache(walletId: String, chain: String, txs: List<TransactionRecord>) {
         try {
             val now = System.currentTimeMillis()
             val existing = transactionDao.getTransactionsByWalletAndChain(walletId, chain).first()
@@ -485,7 +481,7 @@ class HomeViewModel @Inject constructor(
                             status = statusString(status),
                             blockNumber = tx.blockNumber ?: entity.blockNumber,
                             gasUsed = tx.gasUsed ?: entity.gasUsed,
-                            confirmedAt = if (status == TxStatus.CONFIRMED) now else entity.confirmedAt,
+                            confirmedAt = if (status == TransactionStatus.CONFIRMED) now else entity.confirmedAt,
                             updatedAt = now,
                         )
                     )
@@ -494,16 +490,16 @@ class HomeViewModel @Inject constructor(
                 inserted.add(
                     TransactionEntity(
                         UUID.randomUUID().toString(), walletId, chain, tx.hash, tx.from, tx.to, tx.value,
-                        tx.tokenSymbol, tx.tokenContract, BigInteger.ZERO, statusString(status),
+                        tx.symbol, tx.contractAddress, BigInteger.ZERO, statusString(status),
                         type.name.lowercase(), tx.blockNumber,
                         gasUsed = tx.gasUsed,
                         gasPrice = tx.gasPrice,
                         createdAt = tx.timestamp * 1000,
-                        confirmedAt = if (status == TxStatus.CONFIRMED) now else null,
+                        confirmedAt = if (status == TransactionStatus.CONFIRMED) now else null,
                         direction = tx.direction?.name,
                         displayAmount = tx.displayAmount?.toPlainString(),
-                        tokenDecimals = tx.tokenDecimals,
-                        tokenType = tx.tokenType,
+                        tokenDecimals = tx.decimals,
+                        tokenType = tx.tokenStandard,
                         classifiedType = type.name,
                         updatedAt = now,
                     )
@@ -561,10 +557,10 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun statusString(status: TxStatus): String = when (status) {
-        TxStatus.CONFIRMING -> "CONFIRMING"
-        TxStatus.CONFIRMED -> "CONFIRMED"
-        TxStatus.FAILED -> "FAILED"
+    fun statusString(status: TransactionStatus): String = when (status) {
+        TransactionStatus.CONFIRMING -> "CONFIRMING"
+        TransactionStatus.CONFIRMED -> "CONFIRMED"
+        TransactionStatus.FAILED -> "FAILED"
         else -> "PENDING"
     }
 
@@ -586,7 +582,7 @@ class HomeViewModel @Inject constructor(
     suspend fun getMySignerAddresses(multisig: MultisigWallet): Set<String> {
         val signerAddresses = multisig.signers.filter { it.isActive }.map { it.address.lowercase() }.toSet()
         if (signerAddresses.isEmpty()) return emptySet()
-        val wallets = (walletManager as WalletManagerImpl).getAllWallets().getOrNull() ?: emptyList()
+        val wallets = walletManager.getAllWallets().getOrNull() ?: emptyList()
         val chain = Chain(chainNameForId(multisig.chainId), "", "", 18, false, "")
         val mine = LinkedHashSet<String>()
         for (wallet in wallets) {
@@ -600,11 +596,11 @@ class HomeViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.unsubscribe(WalletCreatedEvent::class.java, balanceEventListener)
-        EventBus.unsubscribe(ChainEvent::class.java, walletEventListener)
-        EventBus.unsubscribe(WalletEvent::class.java, chainEventListener)
-        EventBus.unsubscribe(ProposalEvent::class.java, proposalEventListener)
-        EventBus.unsubscribe(SafeEvent::class.java, safeEventListener)
+        EventBus.unsubscribe(WalletCreated::class.java, balanceEventListener)
+        EventBus.unsubscribe(WalletSwitchedEvent::class.java, walletEventListener)
+        EventBus.unsubscribe(WalletDeletedEvent::class.java, chainEventListener)
+        EventBus.unsubscribe(ProposalConfirmed::class.java, proposalEventListener)
+        EventBus.unsubscribe(TransactionFailed::class.java, safeEventListener)
     }
 
     suspend fun fetchAddress(walletId: String, chain: Chain?): String {
@@ -648,7 +644,7 @@ class HomeViewModel @Inject constructor(
                     "[ADDR-DEBUG] fetchAddress: step1 address MISSING 0x prefix for chain=%s \u2192 will repair from KeyCache",
                     chain.id
                 )
-                val repaired = keyCache.getCredentials(walletId, chain.id)?.address
+                val repaired = keyCache.findCredentials(walletId, chain.id)?.address
                 if (repaired != null && repaired.startsWith("0x")) {
                     accountDao.insertAccount(accounts.first().copy(address = repaired))
                     saveAddressToPrefs(walletId, chain.id, repaired)
@@ -688,7 +684,7 @@ class HomeViewModel @Inject constructor(
             }
 
             // step 4: derive from KeyCache
-            val derived = keyCache.getCredentials(walletId, chain.id)?.address
+            val derived = keyCache.findCredentials(walletId, chain.id)?.address
             Timber.d(
                 "[ADDR-DEBUG] fetchAddress: step4 keyCache(wallet=%s, chain=%s) \u2192 %s",
                 walletId, chain.id, derived?.take(10)?.plus("...") ?: "null"
@@ -712,7 +708,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    suspend fun loadBalanceCache(walletId: String, chain: String): List<TokenBalance>? {
+    suspend fun loadBalanceCache(walletId: String, chain: String): List<SafeToken>? {
         try {
             val entities = tokenDao.getTokensByWalletAndChainSync(walletId, chain)
             if (entities.isEmpty()) return null
@@ -721,8 +717,8 @@ class HomeViewModel @Inject constructor(
                 Timber.d("Room balance cache expired for %s/%s", walletId.take(8), chain)
             }
             return entities.map { entity ->
-                TokenBalance(
-                    TokenInfo(
+                SafeToken(
+                    Token(
                         entity.id, entity.walletId, entity.chain,
                         if (entity.contractAddress == "0x0000000000000000000000000000000000000000") null else entity.contractAddress,
                         entity.symbol, entity.name, entity.decimals, entity.isCustom, entity.sortOrder, entity.isHidden
@@ -765,7 +761,7 @@ class HomeViewModel @Inject constructor(
                 applyIfLatest(requestId) { it.copy(totalBalanceUsd = total, tokens = tokens, transactionHistory = txs) }
                 Timber.d("[BNB-TX] VM using cached data chain=%s: %d tokens, %d txs", chain.id, tokens.size, txs.size)
             }
-            val adapter = (transactionEngine as TransactionEngineImpl).getAdapter(chain.id) as? EvmChainAdapter
+            val adapter = transactionEngine.findAdapter(chain.id) as? AnkrRpcClient
             Timber.d(
                 "[BNB-TX] VM loadTokens chain=%s adapter=%s \u2014 fetching balances+tx in parallel",
                 chain.id, if (adapter != null) "found" else "null"
@@ -781,13 +777,13 @@ class HomeViewModel @Inject constructor(
             )
             val chainId = chain.id
             if (balances != null) {
-                val tokens = ArrayList<TokenBalance>(balances.size)
+                val tokens = ArrayList<SafeToken>(balances.size)
                 for (balance in balances) {
                     val contract = balance.contractAddress ?: "native"
                     val tokenId = chainId + "_" + contract
                     tokens.add(
-                        TokenBalance(
-                            TokenInfo(
+                        SafeToken(
+                            Token(
                                 tokenId, wallet.id, chain.id, balance.contractAddress, balance.symbol, balance.name,
                                 balance.decimals, false, 0, false
                             ),
@@ -816,8 +812,8 @@ class HomeViewModel @Inject constructor(
             val tokens = tokenDao.getTokensByWalletAndChainSync(wallet.id, chainId)
                 .filter { !it.isHidden }
                 .map { entity ->
-                    TokenBalance(
-                        TokenInfo(
+                    SafeToken(
+                        Token(
                             entity.id, entity.walletId, entity.chain,
                             if (entity.contractAddress == "0x0000000000000000000000000000000000000000") null else entity.contractAddress,
                             entity.symbol, entity.name, entity.decimals, entity.isCustom, entity.sortOrder, entity.isHidden
@@ -843,7 +839,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    suspend fun loadTxCache(walletId: String, chain: String): List<ChainTransaction>? {
+    suspend fun loadTxCache(walletId: String, chain: String): List<TransactionRecord>? {
         try {
             val entities = transactionDao.getTransactionsByWalletAndChain(walletId, chain).first()
             if (entities.isNullOrEmpty()) {
@@ -858,22 +854,22 @@ class HomeViewModel @Inject constructor(
             )
             return entities.map { entity ->
                 val type = try {
-                    TxType.valueOf(entity.classifiedType ?: entity.type.uppercase())
+                    TransactionType.valueOf(entity.classifiedType ?: entity.type.uppercase())
                 } catch (e: Exception) {
-                    TxType.TRANSFER
+                    TransactionType.TRANSFER
                 }
                 val direction = try {
-                    TxDirection.valueOf(entity.direction ?: "OUTGOING")
+                    TransactionDirection.valueOf(entity.direction ?: "OUTGOING")
                 } catch (e: Exception) {
-                    TxDirection.OUTGOING
+                    TransactionDirection.OUTGOING
                 }
-                ChainTransaction(
+                TransactionRecord(
                     entity.txHash,
                     entity.fromAddress,
                     entity.toAddress,
                     entity.value,
-                    entity.tokenSymbol,
-                    if (entity.status == "CONFIRMED") TxStatus.CONFIRMED else TxStatus.PENDING,
+                    entity.tokenSymbol ?: "",
+                    if (entity.status == "CONFIRMED") TransactionStatus.CONFIRMED else TransactionStatus.PENDING,
                     entity.createdAt / 1000,
                     entity.gasUsed,
                     entity.blockNumber,
@@ -895,11 +891,11 @@ class HomeViewModel @Inject constructor(
 
     fun findCredentials(walletId: String, chains: List<Chain>): Credentials? {
         for (chain in chains) {
-            val credentials = keyCache.getCredentials(walletId, chain.id)
+            val credentials = keyCache.findCredentials(walletId, chain.id)
             if (credentials != null) return credentials
         }
         for (chainId in listOf("bsc", "ethereum", "polygon")) {
-            val credentials = keyCache.getCredentials(walletId, chainId)
+            val credentials = keyCache.findCredentials(walletId, chainId)
             if (credentials != null) return credentials
         }
         return null
@@ -924,7 +920,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    suspend fun saveBalanceCache(walletId: String, chain: String, balances: List<TokenBalance>) {
+    suspend fun saveBalanceCache(walletId: String, chain: String, balances: List<SafeToken>) {
         try {
             val existing = tokenDao.getTokensByWalletAndChainSync(walletId, chain)
                 .associateBy { it.contractAddress ?: "0x0000000000000000000000000000000000000000" }
@@ -943,7 +939,7 @@ class HomeViewModel @Inject constructor(
                 }
                 inserted.add(
                     TokenEntity(
-                        UUID.randomUUID().toString(), walletId, chain, contract, token.symbol, token.name,
+                        UUID.randomUUID().toString(), walletId, chain, contract, token.symbol, token.tokenName,
                         token.decimals, token.isCustom, token.sortOrder, token.isHidden, balance.balance,
                         balance.balanceUsd.toPlainString(), balance.blockHeight,
                         lastFetchedAt = now,

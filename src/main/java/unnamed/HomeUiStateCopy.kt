@@ -1,0 +1,47 @@
+package unnamed
+
+import java.math.BigDecimal
+
+/** Kotlin callers change a HomeUiState through this copy, by field name. */
+fun HomeUiState.copy(
+    wallet: WalletInfo? = this.wallet,
+    wallets: List<WalletInfo> = this.wallets,
+    totalBalanceUsd: BigDecimal = this.totalBalanceUsd,
+    tokens: List<SafeToken> = this.tokens,
+    transactionHistory: List<TransactionRecord> = this.transactionHistory,
+    supportedChains: List<Chain> = this.supportedChains,
+    selectedChain: Chain? = this.selectedChain,
+    currentAddress: String = this.currentAddress,
+    walletAddresses: Map<String, String> = this.walletAddresses,
+    walletTypes: Map<String, String> = this.walletTypes,
+    walletBalances: Map<String, String> = this.walletBalances,
+    multisigWallets: List<MultiSigWallet> = this.multisigWallets,
+    isLoading: Boolean = this.isLoading,
+    error: String? = this.error,
+    previousBalanceUsd: BigDecimal = this.previousBalanceUsd,
+    selectedMultisigWallet: MultiSigWallet? = this.selectedMultisigWallet,
+    multisigProposals: List<Proposal> = this.multisigProposals,
+    isLoadingMultisigProposals: Boolean = this.isLoadingMultisigProposals,
+    guardianModuleActivated: Boolean = this.guardianModuleActivated,
+    pendingAutoSelectMultisigId: String? = this.pendingAutoSelectMultisigId,
+    tokenFilterSymbol: String? = this.tokenFilterSymbol,
+    excludedMultisigIds: Set<String> = this.excludedMultisigIds,
+    safeTokens: List<SafeToken> = this.safeTokens,
+    isLoadingSafeTokens: Boolean = this.isLoadingSafeTokens,
+    safeTxRecords: List<TxRecord> = this.safeTxRecords,
+    pendingProposalCount: Int = this.pendingProposalCount,
+    pendingSignatureCount: Int = this.pendingSignatureCount,
+    pendingExecutionCount: Int = this.pendingExecutionCount,
+    isLoadingPendingCount: Boolean = this.isLoadingPendingCount,
+    pendingProposalsBySigners: List<PendingProposalItem> = this.pendingProposalsBySigners,
+    isLoadingPendingProposals: Boolean = this.isLoadingPendingProposals,
+    hiddenTokenSymbols: Set<String> = this.hiddenTokenSymbols,
+) = HomeUiState(
+    wallet, wallets, totalBalanceUsd, tokens, transactionHistory, supportedChains, selectedChain,
+    currentAddress, walletAddresses, walletTypes, walletBalances, multisigWallets, isLoading, error,
+    previousBalanceUsd, selectedMultisigWallet, multisigProposals, isLoadingMultisigProposals,
+    guardianModuleActivated, pendingAutoSelectMultisigId, tokenFilterSymbol, excludedMultisigIds,
+    safeTokens, isLoadingSafeTokens, safeTxRecords, pendingProposalCount, pendingSignatureCount,
+    pendingExecutionCount, isLoadingPendingCount, pendingProposalsBySigners, isLoadingPendingProposals,
+    hiddenTokenSymbols,
+)
