@@ -28,7 +28,7 @@ class CreateWalletLambda(private val viewModel: WalletViewModel) {
             //    and set up the master password
             // 3. If master password exists but no cached password, use the password from the form
             //    after verifying it
-            val existingCachedPassword = viewModel.authManager.getCachedPassword()
+            val existingCachedPassword = viewModel.authManager.cachedPassword
 
             val walletPassword: String
             // With a cached password, the form's password fields are ignored entirely and none of

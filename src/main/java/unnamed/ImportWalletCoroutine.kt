@@ -27,7 +27,7 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
     try {
         // A non-null cached password means the session is unlocked, so every password check below
         // is skipped and the typed password may be blank.
-        val cachedPassword = authManager.getCachedPassword()
+        val cachedPassword = authManager.cachedPassword
         if (cachedPassword == null) {
             val hasExistingMasterPassword = authManager.hasMasterPassword()
             val password = currentState.password
@@ -200,7 +200,7 @@ internal suspend fun WalletViewModel.importWalletCoroutine(
             // non-blank password was typed. A failure here is only logged, and the import is still
             // reported as successful.
             try {
-                authManager.setupPassword(password)
+                authManager.storePasswordHash(password)
                 authManager.unlock()
                 Timber.d("Master password saved and wallet unlocked after first import")
             } catch (e: Exception) {

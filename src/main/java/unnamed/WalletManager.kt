@@ -10,6 +10,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import org.web3j.crypto.Credentials
+import org.web3j.utils.Numeric
 import java.security.SecureRandom
 
 /**
@@ -117,6 +119,14 @@ class WalletManager(
 
     override suspend fun hasWallet(): Result<Boolean> = withContext(Dispatchers.IO) {
         runCatching { walletRepository.walletDao.getWalletCount() > 0 }
+    }
+
+    override suspend fun getActiveSeedPhrase(): String? {
+        val wallet = resolveActiveWallet() ?: return null
+        // Unlocking puts the wallet's keys in the cache; the EVM chains share one key.
+        val byChain = credentialsCache.credentialsByWallet[wallet.id] as? Map<*, *> ?: return null
+        val credentials = byChain.values.firstOrNull() as? Credentials ?: return null
+        return Numeric.toHexStringNoPrefixZeroPadded(credentials.ecKeyPair.privateKey, 64)
     }
 
     /**

@@ -37,4 +37,7 @@ interface WalletRepository {
     suspend fun getAllWallets(): Result<List<WalletInfo>>
 
     suspend fun hasWallet(): Result<Boolean>
+
+    /** The active wallet's key (hex) while it is unlocked, else null. */
+    suspend fun getActiveSeedPhrase(): String?
 }

@@ -42,7 +42,7 @@ class WalletViewModel @Inject constructor(
         // Init fails with ClassCastException unless authManager is a WalletLockManager.
         val manager = authManager as WalletLockManager
         val hasMasterPassword = manager.hasMasterPassword()
-        val cachedPassword = manager.getCachedPassword()
+        val cachedPassword = manager.cachedPassword
         // Entry is needed when no master password exists or none is cached, so one that exists but
         // isn't cached still needs entry.
         _uiState.value = _uiState.value.copy(
@@ -96,7 +96,7 @@ class WalletViewModel @Inject constructor(
         // Password status is read again here instead of reusing the values from init.
         val manager = authManager as WalletLockManager
         val hasMasterPassword = manager.hasMasterPassword()
-        val cachedPassword = manager.getCachedPassword()
+        val cachedPassword = manager.cachedPassword
         // Starts from a fresh state, keeping only the chain lists
         // 132095 takes the defaults of every field but the chain lists and password flags.
         _uiState.value = WalletViewModelState(
