@@ -236,7 +236,7 @@ class AnkrRpcClient(
          * AppConfig are not picked up by this client.
          */
         val ankrUrl: String = RpcEndpoint.local(
-            "https://rpc.ankr.com/multichain/${AppConfig.getString("ankr_multichain_key", "")}", "multichain/")
+            "https://rpc.ankr.com/multichain/${AppConfig.getConfigString("ankr_multichain_key", "")}", "multichain/")
 
         /**
          * Per-chain gas price floor in Gwei.

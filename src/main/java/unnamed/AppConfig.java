@@ -43,11 +43,11 @@ public abstract class AppConfig {
 
     public static String ankrRpcUrl(String network) {
         // A missing or blank ankr_api_key leaves the URL ending in a slash and logs a warning.
-        return RpcEndpoint.local("https://rpc.ankr.com/" + network + "/" + getString("ankr_api_key", ""), network);
+        return RpcEndpoint.local("https://rpc.ankr.com/" + network + "/" + getConfigString("ankr_api_key", ""), network);
     }
 
     // Integer.MIN_VALUE marks a key that is absent from the config.
-    public static int getInt(int defaultValue, String key) {
+    public static int getConfigInt(int defaultValue, String key) {
         try {
             JSONObject config = PdApp.config;
             // A stored value equal to Integer.MIN_VALUE is also treated as missing.
@@ -66,7 +66,7 @@ public abstract class AppConfig {
     }
 
     // Long.MIN_VALUE marks a key that is absent from the config.
-    public static long getLong(long defaultValue, String key) {
+    public static long getConfigLong(long defaultValue, String key) {
         try {
             JSONObject config = PdApp.config;
             // A stored value equal to Long.MIN_VALUE is also treated as missing.
@@ -82,7 +82,7 @@ public abstract class AppConfig {
         return defaultValue;
     }
 
-    public static String getString(String key, String defaultValue) {
+    public static String getConfigString(String key, String defaultValue) {
         try {
             JSONObject config = PdApp.config;
             String value = config.optString(key, null);
@@ -103,7 +103,7 @@ public abstract class AppConfig {
      * or blank key gives an empty list.
      */
     public static ArrayList getCertPinHashes() {
-        Iterable input = (Iterable) StringsKt.split(getString("cert_pin_hashes", ""),
+        Iterable input = (Iterable) StringsKt.split(getConfigString("cert_pin_hashes", ""),
                 new String[]{ "," }, false, 0);
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
         for (Object item : input) {

@@ -31,7 +31,7 @@ public final class RpcEndpoint {
      * http://chain_host/path on this machine.
      */
     public static String local(String url, String path) {
-        String host = AppConfig.getString("chain_host", "");
+        String host = AppConfig.getConfigString("chain_host", "");
         return host.isEmpty() ? url : "http://" + host + "/" + path;
     }
 
