@@ -22,13 +22,13 @@ class FetchSafeModulesLambda(
 
             var offset = 2
             // arrayOffset
-            AmountParser.parseUnsigned(16, result.substring(offset, offset + 64))
+            result.substring(offset, offset + 64).toLongOrNull(16)
                 ?: return emptyList()
             offset += 64
             // nextPointer
             offset += 64
             // arrayLength
-            val moduleCount = AmountParser.parseUnsigned(16, result.substring(offset, offset + 64))
+            val moduleCount = result.substring(offset, offset + 64).toLongOrNull(16)
                 ?: return emptyList()
             offset += 64
 
