@@ -12,7 +12,7 @@ import timber.log.Timber
 import java.math.BigInteger
 
 class ApprovalManager(
-    permissionEngine: PermissionEngine,
+    permissionEngine: PermissionChecker,
     private val priceOracle: PriceOracle,
     private val repository: MultiSigWalletRepository
 ) {

@@ -46,7 +46,7 @@ public final class BudgetTracker {
      */
     public final ConcurrentHashMap reservations;
 
-    public BudgetTracker(MultiSigDao dao, PermissionEngine permissionEngine) {
+    public BudgetTracker(MultiSigDao dao, PermissionChecker permissionEngine) {
         ValidationUtils.checkParameterNotNull(permissionEngine, "permissionEngine");
         this.dao = dao;
         this.scope = ScopeUtils.createScope(CoroutineContext.Element.DefaultImpls.plus(CoroutineBuilders.defaultContext(), ih1.c));

@@ -14,7 +14,7 @@ public final class SignerCache {
     public final ConcurrentHashMap firstSignerByMultisig;
     public final ConcurrentHashMap signersByMultisig;
 
-    public SignerCache(GnosisSafeClient gnosisSafeClient, PermissionChecker permissionEngine) {
+    public SignerCache(SafeDeployer gnosisSafeClient, PermissionChecker permissionEngine) {
         Intrinsics.checkNotNullParameter(gnosisSafeClient, "gnosisSafeClient");
         Intrinsics.checkNotNullParameter(permissionEngine, "permissionEngine");
         this.signersByMultisig = new ConcurrentHashMap();
@@ -25,11 +25,11 @@ public final class SignerCache {
         Intrinsics.checkNotNullParameter(str, "multisigId");
         Intrinsics.checkNotNullParameter(list, "signers");
         // Replaces any earlier signer list stored for this id.
-        this.signersByMultisig.put(str, CollectionUtils.toList((Collection) list));
+        this.signersByMultisig.put(str, kotlin.collections.CollectionsKt.toList((Iterable) list));
         // An empty list leaves the first-signer entry unchanged, so an older first signer can
         // remain.
         if (!list.isEmpty()) {
-            this.firstSignerByMultisig.put(str, ((Signer) CollectionUtils.first(list)).address);
+            this.firstSignerByMultisig.put(str, ((Signer) kotlin.collections.CollectionsKt.first(list)).address);
         }
         Timber.Forest.d("Initialized %d signers for multisig %s", Integer.valueOf(list.size()), str);
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The ETH price in USD that approval tiers are chosen by. */
+interface PriceOracle {
+    fun getEthPrice(): Double
+}
