@@ -4,30 +4,30 @@ import com.evtatro.app.ui.viewmodel.WalletViewModel
 
 import timber.log.Timber
 
-private fun WalletViewModel.generateMnemonic() {
+internal fun WalletViewModel.generateMnemonic() {
         _uiState.value = _uiState.value.copy(
-            step = CreateWalletStep.GENERATE_MNEMONIC,
+            createStep = CreateWalletStep.GENERATING,
             isLoading = true,
-            errorMessage = null
+            error = null
         )
 
         try {
-            val mnemonicWords = mnemonicUseCase.generateMnemonic(_uiState.value.strength)
+            val mnemonicWords = keyGenerator.generateMnemonic(_uiState.value.strength)
             // Picks three distinct random word positions and sorts them so the check follows
             // phrase order. A phrase shorter than three words gives fewer indices.
             val challengeIndices = mnemonicWords.indices.shuffled().take(3).sorted()
             _uiState.value = _uiState.value.copy(
-                step = CreateWalletStep.DISPLAY_MNEMONIC,
+                createStep = CreateWalletStep.MNEMONIC_DISPLAY,
                 isLoading = false,
-                generatedMnemonicWords = mnemonicWords,
-                confirmationChallenge = challengeIndices
+                generatedMnemonic = mnemonicWords,
+                verifyIndices = challengeIndices
             )
         } catch (e: Exception) {
-            // The step stays GENERATE_MNEMONIC, so the error shows without advancing.
+            // The step stays GENERATING, so the error shows without advancing.
             Timber.e(e, "Failed to generate mnemonic")
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
-                errorMessage = "Failed to generate mnemonic: ${e.message}"
+                error = "Failed to generate mnemonic: ${e.message}"
             )
         }
     }
