@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class WalletRepository2(
-    private val database: PandexDatabase,
-    private val apiService: ApiService
+    val database: PandexDatabase,
+    val apiService: ApiService
 ) {
-    private val walletDao: WalletDao = database.walletDao()
+    val walletDao: WalletDao = database.walletDao()
     
     /**
      * The local insert finishes before the function returns. The server sync runs later on
@@ -29,7 +29,7 @@ class WalletRepository2(
                 // A thrown exception is turned into false, so a throw and a false result log the
                 // same warning.
                 val syncSuccess = try {
-                    Utils.WalletSyncHelper.syncWalletToServer(wallet, this@WalletRepository2)
+                    syncWallet(wallet).let { true }
                 } catch (e: Exception) {
                     Timber.e(e)
                     false
@@ -55,7 +55,7 @@ class WalletRepository2(
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val deleteSuccess = try {
-                    Utils.WalletSyncHelper.deleteWalletFromServer(walletId, this@WalletRepository2)
+                    syncDeletion(walletId)
                 } catch (e: Exception) {
                     Timber.e(e)
                     false
@@ -84,4 +84,13 @@ class WalletRepository2(
         walletDao.setWalletActive(walletId, true)
         Timber.d("Active wallet set: %s", walletId)
     }
+
+    /**
+     * Asks the server to forget the wallet (POST api/v1/wallet/{id}/delete); true when it answers
+     * code 0.
+     */
+    suspend fun syncDeletion(walletId: String): Boolean = apiService.deleteWallet(walletId).code == 0
 }
+
+/** The receiver of the wallet sync (WalletSyncCoroutine.kt): this repository's API client and wallet DAO. */
+typealias WalletSyncService = WalletRepository2
