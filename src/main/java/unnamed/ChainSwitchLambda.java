@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class ChainSwitchLambda extends Lambda implements Function1 {
     public static final ChainSwitchLambda SET_FLAGS = new ChainSwitchLambda(0);
@@ -21,10 +22,11 @@ public final class ChainSwitchLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ChainFlags chainFlags = (ChainFlags) obj;
+                // A Json { } configuration block.
+                JsonBuilder chainFlags = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(chainFlags, "");
-                chainFlags.active = true;
-                chainFlags.expanded = true;
+                chainFlags.setIgnoreUnknownKeys(true);
+                chainFlags.setLenient(true);
                 return Unit.INSTANCE;
             case 1:
                 long chainId = ((Number) obj).longValue();
@@ -32,11 +34,11 @@ public final class ChainSwitchLambda extends Lambda implements Function1 {
             default:
                 ApiBridgeTxStep apiBridgeTxStep = (ApiBridgeTxStep) obj;
                 Intrinsics.checkNotNullParameter(apiBridgeTxStep, "");
-                int length = apiBridgeTxStep.data.length();
+                int length = apiBridgeTxStep.getData().length();
                 StringBuilder sb = new StringBuilder();
-                sb.append(apiBridgeTxStep.type);
+                sb.append(apiBridgeTxStep.getType());
                 sb.append(":needed=");
-                sb.append(apiBridgeTxStep.needed);
+                sb.append(apiBridgeTxStep.getNeeded());
                 sb.append(":dataLen=");
                 sb.append(length);
                 return sb.toString();

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.evtatro.app.data.remote.AuditLogEntry;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +26,8 @@ public final class CopyEntryToClipboard extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mask 6 leaves the two style lists at their defaults, so only the plain text is copied.
-        this.$clipboardManager.setText(new AnnotatedString(this.$entry.content, null, null, 6, null));
+        // Both style lists are empty (their defaults), so only the plain text is copied.
+        this.$clipboardManager.setText(new AnnotatedString(this.$entry.getDetails(), CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         // Duration 0 is the short toast.
         Toast.makeText(this.$context, "已复制", 0).show();
         return Unit.INSTANCE;
