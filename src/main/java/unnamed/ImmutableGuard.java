@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ImmutableGuard extends z35 {
+/**
+ * A copy of DataStore's Data state: the value and the hash it had when it was stored.
+ */
+public final class ImmutableGuard extends DataStoreResult {
    public final Object value;
    public final int expectedHash;
 

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
+
 /**
  * call takes positional arguments; callBy takes a map keyed by parameter.
  */
@@ -15,7 +19,7 @@ public interface KFunctionReflect extends KCallable {
 
     List getParameters();
 
-    ExpandableGroup getReturnType();
+    KType getReturnType();
 
     List getTypeParameters();
 

@@ -26,7 +26,7 @@ public final class TextBuffer {
     }
 
     public final void recycle() {
-        CharArrayPool pool = ArrayPools.CHAR_POOL;
+        CharArrayPool pool = CharArrayPool.INSTANCE;
         char[] arr = this.chars;
         pool.getClass();
         ValidationUtils.checkParameterNotNull(arr, "array");
@@ -34,9 +34,9 @@ public final class TextBuffer {
             int counter = pool.counter;
             // The array is pooled only while the pool total stays under MAX_POOL_SIZE. Otherwise
             // it is left for garbage collection.
-            if (arr.length + counter < ArrayPoolConfig.MAX_POOL_SIZE) {
+            if (arr.length + counter < CharArrayPool.MAX_POOL_SIZE) {
                 pool.counter = counter + arr.length;
-                pool.buffer.recycle(arr);
+                pool.buffer.addLast(arr);
             }
         }
     }
