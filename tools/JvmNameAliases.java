@@ -71,8 +71,8 @@ public final class JvmNameAliases {
                 if (isInterface && !isStatic) {
                     continue;
                 }
-                MethodNode twin = new MethodNode(Opcodes.ACC_PUBLIC | (m.access & Opcodes.ACC_STATIC)
-                        | Opcodes.ACC_FINAL, alias, m.desc, m.signature,
+                // not final: a subclass's own twin overrides it, as its original overrides the original
+                MethodNode twin = new MethodNode(Opcodes.ACC_PUBLIC | (m.access & Opcodes.ACC_STATIC), alias, m.desc, m.signature,
                         m.exceptions.toArray(new String[0]));
                 int slot = 0;
                 if (!isStatic) {
