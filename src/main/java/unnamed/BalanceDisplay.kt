@@ -132,3 +132,11 @@ import java.util.Locale
     }
 
 }
+
+/** Which way the balance moved since the last load. */
+enum class BalanceTrend { POSITIVE, NEGATIVE, NEUTRAL }
+
+/** Lengths of the UI animations, in milliseconds. */
+object AnimationDurations {
+    const val NORMAL = 300L
+}

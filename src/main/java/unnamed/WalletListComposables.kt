@@ -1,3 +1,5 @@
+@file:JvmName("WalletListComposables")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -34,7 +36,7 @@ fun WalletListScreen(
                 name = wallet.name,
                 isSelected = selectedWallet?.id == wallet.id,
                 balance = walletBalances[wallet.id] ?: BigDecimal.ZERO,
-                symbol = walletSymbols[wallet.id] ?: "",
+                subtitle = walletSymbols[wallet.id] ?: "",
             )
         }
 
@@ -85,6 +87,6 @@ fun WalletListItem(
             ),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
     ) {
-        WalletListItemContent(item)
+        with(WalletListItemContent(item)) { invoke() }
     }
 }

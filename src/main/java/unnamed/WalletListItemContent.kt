@@ -50,7 +50,7 @@ class WalletListItemContent(private val wallet: WalletItem) {
                     )
                     // The check icon appears only for the active wallet and carries the only
                     // content description in the row.
-                    if(wallet.isActive) {
+                    if(wallet.isSelected) {
                         Spacer(Modifier.width(6.dp))
                         Icon(
                             Icons.Filled.CheckCircle,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import com.evtatro.app.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -33,7 +34,7 @@ internal class WalletSummaryContent(
             )
             // The total is used as given and is never summed from the wallets, so it can disagree
             // with the list.
-            BalanceAmount(totalBalance, Modifier.fillMaxWidth())
+            BalanceDisplay(totalBalance, Modifier.fillMaxWidth())
             // The count is the list size, so duplicates each count and an empty list shows 0.
             Text(
                 text = "${wallets.size} wallets",
