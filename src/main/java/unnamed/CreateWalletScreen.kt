@@ -1,3 +1,5 @@
+@file:JvmName("CreateWalletScreen")
+
 package unnamed
 
 import android.util.Log
@@ -42,6 +44,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.evtatro.app.R
 import com.evtatro.app.ui.viewmodel.WalletViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -65,14 +68,14 @@ fun CreateNormalWalletScreen(
     var confirmPwdVisibility by remember { mutableStateOf(false) }
 
     val stepTitle = when (step) {
-        CreateStep.NAME -> "Wallet Name"
+        CreateWalletStep.NAME -> "Wallet Name"
         // The PASSWORD step has a different title when a password already exists, taken from
         // passwordAlreadySet.
-        CreateStep.PASSWORD -> if (uiState.passwordAlreadySet) "验证密码" else "Set Password"
-        CreateStep.GENERATING -> "Generating"
-        CreateStep.MNEMONIC_DISPLAY -> "Backup Recovery Phrase"
-        CreateStep.MNEMONIC_VERIFY -> "Verify Recovery Phrase"
-        CreateStep.COMPLETE -> "All Done"
+        CreateWalletStep.PASSWORD -> if (uiState.passwordAlreadySet) "验证密码" else "Set Password"
+        CreateWalletStep.GENERATING, CreateWalletStep.CREATING -> "Generating"
+        CreateWalletStep.MNEMONIC_DISPLAY -> "Backup Recovery Phrase"
+        CreateWalletStep.MNEMONIC_VERIFY -> "Verify Recovery Phrase"
+        CreateWalletStep.COMPLETE -> "All Done"
     }
 
     // Keyed on the error text. showSnackbar suspends until the snackbar is dismissed, and only
@@ -82,7 +85,7 @@ fun CreateNormalWalletScreen(
     LaunchedEffect(uiState.error) {
         uiState.error?.let {
             snackbar.showSnackbar(it)
-            model.clearError()
+            model.resetStepState()
         }
     }
 
@@ -97,7 +100,7 @@ fun CreateNormalWalletScreen(
             TopAppBar(
                 title = { Text(stepTitle) },
                 navigationIcon = {
-                    IconButton(onClick = { if (step == CreateStep.NAME) onDone() else model.previousStep() }) {
+                    IconButton(onClick = { if (step == CreateWalletStep.NAME) onDone() else model.previousStep() }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 }
@@ -107,10 +110,10 @@ fun CreateNormalWalletScreen(
     ) { padding ->
         Column(modifier = Modifier.padding(padding)) {
             when (step) {
-                CreateStep.NAME ->
-                    NameStep(uiState.walletName, { model.updateWalletName(it) }, { model.nextStep() })
+                CreateWalletStep.NAME ->
+                    NameStep(uiState.walletName, { model.setName(it) }, { model.nextStep() })
 
-                CreateStep.PASSWORD ->
+                CreateWalletStep.PASSWORD ->
                     PasswordStep(
                         pwd,
                         confirm,
@@ -123,16 +126,16 @@ fun CreateNormalWalletScreen(
                         { model.createWallet(pwd) }
                     )
 
-                CreateStep.GENERATING ->
+                CreateWalletStep.GENERATING, CreateWalletStep.CREATING ->
                     GenerateStep(true)
 
-                CreateStep.MNEMONIC_DISPLAY ->
+                CreateWalletStep.MNEMONIC_DISPLAY ->
                     DisplayStep(uiState.generatedMnemonic) { model.nextStep() }
 
-                CreateStep.MNEMONIC_VERIFY ->
-                    DisplayStep(uiState.verifyIndices) { model.nextStep() }
+                CreateWalletStep.MNEMONIC_VERIFY ->
+                    MnemonicVerifyStep(uiState.generatedMnemonic) { model.nextStep() }
 
-                CreateStep.COMPLETE ->
+                CreateWalletStep.COMPLETE ->
                     CompleteStep { onStepAction(step.ordinal) }
             }
         }
@@ -163,14 +166,15 @@ fun CompleteStep(onGoHome: () -> Unit) {
             style = MaterialTheme.typography.bodyLarge
         )
         Spacer(Modifier.height(48.dp))
-        PrimaryButton(stringResource(R.string.wallet_go_home), onClick = onGoHome, modifier = Modifier.fillMaxWidth())
+        PdexButton(stringResource(R.string.wallet_go_home), onClick = onGoHome, modifier = Modifier.fillMaxWidth())
     }
 }
 
 @Composable
 fun DisplayStep(words: List<String>, onConfirm: () -> Unit) {
     // This scrolls vertically so long phrases and the confirm button stay reachable on small
-    // screens.
+    // screens. FLAG_SECURE keeps the phrase out of screenshots.
+    SecurityOverlay {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -181,21 +185,22 @@ fun DisplayStep(words: List<String>, onConfirm: () -> Unit) {
     ) {
         Spacer(Modifier.height(24.dp))
         ContentSection{
-            MnemonicContent()
+            MnemonicScreenLambdas.sectionContent(this)
         }
 
         Spacer(Modifier.height(24.dp))
 
         ContentSection{
-            MnemonicGridContent(words = words)
+            MnemonicGridContent(mnemonicWords = words)
         }
 
         Spacer(Modifier.height(32.dp))
-        PrimaryButton(
+        PdexButton(
             stringResource(R.string.mnemonic_saved),
             onClick = onConfirm,
             modifier = Modifier.fillMaxWidth()
         )
+    }
     }
 }
 
@@ -242,7 +247,7 @@ fun NameStep(name: String, onNext: (String) -> Unit, onContinue: () -> Unit) {
         )
         Spacer(Modifier.height(48.dp))
         // Continue stays disabled while the name is empty or whitespace only.
-        PrimaryButton("Continue", onClick = onContinue, modifier = Modifier.fillMaxWidth(), enabled = name.isNotBlank())
+        PdexButton("Continue", onClick = onContinue, modifier = Modifier.fillMaxWidth(), enabled = name.isNotBlank())
     }
 }
 
@@ -327,7 +332,7 @@ fun PasswordStep(
 
         Spacer(Modifier.height(48.dp))
         // Creation is allowed only when both rules shown above are met.
-        PrimaryButton(
+        PdexButton(
             "Create Wallet",
             onClick = onCreate,
             modifier = Modifier.fillMaxWidth(),

@@ -86,9 +86,9 @@ class MnemonicDisplayContent(
             val gap = 16f
             Spacer(modifier = Modifier.height(gap.dp))
 
-            ContentSection.addSection(
+            ContentSection(
                 modifier = Modifier.fillMaxWidth(),
-                fn = MnemonicScreenLambdas.sectionContent
+                content = MnemonicScreenLambdas.sectionContent
             )
 
             Spacer(modifier = Modifier.height(phoneX.dp))
@@ -135,7 +135,7 @@ class MnemonicDisplayContent(
             Spacer(modifier = Modifier.height(phoneX.dp))
 
             // Copy button
-            AppButton(
+            PdexButton(
                 text = if (copiedToClipboardDelegate.value) "Copied!" else "Copy All Words",
                 onClick = CopyMnemonicAction(displayWords, context, scope, copiedToClipboardDelegate),
                 modifier = Modifier.fillMaxWidth(),
@@ -164,7 +164,7 @@ class MnemonicDisplayContent(
             Spacer(modifier = Modifier.height(phoneX.dp))
 
             // Confirm button
-            AppButton(
+            PdexButton(
                 text = stringResource(StringResources.mnemonic_saved),
                 onClick = onVerified,
                 modifier = Modifier.fillMaxWidth()

@@ -31,7 +31,7 @@ public final class MnemonicVerifyContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Re-runs the composable with the captured arguments. OR-ing 1 into changed sets the force
         // bit before updateChangedFlags.
-        ListFactory.mnemonicVerifyContent(this.mnemonicWords, this.onNavigateBack, this.onVerified, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
+        MnemonicScreenKt.MnemonicVerifyScreen(this.mnemonicWords, null, this.onVerified, this.onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }
