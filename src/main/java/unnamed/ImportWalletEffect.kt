@@ -16,7 +16,7 @@ fun ImportWalletEffect(
     // cleared before the callback runs.
     LaunchedEffect(uiState.value.importedWalletId) {
         uiState.value.importedWalletId?.let { walletId ->
-            viewModel.clearState()
+            viewModel.resetImportState()
             onWalletImported(walletId)
         }
     }

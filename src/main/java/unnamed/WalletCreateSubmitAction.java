@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class WalletCreateSubmitAction extends Lambda implements Function0 {
     final boolean passwordAlreadySet;
@@ -35,12 +36,12 @@ public final class WalletCreateSubmitAction extends Lambda implements Function0 
     public final Object invoke() {
         State walletName = walletNameState;
         MutableState<String> nameError = nameErrorState;
-        if (StringUtils.isBlank((String) walletName.getValue())) {
+        if (StringsKt.isBlank((String) walletName.getValue())) {
             nameError.setValue("钱包名称不能为空。");
         } else {
             nameError.setValue(null);
             validated: {
-                if (uiState.getValue().importMethod != WalletImportMethod.WATCH_ONLY) {
+                if (uiState.getValue().importMethod != ImportMethod.WATCH_ONLY) {
                     if (!passwordAlreadySet) {
                         State password = passwordState;
                         MutableState<String> passwordError = passwordErrorState;
@@ -73,7 +74,7 @@ public final class WalletCreateSubmitAction extends Lambda implements Function0 
                     viewModel.setPassword(passwordState.getValue());
                 }
             }
-            viewModel.setWalletName(StringUtils.trim((String) walletNameState.getValue()).toString());
+            viewModel.setName(StringsKt.trim((CharSequence) walletNameState.getValue()).toString());
             viewModel.setStep(2);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ fun WalletViewModel.setImportMethod(method: String) {
                 importMethod = when (method) {
                     "watch_only" -> ImportMethod.WATCH_ONLY
                     "private_key" -> ImportMethod.PRIVATE_KEY
+                    "keystore" -> ImportMethod.ENCRYPTED_JSON
                     else -> ImportMethod.MNEMONIC
                 }
             )

@@ -33,7 +33,7 @@ public final class WalletImportScreenWrapper extends Lambda implements PairInvok
         ((Number) obj2).intValue();
         // The incoming flags are ignored; OR-ing 1 into the captured flags marks this as a forced
         // re-run so the screen body is not skipped.
-        ImportWalletScreenKt.ImportWalletScreen(this.$onWalletImported, this.onNavigateBack, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ImportWalletScreenKt.ImportWalletScreen(this.$onWalletImported, this.onNavigateBack, this.viewModel, null, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

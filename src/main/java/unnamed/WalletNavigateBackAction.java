@@ -26,7 +26,7 @@ public final class WalletNavigateBackAction extends Lambda implements Function0 
     @Override // unnamed.h02
     public final Object invoke() {
         if (this.uiStateDelegate.getValue().importStep == 2) {
-            this.viewModel.goToStep(1);
+            this.viewModel.setStep(1);
             return Unit.INSTANCE;
         }
         this.onNavigateBack.invoke();

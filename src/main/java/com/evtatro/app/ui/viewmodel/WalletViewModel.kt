@@ -18,6 +18,7 @@ import unnamed.WalletRepository
 import unnamed.WalletViewModelState
 import unnamed.copy
 import unnamed.generateMnemonic
+import unnamed.importWalletCoroutine
 import unnamed.refreshSupportedChains
 
 @HiltViewModel
@@ -140,6 +141,20 @@ class WalletViewModel @Inject constructor(
             }
             else -> Unit
         }
+    }
+
+    /** The import input: mnemonic words, a private key, keystore JSON or a watched address. */
+    fun setImportData(data: String) {
+        _uiState.value = _uiState.value.copy(
+            mnemonicWords = data.trim().split(Regex("\\s+")).filter { it.isNotBlank() },
+            exportedData = data.trim(),
+            importErrorMessage = null
+        )
+    }
+
+    /** Imports by the chosen method from the form state (name, password, input, chains). */
+    fun importWallet() {
+        viewModelScope.launch(Dispatchers.IO) { importWalletCoroutine() }
     }
 
     fun previousStep() {
