@@ -8,7 +8,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 RUN=nodes/.run
 mkdir -p "$RUN"
-[ -d node_modules/ganache ] && [ -d node_modules/solc ] || npm ci --no-audit --no-fund >/dev/null
+[ -d node_modules/ganache ] && [ -d node_modules/solc ] && [ -d node_modules/@gnosis.pm/safe-deployments ] || npm ci --no-audit --no-fund >/dev/null
 nodes/stop.sh >/dev/null 2>&1 || true
 nohup node nodes/evm.js > "$RUN/evm.log" 2>&1 &
 echo $! > "$RUN/evm.pid"
@@ -18,6 +18,8 @@ for _ in $(seq 1 120); do
   sleep 1
 done
 grep -q '"chains"' "$RUN/evm.log" || { echo "EVM nodes did not start" >&2; exit 1; }
+# The Safe contracts (p05's nodes/safe.js) on every EVM node.
+[ -f nodes/safe.js ] && node nodes/safe.js $(seq 8545 8554) >> "$RUN/evm.log" 2>&1
 rm -rf "$RUN/classes" && javac -d "$RUN/classes" chains/*.java
 nohup java -Dstubs.dir=. -cp "$RUN/classes" ChainGateway 8645 8545 > "$RUN/gateway.log" 2>&1 &
 echo $! > "$RUN/gateway.pid"
