@@ -1,6 +1,6 @@
 // The local replacement of Ankr's multichain API (POST /multichain/{key}), with only the methods the
-// app calls: ankr_getAccountBalance, ankr_getTransactionsByAddress, ankr_getTokenTransfers and
-// ankr_getTokenPrice. Balances, transactions and transfers are read from the ganache nodes
+// app calls: ankr_getAccountBalance, ankr_getTransactionsByAddress, ankr_getTokenTransfers,
+// ankr_getTokenPrice and ankr_getNftTransfers. Balances, transactions and transfers are read from the ganache nodes
 // (eth_getBalance, ERC-20 balanceOf, blocks, receipts and Transfer logs); prices come from the
 // price table in stubs/nodes/chains.json.
 import java.math.BigDecimal;
@@ -27,6 +27,7 @@ final class AnkrApi implements ChainGateway.Handler {
                 case "ankr_getAccountBalance": result = accountBalance(params); break;
                 case "ankr_getTransactionsByAddress": result = transactions(params); break;
                 case "ankr_getTokenTransfers": result = tokenTransfers(params); break;
+                case "ankr_getNftTransfers": result = nftTransfers(params); break;
                 case "ankr_getTokenPrice": result = tokenPrice(params); break;
                 default:
                     return Json.write(Json.map("jsonrpc", "2.0", "id", req.get("id"),
@@ -174,6 +175,33 @@ final class AnkrApi implements ChainGateway.Handler {
             }
         }
         transfers.sort((a, b) -> Long.compare(Long.parseLong(Json.obj(b).get("blockHeight").toString()), Long.parseLong(Json.obj(a).get("blockHeight").toString())));
+        return page(transfers, params, "transfers");
+    }
+
+    /** ERC-721 Transfer logs (four topics: the token id is indexed) from or to the address, on any contract. */
+    private Object nftTransfers(Map<String, Object> params) throws Exception {
+        Object a = params.get("address");
+        String address = (a instanceof List ? ((List<?>) a).get(0) : a).toString();
+        List<Object> transfers = new ArrayList<>();
+        for (String chain : chains(params)) {
+            for (int side = 1; side <= 2; side++) {
+                List<Object> topics = new ArrayList<>(List.of(TRANSFER_TOPIC));
+                if (side == 2) topics.add(null);
+                topics.add("0x" + word(address));
+                for (Object o : Json.arr(gw.rpc(chain, "eth_getLogs", Json.map("fromBlock", "0x0", "toBlock", "latest", "topics", topics)))) {
+                    Map<String, Object> log = Json.obj(o);
+                    List<Object> t = Json.arr(log.get("topics"));
+                    if (t.size() != 4) continue;
+                    Map<String, Object> block = Json.obj(gw.rpc(chain, "eth_getBlockByNumber", log.get("blockNumber"), false));
+                    transfers.add(Json.map("blockchain", chain, "type", "ERC721",
+                        "contractAddress", String.valueOf(log.get("address")).toLowerCase(Locale.ROOT),
+                        "fromAddress", "0x" + t.get(1).toString().substring(26), "toAddress", "0x" + t.get(2).toString().substring(26),
+                        "tokenId", ChainGateway.hex(t.get(3)).toString(), "value", "1", "transactionHash", log.get("transactionHash"),
+                        "blockHeight", ChainGateway.hex(log.get("blockNumber")).toString(), "timestamp", ChainGateway.hex(block.get("timestamp")).toString()));
+                }
+            }
+        }
+        transfers.sort((x, y) -> Long.compare(Long.parseLong(Json.obj(y).get("blockHeight").toString()), Long.parseLong(Json.obj(x).get("blockHeight").toString())));
         return page(transfers, params, "transfers");
     }
 

@@ -22,7 +22,7 @@ internal class AllTransactionsFetcher(
 
     suspend fun fetch(): TransactionPage = coroutineScope {
         val t0 = System.currentTimeMillis()
-        val logName = AnkrRpcClient.normalizeChainName(client.config.name)
+        val logName = ChainNameMapper.normalizeChainName(client.config.name)
         Timber.d(
             "[BNB-TX] getAllTransactions ENTER chain=%s(%s) chainId=%d addr=%s pageSize=%d pageTokens=%s",
             client.config.name, logName, client.config.chainId,
@@ -31,9 +31,9 @@ internal class AllTransactionsFetcher(
 
         // The three queries run concurrently inside coroutineScope. If one throws, the others are
         // cancelled and the exception propagates out of fetch().
-        val nativeDeferred = async { fetchNativeBalanceLambda(client, address, pageSize, pageTokens) }
-        val tokenDeferred = async { pageFetchContinuation(client, address, pageSize, pageTokens) }
-        val nftDeferred = async { loadNftPageCoroutine(client, address, pageSize, pageTokens) }
+        val nativeDeferred = async { client.fetchTransactions(address, pageSize, pageTokens, false) }
+        val tokenDeferred = async { client.fetchTokenTransfers(pageSize, address, pageTokens["token"]) }
+        val nftDeferred = async { client.loadNftPage(address, pageSize, pageTokens) }
 
         val (ankrNativeTxs, nativeNextToken) = nativeDeferred.await()
         val (tokenTransfers, tokenNextToken) = tokenDeferred.await()
@@ -52,7 +52,7 @@ internal class AllTransactionsFetcher(
             Timber.d("[BNB-TX] Ankr returned 0 native — lightweight block-scan fallback (30 blocks)")
             // Awaited straight away, so this runs in sequence. It is reached only when the Ankr
             // native list is empty.
-            async { fetchNativeBalanceFallback(client, address, pageSize) }.await()
+            async { prefetchPages(client, address, pageSize) }.await()
         }
 
         Timber.d(
@@ -94,14 +94,14 @@ internal class AllTransactionsFetcher(
                     from = t.sender,
                     to = t.recipient,
                     value = amountUnits,
-                    tokenSymbol = t.tokenSymbol,
+                    symbol = t.tokenSymbol,
                     status = TransactionStatus.CONFIRMED,
                     timestamp = t.timestamp,
-                    chainId = client.config.name,
+                    chain = client.config.name,
                     type = TransactionType.TRANSFER,
                     direction = direction,
-                    tokenAddress = t.tokenAddress,
-                    tokenDecimals = t.tokenDecimals,
+                    contractAddress = t.tokenAddress,
+                    decimals = t.tokenDecimals,
                     tokenStandard = "erc20",
                     displayAmount = amountValue,
                 )
@@ -125,14 +125,14 @@ internal class AllTransactionsFetcher(
                     from = n.from,
                     to = n.to,
                     value = nftValue,
-                    tokenSymbol = nftSymbol,
+                    symbol = nftSymbol,
                     status = TransactionStatus.CONFIRMED,
                     timestamp = n.timestamp,
-                    chainId = client.config.name,
+                    chain = client.config.name,
                     type = TransactionType.TRANSFER,
                     direction = direction,
-                    tokenAddress = n.tokenAddress,
-                    tokenDecimals = 0,
+                    contractAddress = n.tokenAddress,
+                    decimals = 0,
                     tokenStandard = "nft",
                     displayAmount = BigDecimal.ONE,
                     tokenId = n.tokenId,
@@ -149,7 +149,7 @@ internal class AllTransactionsFetcher(
             // batches of 10, 10 and 5 with two pauses.
             allHashes.chunked(10).forEach { batch ->
                 val results = batch.map { hash ->
-                    async { fetchReceiptByHash(client, hash) }
+                    async { FetchReceiptByHash(client, hash)() }
                 }.awaitAll()
 
                 for ((hash, status) in results) {
@@ -207,7 +207,7 @@ internal class AllTransactionsFetcher(
         // appears only as the transfer.
         val nativeFiltered = mergedNative.filter { it.hash !in erc20Hashes && it.hash !in nftHashes }
         // sortedWith is stable, so equal items keep the NFT, ERC-20, native order.
-        val all = (mergedNft + merged + nativeFiltered).sortedWith(SafeTokenComparator(10))
+        val all = (mergedNft + merged + nativeFiltered).sortedWith(compareByDescending { it.timestamp })
 
         val elapsed = System.currentTimeMillis() - t0
         Timber.d(
@@ -225,7 +225,7 @@ internal class AllTransactionsFetcher(
                 sample.hash.take(16),
                 sample.from.take(10),
                 sample.to.take(10),
-                sample.displayAmount?.toPlainString() ?: "0", sample.tokenSymbol, sample.type.name, sample.direction?.name
+                sample.displayAmount?.toPlainString() ?: "0", sample.symbol, sample.type.name, sample.direction?.name
             )
         }
         // NFT transfers are not counted here, so an address with only NFT activity still logs this

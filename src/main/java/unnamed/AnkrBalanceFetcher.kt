@@ -3,6 +3,10 @@ package unnamed
 import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -18,14 +22,14 @@ class AnkrBalanceFetcher(
      */
     suspend fun fetch(): List<PriceEntry>? {
         val request = JsonObject(mapOf(
-            "jsonrpc" to JsonElementFactory.string("2.0"),
-            "method" to JsonElementFactory.string("ankr_getAccountBalance"),
+            "jsonrpc" to JsonPrimitive("2.0"),
+            "method" to JsonPrimitive("ankr_getAccountBalance"),
             "params" to JsonObject(mapOf(
-                "blockchain" to JsonElementFactory.string(blockchain),
-                "walletAddress" to JsonElementFactory.string(address),
-                "onlyWhitelisted" to JsonElementFactory.boolean(false)
+                "blockchain" to JsonPrimitive(blockchain),
+                "walletAddress" to JsonPrimitive(address),
+                "onlyWhitelisted" to JsonPrimitive(false)
             )),
-            "id" to JsonElementFactory.number(1L)
+            "id" to JsonPrimitive(1L)
         ))
         val httpRequest = Request.Builder()
             .url(AnkrRpcClient.ankrUrl)
@@ -37,31 +41,32 @@ class AnkrBalanceFetcher(
         // empty string for the parser.
         val bodyStr = response.body?.string() ?: ""
         response.close()
-        val json = ChainNameMapper.parseAnkrResponse(AnkrRpcClient.Companion, bodyStr, "ankr_getAccountBalance($blockchain)") ?: return null
+        val json = ChainNameMapper.parseAnkrResponse(bodyStr, "ankr_getAccountBalance($blockchain)") ?: return null
         val errorObj = json["error"]
         // The "error" check comes before "result", so a reply holding both is treated as a
         // failure. The logged message may be null.
         if (errorObj != null) {
-            val errMsg = JsonElementFactory.asObject(errorObj)["message"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) }
+            val errMsg = errorObj.jsonObject["message"]?.jsonPrimitive?.content
             Timber.w("Ankr balance error for $blockchain: $errMsg")
             return null
         }
         val result = json["result"] ?: return null
-        val assets = JsonElementFactory.asObject(result)["assets"] ?: return null
-        return JsonElementFactory.asArray(assets).mapNotNull { assetEl ->
-            val asset = JsonElementFactory.asObject(assetEl)
+        val assets = result.jsonObject["assets"] ?: return null
+        return assets.jsonArray.mapNotNull { assetEl ->
+            val asset = assetEl.jsonObject
             // Assets without a tokenSymbol are dropped rather than failing the whole list.
-            val symbol = asset["tokenSymbol"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) } ?: return@mapNotNull null
+            val symbol = asset["tokenSymbol"]?.let { it.jsonPrimitive.content } ?: return@mapNotNull null
             PriceEntry(
                 symbol = symbol,
-                tokenName = asset["tokenName"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) } ?: symbol,
-                tokenDecimals = asset["tokenDecimals"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) }?.toIntOrNull() ?: 18,
-                contractAddress = asset["contractAddress"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) },
-                balanceRaw = asset["balanceRawInteger"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) }?.toBigIntegerOrNull()
+                name = asset["tokenName"]?.let { it.jsonPrimitive.content } ?: symbol,
+                decimals = asset["tokenDecimals"]?.let { it.jsonPrimitive.content }?.toIntOrNull() ?: 18,
+                contractAddress = asset["contractAddress"]?.let { it.jsonPrimitive.content },
+                balance = asset["balanceRawInteger"]?.let { it.jsonPrimitive.content }?.toBigIntegerOrNull()
                     ?: BigInteger.ZERO,
-                balanceUsd = asset["balanceUsd"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) }?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-                usdPrice24h = asset["price24h"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) }?.toBigDecimalOrNull(),
-                blockHeight = asset["blockHeight"]?.let { JsonElementFactory.asString(JsonElementFactory.asPrimitive(it)) }?.toLongOrNull()
+                balanceUsd = asset["balanceUsd"]?.let { it.jsonPrimitive.content }?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                priceUsd = asset["tokenPrice"]?.let { it.jsonPrimitive.content }?.toBigDecimalOrNull(),
+                priceChange24h = asset["price24h"]?.let { it.jsonPrimitive.content }?.toBigDecimalOrNull(),
+                blockHeight = asset["blockHeight"]?.let { it.jsonPrimitive.content }?.toLongOrNull()
             )
         }
     }

@@ -90,13 +90,13 @@ class AnkrRpcClient(
      * Fetch token balances for a wallet address via ankr_getAccountBalance.
      * Returns null on failure.
      */
-    suspend fun fetchAccountBalances(address: String): List<JsonElement>? {
+    suspend fun fetchAccountBalances(address: String): List<PriceEntry>? {
         // The outer catch covers failures outside callWithRetry, such as chain-name normalisation.
         // Both paths return null.
         return try {
             val chain = ChainNameMapper.normalizeChainName(config.name)
             val result = callWithRetry("ankr_getAccountBalance($chain)") {
-                fetchRaw(chain, address)
+                AnkrBalanceFetcher(chain, address).fetch()
             }
             Timber.d("Ankr: fetched ${result?.size ?: 0} token balances for ${config.name}")
             result
@@ -111,12 +111,12 @@ class AnkrRpcClient(
      */
     suspend fun fetchNftTransfers(
         pageSize: Int, address: String, pageToken: String?,
-    ): Pair<List<TransactionRecord>, String?> {
+    ): Pair<List<AnkrNftTransfer>, String?> {
         val chain = ChainNameMapper.normalizeChainName(config.name)
         val method = "ankr_getNftTransfers($chain)"
         return callWithRetry(method) {
             fetchNftPage(chain, address, pageSize, pageToken)
-        } ?: (emptyList<TransactionRecord>() to null)
+        } ?: (emptyList<AnkrNftTransfer>() to null)
     }
 
     /**
@@ -124,19 +124,24 @@ class AnkrRpcClient(
      */
     suspend fun fetchTokenTransfers(
         pageSize: Int, address: String, pageToken: String?,
-    ): Pair<List<TransactionRecord>, String?> {
+    ): Pair<List<TokenTransfer>, String?> {
         val chain = ChainNameMapper.normalizeChainName(config.name)
         val method = "ankr_getTokenTransfers($chain)"
         return callWithRetry(method) {
             fetchTokenPage(chain, address, pageSize, pageToken)
-        } ?: (emptyList<TransactionRecord>() to null)
+        } ?: (emptyList<TokenTransfer>() to null)
     }
 
     suspend fun fetchTransactions(
         address: String, pageSize: Int, pageTokens: Map<String, String>, includeTransfers: Boolean
     ): Pair<List<TransactionRecord>, String?> = coroutineScope {
-        fetchAnkrTransactions(this@AnkrRpcClient, address, pageSize, null)
+        fetchAnkrTransactions(this@AnkrRpcClient, address, pageSize, pageTokens["native"])
     }
+
+    /** One page of the address's history: native, ERC-20 and NFT transfers (AllTransactionsFetcher). */
+    suspend fun getTransactionHistory(
+        address: String, pageSize: Int, pageTokens: Map<String, String>, skipReceiptQueries: Boolean,
+    ): TransactionPage = AllTransactionsFetcher(this, address, pageSize, pageTokens, skipReceiptQueries).fetch()
 
     // ── Retry / HTTP / parsing implementations ──
 
@@ -203,16 +208,41 @@ class AnkrRpcClient(
     /** Fetch a single ERC-721/ERC-1155 NFT transfer page and return parsed records. */
     private suspend fun fetchNftPage(
         chain: String, address: String, pageSize: Int, pageToken: String?,
-    ): Pair<List<TransactionRecord>, String?>? {
-        return null
+    ): Pair<List<AnkrNftTransfer>, String?>? {
+        val requestBody = buildJsonObject {
+            put("jsonrpc", "2.0")
+            put("method", "ankr_getNftTransfers")
+            putJsonObject("params") {
+                putJsonArray("blockchain") { add(JsonPrimitive(chain)) }
+                putJsonArray("address") { add(JsonPrimitive(address)) }
+                put("pageSize", pageSize)
+                if (!pageToken.isNullOrBlank()) put("pageToken", pageToken)
+            }
+            put("id", 1)
+        }
+        val body = json.encodeToString(JsonObject.serializer(), requestBody)
+            .toRequestBody("application/json".toMediaType())
+        val response = httpClient.newCall(okhttp3.Request.Builder().url(ankrUrl).post(body).build()).execute()
+        val text = response.use { it.body?.string() ?: "" }
+        val result = ChainNameMapper.parseAnkrResponse(text, "ankr_getNftTransfers($chain)")?.get("result")?.jsonObject
+            ?: return null
+        val transfers = result["transfers"]?.jsonArray ?: return emptyList<AnkrNftTransfer>() to null
+        val records = transfers.mapNotNull { element ->
+            val t = element.jsonObject
+            fun field(name: String) = t[name]?.jsonPrimitive?.contentOrNull
+            val hash = field("transactionHash") ?: return@mapNotNull null
+            AnkrNftTransfer(
+                hash, field("fromAddress") ?: "", field("toAddress") ?: "", field("tokenId") ?: "",
+                field("collectionName"), field("contractAddress") ?: "", parseTimestamp(field("timestamp")), chain,
+            )
+        }
+        return records to result["nextPageToken"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() }
     }
 
     /** Fetch a single ERC-20 token transfer page and return parsed records with optional next-page token. */
     private suspend fun fetchTokenPage(
         chain: String, address: String, pageSize: Int, pageToken: String?,
-    ): Pair<List<TransactionRecord>, String?>? {
-        return null
-    }
+    ): Pair<List<TokenTransfer>, String?>? = fetchTokenTransfers(chain, address, pageSize, pageToken)
 
     companion object {
         /**

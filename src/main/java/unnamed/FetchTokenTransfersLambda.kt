@@ -61,9 +61,9 @@ suspend fun AnkrRpcClient.fetchTokenTransfers(
 
     // An unparseable reply, a missing "result" or a missing "transfers" all return an empty list
     // with no token, the same as an empty last page.
-    val rpcResult = AnkrRpcClient.parseAnkrResponse(
+    val rpcResult = ChainNameMapper.parseAnkrResponse(
         responseBody,
-        "ankr_getTokenTransfers(${config.id})"
+        "ankr_getTokenTransfers(${config.name})"
     ) ?: return Pair(emptyList(), null)
 
     val result = rpcResult["result"]?.jsonObject
@@ -87,15 +87,15 @@ suspend fun AnkrRpcClient.fetchTokenTransfers(
         // Missing fields get defaults: empty addresses, value "0", symbol "TOKEN", and 18
         // decimals, also when decimals are not an integer.
         TokenTransfer(
-            txHash = txHash,
-            fromAddress = obj["fromAddress"]?.jsonPrimitive?.contentOrNull ?: "",
-            toAddress = obj["toAddress"]?.jsonPrimitive?.contentOrNull ?: "",
-            value = obj["value"]?.jsonPrimitive?.contentOrNull ?: "0",
-            tokenSymbol = obj["tokenSymbol"]?.jsonPrimitive?.contentOrNull ?: "TOKEN",
-            tokenDecimals = obj["tokenDecimals"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 18,
-            contractAddress = obj["contractAddress"]?.jsonPrimitive?.contentOrNull,
-            timestamp = parseTimestamp(obj["timestamp"]?.jsonPrimitive?.contentOrNull),
-            chainId = blockchain,
+            obj["tokenDecimals"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 18,
+            AnkrRpcClient.parseTimestamp(obj["timestamp"]?.jsonPrimitive?.contentOrNull),
+            txHash,
+            obj["fromAddress"]?.jsonPrimitive?.contentOrNull ?: "",
+            obj["toAddress"]?.jsonPrimitive?.contentOrNull ?: "",
+            obj["value"]?.jsonPrimitive?.contentOrNull ?: "0",
+            obj["tokenSymbol"]?.jsonPrimitive?.contentOrNull ?: "TOKEN",
+            obj["contractAddress"]?.jsonPrimitive?.contentOrNull,
+            blockchain,
         )
     }
 

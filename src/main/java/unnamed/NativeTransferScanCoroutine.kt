@@ -3,6 +3,11 @@ package unnamed
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import timber.log.Timber
 
 /**
@@ -25,8 +30,8 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
         // Scan no further back than the chain is long. With latestBlock 100 and maxBlocks 500, the
         // loop covers blocks 100 down to 1.
         val blocksToScan = minOf(maxBlocks, latestBlock)
-        val nativeSymbol = AnkrRpcClient.getNativeSymbol(chainName)
-        val nativeDecimals = config.nativeToken.decimals
+        val nativeSymbol = ChainNameMapper.getNativeSymbol(chainName)
+        val nativeDecimals = config.nativeCurrency.decimals
         // Lowercased so it matches the lowercased from/to fields whatever hex case the node
         // returns.
         val normalizedAddr = address.lowercase()
@@ -38,7 +43,7 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
         // Only the first 10 characters of the address and 50 of the RPC URL go to the log.
         Timber.d("[BNB-TX] FastBlockScan START chain=%s(%s) addr=%s latestBlock=%d blocksToScan=%d maxResults=%d rpcUrl=%s",
             chainName, config.chainId, normalizedAddr.take(10) + "...", latestBlock, blocksToScan, maxResults,
-            config.rpc.url.take(50) + "***")
+            config.rpcUrl.url.take(50) + "***")
 
         var blockNum = latestBlock
         // Scan at most blocksToScan blocks, newest first, never below block 0
@@ -52,11 +57,11 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
                 val resp = rpcService.callRpc(
                     method = "eth_getBlockByNumber",
                     params = listOf(
-                        JsonElementFactory.string(blockHex),
-                        JsonElementFactory.boolean(true),
+                        JsonPrimitive(blockHex),
+                        JsonPrimitive(true),
                     ),
                 )
-                JsonElementFactory.toJsonObject(resp)
+                resp.jsonObject
             } catch (e: Exception) {
                 // A failed block request is skipped silently
                 blockNum--
@@ -70,7 +75,7 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
                 continue
             }
 
-            val txs = JsonElementFactory.toJsonArray(txArray)
+            val txs = txArray.jsonArray
             if (txs.isEmpty()) {
                 blockNum--
                 continue
@@ -80,19 +85,19 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
 
             // Parse block timestamp from block-level field
             val blockTimestamp = block["timestamp"]?.let {
-                JsonElementFactory.contentOrNull(JsonElementFactory.toJsonPrimitive(it))
+                it.jsonPrimitive.contentOrNull
             }
             // Every transaction in the block gets this same timestamp.
-            val blockParsedTimestamp = parseTimestamp(blockTimestamp)
+            val blockParsedTimestamp = AnkrRpcClient.parseTimestamp(blockTimestamp)
             for (txEl in txs) {
-                val tx = JsonElementFactory.toJsonObject(txEl)
+                val tx = txEl.jsonObject
                 
-                val from = tx["from"]?.let { JsonElementFactory.contentOrNull(JsonElementFactory.toJsonPrimitive(it)) }?.lowercase()
+                val from = tx["from"]?.let { it.jsonPrimitive.contentOrNull }?.lowercase()
                 if (from == null) continue
                 // "to" is null for contract creation. Such a transaction can only match as
                 // outbound and is stored with an empty recipient.
-                val to = tx["to"]?.let { JsonElementFactory.contentOrNull(JsonElementFactory.toJsonPrimitive(it)) }?.lowercase()
-                val value = tx["value"]?.let { JsonElementFactory.contentOrNull(JsonElementFactory.toJsonPrimitive(it)) }?.let { 
+                val to = tx["to"]?.let { it.jsonPrimitive.contentOrNull }?.lowercase()
+                val value = tx["value"]?.let { it.jsonPrimitive.contentOrNull }?.let { 
                     // An unparsable value becomes zero, so the check below drops that transaction.
                     try { BigInteger(it.removePrefix("0x"), 16) } catch (_: Exception) { BigInteger.ZERO } 
                 } ?: BigInteger.ZERO
@@ -106,12 +111,12 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
                 val isInbound = to == normalizedAddr
                 if (!isOutbound && !isInbound) continue
 
-                val hash = tx["hash"]?.let { JsonElementFactory.contentOrNull(JsonElementFactory.toJsonPrimitive(it)) }
+                val hash = tx["hash"]?.let { it.jsonPrimitive.contentOrNull }
                 if (hash == null) continue
 
-                val blockHexStr = tx["blockNumber"]?.let { JsonElementFactory.contentOrNull(JsonElementFactory.toJsonPrimitive(it)) }
+                val blockHexStr = tx["blockNumber"]?.let { it.jsonPrimitive.contentOrNull }
                 // Stays null when the transaction has no blockNumber field.
-                val txBlockNumber = blockHexStr?.let { AmountParser.parseHexLong(it.removePrefix("0x")) }
+                val txBlockNumber = blockHexStr?.let { it.removePrefix("0x").toLongOrNull(16) }
 
                 // Convert wei to a decimal amount using the native token decimals
                 val divisor = BigDecimal.TEN.pow(nativeDecimals)
@@ -120,8 +125,8 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
                 val amountDecimal = BigDecimal(value).divide(divisor, minOf(nativeDecimals, 18), RoundingMode.HALF_UP)
 
                 // Classify the transaction from its input, recipient and value
-                val input = tx["input"]?.let { JsonElementFactory.contentOrNull(JsonElementFactory.toJsonPrimitive(it)) }
-                val txType = classifyTransaction(input, to, value)
+                val input = tx["input"]?.let { it.jsonPrimitive.contentOrNull }
+                val txType = AnkrRpcClient.classifyTransaction(input, to, value)
 
                 // Determine direction based on which party
                 // is the requested address.
@@ -132,18 +137,18 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
                         hash = hash,
                         from = from,
                         to = to ?: "",
-                        amount = value,
-                        assetSymbol = nativeSymbol,
+                        value = value,
+                        symbol = nativeSymbol,
                         status = TransactionStatus.CONFIRMED,
                         timestamp = blockParsedTimestamp,
                         blockNumber = txBlockNumber,
-                        networkShortName = chainName,
+                        chain = chainName,
                         type = txType,
                         direction = txDirection,
                         contractAddress = null,
                         decimals = nativeDecimals,
-                        assetKind = "native",
-                        amountDecimal = amountDecimal,
+                        tokenStandard = "native",
+                        displayAmount = amountDecimal,
                     ),
                 )
 

@@ -76,14 +76,14 @@ public final class TokenTransfer {
     @Override
     public final int hashCode() {
         int hashCode = hash.hashCode() * 31;
-        int withSender = ColumnPolicies.hashString(this.sender, hashCode, 31);
-        int withRecipient = ColumnPolicies.hashString(this.recipient, withSender, 31);
-        int withAmount = ColumnPolicies.hashString(this.amount, withRecipient, 31);
-        int withSymbol = ColumnPolicies.hashString(this.tokenSymbol, withAmount, 31);
-        int withDecimals = SpacerHelper.hashInt(this.tokenDecimals, withSymbol, 31);
+        int withSender = (hashCode + java.util.Objects.hashCode(this.sender)) * 31;
+        int withRecipient = (withSender + java.util.Objects.hashCode(this.recipient)) * 31;
+        int withAmount = (withRecipient + java.util.Objects.hashCode(this.amount)) * 31;
+        int withSymbol = (withAmount + java.util.Objects.hashCode(this.tokenSymbol)) * 31;
+        int withDecimals = (withSymbol + Integer.hashCode(this.tokenDecimals)) * 31;
         String str = this.tokenAddress;
         // A null tokenAddress adds 0 instead of being dereferenced.
-        int withTimestamp = VectorPathBuilders.hashLong(this.timestamp, (withDecimals + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int withTimestamp = FlowRowHelpers.combineLongHash(this.timestamp, (withDecimals + (str == null ? 0 : str.hashCode())) * 31, 31);
         return this.blockchain.hashCode() + withTimestamp;
     }
 
@@ -95,6 +95,6 @@ public final class TokenTransfer {
     public final String toString() {
         StringBuilder builder = new StringBuilder("AnkrTokenTransfer(hash=").append(this.hash).append(", from=").append(this.sender).append(", to=").append(this.recipient).append(", value=").append(this.amount).append(", tokenSymbol=").append(this.tokenSymbol).append(", tokenDecimals=").append(this.tokenDecimals).append(", tokenAddress=").append(this.tokenAddress).append(", timestamp=").append(this.timestamp).append(", blockchain=");
 
-        return ComposeHelpers.appendTwo(builder, this.blockchain, ")");
+        return builder.append(this.blockchain).append(")").toString();
     }
 }
