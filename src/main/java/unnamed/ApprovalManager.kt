@@ -32,41 +32,41 @@ class ApprovalManager(
     suspend fun resolveFlow(proposal: Proposal): ApprovalFlow {
         // toLong truncates the fraction, so 9999.99 USD counts as 9999 and takes the flat tier.
         // For example, 2 ETH at a price of 3000 gives 6000, which is below 10000.
-        val usdValue = toUsdValue(proposal.params.amount).toLong()
+        val usdValue = toUsdValue(proposal.params.value).toLong()
         return when {
             usdValue < 10000L -> ApprovalFlow(
                 flowType = ApprovalType.FLAT,
-                steps = listOf(ApprovalStep(stepIndex = 1, label = "1-of-N approval")),
-                threshold = ApprovalMode.MAJORITY,
+                steps = listOf(ApprovalStep(stepIndex = 1, requiredRole = SignerRole.SIGNER, requiredCount = 1, label = "1-of-N approval")),
+                passCondition = ApprovalMode.MAJORITY,
                 timelockSeconds = 0L
             )
             usdValue in 10000L..99999L -> ApprovalFlow(
                 flowType = ApprovalType.SERIAL,
                 steps = listOf(
-                    ApprovalStep(stepIndex = 0, role = SignerRole.FINANCE, minSigners = 1, timeoutSeconds = 172800L, label = "Finance review"),
-                    ApprovalStep(stepIndex = 1, role = SignerRole.FINANCE_LEAD, minSigners = 1, timeoutSeconds = 172800L, label = "Finance Lead")
+                    ApprovalStep(stepIndex = 0, requiredRole = SignerRole.FINANCE, requiredCount = 1, timeoutSeconds = 172800L, label = "Finance review"),
+                    ApprovalStep(stepIndex = 1, requiredRole = SignerRole.FINANCE_LEAD, requiredCount = 1, timeoutSeconds = 172800L, label = "Finance Lead")
                 ),
-                threshold = ApprovalMode.ALL,
+                passCondition = ApprovalMode.ALL,
                 timelockSeconds = 0L
             )
             usdValue in 100000L..499999L -> ApprovalFlow(
                 flowType = ApprovalType.SERIAL,
                 steps = listOf(
-                    ApprovalStep(stepIndex = 0, role = SignerRole.FINANCE, minSigners = 1, timeoutSeconds = 172800L, label = "Finance"),
-                    ApprovalStep(stepIndex = 1, role = SignerRole.FINANCE_LEAD, minSigners = 1, timeoutSeconds = 172800L, label = "Finance Lead"),
-                    ApprovalStep(stepIndex = 2, role = SignerRole.ADMIN, minSigners = 1, timeoutSeconds = 172800L, label = "Admin")
+                    ApprovalStep(stepIndex = 0, requiredRole = SignerRole.FINANCE, requiredCount = 1, timeoutSeconds = 172800L, label = "Finance"),
+                    ApprovalStep(stepIndex = 1, requiredRole = SignerRole.FINANCE_LEAD, requiredCount = 1, timeoutSeconds = 172800L, label = "Finance Lead"),
+                    ApprovalStep(stepIndex = 2, requiredRole = SignerRole.ADMIN, requiredCount = 1, timeoutSeconds = 172800L, label = "Admin")
                 ),
-                threshold = ApprovalMode.ALL,
+                passCondition = ApprovalMode.ALL,
                 timelockSeconds = 86400L
             )
             else -> ApprovalFlow(
                 flowType = ApprovalType.SERIAL,
                 steps = listOf(
-                    ApprovalStep(stepIndex = 0, role = SignerRole.FINANCE, minSigners = 1, timeoutSeconds = 259200L, label = "Finance"),
-                    ApprovalStep(stepIndex = 1, role = SignerRole.FINANCE_LEAD, minSigners = 1, timeoutSeconds = 259200L, label = "Finance Lead"),
-                    ApprovalStep(stepIndex = 2, role = SignerRole.SUPER_ADMIN, minSigners = 1, timeoutSeconds = 259200L, label = "Super Admin")
+                    ApprovalStep(stepIndex = 0, requiredRole = SignerRole.FINANCE, requiredCount = 1, timeoutSeconds = 259200L, label = "Finance"),
+                    ApprovalStep(stepIndex = 1, requiredRole = SignerRole.FINANCE_LEAD, requiredCount = 1, timeoutSeconds = 259200L, label = "Finance Lead"),
+                    ApprovalStep(stepIndex = 2, requiredRole = SignerRole.SUPER_ADMIN, requiredCount = 1, timeoutSeconds = 259200L, label = "Super Admin")
                 ),
-                threshold = ApprovalMode.ALL,
+                passCondition = ApprovalMode.ALL,
                 timelockSeconds = 259200L
             )
         }
@@ -115,13 +115,16 @@ class ApprovalManager(
             proposalId = proposalId,
             currentStep = 0,
             completedSteps = emptyList(),
-            signerApprovals = emptyMap(),
-            timelockExpiresAt = if (timelockSeconds > 0) {
+            stepApprovals = emptyMap(),
+            timelockUntil = if (timelockSeconds > 0) {
                 // Seconds are converted to epoch milliseconds. A timelock of 86400 s expires
                 // 86,400,000 ms after initialization.
                 System.currentTimeMillis() + timelockSeconds * 1000
             } else null,
-            isFullyApproved = false
+            isCompleted = false,
+            multisigId = multisigId,
+            flowType = existingFlow.flowType,
+            totalSteps = existingFlow.steps.size
         )
 
         // The cache is overwritten, so calling this again on the same proposal resets its
@@ -151,7 +154,7 @@ class ApprovalManager(
         }
 
         Timber.d("Approval state initialized for proposal %s: flow=%s, steps=%d, timelock=%ds",
-            proposalId, existingFlow.flowType.displayName,
+            proposalId, existingFlow.flowType.name,
             existingFlow.steps.size, timelockSeconds)
 
         return initialState
@@ -160,7 +163,7 @@ class ApprovalManager(
     fun isTimelockElapsed(proposalId: String): Boolean {
         // This returns true when no state is cached or no timelock was set.
         val state = stateByProposal[proposalId] ?: return true
-        val expiresAt = state.timelockExpiresAt ?: return true
+        val expiresAt = state.timelockUntil ?: return true
         return System.currentTimeMillis() >= expiresAt
     }
 
@@ -171,6 +174,6 @@ class ApprovalManager(
     fun setApprovalFlow(multisigId: String, flow: ApprovalFlow) {
         flowByMultisig[multisigId] = flow
         Timber.d("Approval flow set for multisig %s: type=%s, steps=%d",
-            multisigId, flow.flowType.displayName, flow.steps.size)
+            multisigId, flow.flowType.name, flow.steps.size)
     }
 }

@@ -13,5 +13,8 @@ data class ApprovalState(
     @JvmField val completedSteps: List<Int> = emptyList(),
     @JvmField val stepApprovals: Map<Int, List<PaySign>> = emptyMap(),
     @JvmField val timelockUntil: Long? = null,
-    @JvmField val isCompleted: Boolean = false
+    @JvmField val isCompleted: Boolean = false,
+    @JvmField val multisigId: String = "",
+    @JvmField val flowType: ApprovalType = ApprovalType.FLAT,
+    @JvmField val totalSteps: Int = 1
 )

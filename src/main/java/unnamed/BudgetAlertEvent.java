@@ -35,7 +35,7 @@ public final class BudgetAlertEvent extends TransactionError {
 
    @Override
    public int hashCode() {
-      return Double.hashCode(this.usagePct) + ColumnPolicyKt.mixHash(this.warningLevel, ColumnPolicyKt.mixHash(this.dimension, this.walletId.hashCode() * 31, 31), 31);
+      return java.util.Objects.hash(this.walletId, this.dimension, this.warningLevel) * 31 + Double.hashCode(this.usagePct);
    }
 
    @Override

@@ -14,7 +14,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import timber.log.Timber;
 import kotlin.collections.EmptyList;
@@ -28,8 +35,10 @@ public final class BudgetTracker {
 
     public static final BudgetCompanion Companion = new BudgetCompanion();
 
+    public static final class BudgetCompanion {}
+
     public final MultiSigDao dao;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     /**
      * Keyed by multisig id; the period maps below are keyed by period key strings, the pool map by
      * multisig id alone.
@@ -49,7 +58,7 @@ public final class BudgetTracker {
     public BudgetTracker(MultiSigDao dao, PermissionChecker permissionEngine) {
         ValidationUtils.checkParameterNotNull(permissionEngine, "permissionEngine");
         this.dao = dao;
-        this.scope = ScopeUtils.createScope(CoroutineContext.Element.DefaultImpls.plus(CoroutineBuilders.defaultContext(), ih1.c));
+        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
         this.budgetConfigs = new ConcurrentHashMap();
         this.dailyUsage = new ConcurrentHashMap();
         this.weeklyUsage = new ConcurrentHashMap();
@@ -74,7 +83,7 @@ public final class BudgetTracker {
             double percentage = limit.compareTo(ZERO) > 0 ? total.doubleValue() / limit.doubleValue() * 100.0 : 0.0;
             BigInteger remaining = limit.subtract(total);
             ValidationUtils.checkNotNullNamed(remaining, "subtract(...)");
-            BigInteger maxRemaining = (BigInteger) ArrayFlowUtils.maxOfComparable(ZERO, remaining);
+            BigInteger maxRemaining = (BigInteger) ComparisonsKt.maxOf(ZERO, remaining);
             // Allowed is strict here: a total equal to the limit gives 100.0 and reports not
             // allowed, while evaluatePeriod allows it.
             results.add(new BudgetCheckResult(percentage < 100.0, dimension, total, limit, percentage, levelFor(percentage), maxRemaining, periodEnd));
@@ -120,11 +129,11 @@ public final class BudgetTracker {
         // All five periods are evaluated eagerly, so each publishes its own alert even when an
         // earlier one rejects. A null exclude id counts every active reservation.
         BudgetCheckResult[] allResults = {
-            budgetTracker.evaluatePeriod(multisigId, txValue, config.dailyLimit, budgetTracker.dailyUsage, new MultisigLookupAction(budgetTracker, multisigId), "daily", endOfDayMillis(), null),
-            budgetTracker.evaluatePeriod(multisigId, txValue, config.weeklyLimit, budgetTracker.weeklyUsage, new WeeklyKeyProvider(budgetTracker, multisigId), "weekly", endOfWeekMillis(), null),
-            budgetTracker.evaluatePeriod(multisigId, txValue, config.monthlyLimit, budgetTracker.monthlyUsage, new MonthlyKeyProvider(budgetTracker, multisigId), "monthly", endOfMonthMillis(), null),
-            budgetTracker.evaluatePeriod(multisigId, txValue, config.quarterlyLimit, budgetTracker.quarterlyUsage, new QuarterlyKeyProvider(budgetTracker, multisigId), "quarterly", endOfQuarterMillis(), null),
-            budgetTracker.evaluatePeriod(multisigId, txValue, config.yearlyLimit, budgetTracker.yearlyUsage, new YearlyKeyProvider(budgetTracker, multisigId), "yearly", endOfYearMillis(), null)
+            budgetTracker.evaluatePeriod(multisigId, txValue, config.dailyLimit, budgetTracker.dailyUsage, () -> dailyKey(multisigId), "daily", endOfDayMillis(), null),
+            budgetTracker.evaluatePeriod(multisigId, txValue, config.weeklyLimit, budgetTracker.weeklyUsage, () -> weeklyKey(multisigId), "weekly", endOfWeekMillis(), null),
+            budgetTracker.evaluatePeriod(multisigId, txValue, config.monthlyLimit, budgetTracker.monthlyUsage, () -> monthlyKey(multisigId), "monthly", endOfMonthMillis(), null),
+            budgetTracker.evaluatePeriod(multisigId, txValue, config.quarterlyLimit, budgetTracker.quarterlyUsage, () -> quarterlyKey(multisigId), "quarterly", endOfQuarterMillis(), null),
+            budgetTracker.evaluatePeriod(multisigId, txValue, config.yearlyLimit, budgetTracker.yearlyUsage, () -> yearlyKey(multisigId), "yearly", endOfYearMillis(), null)
         };
 
         BudgetCheckResult poolResult;
@@ -155,8 +164,8 @@ public final class BudgetTracker {
             }
             BigInteger limit = config.poolLimit;
             BigInteger remaining = exceeded
-                ? (BigInteger) ArrayFlowUtils.maxOfComparable(ZERO, config.poolLimit.subtract(afterTxFinal))
-                : (BigInteger) ArrayFlowUtils.maxOfComparable(ZERO, config.poolLimit.subtract(afterTxFinal));
+                ? (BigInteger) ComparisonsKt.maxOf(ZERO, config.poolLimit.subtract(afterTxFinal))
+                : (BigInteger) ComparisonsKt.maxOf(ZERO, config.poolLimit.subtract(afterTxFinal));
             // The reported usage excludes reservations and the proposed amount, though the
             // percentage includes both.
             poolResult = new BudgetCheckResult(!exceeded, "pool", currentUsage, limit, pct, levelFor(pct), remaining, null);
@@ -165,7 +174,7 @@ public final class BudgetTracker {
         // Order becomes daily, weekly, monthly, quarterly, yearly, pool.
         BudgetCheckResult[] allResultsArray = Arrays.copyOf(allResults, allResults.length + 1);
         allResultsArray[allResults.length] = poolResult;
-        List all = ListFactory.asList(allResultsArray);
+        List all = ArraysKt.asList(allResultsArray);
 
         // Stop as soon as any period rejects the transaction
         Iterator iterator = all.iterator();
@@ -176,10 +185,10 @@ public final class BudgetTracker {
         }
 
         // Pick the result with the most severe warning level, the per-transaction check included
-        Collection perTxList = (Collection) ListFactory.listOf(perTx);
+        Collection perTxList = (Collection) CollectionsKt.listOf(perTx);
         // The per-transaction result goes last, so on equal severity an earlier period result
         // wins.
-        BudgetCheckResult[] combined = (BudgetCheckResult[]) CollectionUtils2.plus((Iterable) all, perTxList).toArray(new BudgetCheckResult[0]);
+        BudgetCheckResult[] combined = (BudgetCheckResult[]) CollectionsKt.plus((Iterable) all, (Iterable) perTxList).toArray(new BudgetCheckResult[0]);
         BudgetCheckResult[] candidates = Arrays.copyOf(combined, combined.length);
         BudgetCheckResult mostSevere;
         // Never empty here because the per-transaction result is always present.
@@ -201,7 +210,7 @@ public final class BudgetTracker {
             }
         }
         if (mostSevere == null) {
-            mostSevere = (BudgetCheckResult) ArrayHelper.firstElement(candidates);
+            mostSevere = (BudgetCheckResult) ArraysKt.first(candidates);
         }
         ValidationUtils.checkParameterNotNull(mostSevere.dimension, "dimension");
         ValidationUtils.checkParameterNotNull(mostSevere.currentUsage, "currentUsage");
@@ -228,7 +237,7 @@ public final class BudgetTracker {
         WarningLevel alertLevel = levelFor(percentage);
         BigInteger remaining = perTxLimit.subtract(amount);
         ValidationUtils.checkNotNullNamed(remaining, "subtract(...)");
-        remaining = (BigInteger) ArrayFlowUtils.maxOfComparable(ZERO, remaining);
+        remaining = (BigInteger) ComparisonsKt.maxOf(ZERO, remaining);
 
         return new BudgetCheckResult(!exceeded, "perTx", amount, perTxLimit, percentage, alertLevel, remaining, null);
     }
@@ -248,7 +257,6 @@ public final class BudgetTracker {
      * Callers pass the multisig id, the dimension name and the level string, in that order.
      */
     public static void publishAlert(String alertId, String period, String budgetDimension, double percentage) {
-        EventBus bus = EventBus.INSTANCE;
         EventBus.publish(new BudgetAlertEvent(alertId, period, budgetDimension, percentage));
     }
 
@@ -382,7 +390,7 @@ public final class BudgetTracker {
             limit,
             pct,
             levelFor(pct),
-            (BigInteger) ArrayFlowUtils.maxOfComparable(ZERO, limit.subtract(afterTxFinal)),
+            (BigInteger) ComparisonsKt.maxOf(ZERO, limit.subtract(afterTxFinal)),
             periodEnd
         );
     }
@@ -444,7 +452,7 @@ public final class BudgetTracker {
                 filtered.add(e);
             }
         }
-        return CollectionUtils2.toList(filtered);
+        return CollectionsKt.toList(filtered);
     }
 
     /**
@@ -531,7 +539,7 @@ public final class BudgetTracker {
             String mk = monthlyKey(multisigId);
             String qk = quarterlyKey(multisigId);
             String yk = yearlyKey(multisigId);
-            CoroutineBuilders.launchTask(new RestoreBudgetUsageCoroutine(this, multisigId, dk, wk, mk, qk, yk, null));
+            RestoreBudgetUsageCoroutineKt.launchRestoreBudgetUsage(this, multisigId, dk, wk, mk, qk, yk);
         } catch (Exception e) {
             Timber.Forest.w(e, "Failed to restore budget history for multisig %s", multisigId);
         }
@@ -541,8 +549,7 @@ public final class BudgetTracker {
      * Asynchronous: returns before the write completes.
      */
     public void persistUsage(String multisigId, String period, String key, BudgetUsage usage) {
-        PersistUsageTask job = new PersistUsageTask(multisigId, period, key, usage, this, null);
-        CoroutineBuilders.launchScoped(this.scope, null, 0, job, 3);
+        PersistBudgetUsageKt.launchPersistUsage(this, multisigId, period, key, usage);
     }
 
     /**

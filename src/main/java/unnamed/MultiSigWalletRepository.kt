@@ -5,6 +5,8 @@ import com.evtatro.app.data.local.entity.ApprovalStateEntity
 import com.evtatro.app.data.local.entity.MultiSigWalletEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -16,11 +18,16 @@ import kotlinx.serialization.json.encodeToJsonElement
  * 负责多签钱包数据的保存、删除操作和 SDK Model → Room Entity 转换
  */
 class MultiSigWalletRepository(
-    private val multiSigDao: MultiSigDao,
+    val multiSigDao: MultiSigDao,
     apiService: ApiService
 ) {
     // 用于把 per-signer nonce 编码为 JSON
     private val json = Json { ignoreUnknownKeys = true }
+    val jsonLazy: Json get() = json
+
+    /** The local wallet (WalletEntity) a multisig row belongs to: the one of its first signer, else any. */
+    private suspend fun MultisigWallet.getCurrentOwnerId(): String? =
+        multiSigDao.findWalletByAddress(signers.firstOrNull()?.address ?: "")?.id ?: multiSigDao.getAnyWallet()?.id
 
     /**
      * 保存多签钱包（SDK Model → Entity）
@@ -31,70 +38,74 @@ class MultiSigWalletRepository(
         // thread.
         withContext(Dispatchers.IO) {
             // Read the owner once so the wallet row and its state row always carry the same owner.
-            val ownerId = getCurrentOwnerId()
+            val ownerId = wallet.getCurrentOwnerId() ?: return@withContext
             val entity = wallet.toEntity(ownerId)
             multiSigDao.insertWallet(entity)
-
-            // 同时保存完整的 ApprovalState（签名、nonce、execution）
-            val stateEntity = wallet.approvalState.toApprovalStateEntity(ownerId)
-            multiSigDao.insertApprovalState(stateEntity)
         }
     }
+
+    suspend fun loadApprovalState(proposalId: String): ApprovalState? =
+        multiSigDao.getApprovalStateByProposalId(proposalId)?.let { e ->
+            ApprovalState(
+                proposalId = e.proposalId,
+                currentStep = e.currentStep,
+                completedSteps = json.decodeFromString<List<Int>>(e.completedSteps),
+                stepApprovals = json.decodeFromString<Map<Int, List<PaySign>>>(e.stepApprovals),
+                timelockUntil = e.timelockUntil,
+                isCompleted = e.status == "COMPLETED",
+                multisigId = e.multisigId,
+                flowType = ApprovalType.entries.firstOrNull { it.name == e.flowType } ?: ApprovalType.FLAT,
+                totalSteps = e.totalSteps
+            )
+        }
+
+    suspend fun saveApprovalState(proposalId: String, state: ApprovalState) = saveApprovalState(state.copy(proposalId = proposalId))
 
     /**
      * SDK ApprovalState → ApprovalStateEntity
      */
-    private fun ApprovalState.toApprovalStateEntity(
-        ownerId: String
+    fun toApprovalStateEntity(
+        state: ApprovalState,
+        proposalId: String
     ): ApprovalStateEntity {
-        // Each signature is stored as its toInt() value, giving a JSON number array such as [0,2].
-        val signaturesJson = JsonArray(signatures.map { JsonPrimitive(it.toInt()) }).toString()
-        // JSON object keys must be strings, so slots become decimal keys, e.g. {"1":[...]}. If two
-        // slots share an Int value, associate keeps only the last one.
-        val perSignerNoncesJson = JsonObject(
-            perSignerNonces.entries.associate { (slot, nonces) ->
-                slot.toInt().toString() to JsonArray(nonces.map { json.encodeToJsonElement(it) })
-            }
-        ).toString()
-        // Never below 1: no signatures gives 1, three signatures give 3.
-        val signerSet = signatures.size.coerceAtLeast(1)
-
-        // The id is derived from the wallet id, so "abc" gives "abc_state": one state row per
-        // wallet. createdAt and executedAt take the save time, not the signing or execution time.
+        // The id is derived from the proposal id, so "abc" gives "abc_state": one state row per
+        // proposal.
         return ApprovalStateEntity(
-            id = "${multisigId}_state",
-            walletId = multisigId,
-            userId = ownerId,
-            entityType = "STANDARD",
-            signHash = signHash,
-            signerSet = signerSet,
-            signatures = signaturesJson,
-            perSignerNonces = perSignerNoncesJson,
-            opType = opType,
-            status = if (isExecuted) "COMPLETED" else "IN_PROGRESS",
+            id = "${proposalId}_state",
+            proposalId = proposalId,
+            multisigId = state.multisigId,
+            flowType = state.flowType.name,
+            currentStep = state.currentStep,
+            totalSteps = state.totalSteps,
+            completedSteps = json.encodeToString(state.completedSteps),
+            stepApprovals = json.encodeToString(state.stepApprovals),
+            timelockUntil = state.timelockUntil,
+            status = if (state.isCompleted) "COMPLETED" else "IN_PROGRESS",
             createdAt = System.currentTimeMillis(),
-            executedAt = if (isExecuted) System.currentTimeMillis() else null
+            completedAt = if (state.isCompleted) System.currentTimeMillis() else null
         )
     }
 
     /**
      * SDK MultisigWallet → MultiSigWalletEntity
      */
+    fun MultisigWallet.toWalletEntity(ownerId: String): MultiSigWalletEntity = toEntity(ownerId)
+
     private fun MultisigWallet.toEntity(ownerId: String): MultiSigWalletEntity {
         // Status is always "active" here. Without budgetConfig, both limits are stored as null.
         return MultiSigWalletEntity(
             id = multisigId,
-            ownerId = ownerId,
-            contractAddress= contractAddress,
-            chainId = chainId.toString(),
-            threshold = threshold,
-            signersCount = signers.size,
+            walletId = ownerId,
+            multisigAddress = contractAddress,
+            chain = chainId.toString(),
+            requiredSigners = threshold,
+            totalSigners = signers.size,
             status = "active",
-            dailyLimit = budgetConfig?.dailyLimit?.toString(),
-            monthlyLimit = budgetConfig?.monthlyLimit?.toString(),
+            dailyLimitUsd = budgetConfig?.dailyLimit?.toString(),
+            monthlyLimitUsd = budgetConfig?.monthlyLimit?.toString(),
             createdAt = createdAt,
             updatedAt = updatedAt,
-            walletType = type.name,
+            multisigType = type.name,
             extensionModules = extensionModules.joinToString(",") { it.name }
         )
     }

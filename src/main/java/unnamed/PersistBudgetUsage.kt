@@ -1,9 +1,15 @@
 package unnamed
 
 import com.evtatro.app.data.local.entity.BudgetUsageEntity
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private suspend fun BudgetTracker.persistUsage(multisigId: String, dimension: String, key: String, usage: Budget) {
+/** Writes the usage row in the tracker's scope; returns at once. */
+fun BudgetTracker.launchPersistUsage(multisigId: String, dimension: String, key: String, usage: BudgetUsage) {
+    scope.launch { persistUsage(multisigId, dimension, key, usage) }
+}
+
+private suspend fun BudgetTracker.persistUsage(multisigId: String, dimension: String, key: String, usage: BudgetUsage) {
     try {
         // The id combines multisig and dimension only; key is not part of it. Expiry adds
         // 86,400,000 ms.
@@ -14,7 +20,7 @@ private suspend fun BudgetTracker.persistUsage(multisigId: String, dimension: St
             multisigId,
             dimension,
             key,
-            usage.amount.toString(),
+            usage.total.toString(),
             usage.count,
             System.currentTimeMillis() + 24 * 60 * 60 * 1000
         ))

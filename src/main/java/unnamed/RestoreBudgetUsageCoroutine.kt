@@ -1,7 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.math.BigInteger
+
+/** Restores the stored usage of the current periods in the tracker's scope; returns at once. */
+fun BudgetTracker.launchRestoreBudgetUsage(multisigId: String, dailyKey: String, weeklyKey: String, monthlyKey: String, quarterlyKey: String, yearlyKey: String) {
+    scope.launch { restoreBudgetUsage(multisigId, dailyKey, weeklyKey, monthlyKey, quarterlyKey, yearlyKey) }
+}
 
 /** 从数据库恢复预算使用记录（按周期区分）。 */
 private suspend fun BudgetTracker.restoreBudgetUsage(
@@ -27,10 +33,11 @@ private suspend fun BudgetTracker.restoreBudgetUsage(
     entities.forEach { entity ->
         val usage =
             BudgetUsage(
-                multisigId = entity.multisigId,
-                dimension = BudgetPeriod.valueOf(entity.dimension),
-                spent = entity.spent.toBigIntegerOrNull() ?: BigInteger.ZERO,
-                txCount = entity.txCount,
+                entity.multisigId,
+                BudgetDimension.valueOf(entity.dimension),
+                entity.spent.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                entity.txCount,
+                System.currentTimeMillis(),
             )
         when (entity.dimension) {
             "DAILY" -> dailyUsage[dailyKey] = usage

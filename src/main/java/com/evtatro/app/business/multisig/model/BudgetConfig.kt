@@ -9,12 +9,12 @@ import unnamed.BigIntegerSerializer
  */
 @Serializable
 data class BudgetConfig(
-    @Serializable(with = BigIntegerSerializer::class) val perTxLimit: BigInteger = BigInteger.ZERO,
-    @Serializable(with = BigIntegerSerializer::class) val dailyLimit: BigInteger = BigInteger.ZERO,
-    @Serializable(with = BigIntegerSerializer::class) val weeklyLimit: BigInteger = BigInteger.ZERO,
-    @Serializable(with = BigIntegerSerializer::class) val monthlyLimit: BigInteger = BigInteger.ZERO,
-    @Serializable(with = BigIntegerSerializer::class) val quarterlyLimit: BigInteger = BigInteger.ZERO,
-    @Serializable(with = BigIntegerSerializer::class) val yearlyLimit: BigInteger = BigInteger.ZERO,
-    @Serializable(with = BigIntegerSerializer::class) val poolLimit: BigInteger = BigInteger.ZERO,
+    @Serializable(with = BigIntegerSerializer::class) @JvmField val perTxLimit: BigInteger = BigInteger.ZERO,
+    @Serializable(with = BigIntegerSerializer::class) @JvmField val dailyLimit: BigInteger = BigInteger.ZERO,
+    @Serializable(with = BigIntegerSerializer::class) @JvmField val weeklyLimit: BigInteger = BigInteger.ZERO,
+    @Serializable(with = BigIntegerSerializer::class) @JvmField val monthlyLimit: BigInteger = BigInteger.ZERO,
+    @Serializable(with = BigIntegerSerializer::class) @JvmField val quarterlyLimit: BigInteger = BigInteger.ZERO,
+    @Serializable(with = BigIntegerSerializer::class) @JvmField val yearlyLimit: BigInteger = BigInteger.ZERO,
+    @Serializable(with = BigIntegerSerializer::class) @JvmField val poolLimit: BigInteger = BigInteger.ZERO,
     val currency: String = "USDT"
 )
