@@ -389,7 +389,7 @@ class MultiSigWalletManager(
                 type = typeOf(data.type),
                 contractAddress = data.address,
                 chainId = data.chainId.toLong(),
-                signers = data.signers.map { Signer(it.address, it.name.ifBlank { null }, roleOf(it.role, SignerRole.SIGNER), addedBy = it.addedBy, isActive = it.isActive) },
+                signers = data.signers.map { it.toMultisigSigner() },
                 threshold = data.threshold,
                 description = data.description,
                 extensionModules = if (guardian != null) setOf(ExtensionModule.GUARDIAN) else emptySet(),
@@ -435,6 +435,10 @@ class MultiSigWalletManager(
         }
     }
 }
+
+/** The app's signer for a server signer record; unknown role names become SIGNER. */
+fun SignerData.toMultisigSigner(): Signer =
+    Signer(address, name.ifBlank { null }, MultiSigWalletManager.roleOf(role, SignerRole.SIGNER), addedBy = addedBy, isActive = isActive)
 
 typealias MultisigWalletManager = MultiSigWalletManager
 typealias MultiSigEngineImpl = MultiSigWalletManager

@@ -8,6 +8,8 @@ import com.evtatro.app.business.multisig.model.GuardianConfig
 import com.evtatro.app.business.multisig.model.SignerConfig
 import com.evtatro.app.data.local.dao.AccountDao
 import com.evtatro.app.data.remote.GuardianSetupPasswordRequest
+import com.evtatro.app.data.remote.ProposalConfirmationData
+import com.evtatro.app.data.remote.ProposalRejectionData
 import com.evtatro.app.data.remote.MultisigData
 import com.evtatro.app.data.remote.ProposalSyncData
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -50,7 +52,7 @@ import unnamed.BudgetTracker
 import unnamed.CreateStep
 import unnamed.CredentialsCache
 import unnamed.EmergencyController
-import unnamed.LoadMode
+import unnamed.MultiSigConfigType
 import unnamed.MultiSigEngine
 import unnamed.MultiSigUiState
 import unnamed.MultisigWallet
@@ -59,15 +61,17 @@ import unnamed.Proposal
 import unnamed.ProposalConfirmation
 import unnamed.ProposalRejection
 import unnamed.ProposalStatus
-import unnamed.ProposalTransaction
+import unnamed.TxParams
 import unnamed.ProposalType
 import unnamed.SignerKey
 import unnamed.SignerRole
-import unnamed.TokenBalance
+import unnamed.TokenInfo2
 import unnamed.TxRecord
-import unnamed.WalletFeature
+import unnamed.ExtensionModule
+import unnamed.BudgetReservation
 import unnamed.WalletRepository
-import unnamed.WalletType
+import unnamed.HdWalletType
+import unnamed.ImportedWalletType
 import unnamed.toMultisigSigner
 
 /**
@@ -76,19 +80,19 @@ import unnamed.toMultisigSigner
  */
 @HiltViewModel
 class MultiSigViewModel @Inject constructor(
-    private val multiSigEngine: MultiSigEngine,
-    private val budgetController: BudgetTracker,
-    private val emergencyController: EmergencyController,
-    private val approvalFlowEngine: ApprovalManager,
-    private val apiService: ApiService,
-    private val keyCache: CredentialsCache,
-    private val accountDao: AccountDao,
-    private val walletManager: WalletRepository,
-    private val authManager: AuthManager
+    internal val multiSigEngine: MultiSigEngine,
+    internal val budgetController: BudgetTracker,
+    internal val emergencyController: EmergencyController,
+    internal val approvalFlowEngine: ApprovalManager,
+    internal val apiService: ApiService,
+    internal val keyCache: CredentialsCache,
+    internal val accountDao: AccountDao,
+    internal val walletManager: WalletRepository,
+    internal val authManager: AuthManager
 ) : ViewModel() {
 
     // ─── State Flows ────────────────────────────────────────────────────────
-    private val _uiState = MutableStateFlow(MultiSigUiState())
+    internal val _uiState = MutableStateFlow(MultiSigUiState())
     val uiState: StateFlow<MultiSigUiState> = _uiState.asStateFlow()
 
     init {
@@ -152,16 +156,16 @@ class MultiSigViewModel @Inject constructor(
 
     // ─── Wizard Data Setters ─────────────────────────────────────────────────
 
-    fun setConfigType(type: LoadMode) {
+    fun setConfigType(type: MultiSigConfigType) {
         _uiState.value = _uiState.value.copy(configType = type)
     }
 
     fun setChainId(chainId: Long) {
-        _uiState.value = _uiState.value.copy(chainId = chainId)
+        _uiState.value = _uiState.value.copy(configChainId = chainId)
     }
 
     fun setGuardianPassword(password: String) {
-        _uiState.value = _uiState.value.copy(guardianPassword = password)
+        _uiState.value = _uiState.value.copy(guardianAdminPassword = password)
     }
 
     fun selectSigner(address: String) {
@@ -209,8 +213,8 @@ class MultiSigViewModel @Inject constructor(
         try {
             val response = apiService.postGuardianSetupPassword(GuardianSetupPasswordRequest(
                 multisigId = multisigId,
-                signerAddress = signerAddress,
-                newPassword = password
+                adminAddress = signerAddress,
+                password = password
             ))
             // A non-zero code is only logged. No error reaches the UI, and createWallet still
             // reports success.
@@ -221,7 +225,7 @@ class MultiSigViewModel @Inject constructor(
             // Only the selected wallet is marked; the wallet list keeps its old guardianConfig.
             val wallet = _uiState.value.selectedWallet?.let { w ->
                 val config = w.guardianConfig
-                if (config != null) w.copy(guardianConfig = config.copy(isPasswordSet = true)) else w
+                if (config != null) w.copy(guardianConfig = config.copy(guardianPasswordSet = true)) else w
             }
             _uiState.value = _uiState.value.copy(
                 successMessage = "Guardian password set successfully",
@@ -264,20 +268,20 @@ class MultiSigViewModel @Inject constructor(
     // ─── Approval Flow ──────────────────────────────────────────────────────
 
     fun setApprovalFlow(flow: ApprovalFlow?) {
-        _uiState.value = _uiState.value.copy(approvalFlow = flow)
+        _uiState.value = _uiState.value.copy(configApprovalFlow = flow)
     }
 
     // ─── Budget Configuration ────────────────────────────────────────────────
 
     fun setBudgetConfig(config: BudgetConfig?) {
-        _uiState.value = _uiState.value.copy(budgetConfig = config)
+        _uiState.value = _uiState.value.copy(configBudget = config)
     }
 
     // ─── Signer CRUD ─────────────────────────────────────────────────────────
 
     fun addSigner(address: String, label: String?, role: SignerRole?) {
         val current = _uiState.value
-        val currentSigners = current.signers.toMutableList()
+        val currentSigners = current.configSigners.toMutableList()
 
         // Validate address format
         if (!isValidAddress(address)) {
@@ -311,7 +315,7 @@ class MultiSigViewModel @Inject constructor(
         val resolvedRole = role ?: if (isFirst) SignerRole.ADMIN else SignerRole.SIGNER
         // The single-Super-Admin rule applies only to ENTERPRISE and only once a signer exists.
         // Other config types accept any number of Super Admins.
-        if (current.configType == LoadMode.ENTERPRISE && resolvedRole == SignerRole.SUPER_ADMIN && currentSigners.isNotEmpty()) {
+        if (current.configType == MultiSigConfigType.ENTERPRISE && resolvedRole == SignerRole.SUPER_ADMIN && currentSigners.isNotEmpty()) {
             val existingSuperAdmins = currentSigners.count { it.role == SignerRole.SUPER_ADMIN }
             if (existingSuperAdmins >= 1) {
                 _uiState.value = current.copy(error = "Only 1 Super Admin is allowed.")
@@ -331,20 +335,20 @@ class MultiSigViewModel @Inject constructor(
         val newThreshold = if (currentSigners.size <= 1 || currentSigners.size == 2) {
             2
         } else {
-            current.threshold.coerceIn(2, currentSigners.size)
+            current.configThreshold.coerceIn(2, currentSigners.size)
         }
 
         _uiState.value = current.copy(
             error = null,
-            signers = currentSigners,
-            threshold = newThreshold,
+            configSigners = currentSigners,
+            configThreshold = newThreshold,
             creatorAddress = newCreatorAddr
         )
     }
 
     fun removeSigner(address: String) {
         val current = _uiState.value
-        val currentSigners = current.signers.toMutableList()
+        val currentSigners = current.configSigners.toMutableList()
 
         if (currentSigners.size <= 2) {
             _uiState.value = current.copy(
@@ -366,8 +370,8 @@ class MultiSigViewModel @Inject constructor(
 
         _uiState.value = current.copy(
             error = null,
-            signers = currentSigners,
-            threshold = current.threshold.coerceIn(2, currentSigners.size)
+            configSigners = currentSigners,
+            configThreshold = current.configThreshold.coerceIn(2, currentSigners.size)
         )
     }
 
@@ -376,7 +380,7 @@ class MultiSigViewModel @Inject constructor(
     /** Change a signer's role. The creator's role is fixed; Enterprise allows a single Super Admin. */
     fun changeSignerRole(address: String, newRole: SignerRole) {
         val current = _uiState.value
-        val currentSigners = current.signers.toMutableList()
+        val currentSigners = current.configSigners.toMutableList()
         val idx = currentSigners.indexOfFirst { it.address.equals(address, ignoreCase = true) }
         // An address not in the list is ignored without setting an error.
         if (idx < 0) return
@@ -388,7 +392,7 @@ class MultiSigViewModel @Inject constructor(
         }
 
         if (newRole == SignerRole.SUPER_ADMIN) {
-            if (current.configType == LoadMode.ENTERPRISE && currentSigners.isNotEmpty()) {
+            if (current.configType == MultiSigConfigType.ENTERPRISE && currentSigners.isNotEmpty()) {
                 val existingSuperAdmins = currentSigners
                     .count { stx -> stx.role == SignerRole.SUPER_ADMIN && !stx.address.equals(address, ignoreCase = true) }
                 if (existingSuperAdmins >= 1) {
@@ -401,13 +405,13 @@ class MultiSigViewModel @Inject constructor(
         // Apply change
         val signer = currentSigners[idx]
         currentSigners[idx] = signer.copy(role = newRole)
-        _uiState.value = current.copy(error = null, signers = currentSigners)
+        _uiState.value = current.copy(error = null, configSigners = currentSigners)
     }
 
     // ─── Threshold ──────────────────────────────────────────────────────────
 
     fun setThreshold(threshold: Int) {
-        val signers = _uiState.value.signers
+        val signers = _uiState.value.configSigners
         // 2-signer: threshold is always 2
         if (signers.size == 2) return
         // Fewer than 2 signers still gives the range 2..2, so the result is always 2 then. With 5
@@ -415,7 +419,7 @@ class MultiSigViewModel @Inject constructor(
         // the call is ignored, leaving the 2 set by addSigner.
         val effectiveSize = if (signers.size < 2) 2 else signers.size
         _uiState.value = _uiState.value.copy(
-            threshold = threshold.coerceIn(2, effectiveSize)
+            configThreshold = threshold.coerceIn(2, effectiveSize)
         )
     }
 
@@ -424,7 +428,7 @@ class MultiSigViewModel @Inject constructor(
         val state = _uiState.value
         // Runs only once: after any signer exists, later calls change nothing, including the
         // cached key.
-        if (state.signers.isNotEmpty()) return // Already set up
+        if (state.configSigners.isNotEmpty()) return // Already set up
         var privateKey = ""
         if (walletId.isNotBlank() && chain.isNotBlank()) {
             var creds = keyCache.findCredentials(walletId, chain)
@@ -490,8 +494,8 @@ class MultiSigViewModel @Inject constructor(
                                 creatorAddress = resolved,
                                 creatorWalletId = walletId,
                                 creatorPrivateKey = privateKey,
-                                signers = listOf(SignerConfig(resolved, "Creator", SignerRole.ADMIN)),
-                                threshold = 2
+                                configSigners = listOf(SignerConfig(resolved, "Creator", SignerRole.ADMIN)),
+                                configThreshold = 2
                             )
                         }
                     }
@@ -507,8 +511,8 @@ class MultiSigViewModel @Inject constructor(
         }
         if (resolvedAddress.isNotBlank()) {
             _uiState.value = state.copy(
-                signers = listOf(SignerConfig(resolvedAddress, "Creator", SignerRole.ADMIN)),
-                threshold = 2,
+                configSigners = listOf(SignerConfig(resolvedAddress, "Creator", SignerRole.ADMIN)),
+                configThreshold = 2,
                 creatorAddress = resolvedAddress,
                 creatorWalletId = walletId,
                 creatorPrivateKey = privateKey
@@ -534,17 +538,17 @@ class MultiSigViewModel @Inject constructor(
                 val wallet = multiSigEngine.createWallet(
                     name = current.configName,
                     configType = current.configType,
-                    signers = current.signers,
-                    threshold = current.threshold,
-                    chainId = current.chainId,
-                    budgetConfig = current.budgetConfig,
-                    approvalFlow = current.approvalFlow,
+                    signers = current.configSigners,
+                    threshold = current.configThreshold,
+                    chainId = current.configChainId,
+                    budgetConfig = current.configBudget,
+                    approvalFlow = current.configApprovalFlow,
                     privateKey = privateKey
                 )
                 // The password is sent only for GUARDIAN wallets with a non-blank password, after
                 // the wallet exists and has a multisigId.
-                if (current.configType == LoadMode.GUARDIAN && current.guardianPassword.isNotBlank()) {
-                    setupGuardianPassword(wallet.multisigId, current.creatorAddress, current.guardianPassword)
+                if (current.configType == MultiSigConfigType.GUARDIAN && current.guardianAdminPassword.isNotBlank()) {
+                    setupGuardianPassword(wallet.multisigId, current.creatorAddress, current.guardianAdminPassword)
                 }
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
@@ -568,7 +572,7 @@ class MultiSigViewModel @Inject constructor(
      * Order: creatorPrivateKey from state, KeyCache for candidate wallet IDs,
      * then a KeyCache restore from the cached password followed by a retry.
      */
-    private suspend fun resolvePrivateKey(): String? {
+    internal suspend fun resolvePrivateKey(): String? {
         val state = _uiState.value
         Timber.d("⚡ [KEY] resolvePrivateKey: creatorPrivateKey.isNotBlank=%s, creatorWalletId=%s",
             state.creatorPrivateKey.isNotBlank(), state.creatorWalletId.take(8))
@@ -583,7 +587,7 @@ class MultiSigViewModel @Inject constructor(
         val resolvedWalletId = state.creatorWalletId
         if (resolvedWalletId.isNotBlank()) candidateIds.add(resolvedWalletId)
         try {
-            val wallets = walletManager.listWallets().getOrNull()
+            val wallets = walletManager.getAllWallets().getOrNull()
             if (wallets != null) {
                 for (w in wallets) {
                     candidateIds.add(w.id)
@@ -645,7 +649,7 @@ class MultiSigViewModel @Inject constructor(
      * Look up private key for a wallet by ID, trying common chains.
      * Returns null if not found.
      */
-    private fun findPrivateKey(walletId: String): String? {
+    internal fun findPrivateKey(walletId: String): String? {
         for (chain in listOf("bsc", "ethereum", "polygon")) {
             val creds = keyCache.findCredentials(walletId, chain)
             if (creds != null) {
@@ -659,7 +663,7 @@ class MultiSigViewModel @Inject constructor(
      * Resolve the EVM address associated with a given wallet ID.
      * Tries AccountDao first, then KeyCache on bsc/ethereum/polygon.
      */
-    private suspend fun resolveCreatorAddress(walletId: String): String {
+    internal suspend fun resolveCreatorAddress(walletId: String): String {
         // Try 1: AccountDao (persisted accounts from mnemonic setup)
         try {
             val accounts = accountDao.getAccountsByWalletSync(walletId)
@@ -702,7 +706,7 @@ class MultiSigViewModel @Inject constructor(
      * A non-blank signer address must match one of matchingSignerKeys;
      * otherwise the creator key from resolvePrivateKey() is used.
      */
-    private suspend fun resolveSignerPrivateKey(signerAddress: String): String {
+    internal suspend fun resolveSignerPrivateKey(signerAddress: String): String {
         // A selected signer must have a matched local key. The code throws instead of falling back
         // to the creator key, so signing never uses a different key than the one selected.
         if (signerAddress.isNotBlank()) {
@@ -728,7 +732,7 @@ class MultiSigViewModel @Inject constructor(
     }
 
     /** Find the local wallets whose EVM address is an active signer of the selected multi-sig. */
-    private suspend fun computeMatchingSignerKeys() {
+    internal suspend fun computeMatchingSignerKeys() {
         try {
             val wallet = _uiState.value.selectedWallet
             if (wallet == null) {
@@ -750,14 +754,14 @@ class MultiSigViewModel @Inject constructor(
                 _uiState.update { it.copy(matchingSignerKeys = emptyList(), selectedSignerAddress = "") }
                 return
             }
-            val localWallets = walletManager.listWallets().getOrNull() ?: emptyList()
+            val localWallets = walletManager.getAllWallets().getOrNull() ?: emptyList()
             Timber.d("[SIGNER-KEYS] Total local wallets: %d", localWallets.size)
             for (w in localWallets) {
                 Timber.d("[SIGNER-KEYS]   local wallet: id=%s name=%s type=%s", w.id.take(8), w.name, w.type)
             }
             // Only HD and private-key wallets can hold a signing key, so other wallet types are
             // never matched.
-            val keyWallets = localWallets.filter { it.type is WalletType.Hd || it.type is WalletType.PrivateKey }
+            val keyWallets = localWallets.filter { it.type is HdWalletType || it.type is ImportedWalletType }
             Timber.d("[SIGNER-KEYS] Local HD/PRIVATE_KEY wallets: %d", keyWallets.size)
             val cachedPw = authManager.cachedPassword
             Timber.d("[SIGNER-KEYS] cachedPassword available: %s", cachedPw != null)
@@ -819,7 +823,7 @@ class MultiSigViewModel @Inject constructor(
 
     // ─── Proposals ──────────────────────────────────────────────────────────
 
-    private suspend fun loadProposals(multisigId: String) {
+    internal suspend fun loadProposals(multisigId: String) {
         try {
             Timber.d("🔥 [VM-LOAD-PROPOSALS] START: multisigId=${multisigId.take(8)}, filterStatus=${_uiState.value.filterStatus}")
             // A null filter loads every status; filterStatus is only logged.
@@ -839,7 +843,7 @@ class MultiSigViewModel @Inject constructor(
     }
 
     /** Refresh the selected proposal from the engine, then reload it and sync counters. */
-    private suspend fun refreshSelectedProposal() {
+    internal suspend fun refreshSelectedProposal() {
         // Nothing is refreshed unless both a wallet and a proposal are selected.
         val selected = _uiState.value.selectedWallet ?: return
         val pid = _uiState.value.selectedProposal?.proposalId ?: return
@@ -892,8 +896,8 @@ class MultiSigViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Wallets missing from the list are treated as BASIC.
-                val configType = _uiState.value.multisigWallets.find { it.multisigId == multisigId }?.configType
-                    ?: LoadMode.BASIC
+                val configType = _uiState.value.multisigWallets.find { it.multisigId == multisigId }?.type
+                    ?: MultiSigConfigType.BASIC
                 // A response without data leaves the current proposals untouched.
                 val synced = apiService.syncProposals(multisigId).data ?: return@launch
                 val proposals = synced.map { toProposal(it, configType) }
@@ -908,7 +912,7 @@ class MultiSigViewModel @Inject constructor(
         }
     }
 
-    private fun toProposal(data: ProposalSyncData, configType: LoadMode): Proposal {
+    private fun toProposal(data: ProposalSyncData, configType: MultiSigConfigType): Proposal {
         // Unknown status strings become PENDING and unknown types become TRANSFER, so one odd
         // record never fails the whole sync.
         val status = try {
@@ -917,28 +921,28 @@ class MultiSigViewModel @Inject constructor(
             ProposalStatus.PENDING
         }
         val type = try {
-            ProposalType.valueOf(data.type.uppercase(Locale.ROOT))
+            ProposalType.valueOf(data.proposalType.uppercase(Locale.ROOT))
         } catch (e: Exception) {
             ProposalType.TRANSFER
         }
-        val confirmations = data.confirmations.map {
-            ProposalConfirmation(parseTimestamp(it.timestamp), it.signer, it.signature)
+        val confirmations = data.confirmations.map { it: ProposalConfirmationData ->
+            ProposalConfirmation(it.signerAddress, it.signature, parseTimestamp(it.confirmedAt))
         }
-        val rejections = data.rejections.map {
-            ProposalRejection(it.signer, it.reason, parseTimestamp(it.timestamp))
+        val rejections = data.rejections.map { it: ProposalRejectionData ->
+            ProposalRejection(it.signerAddress, it.reason, parseTimestamp(it.rejectedAt))
         }
         val tokenAmount = data.tokenAmount.toBigIntegerOrNull()
         val tokenAddress = data.tokenAddress
         // Needs a non-blank token address and a positive amount. An amount of "0" or an unparsable
         // one takes the native path with data.to and data.value.
         val isTokenTransfer = !tokenAddress.isBlank() && tokenAmount != null && tokenAmount > BigInteger.ZERO
-        data.executedAt.isBlank()
+        data.executedTxHash.isBlank()
         // Token transfers target the token contract with zero native value
         val (to, value, callData) = if (isTokenTransfer) {
             Triple(tokenAddress, BigInteger.ZERO, data.data)
         } else {
             // An unparsable native value becomes zero.
-            Triple(data.to, data.value.toBigIntegerOrNull() ?: BigInteger.ZERO, data.data)
+            Triple(data.toAddress, data.value.toBigIntegerOrNull() ?: BigInteger.ZERO, data.data)
         }
         val createdAt = parseTimestamp(data.createdAt)
         val parsedExpiry = parseTimestamp(data.expiresAt)
@@ -947,35 +951,35 @@ class MultiSigViewModel @Inject constructor(
         return Proposal(
             proposalId = data.id,
             multisigId = data.multisigId,
-            configType = configType,
+            multisigType = configType,
             type = type,
             title = data.title,
             description = data.description,
             status = status,
-            transaction = ProposalTransaction(
-                to = to,
+            params = TxParams(
+                to = if (isTokenTransfer) data.toAddress else to,
                 value = value,
                 data = callData,
-                nonce = data.nonce,
                 tokenAddress = if (tokenAddress.isBlank()) null else tokenAddress,
                 tokenAmount = tokenAmount,
-                description = data.description
+                description = data.description,
+                proposalType = type
             ),
             requiredConfirmations = data.requiredConfirmations,
             confirmations = confirmations,
             rejections = rejections,
-            txHash = if (data.txHash.isBlank()) null else data.txHash,
-            errorMessage = if (data.errorMessage.isBlank()) null else data.errorMessage,
-            creator = data.creator,
+            safeTxHash = if (data.safeTxHash.isBlank()) null else data.safeTxHash,
+            onChainTxHash = if (data.onChainTxHash.isBlank()) null else data.onChainTxHash,
+            creator = data.creatorAddress,
             createdAt = createdAt,
             expiresAt = expiresAt,
             executionDeadline = data.executionDeadline,
-            rejectReason = if (data.rejectReason.isBlank()) null else data.rejectReason
+            budgetReservationId = if (data.budgetReservationId.isBlank()) null else data.budgetReservationId
         )
     }
 
     /** Refresh budget status for a wallet, then its reservations. */
-    private suspend fun refreshBudgetStatus(multisigId: String) {
+    internal suspend fun refreshBudgetStatus(multisigId: String) {
         try {
             val freshBudget = budgetController.budgetStatus(multisigId)
             _uiState.update { s ->
@@ -990,10 +994,10 @@ class MultiSigViewModel @Inject constructor(
 
     // ─── Helpers ────────────────────────────────────────────────────────────
 
-    private fun loadBudgetReservations(multisigId: String) {
+    internal fun loadBudgetReservations(multisigId: String) {
         try {
             val reservations = budgetController.activeReservations(multisigId)
-            _uiState.value = _uiState.value.copy(budgetReservations = reservations)
+            _uiState.value = _uiState.value.copy(budgetReservations = reservations.filterIsInstance<BudgetReservation>())
         } catch (e: Exception) {
             Timber.e(e, "Failed to load budget reservations")
         }
@@ -1006,7 +1010,7 @@ class MultiSigViewModel @Inject constructor(
     private suspend fun computePendingCounts(wallets: List<MultisigWallet>) {
         val myAddresses = LinkedHashSet<String>()
         try {
-            val localWallets = walletManager.listWallets().getOrNull() ?: emptyList()
+            val localWallets = walletManager.getAllWallets().getOrNull() ?: emptyList()
             for (w in localWallets) {
                 val resolved = resolveCreatorAddress(w.id).lowercase(Locale.ROOT)
                 if (resolved.isNotBlank()) myAddresses.add(resolved)
@@ -1044,7 +1048,7 @@ class MultiSigViewModel @Inject constructor(
     }
 
     fun clearMessages() {
-        _uiState.value = _uiState.value.copy(error = null, successMessage = null, infoMessage = null)
+        _uiState.value = _uiState.value.copy(error = null, successMessage = null, warningMessage = null)
     }
 
     fun reloadAll() {
@@ -1058,7 +1062,7 @@ class MultiSigViewModel @Inject constructor(
      * Load wallets from the engine and the server (owned and signed), merge and
      * de-duplicate them, register them in the engine and compute pending counts.
      */
-    private suspend fun loadWallets() {
+    internal suspend fun loadWallets() {
         try {
             val localWallets = multiSigEngine.listMultisigWallets()
             val serverWallets = mutableListOf<MultisigWallet>()
@@ -1068,7 +1072,7 @@ class MultiSigViewModel @Inject constructor(
             var hadFailure = false
             try {
                 // Only the first page of 50 is requested from each list.
-                apiService.listMultisigByOwner(1, 50).data?.wallets?.let {
+                apiService.getMultisigList(1, 50).data?.items?.let {
                     mergeServerWallets(seenIds, localWallets, serverWallets, it)
                 }
             } catch (e: Exception) {
@@ -1076,7 +1080,7 @@ class MultiSigViewModel @Inject constructor(
                 hadFailure = true
             }
             try {
-                apiService.listMultisigBySigner("", 1, 50).data?.wallets?.let {
+                apiService.getMultisigBySigner("", 1, 50).data?.items?.let {
                     mergeServerWallets(seenIds, localWallets, serverWallets, it)
                 }
             } catch (e: Exception) {
@@ -1129,14 +1133,14 @@ class MultiSigViewModel @Inject constructor(
                 // History is fetched only after balances succeed. A failure in either leaves both
                 // lists unchanged.
                 val transactions = fetchTxHistory(contractAddress, chainId)
-                _uiState.update { it.copy(tokenBalances = tokens, txHistory = transactions) }
+                _uiState.update { it.copy(safeTokens = tokens, safeTxHistory = transactions) }
             } catch (e: Exception) {
                 Timber.w(e, "[SAFE-TOKENS] Failed to load assets for %s", multisigId.take(8))
             }
         }
     }
 
-    private fun fetchTokenBalances(address: String, chainId: Long): List<TokenBalance> {
+    internal fun fetchTokenBalances(address: String, chainId: Long): List<TokenInfo2> {
         // Unknown chain ids query "eth" balances for the address.
         val ankrChain = when (chainId) {
             1L -> "eth"
@@ -1213,13 +1217,13 @@ class MultiSigViewModel @Inject constructor(
             val name = asset["tokenName"]?.jsonPrimitive?.contentOrNull ?: symbol
             val contractAddress = asset["contractAddress"]?.jsonPrimitive?.contentOrNull
             val balanceUsd = asset["balanceUsd"]?.jsonPrimitive?.contentOrNull?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-            TokenBalance(symbol, name, contractAddress, decimals, rawBalance, balanceUsd)
+            TokenInfo2(symbol, name, contractAddress, decimals, rawBalance, BigDecimal(rawBalance).movePointLeft(decimals), balanceUsd)
         }
         Timber.d("[SAFE-TOKENS] Parsed tokens: %s", tokens.joinToString { "${it.symbol}=${it.balanceUsd}" })
         return tokens
     }
 
-    private fun fetchTxHistory(address: String, chainId: Long): List<TxRecord> {
+    internal fun fetchTxHistory(address: String, chainId: Long): List<TxRecord> {
         val ankrChain = when (chainId) {
             1L -> "eth"
             56L -> "bsc"
@@ -1327,7 +1331,7 @@ class MultiSigViewModel @Inject constructor(
      * Ensure a multi-sig wallet is present in the engine's wallet cache.
      * Falls back to local state or the server's wallet data when the engine load fails.
      */
-    private suspend fun ensureWalletInEngine(multisigId: String) {
+    internal suspend fun ensureWalletInEngine(multisigId: String) {
         try {
             // The engine's own load is tried first. Only if it throws does the code use the local
             // list, then the selected wallet, then the server.
@@ -1346,27 +1350,27 @@ class MultiSigViewModel @Inject constructor(
                     // Any type other than guardian or enterprise maps to BASIC, matching
                     // mergeServerWallets.
                     val configType = when (data.type.lowercase(Locale.ROOT)) {
-                        "guardian" -> LoadMode.GUARDIAN
-                        "enterprise" -> LoadMode.ENTERPRISE
-                        else -> LoadMode.BASIC
+                        "guardian" -> MultiSigConfigType.GUARDIAN
+                        "enterprise" -> MultiSigConfigType.ENTERPRISE
+                        else -> MultiSigConfigType.BASIC
                     }
                     val guardianConfig = data.guardianConfig?.let {
                         GuardianConfig(
-                            guardianAddress = it.guardianAddress,
                             adminAddress = it.adminAddress,
-                            isPasswordSet = it.isPasswordSet
+                            moduleAddress = it.moduleAddress,
+                            guardianPasswordSet = it.isEnabled
                         )
                     }
                     wallet = MultisigWallet(
                         multisigId = data.id,
                         name = if (data.name.isBlank()) "Wallet" else data.name,
-                        configType = configType,
-                        contractAddress = data.contractAddress,
+                        type = configType,
+                        contractAddress = data.address,
                         chainId = data.chainId.toLong(),
                         signers = data.signers.map { it.toMultisigSigner() },
                         threshold = data.threshold,
                         description = data.description,
-                        features = if (guardianConfig != null) setOf(WalletFeature.GUARDIAN) else emptySet(),
+                        extensionModules = if (guardianConfig != null) setOf(ExtensionModule.GUARDIAN) else emptySet(),
                         guardianConfig = guardianConfig
                     )
                 }
@@ -1422,24 +1426,24 @@ class MultiSigViewModel @Inject constructor(
                 val multisigId = data.id
                 seenIds.add(multisigId)
                 val existing = localWallets.firstOrNull { it.multisigId == multisigId }
-                var contractAddress = data.contractAddress
+                var contractAddress = data.address
                 // Pending deployments may carry no address or the creator's address as a placeholder
                 if (data.status == "pending" &&
-                    (contractAddress.isBlank() || contractAddress.equals(data.creatorAddress, ignoreCase = true)) ||
+                    (contractAddress.isBlank() || contractAddress.equals(data.ownerAddress, ignoreCase = true)) ||
                     contractAddress.isBlank()
                 ) {
                     contractAddress = existing?.contractAddress?.takeUnless { it.isBlank() } ?: ""
                 }
                 val configType = when (data.type.lowercase(Locale.ROOT)) {
-                    "guardian" -> LoadMode.GUARDIAN
-                    "enterprise" -> LoadMode.ENTERPRISE
-                    else -> LoadMode.BASIC
+                    "guardian" -> MultiSigConfigType.GUARDIAN
+                    "enterprise" -> MultiSigConfigType.ENTERPRISE
+                    else -> MultiSigConfigType.BASIC
                 }
                 val guardianConfig = data.guardianConfig?.let {
                     GuardianConfig(
-                        guardianAddress = it.guardianAddress,
                         adminAddress = it.adminAddress,
-                        isPasswordSet = it.isPasswordSet
+                        moduleAddress = it.moduleAddress,
+                        guardianPasswordSet = it.isEnabled
                     )
                 }
                 // An empty server signer list keeps the local signers instead of wiping them.
@@ -1452,7 +1456,7 @@ class MultiSigViewModel @Inject constructor(
                     // A server threshold of 0 or less keeps the local threshold.
                     val threshold = if (data.threshold > 0) data.threshold else existing.threshold
                     val description = if (data.description.isBlank()) existing.description ?: "" else data.description
-                    val features = if (guardianConfig != null) existing.features + WalletFeature.GUARDIAN else existing.features
+                    val features = if (guardianConfig != null) existing.extensionModules + ExtensionModule.GUARDIAN else existing.extensionModules
                     // configType and chainId of an existing wallet are kept from the local copy.
                     existing.copy(
                         name = if (data.name.isBlank()) existing.name else data.name,
@@ -1460,20 +1464,20 @@ class MultiSigViewModel @Inject constructor(
                         signers = signers,
                         threshold = threshold,
                         description = description,
-                        features = features,
+                        extensionModules = features,
                         guardianConfig = guardianConfig ?: existing.guardianConfig
                     )
                 } else {
                     MultisigWallet(
                         multisigId = data.id,
                         name = if (data.name.isBlank()) "Wallet" else data.name,
-                        configType = configType,
+                        type = configType,
                         contractAddress = contractAddress,
                         chainId = data.chainId.toLong(),
                         signers = signers,
                         threshold = data.threshold,
                         description = data.description,
-                        features = if (guardianConfig != null) setOf(WalletFeature.GUARDIAN) else emptySet(),
+                        extensionModules = if (guardianConfig != null) setOf(ExtensionModule.GUARDIAN) else emptySet(),
                         guardianConfig = guardianConfig
                     )
                 }
