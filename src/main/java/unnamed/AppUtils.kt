@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("AppUtils")
 
 package unnamed
@@ -70,27 +71,6 @@ fun AdvancedSettingsDialog(
         },
         shape = dialogShape
     )
-}
-
-
-/**
- * Shows [content] and applies the window security effect for [screenLocked].
- */
-@Composable
-fun SecurityOverlay(
-    screenLocked: Boolean = true,
-    content: @Composable () -> Unit
-) {
-
-    val view = LocalView.current
-
-    // The effect is restarted whenever screenLocked changes
-    DisposableEffect(screenLocked) {
-        SecureWindowEffect(view, screenLocked)
-    }
-
-    // Render the content (always)
-    content()
 }
 
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes LoadingIndicator.show with the arguments captured when it was
+ * Restart lambda that re-invokes LoadingIndicator with the arguments captured when it was
  * created.
  */
 public final class LoadingIndicatorContent extends Lambda implements Function2 {
@@ -34,7 +34,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer composer2 = (Composer) composer;
         ((Number) flags).intValue();
-        LoadingIndicator.show(this.modifier, this.message, this.spinnerSize,
+        LoadingIndicator.LoadingIndicator(this.modifier, this.message, this.spinnerSize,
                 this.isActive, composer2,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;

@@ -135,7 +135,7 @@ P01-PENDING */
 import unnamed.SeiChainAdapter;
 P01-PENDING */
 /* P01-PENDING(SignerRegistry)
-import unnamed.SignerRegistry;
+import unnamed.SignerCache;
 P01-PENDING */
 /* P01-PENDING(SolanaChainAdapter)
 import unnamed.SolanaChainAdapter;
@@ -586,7 +586,7 @@ P01-PENDING */
 
       /* P01-PENDING(SignerRegistry providePermissionCheckerProvider provideSafeDeployerProvider)
       case 51: // unnamed.SignerRegistry
-      return (T) new SignerRegistry(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get());
+      return (T) new SignerCache(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get());
 P01-PENDING */
 
       /* P01-PENDING(PermissionChecker)
