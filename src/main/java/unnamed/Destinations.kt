@@ -16,3 +16,13 @@ typealias DestinationContent = Function4<AnimatedContentScope, NavBackStackEntry
 @Suppress("UNCHECKED_CAST")
 fun destination(content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): DestinationContent =
     content as DestinationContent
+
+/** A composable slot's content as the Function2<Composer, Int, Unit> Java code hands to Compose. */
+@Suppress("UNCHECKED_CAST")
+fun slotContent(content: @Composable () -> Unit): Function2<Composer, Int, Unit> =
+    content as Function2<Composer, Int, Unit>
+
+/** Scaffold body content (it gets the inner padding) as the Function3 Java code hands to Compose. */
+@Suppress("UNCHECKED_CAST")
+fun paddedContent(content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit): Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit> =
+    content as Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit>

@@ -186,7 +186,7 @@ P01-PENDING */
         /* P01-PENDING(MultiSigRouteArgs MultiSigSettingsComposable)
         final List listOf9 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSettings));
         final NavHostController navController31 = this.navController;
-        NavGraphBuilderKt.composable$default(navGraphBuilder, "multisig_settings/{multisigId}", listOf9, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1981456087, true, new MultiSigSettingsComposable(navController31)), 252, null);
+        NavGraphBuilderKt.composable$default(navGraphBuilder, "multisig_settings/{multisigId}", listOf9, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1981456087, true, new MultiSigNavContent(navController31)), 252, null);
 P01-PENDING */
         /* P01-PENDING(CreateProposalComposable MultiSigRouteArgs)
         final List listOf10 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposal));
@@ -293,7 +293,7 @@ P01-PENDING */
 P01-PENDING */
         /* P01-PENDING(ManageChainsComposable)
         final NavHostController navController53 = this.navController;
-        NavGraphBuilderKt.composable$default(navGraphBuilder, "manage_chains", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(405997207, true, new ManageChainsComposable(navController53)), 254, null);
+        NavGraphBuilderKt.composable$default(navGraphBuilder, "manage_chains", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(405997207, true, new NavGraphComposableLambda(navController53)), 254, null);
 P01-PENDING */
         /* P01-PENDING(EthereumScreenComposable)
         final NavHostController navController54 = this.navController;

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "add_custom_chain" route: add a custom EVM chain (P07). */
+class AddCustomChainComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    AddCustomChainRoute(navController, backStackEntry)
+})

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "create_enterprise_multisig" route: the multisig wizard for an enterprise Safe (P05). */
+class CreateEnterpriseMultisigComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    CreateMultisigTypeRoute(navController, backStackEntry, MultiSigConfigType.ENTERPRISE)
+})

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "dapp_browser?url={url}" route: the dApp browser (P06). */
+class DappBrowserComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    DAppBrowserRoute(navController, backStackEntry)
+})

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "dapp_sessions" route: the connected dApp sessions (P06). */
+class DappSessionsComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    DAppSessionsRoute(navController, backStackEntry)
+})

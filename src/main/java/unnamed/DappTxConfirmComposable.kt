@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "dapp_tx_confirm" route: approve or reject a dApp's transaction (P06). */
+class DappTxConfirmComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    DAppTxConfirmRoute(navController, backStackEntry)
+})

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "import_wallet?method={method}" route: import a wallet by mnemonic, private key or as watch-only (P02). */
+class ImportWalletComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    ImportWalletRoute(navController, backStackEntry)
+})

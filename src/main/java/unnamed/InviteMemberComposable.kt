@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "invite_member/{multisigId}" route: invite a signer to a Safe (P05). */
+class InviteMemberComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    InviteMemberRoute(navController, backStackEntry)
+})

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "guardian_extract/{multisigId}" route: the guardian's emergency extract (P05). */
+class MultiSigScreenLambda(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    GuardianExtractRoute(navController, backStackEntry)
+})

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "send_result/{txHash}" route: the outcome of a sent transfer (P03). */
+class SendResultComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    SendResultRoute(navController, backStackEntry)
+})

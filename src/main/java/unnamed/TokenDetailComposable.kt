@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "token_detail/{tokenId}" route: one token's balance and actions (P02). */
+class TokenDetailComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    TokenDetailRoute(navController, backStackEntry)
+})

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The "transaction_history" route: the wallet's transactions (P02). */
+class TransactionHistoryComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
+    TransactionHistoryRoute(navController, backStackEntry)
+})
