@@ -25,6 +25,6 @@ class ClipboardCopyAction(
         val clip = ClipData.newPlainText(label, content)
         clipboard.setPrimaryClip(clip)
         // This runs in the caller's scope, so cancelling that scope cancels the effect.
-        scope.launch(block = ClipboardClearEffect(snackbarHostState, clipboard))
+        scope.launch { ClipboardClearEffect(snackbarHostState, clipboard)() }
     }
 }

@@ -52,7 +52,7 @@ class ExportWalletContent(
                 containerColor = MaterialTheme.colorScheme.surface,
                 contentColor = MaterialTheme.colorScheme.primary,
                 tabs = { TabBodyLambda(selectedTab, password, exportedContent, isVerified, error, showPassword) },
-                indicator = { SelectedTabLambda(selectedTab) }
+                indicator = { SelectedTabLambda(selectedTab, it) }
             )
 
             Column(

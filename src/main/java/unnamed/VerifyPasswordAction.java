@@ -6,17 +6,20 @@ import androidx.compose.runtime.MutableState;
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VerifyPasswordAction extends x02 implements Function0 {
+public final class VerifyPasswordAction extends FunctionReferenceImpl implements Function0<Unit> {
     final MutableIntState selectedTabState;
     final WalletViewModel viewModel;
     final MutableState<Boolean> isVerifyingState;
-    final av0 scope;
+    final CoroutineScope scope;
     final MutableState<String> errorState;
     final MutableState<String> passwordState;
     final String walletId;
 
-    public VerifyPasswordAction(av0 scope, MutableState errorState, MutableState passwordState, MutableState isVerifyingState, WalletViewModel viewModel, String walletId, MutableIntState selectedTabState) {
+    public VerifyPasswordAction(CoroutineScope scope, MutableState errorState, MutableState passwordState, MutableState isVerifyingState, WalletViewModel viewModel, String walletId, MutableIntState selectedTabState) {
         super(0, ExportWalletScreenKt.class, "verifyPassword", "ExportWalletScreen$verifyPassword(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/evtatro/app/ui/viewmodel/WalletViewModel;Ljava/lang/String;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.scope = scope;
         this.errorState = errorState;
@@ -28,8 +31,8 @@ public final class VerifyPasswordAction extends x02 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        av0 coroutineScope = this.scope;
+    public final Unit invoke() {
+        CoroutineScope coroutineScope = this.scope;
         MutableState<String> error = this.errorState;
         MutableState<String> password = this.passwordState;
         MutableState<Boolean> isVerifying = this.isVerifyingState;
@@ -37,11 +40,11 @@ public final class VerifyPasswordAction extends x02 implements Function0 {
         String id = this.walletId;
         MutableIntState selectedTab = this.selectedTabState;
         error.setValue(null);
-        if (r55.o0((String) password.getValue())) {
+        if (StringsKt.isBlank((String) password.getValue())) {
             error.setValue("Password cannot be empty");
         } else {
             isVerifying.setValue(Boolean.TRUE);
-            wc1.r(coroutineScope, null, 0, new VerifyPasswordLambda(walletViewModel, id, password, error, isVerifying, selectedTab, null), 3);
+            ExportWalletScreenKt.launchVerifyPassword(coroutineScope, walletViewModel, id, password, error, isVerifying, selectedTab);
         }
         return Unit.INSTANCE;
     }

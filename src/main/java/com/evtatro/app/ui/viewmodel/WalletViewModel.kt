@@ -12,6 +12,8 @@ import unnamed.AuthManager
 import unnamed.CreateWalletLambda
 import unnamed.CreateWalletStep
 import unnamed.CustomChainRegistry
+import unnamed.ExportKeystoreCoroutine
+import unnamed.ExportPrivateKeyCoroutine
 import unnamed.KeyGenerator
 import unnamed.WalletLockManager
 import unnamed.WalletRepository
@@ -155,6 +157,19 @@ class WalletViewModel @Inject constructor(
     /** Imports by the chosen method from the form state (name, password, input, chains). */
     fun importWallet() {
         viewModelScope.launch(Dispatchers.IO) { importWalletCoroutine() }
+    }
+
+    /** Export after the password check: the phrase, the private key or the keystore into exportedData. */
+    fun exportMnemonic(walletId: String) {
+        viewModelScope.launch(Dispatchers.IO) { unnamed.exportMnemonic(this@WalletViewModel, walletId) }
+    }
+
+    fun exportPrivateKey(walletId: String, chain: String) {
+        viewModelScope.launch(Dispatchers.IO) { ExportPrivateKeyCoroutine(this@WalletViewModel, walletId, chain).run() }
+    }
+
+    fun exportKeystore(walletId: String, chain: String) {
+        viewModelScope.launch(Dispatchers.IO) { ExportKeystoreCoroutine(this@WalletViewModel, walletId, chain).run() }
     }
 
     fun previousStep() {
