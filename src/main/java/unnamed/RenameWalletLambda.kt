@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.evtatro.app.data.local.entity.WalletEntity
 
 class RenameWalletLambda(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: WalletRepository2,
     private val walletName: MutableState<String>,
     private val error: MutableState<String?>,
     private val saving: MutableState<Boolean>,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  * The caller owns all the state holders and only passes them down to the cards here.
  */
 @Composable
-private fun WalletSettingsContent(
+fun WalletSettingsContent(
     padding: PaddingValues,
     walletId: String,
     walletAddress: String,
@@ -36,7 +36,7 @@ private fun WalletSettingsContent(
     saving: MutableState<Boolean>,
     coroutineScope: CoroutineScope,
     walletRepository: WalletRepository2,
-    error: MutableState<String>,
+    error: MutableState<String?>,
     walletEntity: MutableState<WalletEntity?>,
     originalName: MutableState<String>,
     contractAddress: String,
@@ -49,7 +49,7 @@ private fun WalletSettingsContent(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         OutlinedCard(modifier = Modifier.fillMaxWidth()) {
-            WalletDetailsCardContent(
+            WalletNameCardContent(
                 walletAddress = walletAddress,
                 isEditingName = isEditingName,
                 walletName = walletName,
@@ -59,7 +59,7 @@ private fun WalletSettingsContent(
                 error = error,
                 walletEntity = walletEntity,
                 originalName = originalName
-            )
+            )(this)
         }
         Spacer(modifier = Modifier.height(8.dp))
         // The contract card and its trailing spacer appear only for a non-blank address.
