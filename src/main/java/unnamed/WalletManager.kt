@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.web3j.crypto.Credentials
 import org.web3j.utils.Numeric
+import unnamed.restoreKeyCache as restoreKeyCacheFromStore
 import java.security.SecureRandom
 
 /**
@@ -120,6 +121,8 @@ class WalletManager(
     override suspend fun hasWallet(): Result<Boolean> = withContext(Dispatchers.IO) {
         runCatching { walletRepository.walletDao.getWalletCount() > 0 }
     }
+
+    override suspend fun restoreKeyCache(password: String): Int = restoreKeyCacheFromStore(password)
 
     override suspend fun getActiveSeedPhrase(): String? {
         val wallet = resolveActiveWallet() ?: return null

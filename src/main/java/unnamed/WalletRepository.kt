@@ -38,6 +38,9 @@ interface WalletRepository {
 
     suspend fun hasWallet(): Result<Boolean>
 
+    /** Refills the key cache from the stored phrases after a restart; how many keys came back. */
+    suspend fun restoreKeyCache(password: String): Int
+
     /** The active wallet's key (hex) while it is unlocked, else null. */
     suspend fun getActiveSeedPhrase(): String?
 }

@@ -34,7 +34,6 @@ import org.web3j.crypto.Credentials
 import timber.log.Timber
 import unnamed.ApiService
 import unnamed.AuthManager
-import unnamed.ChainAdapterRegistry
 import unnamed.ChainEventHandler
 import unnamed.Chain
 import unnamed.CredentialsCache
@@ -61,6 +60,7 @@ import unnamed.TokenManager
 import unnamed.TransactionDirection
 import unnamed.TransactionFailed
 import unnamed.TransactionRecord
+import unnamed.TransactionRepository
 import unnamed.TransactionStatus
 import unnamed.TransactionType
 import unnamed.TxParams
@@ -83,7 +83,7 @@ class HomeViewModel @Inject constructor(
     val walletManager: WalletManager,
     tokenManager: TokenManager,
     val chainManager: CustomChainRegistry,
-    val transactionEngine: ChainAdapterRegistry,
+    val transactionEngine: TransactionRepository,
     val accountDao: AccountDao,
     val tokenDao: TokenDao,
     val transactionDao: TransactionDao,
@@ -275,9 +275,9 @@ class HomeViewModel @Inject constructor(
 
     suspend fun loadMultisigProposals(multisigId: String, skipGuardianCheck: Boolean) {
         try {
-            val response = apiService.getProposals(multisigId, "", 1, 20)
-            val proposals = (response.data?.proposals ?: emptyList()).map { data ->
-                val type = when (data.type.lowercase()) {
+            val response = apiService.getProposalList(multisigId, "", 1, 20)
+            val proposals = (response.data?.items ?: emptyList()).map { data ->
+                val type = when (data.proposalType.lowercase()) {
                     "transfer_super_admin" -> ProposalType.TRANSFER_SUPER_ADMIN
                     "contract_call" -> ProposalType.CONTRACT_CALL
                     "change_threshold" -> ProposalType.CHANGE_THRESHOLD
@@ -316,16 +316,16 @@ class HomeViewModel @Inject constructor(
                     description = if (data.description.isBlank()) null else data.description,
                     status = status,
                     params = TxParams(
-                        to = data.to,
+                        to = data.toAddress,
                         value = data.value.toBigIntegerOrNull() ?: BigInteger.ZERO,
                         data = if (data.data.isBlank()) "0x" else data.data,
                         tokenAddress = if (data.tokenAddress.isBlank()) null else data.tokenAddress,
                         tokenAmount = data.tokenAmount.toBigIntegerOrNull(),
                         proposalType = type,
                     ),
-                    requiredConfirmations = data.threshold,
-                    onChainTxHash = if (data.executionTxHash.isBlank()) null else data.executionTxHash,
-                    creator = data.proposer,
+                    requiredConfirmations = data.requiredConfirmations,
+                    onChainTxHash = if (data.executedTxHash.isBlank()) null else data.executedTxHash,
+                    creator = data.creatorAddress,
                     createdAt = createdAt,
                     expiresAt = expiresAt,
                 )
@@ -361,7 +361,7 @@ class HomeViewModel @Inject constructor(
         try {
             val adapter = transactionEngine
                 .findAdapter(chainNameForId(chainId)) as? AnkrRpcClient
-            val balances = adapter?.getTokenBalances(safeAddress)
+            val balances = adapter?.fetchAccountBalances(safeAddress)
             if (balances == null) {
                 _uiState.update { it.copy(isLoadingSafeTokens = false) }
                 return
@@ -767,7 +767,7 @@ class HomeViewModel @Inject constructor(
                 chain.id, if (adapter != null) "found" else "null"
             )
             val (balances, txHistory) = coroutineScope {
-                val balancesJob = async { adapter?.getTokenBalances(address) }
+                val balancesJob = async { adapter?.fetchAccountBalances(address) }
                 val txJob = async { fetchTxHistory(wallet, chain) }
                 balancesJob.await() to txJob.await()
             }
