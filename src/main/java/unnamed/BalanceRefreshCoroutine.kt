@@ -9,7 +9,7 @@ suspend fun HomeViewModel.refreshBalanceAfterSwap() {
     val wallet = _uiState.value.wallet ?: return
     val chain = _uiState.value.selectedChain ?: return
     try {
-        refreshBalance(wallet, chain, 0L)
+        loadTokensAndBalances(wallet, chain, 0L)
     } catch (e: Exception) {
         when {
             // Cancellation is rethrown so it stays cooperative. Other failures are only logged.

@@ -11,7 +11,7 @@ suspend fun HomeViewModel.deleteWalletCoroutine(wallet: WalletInfo, password: St
                     walletManager.deleteWallet(wallet.id).getOrThrow()
 
                     // Re-initialize to get the updated wallet list
-                    val result = walletManager.initializeDefaults()
+                    val result = walletManager.getAllWallets()
                     // A failed re-initialization is treated the same as having no wallets left.
                     val remainingWallets = result.getOrElse { emptyList() }
 

@@ -19,7 +19,7 @@ fun androidx.compose.animation.AnimatedContentScope.HomeDestinationContent(
     val homeEntry = androidx.compose.runtime.remember(backStackEntry) { navController.getBackStackEntry("home") }
     // Scoping to home's entry shares its HomeViewModel instead of creating a new one.
     val homeViewModel: HomeViewModel = androidx.hilt.navigation.compose.hiltViewModel(homeEntry)
-    val uiState by homeViewModel.uiStateFlow.collectAsState()
+    val uiState by homeViewModel.uiState.collectAsState()
     // A selected multisig wallet's contract address takes precedence over the current address.
     val exWalletAddress = uiState.selectedMultisigWallet?.contractAddress ?: uiState.currentAddress
     

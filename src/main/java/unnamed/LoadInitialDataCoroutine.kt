@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 import timber.log.Timber
 
 suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
-    viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, error = null)
+    viewModel._uiState.value = viewModel.uiState.value.copy(isLoading = true, error = null)
     try {
         val walletManager = viewModel.walletManager
         val walletsResult = walletManager.getAllWallets().getOrDefault(emptyList())
@@ -23,15 +23,15 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
         Timber.d("[ADDR-DEBUG] loadInitialData: activeWallet=%s currentWallet=%s", activeWallet?.let { "${it.id}(${it.name})" } ?: "null", currentWallet?.let { "${it.id}(${it.name})" } ?: "null")
 
         if (currentWallet == null) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = "No wallet found. Please create or import a wallet.")
+            viewModel._uiState.value = viewModel.uiState.value.copy(isLoading = false, error = "No wallet found. Please create or import a wallet.")
             return
         }
 
-        val cachedPassword = viewModel.authManager.getCachedPassword()
+        val cachedPassword = viewModel.authManager.cachedPassword
         if (cachedPassword != null) {
             try {
                 // A failed key restore is logged and loading continues.
-                val restored = walletManager.restoreKeysToCache(cachedPassword)
+                val restored = walletManager.restoreKeyCache(cachedPassword)
                 Timber.d("[ADDR-DEBUG] loadInitialData: restored %d keys to cache", restored)
             } catch (e: Exception) {
                 Timber.w(e, "[ADDR-DEBUG] loadInitialData: failed to restore keys")
@@ -42,8 +42,9 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
         val chainsResultList = chainsResult.getOrDefault(emptyList())
         val customChains = chainsResultList
 
-        val chainsForWalletResult = viewModel.chainManager.queryChain(currentWallet.id)
-        val chainsForWalletList = chainsForWalletResult.getOrDefault(emptyList())
+        // The wallet's chains are those it holds an account on.
+        val accountChains = viewModel.accountDao.getAccountsByWalletSync(currentWallet.id).map { it.chain }.toSet()
+        val chainsForWalletList = customChains.filter { it.id in accountChains }
         val walletChains = chainsForWalletList
 
         // Prefer last-selected chain; fallback to first wallet chain or first custom
@@ -70,7 +71,7 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
 
         var evmAddress = viewModel.fetchAddress(currentWallet.id, selectedChain)
         if (!evmAddress.isBlank() && selectedChain != null) {
-            viewModel.cacheAddress(currentWallet.id, selectedChain.id, evmAddress)
+            viewModel.saveAddressToPrefs(currentWallet.id, selectedChain.id, evmAddress)
         }
 
         val walletCache = mutableMapOf<String, String>()
@@ -87,7 +88,7 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
                     evmAddress = address
                 }
                 if (address.isNotBlank()) {
-                    viewModel.cacheAddress(currentWallet.id, chain.id, address)
+                    viewModel.saveAddressToPrefs(currentWallet.id, chain.id, address)
                 }
             }
         }
@@ -99,15 +100,15 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
                 if (selectedChain != null && address.isNotEmpty()) {
                     // A failed balance query is stored as "0". Wallets with no address get no
                     // balance entry.
-                    walletBalances[w.id] = viewModel.chainManager.queryBalance(selectedChain.id, address).getOrDefault("0")
+                    walletBalances[w.id] = viewModel.cachedBalanceUsd(w.id, selectedChain.id)
                 }
             }
         }
 
         val chainJob = async {
-            viewModel.createBuiltInChainsIfAbsent()
+            // Built-in chains are always listed; the chosen one is kept for the next start.
             if (selectedChain != null) {
-                viewModel.chainListManager.pinChain(currentWallet.id, selectedChain.id)
+                viewModel.chainPrefs.edit().putString("last_selected_chain_id", selectedChain.id).apply()
             }
         }
 
@@ -125,28 +126,32 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
 
         // Wallet, chains and address are published before the jobs are awaited, so they show
         // before balances are loaded.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
-            currentWallet = currentWallet,
-            allWallets = walletList,
-            customChains = customChains,
+        viewModel._uiState.value = viewModel.uiState.value.copy(
+            wallet = currentWallet,
+            wallets = walletList,
+            supportedChains = customChains,
             selectedChain = selectedChain,
-            walletAddress = evmAddress
+            currentAddress = evmAddress
         )
 
         // awaitAll rethrows a failure from any job except the multisig one, which catches its own,
         // and that reaches the outer catch.
         awaitAll(addressJob, walletsJob, chainJob, multisigJob)
 
-        viewModel.uiState.value = viewModel.uiState.value.copy(
-            walletAddressCache = walletCache,
-            walletBalanceCache = walletBalances,
-            walletLabelCache = walletLabelMap
+        viewModel._uiState.value = viewModel.uiState.value.copy(
+            walletAddresses = walletCache,
+            walletBalances = walletBalances,
+            walletTypes = walletList.associate { it.id to viewModel.walletTypeLabel(it.type) }
         )
 
+        // Balances and history of the active wallet on the chosen chain.
+        if (selectedChain != null) {
+            LoadChainWallet(viewModel, currentWallet, selectedChain)()
+        }
         viewModel.refreshTransactions()
     } catch (e: Exception) {
         Timber.e(e, "Failed to load initial data")
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel._uiState.value = viewModel.uiState.value.copy(
             isLoading = false,
             error = "Failed to load wallet data: ${e.message}"
         )

@@ -48,8 +48,8 @@ class RefreshPricesCoroutine(
                                 t.copy(
                                     balance = matched.balance,
                                     balanceUsd = matched.balanceUsd,
-                                    priceUsd = matched.priceUsd ?: t.priceUsd,
-                                    updatedAt = matched.updatedAt ?: t.updatedAt
+                                    priceChange24h = matched.priceChange24h ?: t.priceChange24h,
+                                    blockHeight = matched.blockHeight ?: t.blockHeight
                                 )
                             } else {
                                 // Tokens missing from the response keep their last balance and
@@ -67,7 +67,7 @@ class RefreshPricesCoroutine(
                             key !in alreadyKnownAddresses
                         }.map { entry ->
                             SafeToken(
-                                TokenInfo(
+                                Token(
                                     "${selectedChain.id}_${entry.contractAddress ?: "native"}",
                                     wallet.id,
                                     selectedChain.id,
@@ -79,9 +79,9 @@ class RefreshPricesCoroutine(
                                     0,
                                     false
                                 ),
-                                entry.balance, entry.balanceUsd, entry.priceUsd ?: BigDecimal.ZERO,
+                                entry.balance, entry.balanceUsd, entry.priceChange24h ?: BigDecimal.ZERO,
                                 null,
-                                entry.updatedAt
+                                entry.blockHeight
                             )
                         }
 
@@ -96,7 +96,7 @@ class RefreshPricesCoroutine(
                         }
 
                         // UPDATE UI: both current AND previous are set
-                        viewModel.uiState.value = viewModel.uiState.value.copy(
+                        viewModel._uiState.value = viewModel.uiState.value.copy(
                             totalBalanceUsd = freshTotal,
                             tokens = finalTokens,
                             error = null,
@@ -106,7 +106,7 @@ class RefreshPricesCoroutine(
                 } catch (e: Exception) {
                     Timber.e(e, "Exception while refreshing prices")
                      // Only the error is set here; tokens and both totals stay unchanged.
-                     viewModel.uiState.value =  viewModel.uiState.value.copy(error = "Failed to refresh prices: ${e.message}")
+                     viewModel._uiState.value =  viewModel.uiState.value.copy(error = "Failed to refresh prices: ${e.message}")
                 }
         }
     }

@@ -5,7 +5,7 @@ import timber.log.Timber
 
 suspend fun HomeViewModel.refreshWalletList() {
     try {
-        val resolved = walletManager.fetchWallets()
+        val resolved = walletManager.getAllWallets()
         // A failed fetch becomes an empty list, which clears wallets and walletTypes rather than
         // keeping the previous ones.
         val descList = resolved.getOrDefault(emptyList())

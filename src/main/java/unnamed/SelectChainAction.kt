@@ -4,7 +4,7 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel
 import timber.log.Timber
 import java.math.BigDecimal
 
-internal class SelectChainAction(
+class SelectChainAction(
     private val model: HomeViewModel,
     private val chain: Chain
 ) {
@@ -15,16 +15,15 @@ internal class SelectChainAction(
         val multisig = model.uiState.value.selectedMultisigWallet
         // Lists and balances from the previous chain are cleared before loading, so they are never
         // shown under the new chain.
-        model.uiState.value = model.uiState.value.copy(
+        model._uiState.value = model.uiState.value.copy(
             selectedChain = chain, isLoading = true, tokens = emptyList(),
-            filteredTokens = emptyList(), recipientAddress = null,
-            totalBalance = BigDecimal.ZERO, safeTokens = emptyList(),
-            isMultisigMode = multisig != null, safeTransactions = emptyList()
+            totalBalanceUsd = BigDecimal.ZERO, safeTokens = emptyList(),
+            safeTxRecords = emptyList()
         )
         if (multisig == null) {
             val wallet = model.uiState.value.wallet ?: return
 
-            Timber.d("[BNB-TX] VM selectChain: %s(%s) wallet=%s", chain.id, chain.name, AddressFormatter.shorten(8, wallet.id))
+            Timber.d("[BNB-TX] VM selectChain: %s(%s) wallet=%s", chain.id, chain.name, wallet.id.take(8))
             val resolvedAddr = model.fetchAddress(wallet.id, chain)
             handleResolvedAddress(resolvedAddr, wallet)
         } else {
@@ -37,10 +36,10 @@ internal class SelectChainAction(
                 "linea" -> 59144L
                 else -> 56L
             }
-            model.loadSafeTokenBalances(multisig.contractAddress, chainId)
+            model.loadSafeTokens(multisig.contractAddress, chainId)
             model.loadSafeTxHistory(multisig.contractAddress, chainId)
             // Loading is cleared only after both Safe loads return.
-            model.uiState.value = model.uiState.value.copy(isLoading = false)
+            model._uiState.value = model.uiState.value.copy(isLoading = false)
         }
     }
     /**
@@ -48,14 +47,14 @@ internal class SelectChainAction(
      */
     private suspend fun handleResolvedAddress(resolvedAddr: String, wallet: WalletInfo) {
         Timber.d("[BNB-TX] VM resolved address for chain=%s: %s",
-            chain.id, AddressFormatter.shorten(10, resolvedAddr) + "...")
+            chain.id, resolvedAddr.take(10) + "...")
         // A blank address is not cached, but it still replaces receiveAddress and token loading
         // still runs.
         if (!resolvedAddr.isBlank()) {
-            model.cacheAddress(wallet.id, chain.id, resolvedAddr)
+            model.saveAddressToPrefs(wallet.id, chain.id, resolvedAddr)
         }
-        model.uiState.value = model.uiState.value.copy(
-            receiveAddress = resolvedAddr
+        model._uiState.value = model.uiState.value.copy(
+            currentAddress = resolvedAddr
         )
         // Each selection uses a new request id from incrementAndGet.
         model.loadTokensAndBalances(wallet, chain, model.latestRequestId.incrementAndGet())

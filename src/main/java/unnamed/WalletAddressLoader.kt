@@ -15,7 +15,7 @@ class WalletAddressLoader(
       val s = model.fetchAddress(rx.id, selectedChain)
       // A blank address leaves any earlier entry in place, but the type label is stored for every
       // wallet.
-      if (!StringUtils.isBlank(s)) walletAddresses[rx.id] = s
+      if (!s.isBlank()) walletAddresses[rx.id] = s
       walletTypes[rx.id] = model.walletTypeLabel(rx.type)
     }
   }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.Serializable
 import org.web3j.crypto.Credentials
@@ -75,6 +76,11 @@ import unnamed.WalletManager
 import unnamed.WalletLockManager
 import unnamed.WalletSwitchedEvent
 import unnamed.copy
+import unnamed.RefreshPricesCoroutine
+import unnamed.SelectChainAction
+import unnamed.deleteWalletCoroutine
+import unnamed.loadInitialData
+import unnamed.switchWalletCoroutine
 import unnamed.WalletType
 import unnamed.WatchOnlyWalletType
 
@@ -124,6 +130,7 @@ class HomeViewModel @Inject constructor(
 
     // ── 请求取消+超时 ──
     private val activeJobs = ConcurrentHashMap<String, Job?>()
+    val priceRefreshLocks = ConcurrentHashMap<String, Mutex>()
     val latestRequestId = AtomicLong(0)
     private val requestCounter = AtomicLong(0)
     private val REQUEST_TIMEOUT_MS = 3_000L
@@ -573,6 +580,41 @@ class HomeViewModel @Inject constructor(
             addressPrefs.edit().putString(addressPrefKey(walletId, chainId), address).apply()
         }
     }
+
+    /** Loads the wallets, the chosen chain and the active wallet's balances and history. */
+    fun loadInitialData() {
+        viewModelScope.launch(Dispatchers.IO) { loadInitialData(this@HomeViewModel) }
+    }
+
+    /** Live balances and prices of the shown wallet (pull to refresh). */
+    fun refreshPrices() {
+        viewModelScope.launch(Dispatchers.IO) { RefreshPricesCoroutine(this@HomeViewModel)(this) }
+    }
+
+    fun selectChain(chain: Chain) {
+        viewModelScope.launch(Dispatchers.IO) { SelectChainAction(this@HomeViewModel, chain)() }
+    }
+
+    fun switchWallet(walletId: String) {
+        viewModelScope.launch(Dispatchers.IO) { switchWalletCoroutine(this@HomeViewModel, walletId) }
+    }
+
+    fun deleteWallet(wallet: WalletInfo, password: String) {
+        viewModelScope.launch(Dispatchers.IO) { deleteWalletCoroutine(wallet, password) }
+    }
+
+    /** Hides a token on the home list, or shows it again, by symbol; kept across restarts. */
+    fun toggleTokenVisibility(symbol: String) {
+        val hidden = _uiState.value.hiddenTokenSymbols
+        val updated = if (symbol in hidden) hidden - symbol else hidden + symbol
+        _uiState.update { it.copy(hiddenTokenSymbols = updated) }
+        saveHiddenTokenSymbols(updated)
+    }
+
+    /** The USD value of a wallet's cached tokens on a chain, as text ("0" when none). */
+    suspend fun cachedBalanceUsd(walletId: String, chain: String): String =
+        (loadBalanceCache(walletId, chain) ?: emptyList()).fold(BigDecimal.ZERO) { sum, token -> sum + token.balanceUsd }
+            .toPlainString()
 
     fun clearPendingState() {
         _uiState.value = _uiState.value.copy(tokenFilterSymbol = null)
