@@ -3,8 +3,10 @@ package unnamed;
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChainSelectedHandler extends Lambda implements Func1 {
+public final class ChainSelectedHandler extends Lambda implements Function1 {
 
     final HomeViewModel homeViewModel;
 
@@ -16,11 +18,11 @@ public final class ChainSelectedHandler extends Lambda implements Func1 {
     @Override
     public final Object invoke(Object p1) {
         Chain chain = (Chain)p1;
-        KotlinChecks.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         HomeViewModel model = homeViewModel;
         // Returns at once. The chain switch runs in the view model scope on the background
         // dispatcher and is cancelled when the view model is cleared.
-        CoroutineBuilders.launch(ObjectUtils.viewModelScope(model), CoroutineDispatchers.background, 0, new SelectChainAction(model, chain, null), 2);
+        model.selectChain(chain);
         return Unit.INSTANCE;
     }
 }

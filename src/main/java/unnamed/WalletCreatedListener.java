@@ -9,6 +9,8 @@ import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles WalletCreated: re-includes the new wallet if excluded, selects it, then refreshes
@@ -28,25 +30,26 @@ public final class WalletCreatedListener extends Lambda implements Function1 {
         ValidationUtils.checkParameterNotNull(event, "event");
         Timber.Forest.d("WalletCreated event received: %s — refreshing multisig wallet list + auto-select", event.walletId);
         
-        Set excludedIds = ((HomeUiState) viewModel.uiState.getValue()).excludedMultisigIds;
+        Set excludedIds = viewModel.get_uiState().getValue().excludedMultisigIds;
         
         // Check if newly created wallet is in excluded set
         String createdWalletId = event.walletId;
         // Exclusions are updated in state and persisted only when the new id is in the set.
         if (excludedIds.contains(createdWalletId)) {
-            LinkedHashSet updatedExclusions = SetUtils.copyWithout(excludedIds, createdWalletId);
-            UiStateFlow stateFlow = viewModel.uiState;
-            stateFlow.setState(HomeUiState.copy((HomeUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, null, updatedExclusions, null, false, null, 0, 0, 0, false, null, false, null, -2097153));
-            HomeViewModel.saveExcludedMultisigIds(viewModel, updatedExclusions);
+            LinkedHashSet updatedExclusions = new LinkedHashSet(excludedIds);
+            updatedExclusions.remove(createdWalletId);
+            MutableStateFlow<HomeUiState> stateFlow = viewModel.get_uiState();
+            stateFlow.setValue(HomeUiState.copy$default(stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, null, updatedExclusions, null, false, null, 0, 0, 0, false, null, false, null, -2097153));
+            viewModel.saveExcludedMultisigIds(updatedExclusions);
             
             // Only the first 8 characters of the id are logged.
-            Timber.Forest.d("WalletCreated: removed %s from excludedMultisigIds", StringTruncator.truncate(8, createdWalletId));
+            Timber.Forest.d("WalletCreated: removed %s from excludedMultisigIds", StringsKt.take(createdWalletId, 8));
         }
         
         // Update selected multisig context
-        UiStateFlow stateFlow = viewModel.uiState;
+        MutableStateFlow<HomeUiState> stateFlow = viewModel.get_uiState();
         // Reads the current state again, so the exclusion change made above is kept.
-        stateFlow.setState(HomeUiState.copy((HomeUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, createdWalletId, null, null, null, false, null, 0, 0, 0, false, null, false, null, -524289));
+        stateFlow.setValue(HomeUiState.copy$default(stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, createdWalletId, null, null, null, false, null, 0, 0, 0, false, null, false, null, -524289));
         
         // Trigger UI refresh
         viewModel.refreshBalances();
