@@ -29,7 +29,7 @@ class ParseKeysLambda(
         // Prices are fetched concurrently; null results are dropped.
         return parsedKeys.map { p ->
             scope.async {
-                owner.fetchPrice(p.chain, p.contractAddress)
+                owner.fetchPrice(p.chain, p.contractAddress)?.let { PriceService.cacheKey(p.chain, p.contractAddress) to it }
             }
         }.awaitAll().filterNotNull().toMap()
     }

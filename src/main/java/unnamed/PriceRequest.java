@@ -19,7 +19,7 @@ public final class PriceRequest {
             return false;
         }
         PriceRequest priceRequest = (PriceRequest) obj;
-        return RuntimeChecks.areEqual(this.chain, priceRequest.chain) && RuntimeChecks.areEqual(this.contractAddress, priceRequest.contractAddress);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.chain, priceRequest.chain) && kotlin.jvm.internal.Intrinsics.areEqual(this.contractAddress, priceRequest.contractAddress);
     }
 
     @Override // java.lang.Object
@@ -31,6 +31,6 @@ public final class PriceRequest {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ComposeHelpers.appendAndToString(new StringBuilder("PriceRequest(chain=").append(this.chain).append(", contractAddress="), this.contractAddress, ")");
+        return new StringBuilder("PriceRequest(chain=").append(this.chain).append(", contractAddress=").append(this.contractAddress).append(")").toString();
     }
 }

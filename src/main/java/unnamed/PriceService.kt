@@ -6,9 +6,11 @@ import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -22,13 +24,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
 
 class PriceService(
-    private val priceCacheDao: PriceCacheDao
+    internal val priceCacheDao: PriceCacheDao
 ) {
-    private val rpcUrl = "https://rpc.ankr.com/multichain/${AppConfig.getConfigString("ankr_multichain_key", "")}"
-    private val priceCache = ConcurrentHashMap<String, CachedPrice>()
+    private val rpcUrl = RpcEndpoint.local("https://rpc.ankr.com/multichain/${AppConfig.getConfigString("ankr_multichain_key", "")}", "multichain/")
+    internal val priceCache = ConcurrentHashMap<String, CachedPrice>()
     private val cacheTtlMillis = 300_000L
-    private val scope = ScopeUtils.createScope(CoroutineBuilders.createJob() + Dispatchers.IO)
-    private val json = ArrayFlowUtils.buildJson(ConfigurationAction.FLAG_ENABLE)
+    private val scope = createScope(SupervisorJob() + Dispatchers.IO)
+    private val json = Json { ignoreUnknownKeys = true }
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
@@ -41,9 +43,9 @@ class PriceService(
     private var running = true
 
     init {
-        scope.launch { PriceCacheWarmupLambda(this@PriceService)() }
-        scope.launch { CoroutineInitLambda(this@PriceService)() }
-        scope.launch { LegacyKeyMigrationLambda(this@PriceService)() }
+        scope.launch { warmPriceCache() }
+        scope.launch { CoroutineInitLambda(this@PriceService)(this) }
+        scope.launch { LegacyKeyMigrationLambda(priceCacheDao).invoke() }
     }
 
     /**
@@ -119,8 +121,8 @@ class PriceService(
 
             try {
                 priceCacheDao.insertPrice(PriceCacheEntity(
-                    network = cacheKey,
-                    priceUsd = price.toPlainString(),
+                    tokenId = cacheKey,
+                    price = price.toPlainString(),
                     currency = "usd",
                     isStale = false
                 ))
@@ -161,7 +163,7 @@ class PriceService(
 
         try {
             withContext(Dispatchers.IO) {
-                RefreshKeysContinuation(keys, this@PriceService)()
+                ParseKeysLambda(keys, this@PriceService).invoke(this)
             }
         } catch (e: Exception) {
             Timber.e(e, "Price refresh failed")
@@ -181,3 +183,6 @@ class PriceService(
         }
     }
 }
+
+/** A price and when it was fetched (ms). */
+data class CachedPrice(val price: BigDecimal, val timestamp: Long)

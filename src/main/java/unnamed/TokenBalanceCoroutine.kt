@@ -8,7 +8,7 @@ suspend fun PriceService.fetchTokenBalance(
 ): Pair<String, BigDecimal>? {
     val price = this.fetchPrice(chain, contractAddress)
 
-    val key = this.cacheKey(chain, contractAddress)
+    val key = PriceService.cacheKey(chain, contractAddress)
 
     // Returns null when no price is found. Otherwise it returns the cache key paired with the
     // price.
