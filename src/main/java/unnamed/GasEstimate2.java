@@ -13,8 +13,8 @@ public final class GasEstimate2 {
      * Only gasPrice and estimatedFee are checked for null here.
      */
     public GasEstimate2(long gasLimit, BigInteger gasPrice, BigInteger estimatedFee, BigDecimal estimatedFeeUsd) {
-        NullSafety.checkParameterNotNull(gasPrice, "gasPrice");
-        NullSafety.checkParameterNotNull(estimatedFee, "estimatedFee");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gasPrice, "gasPrice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(estimatedFee, "estimatedFee");
         this.gasLimit = gasLimit;
         this.gasPrice = gasPrice;
         this.estimatedFee = estimatedFee;
@@ -27,17 +27,17 @@ public final class GasEstimate2 {
         GasEstimate2 o = (GasEstimate2) other;
         // gasLimit is compared by value, the other fields with null-aware equality.
         if (this.gasLimit != o.gasLimit) return false;
-        if (!NullSafety.areEqual(this.gasPrice, o.gasPrice)) return false;
-        if (!NullSafety.areEqual(this.estimatedFee, o.estimatedFee)) return false;
-        if (!NullSafety.areEqual(this.estimatedFeeUsd, o.estimatedFeeUsd)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gasPrice, o.gasPrice)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedFee, o.estimatedFee)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedFeeUsd, o.estimatedFeeUsd)) return false;
         return true;
     }
 
     public final int hashCode() {
         // Long.hashCode folds the high and low 32 bits of the limit into one int.
         int h = Long.hashCode(this.gasLimit) * 31;
-        int withPrice = HashUtils.combine(this.gasPrice, h, 31);
-        int withFee = HashUtils.combine(this.estimatedFee, withPrice, 31);
+        int withPrice = (h + this.gasPrice.hashCode()) * 31;
+        int withFee = (withPrice + this.estimatedFee.hashCode()) * 31;
         return this.estimatedFeeUsd.hashCode() + withFee;
     }
 

@@ -46,7 +46,7 @@ public final class SendClickAction extends Lambda implements Function0 {
                 } else if (StringsKt.startsWith(trimmedAddress, "", false) && trimmedAddress.length() == 42) {
                     // Everything after the two-character prefix must be letters or digits
                     String addressBody = trimmedAddress.substring(2);
-                    ValidationUtils.checkExpressionNotNull(addressBody, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addressBody, "substring(...)");
                     validation = AddressValidation.VALID;
                     for (int i = 0; i < addressBody.length(); i++) {
                         if (!Character.isLetterOrDigit(addressBody.charAt(i))) {
