@@ -16,7 +16,8 @@ interface ChainApi {
     suspend fun estimateFee(params: TransactionParams): Long
 
     /** The native balance of an address, in the smallest unit. */
-    suspend fun fetchBalance(address: String): BigInteger
+    suspend fun fetchBalance(address: String): BigInteger =
+        throw UnsupportedOperationException("fetchBalance on ${getNetworkName()}")
 
     suspend fun queryLogs(address: String, fromBlock: Int, toBlock: Int): JsonElement =
         throw UnsupportedOperationException("queryLogs on ${getNetworkName()}")

@@ -26,14 +26,14 @@ suspend fun SolanaRpcClient.callRpc(method: String, params: List<Any>, url: Stri
     }
     // The request id is always 1, and the response id is never checked.
     val body = mapOf("jsonrpc" to JsonPrimitive("2.0"), "method" to JsonPrimitive(method), "params" to JsonArray(jsonParams), "id" to JsonPrimitive(1L))
-    val bodyString = json.encodeToString(JsonObject.serializer(), JsonObject(body))
+    val bodyString = scope.encodeToString(JsonObject.serializer(), JsonObject(body))
     val request = Request.Builder().url(url).post(bodyString.toRequestBody("application/json; charset=utf-8".toMediaType())).addHeader("Content-Type", "application/json").build()
     val response = httpClient.newCall(request).execute()
     if (!response.isSuccessful) {
         throw RpcException("HTTP ${response.code} from $url: ${response.message}")
     }
     val responseBody = response.body?.string() ?: throw RpcException("Empty response from $url")
-    val rpcResponse = json.parseToJsonElement(responseBody).jsonObject
+    val rpcResponse = scope.parseToJsonElement(responseBody).jsonObject
     // An error object wins over any result. A missing code becomes -1 and a missing message a
     // fixed text.
     rpcResponse["error"]?.jsonObject?.let { rpcError ->

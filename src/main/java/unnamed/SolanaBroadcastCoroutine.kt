@@ -3,7 +3,7 @@ package unnamed
 import android.util.Base64
 import timber.log.Timber
 
-suspend fun SolanaGasEstimator.broadcastSolanaTransaction(signedTx: SignedTransaction): String {
+suspend fun SolanaChainAdapter.broadcastSolanaTransaction(signedTx: SignedTransaction): String {
     try {
         // Convert signed data to base64 for the RPC call
         val base64Tx = Base64.encodeToString(signedTx.signedData, Base64.NO_WRAP)

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -116,10 +115,9 @@ class SolanaRpcClient(val endpoint: RpcEndpoint) {
         val addressesArg: JsonElement = if (writableAccounts.isEmpty()) JsonArray(emptyList())
         else JsonArray(writableAccounts.map { JsonPrimitive(it) })
         return try {
-            // The cast and the RPC call both sit inside this try, so a non-object result also
-            // yields an empty list.
-            val result = callRpc("getRecentPrioritizationFees", listOf(addressesArg)) as JsonObject
-            val value = result["value"] ?: return emptyList()
+            // The RPC call and the array read both sit inside this try, so a non-array result
+            // also yields an empty list.
+            val value = callRpc("getRecentPrioritizationFees", listOf(addressesArg))
             value.jsonArray.map { entry: JsonElement ->
                 val obj = entry.jsonObject
                 FeeSample(
@@ -154,11 +152,10 @@ class SolanaRpcClient(val endpoint: RpcEndpoint) {
             before?.let { put("before", JsonPrimitive(it)) }
             until?.let { put("until", JsonPrimitive(it)) }
         }
-        val result = callRpc(
+        val value = callRpc(
             "getSignaturesForAddress",
             listOf(address, JsonObject(config)),
-        ) as JsonObject
-        val value = result["value"] ?: return emptyList()
+        )
         return value.jsonArray.map { el ->
             val o = el.jsonObject
             SignatureInfo(
@@ -186,8 +183,8 @@ class SolanaRpcClient(val endpoint: RpcEndpoint) {
         val result = callRpc(
             "sendTransaction",
             listOf(encodedTx, JsonObject(config)),
-        ) as JsonObject
-        return result["result"]?.jsonPrimitive?.contentOrNull
+        )
+        return result.jsonPrimitive.contentOrNull
             ?: throw RpcException("sendTransaction: missing 'result'")
     }
 }

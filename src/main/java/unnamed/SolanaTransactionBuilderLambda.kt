@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class SolanaTransactionBuilderLambda(
-    private val owner: SolanaGasEstimator,
+    private val owner: SolanaChainAdapter,
     private val params: TransactionParams
 ) {
-    suspend fun invoke(scope: CoroutineScope): Any? {
+    suspend fun invoke(scope: CoroutineScope): RawTransaction2 {
         try {
             val blockhash = owner.rpcClient.fetchLatestBlockhash(commitment = "confirmed").blockhash
-            return if (params.tokenAddress != null) owner.buildTokenTransaction(params) else owner.buildNativeTransaction(params)
+            return if (params.tokenAddress != null) owner.buildTokenTransaction(params, blockhash) else owner.buildNativeTransaction(params, blockhash)
         } catch (e: Exception) {
             // Any failure, including the blockhash fetch, is rethrown as TransactionException with
             // the original exception kept as cause.
