@@ -9,21 +9,21 @@ class CancelProposalJob(
 ) {
     suspend fun invokeSuspend() {
         // Clearing error here keeps an earlier failure message from showing during this attempt.
-        model.uiStateFlow.value = model.uiStateFlow.value.copy(isLoading = true, error = null)
+        model._uiState.value = model._uiState.value.copy(isLoading = true, error = null)
         try {
-            val pk = model.resolveSignerPrivateKey(model.uiStateFlow.value.selectedSignerAddress)
+            val pk = model.resolveSignerPrivateKey(model._uiState.value.selectedSignerAddress)
             // Cancelling needs the concrete engine; any other implementation lands in the catch
             // block as an error.
             val engine = model.multiSigEngine as? MultiSigEngineImpl
                 ?: throw IllegalStateException("Engine is not MultiSigEngineImpl")
             engine.cancelProposal(proposalId, pk)
             Timber.d("Proposal %s cancelled", proposalId)
-            model.uiStateFlow.value = model.uiStateFlow.value.copy(isLoading = false, successMessage = "Proposal cancelled.")
+            model._uiState.value = model._uiState.value.copy(isLoading = false, successMessage = "Proposal cancelled.")
             // If the refresh throws, it is reported as a cancel failure, too.
             model.refreshProposal()
         } catch (e: Exception) {
             Timber.e(e, "Failed to cancel proposal")
-            model.uiStateFlow.value = model.uiStateFlow.value.copy(isLoading = false, error = "Failed to cancel proposal: ${e.message}")
+            model._uiState.value = model._uiState.value.copy(isLoading = false, error = "Failed to cancel proposal: ${e.message}")
         }
     }
 }

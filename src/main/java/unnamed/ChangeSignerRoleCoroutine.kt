@@ -7,11 +7,11 @@ import timber.log.Timber
 suspend fun runChangeSignerRole(model: MultiSigViewModel, multisigId: String, address: String, newRole: SignerRole) {
         // Sets loading and clears any earlier error before work starts, so a stale error is not
         // shown during the call.
-        model.uiState.value = model.uiState.value.copy(isLoading = true, error = null)
+        model._uiState.value = model._uiState.value.copy(isLoading = true, error = null)
         try {
             // Fall back to the first signer of the selected wallet when no creator address is set
-            val signerAddress = model.uiState.value.creatorAddress.takeUnless { it.isBlank() }
-                ?: model.uiState.value.selectedWallet?.signers?.firstOrNull()?.address
+            val signerAddress = model._uiState.value.creatorAddress.takeUnless { it.isBlank() }
+                ?: model._uiState.value.selectedWallet?.signers?.firstOrNull()?.address
                 ?: ""
             val signerPrivateKey = model.resolveSignerPrivateKey(signerAddress)
             // changeSignerRole is only reached through MultisigWalletManager. Any other engine
@@ -19,7 +19,7 @@ suspend fun runChangeSignerRole(model: MultiSigViewModel, multisigId: String, ad
             val impl = model.multiSigEngine as? MultisigWalletManager
                 ?: throw IllegalStateException("Engine is not MultiSigEngineImpl")
             impl.changeSignerRole(multisigId, address, newRole, signerPrivateKey)
-            model.uiState.value = model.uiState.value.copy(
+            model._uiState.value = model._uiState.value.copy(
                 isLoading = false,
                 successMessage = "Role changed successfully."
             )
@@ -30,7 +30,7 @@ suspend fun runChangeSignerRole(model: MultiSigViewModel, multisigId: String, ad
             Timber.e(e, "Failed to change signer role")
             // Any failure, including key resolution or the cast, clears loading so the UI is not
             // stuck.
-            model.uiState.value = model.uiState.value.copy(
+            model._uiState.value = model._uiState.value.copy(
                 isLoading = false,
                 error = "Failed to change role: ${e.message}"
             )

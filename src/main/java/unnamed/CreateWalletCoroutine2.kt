@@ -16,18 +16,18 @@ internal suspend fun runCreateWallet(
 ): String {
     return try {
         val config = MultiSigConfig(
-            name = state.createWalletName,
+            name = state.configName,
             type = state.configType,
-            signers = state.createWalletOwners,
-            threshold = state.createWalletThreshold,
+            signers = state.configSigners,
+            threshold = state.configThreshold,
             chainId = chainId,
-            extensions = state.configExtensionModules,
+            extensionModules = state.configExtensionModules,
             budgetConfig = state.configBudget,
             approvalFlow = state.configApprovalFlow,
         )
 
         // Deploy contracts on-chain
-        viewModel._uiState.value = viewModel._uiState.value.copy(actionResult = "Deploying Gnosis Safe contract on-chain...")
+        viewModel._uiState.value = viewModel._uiState.value.copy(warningMessage = "Deploying Gnosis Safe contract on-chain...", creationProgress = CreationProgress.DEPLOYING_SAFE)
 
         val engineForCreate = viewModel.multiSigEngine
         // If the engine is not a MultiSigEngineImpl, this throws. Its message matches no
@@ -37,7 +37,7 @@ internal suspend fun runCreateWallet(
         val wallet = impl.createWallet(config, privateKey)
 
         // Update UI with success
-        viewModel._uiState.value = viewModel._uiState.value.copy(actionResult = "Confirming deployment with server...")
+        viewModel._uiState.value = viewModel._uiState.value.copy(warningMessage = "Confirming deployment with server...", creationProgress = CreationProgress.REGISTERING)
 
         Timber.d("Wallet created: %s, contract: %s", wallet.multisigId, wallet.contractAddress)
         // Resets the creation form to its defaults and blanks the password in UI state. The
@@ -45,29 +45,29 @@ internal suspend fun runCreateWallet(
         // back to the contract address.
         viewModel._uiState.value = viewModel._uiState.value.copy(
             isLoading = false,
-            createdWallet = wallet,
-            createWalletStep = CreateStep.TYPE,
-            createWalletName = "",
-            createWalletOwners = emptyList(),
-            createWalletNewOwnerInput = "",
-            createWalletThreshold = 2,
+            selectedWallet = wallet,
+            createStep = CreateStep.TYPE,
+            configName = "",
+            configSigners = emptyList(),
+            creationProgress = CreationProgress.COMPLETED,
+            configThreshold = 2,
             configBudget = null,
             configApprovalFlow = null,
             configExtensionModules = emptySet(),
             deploymentTxHash = wallet.deployTxHash.takeIf { h -> h.isNotBlank() } ?: wallet.contractAddress,
             deploymentContractAddress = wallet.contractAddress,
             // 保存 multisigId
-            deploymentMultisigId = wallet.multisigId,
+            pendingAutoSelectMultisigId = wallet.multisigId,
             guardianAdminPassword = "",
-            actionResult = if (state.configType == LoadMode.GUARDIAN)
+            warningMessage = if (state.configType == MultiSigConfigType.GUARDIAN)
                 "Wallet '${wallet.name}' deployed to ${wallet.contractAddress}.\n\n⚠️ 已自动提交 activate-guardian-module 提案，\n请通知其他签名者批准以激活守护提取功能。"
             else
                 "Wallet '${wallet.name}' deployed to ${wallet.contractAddress}.",
         )
         // 若守护模式且已输入 6 位密码，保存守护密码
-        if (state.configType == LoadMode.GUARDIAN && state.guardianAdminPassword.length == 6) {
+        if (state.configType == MultiSigConfigType.GUARDIAN && state.guardianAdminPassword.length == 6) {
             // Only an exactly 6-character password is saved, and only in GUARDIAN mode.
-            viewModel.setGuardianPassword(
+            viewModel.setupGuardianPassword(
                 wallet.multisigId,
                 wallet.guardianConfig?.adminAddress ?: "",
                 state.guardianAdminPassword,
@@ -117,9 +117,9 @@ internal suspend fun runCreateWallet(
             else
                 "Deployment failed: ${e.message}",
             deploymentContractAddress = partialContractAddress ?: state.deploymentContractAddress,
-            deploymentErrorMessage = e.message,
+            deploymentError = e.message,
             deploymentModuleAddress = partialModuleAddress ?: state.deploymentModuleAddress,
-            deploymentStatus = if (isPartialSuccess) CreationProgress.MODULE_LINKING_FAILED else CreationProgress.IDLE,
+            creationProgress = if (isPartialSuccess) CreationProgress.MODULE_LINKING_FAILED else CreationProgress.IDLE,
         )
         "error"
     }

@@ -12,12 +12,12 @@ internal suspend fun MultiSigViewModel.executeProposalAction(
     proposalId: String,
 ): String {
     return try {
-        val signerAddress = uiState.value.selectedSignerAddress
+        val signerAddress = _uiState.value.selectedSignerAddress
         val signerKey = resolveSignerPrivateKey(signerAddress)
         // A blank key ends the call before the engine is touched, and isLoading is cleared so the
         // screen does not stay in a loading state.
         if (signerKey.isBlank()) {
-            uiState.value = uiState.value.copy(
+            _uiState.value = _uiState.value.copy(
                 isLoading = false,
                 error = "No private key available. Please ensure the wallet is unlocked.",
             )
@@ -34,40 +34,40 @@ internal suspend fun MultiSigViewModel.executeProposalAction(
 
         // Only lengths and truncated ids are logged, so the private key itself is never written to
         // the log.
-        Timber.d("⚡ [EXECUTE] Step 3: calling engine.executeProposal(proposalId=%s, pkLen=%d)...", StringTruncator.truncate(8, proposalId), signerKey.length)
+        Timber.d("⚡ [EXECUTE] Step 3: calling engine.executeProposal(proposalId=%s, pkLen=%d)...", proposalId.take(8), signerKey.length)
         val result = engine.executeProposal(
             proposalId = proposalId,
             privateKey = signerKey,
         )
         val txHash = result.txHash
         val txStatus = result.status
-        Timber.d("⚡ [EXECUTE] Step 3 OK: txHash=%s, status=%s", StringTruncator.truncate(16, txHash), txStatus)
+        Timber.d("⚡ [EXECUTE] Step 3 OK: txHash=%s, status=%s", txHash.take(16), txStatus)
 
         // A blank hash counts as failure even when the status is not FAILED, because the success
         // message needs a hash to show.
         if (txStatus == TransactionStatus.FAILED || txHash.isBlank()) {
             val errMsg = result.error
             Timber.w("⚡ [EXECUTE] execution returned FAILED: %s", errMsg ?: "on-chain revert")
-            uiState.value = uiState.value.copy(
+            _uiState.value = _uiState.value.copy(
                 isLoading = false,
-                error = "Proposal execution failed on-chain: ${if (errMsg != null) StringTruncator.truncate(120, errMsg) else "unknown reason"}. " +
+                error = "Proposal execution failed on-chain: ${if (errMsg != null) errMsg.take(120) else "unknown reason"}. " +
                     "All signers may need to re-confirm if the transaction hash changed.",
             )
             return "error"
         }
 
-        uiState.value = uiState.value.copy(
+        _uiState.value = _uiState.value.copy(
             isLoading = false,
             successMessage = "Proposal executed. Tx: $txHash",
         )
         refreshProposal()
-        Timber.i("⚡ [EXECUTE] ====== SUCCESS: proposal executed txHash=%s ======", StringTruncator.truncate(10, result.txHash))
+        Timber.i("⚡ [EXECUTE] ====== SUCCESS: proposal executed txHash=%s ======", result.txHash.take(10))
         "ok"
     } catch (e: Exception) {
         // Every exception from the steps above ends here, including the engine cast failure. The
         // message always says step 3.
         Timber.e(e, "⚡ [EXECUTE] FAIL at step 3: %s", e.message)
-        uiState.value = uiState.value.copy(
+        _uiState.value = _uiState.value.copy(
             isLoading = false,
             error = "Failed to execute proposal: ${e.message}",
         )

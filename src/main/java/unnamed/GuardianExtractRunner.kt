@@ -11,23 +11,23 @@ suspend fun MultiSigViewModel.runGuardianExtract(
     amount: BigInteger,
     tokenAddress: String
 ) {
-    uiState.value = uiState.value.copy(isLoading = true, error = null)
+    _uiState.value = _uiState.value.copy(isLoading = true, error = null)
     try {
         // Resolve admin private key for gas payment
         val adminPrivateKey = resolvePrivateKey()
             ?: throw IllegalStateException("Cannot resolve private key for gas payment. Please ensure the admin wallet is imported and unlocked.")
 
         // Use the nonce cached in the UI state
-        var cachedNonceId = uiState.value.guardianNonceId
-        var cachedNonce = uiState.value.guardianNonce
+        var cachedNonceId = _uiState.value.guardianNonceId
+        var cachedNonce = _uiState.value.guardianNonce
         // If password or nonce is missing from the UI state, try the cross-VM session store
         var effectivePassword = password
         // An explicit password wins. The password verified earlier is used only when the argument
         // is blank.
         if (effectivePassword.isBlank()) {
-            effectivePassword = uiState.value.guardianVerifiedPassword
+            effectivePassword = _uiState.value.guardianVerifiedPassword
         }
-        Timber.d("🔑 [EXTRACT-4] BEFORE fallback: effectivePassword=${if (effectivePassword.isBlank()) "BLANK" else "***"} nonceId=${cachedNonceId?.take(12) ?: "NULL"} nonce=${cachedNonce?.take(12) ?: "NULL"} guardianVerifiedPassword=${if (uiState.value.guardianVerifiedPassword.isBlank()) "BLANK" else "***"}")
+        Timber.d("🔑 [EXTRACT-4] BEFORE fallback: effectivePassword=${if (effectivePassword.isBlank()) "BLANK" else "***"} nonceId=${cachedNonceId?.take(12) ?: "NULL"} nonce=${cachedNonce?.take(12) ?: "NULL"} guardianVerifiedPassword=${if (_uiState.value.guardianVerifiedPassword.isBlank()) "BLANK" else "***"}")
 
         // The session store is tried if any of the three values is missing. A restored session
         // replaces all three, including a nonce already cached in the UI state.
@@ -48,7 +48,7 @@ suspend fun MultiSigViewModel.runGuardianExtract(
         // engine.
         if (effectivePassword.isBlank()) {
             Timber.w("🔑 [EXTRACT-4] FAIL: no password available after all sources")
-            uiState.value = uiState.value.copy(isLoading = false, error = "No password available. Please go back and verify your password first.")
+            _uiState.value = _uiState.value.copy(isLoading = false, error = "No password available. Please go back and verify your password first.")
             return
         }
 
@@ -68,7 +68,7 @@ suspend fun MultiSigViewModel.runGuardianExtract(
             )
         }
         if (result == null) {
-            uiState.value = uiState.value.copy(isLoading = false, error = "Extraction timed out after 120 seconds. The transaction may have been broadcast — check your wallet activity before retrying.")
+            _uiState.value = _uiState.value.copy(isLoading = false, error = "Extraction timed out after 120 seconds. The transaction may have been broadcast — check your wallet activity before retrying.")
             return
         }
         val txHash = result.txHash
@@ -80,7 +80,7 @@ suspend fun MultiSigViewModel.runGuardianExtract(
         if (session != null) session.password.fill('0')
         Timber.d("🔑 [SESSION] CLEAR: ${multisigId.take(12)} removed, mapSize=${emergencyController.sessions.size}")
 
-        uiState.value = uiState.value.copy(
+        _uiState.value = _uiState.value.copy(
             isLoading = false,
             successMessage = "Guardian extraction executed. Tx: $txHash",
             guardianNonceId = null,
@@ -93,7 +93,7 @@ suspend fun MultiSigViewModel.runGuardianExtract(
         // Any exception, including a missing private key or the engine cast, becomes a
         // user-visible error with isLoading cleared.
         Timber.e(e, "Failed to confirm guardian extract")
-        uiState.value = uiState.value.copy(
+        _uiState.value = _uiState.value.copy(
             isLoading = false,
             error = "Failed to perform guardian extraction: ${e.message}"
         )

@@ -7,7 +7,7 @@ import timber.log.Timber
 private suspend fun MultiSigViewModel.loadApprovalStateAction(proposalId: String) {
     try {
         val approvalState = approvalFlowEngine.fetchApprovalState(proposalId)
-        uiState.value = uiState.value.copy(approvalState = approvalState)
+        _uiState.value = _uiState.value.copy(approvalState = approvalState)
     } catch (e: Exception) {
         // On failure the previous approvalState stays in uiState; the error is only logged.
         Timber.e(e, "Failed to load approval state for %s", proposalId)

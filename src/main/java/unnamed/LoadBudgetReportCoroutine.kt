@@ -39,11 +39,11 @@ suspend fun MultiSigViewModel.loadBudgetReport(
             // This uses the rounded rate, so 11.85 × 30 = 355.50.
             val monthlyEstimate = dailyRate.multiply(BigDecimal(30))
 
-            uiState.value =
-                uiState.value.copy(
-                    budgetReservations = reservations,
-                    budgetDailyRate = dailyRate,
-                    budgetMonthlyEstimate = monthlyEstimate,
+            _uiState.value =
+                _uiState.value.copy(
+                    budgetReportDailyData = reservations,
+                    budgetReportDailyAverage = dailyRate,
+                    budgetReportProjectedMonthly = monthlyEstimate,
                 )
         }
     } catch (e: Exception) {

@@ -9,7 +9,7 @@ internal suspend fun MultiSigViewModel.loadProposal(multisigId: String, currentU
     try {
         _uiState.value = _uiState.value.copy(isLoading = true, error = null)
 
-        Timber.d("🔍 [LOAD-MSG] step1: ensureWalletInEngine(${AddressFormatter.truncate(10, multisigId)}...)")
+        Timber.d("🔍 [LOAD-MSG] step1: ensureWalletInEngine(${multisigId.take(10)}...)")
         // ensureWalletInEngine 的异常不吞掉，记录后继续抛出
         try {
             // A failure here is logged and rethrown, so the outer catch records the error and none
@@ -23,29 +23,29 @@ internal suspend fun MultiSigViewModel.loadProposal(multisigId: String, currentU
         }
 
         val wallet = (multiSigEngine as MultiSigEngineImpl).findWallet(multisigId)
-        Timber.d("🔍 [LOAD-MSG] step1b: wallet=${wallet.name} contract=${AddressFormatter.truncate(12, wallet.contractAddress)} chain=${wallet.chainId} type=${wallet.type.name}")
+        Timber.d("🔍 [LOAD-MSG] step1b: wallet=${wallet.name} contract=${wallet.contractAddress.take(12)} chain=${wallet.chainId} type=${wallet.type.name}")
 
         _uiState.value = _uiState.value.copy(selectedWallet = wallet)
 
         // Both requests run at the same time. If either one throws, coroutineScope cancels the
         // other and the exception reaches the outer catch.
         val (proposals, response) = coroutineScope {
-            val proposalsDeferred = async { loadProposals(wallet) }
+            val proposalsDeferred = async { multiSigEngine.getProposals(wallet.multisigId, null) }
             val singleDeferred = async {
-                Timber.d("🔍 [LOAD-MSG] step2: API call start, proposalId=${AddressFormatter.truncate(12, proposalId)}")
-                multiSigChainService.getProposal(proposalId)
+                Timber.d("🔍 [LOAD-MSG] step2: API call start, proposalId=${proposalId.take(12)}")
+                apiService.getProposal(proposalId)
             }
             proposalsDeferred.await() to singleDeferred.await()
         }
         _uiState.value = _uiState.value.copy(proposals = proposals)
 
         val data = response.data
-        Timber.d("🔍 [LOAD-MSG] step3: code=${response.code} data=${if (data != null) "present(id=${AddressFormatter.truncate(8, data.id)}, status=${data.status}, title=${data.title})" else "NULL"}")
+        Timber.d("🔍 [LOAD-MSG] step3: code=${response.code} data=${if (data != null) "present(id=${data.id.take(8)}, status=${data.status}, title=${data.title})" else "NULL"}")
 
         // When data is null, loading ends with a not-found error. The proposal list set above is
         // kept.
         if (data == null) {
-            Timber.w("🔍 [LOAD-MSG] FAIL: server returned null data for proposal ${AddressFormatter.truncate(12, proposalId)}")
+            Timber.w("🔍 [LOAD-MSG] FAIL: server returned null data for proposal ${proposalId.take(12)}")
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
                 error = "Proposal not found: $proposalId"
@@ -54,11 +54,11 @@ internal suspend fun MultiSigViewModel.loadProposal(multisigId: String, currentU
         }
 
         Timber.d("🔍 [LOAD-MSG] step4: convertSingleProposal type=${data.proposalType} walletType=${wallet.type.name}")
-        val proposal = mapProposal(data, wallet.type)
+        val proposal = toProposal(data, wallet.type)
         Timber.d("🔍 [LOAD-MSG] step4: OK proposal=${proposal.title} status=${proposal.status.name} cfms=${proposal.confirmations.size} rejs=${proposal.rejections.size}")
 
         // 确保提案存入引擎 store
-        (multiSigEngine as? MultiSigEngineImpl)?.proposalStore.save(proposal)
+        (multiSigEngine as? MultiSigEngineImpl)?.proposalStore?.save(proposal)
 
         // Addresses are compared ignoring case, so mixed-case and lowercase forms of the same
         // address match.
@@ -67,8 +67,8 @@ internal suspend fun MultiSigViewModel.loadProposal(multisigId: String, currentU
 
         _uiState.value = _uiState.value.copy(
             selectedProposal = proposal,
-            guardianChallengeExpiresAt = proposal.executionDeadline,
-            showInvitePrompt = isMultiSiger,
+            executionDeadline = proposal.executionDeadline,
+            isSelfApproval = isMultiSiger,
             isLoading = false
         )
         Timber.d("🔍 [LOAD-MSG] DONE: selectedProposal set, isLoading=false")

@@ -41,12 +41,12 @@ internal class LoadSafeTokensCoroutine(
                 )
             ) else balances
             Timber.d("[SAFE-TOKENS] loadSafeTokens: success, got %d tokens", tokens.size)
-            viewModel.uiState.value = viewModel.uiState.value.copy(budgetReservations = tokens)
+            viewModel._uiState.value = viewModel._uiState.value.copy(safeTokens = tokens)
         } catch (e: Exception) {
             // The log names multisigId, while the query itself used contractAddress.
             Timber.w(e, "[SAFE-TOKENS] Failed to load Safe token balances for %s", multisigId)
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                budgetReservations = listOf(
+            viewModel._uiState.value = viewModel._uiState.value.copy(
+                safeTokens = listOf(
                     TokenInfo2(
                         symbol = when (chainId) {
                             56L -> "BNB"; 137L -> "MATIC"; 43114L -> "AVAX"; else -> "ETH"

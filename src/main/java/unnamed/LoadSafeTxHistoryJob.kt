@@ -16,7 +16,7 @@ class LoadSafeTxHistoryJob(
             val list = model.fetchTxHistory(contractAddress, chainId)
             Timber.d("[SAFE-TX] loadSafeTxHistory: success, got %d txs", list.size)
             // The whole list is replaced, not merged with earlier entries.
-            model.uiStateFlow.value = model.uiStateFlow.value.copy(txHistory = list)
+            model._uiState.value = model._uiState.value.copy(safeTxHistory = list)
         } catch (e: Exception) {
             Timber.w(e, "[SAFE-TX] Failed to load Safe tx history for %s", multisigId)
         }

@@ -336,6 +336,13 @@ class MultiSigWalletManager(
             ?: proposal.copy(status = ProposalStatus.CANCELLED, cancelledAt = System.currentTimeMillis()))
     }
 
+    /** Deletes a proposal from the server's records and this device. */
+    suspend fun deleteProposal(proposalId: String) {
+        val response = apiService.deleteProposal(proposalId)
+        if (response.code != 0) throw IllegalStateException(response.message)
+        proposalStore.remove(proposalId)
+    }
+
     // ─── Helpers ────────────────────────────────────────────────────────────
 
     private fun register(wallet: MultiSigWallet) {

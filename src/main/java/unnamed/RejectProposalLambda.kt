@@ -10,7 +10,7 @@ private suspend fun MultiSigViewModel.rejectProposalLambda(proposalId: String, r
     try {
         // Resolve the private key of the selected signer
         val selectedAddress = _uiState.value.selectedSignerAddress
-        val privateKey: String? = resolveSignerPrivateKey(selectedAddress)
+        val privateKey: String = resolveSignerPrivateKey(selectedAddress)
 
         // Rejecting needs the concrete MultiSigEngineImpl. Any other engine throws here, and the
         // catch below clears loading and shows the error.
@@ -18,8 +18,8 @@ private suspend fun MultiSigViewModel.rejectProposalLambda(proposalId: String, r
             ?: throw IllegalStateException("Engine is not MultiSigEngineImpl")
         engine.rejectProposal(
             proposalId,
-            reason,
-            privateKey
+            privateKey,
+            reason
         )
 
         Timber.d("Proposal %s rejected", proposalId)

@@ -10,7 +10,7 @@ import timber.log.Timber
 suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
     // This snapshot is read once, so the chain id, the password and the creator address come from
     // the moment of entry. The early-exit branches below also restore from this snapshot.
-    val state = viewModel.uiState.value
+    val state = viewModel._uiState.value
     val safeAddr = state.deploymentContractAddress
     var moduleAddr = state.deploymentModuleAddress
     Timber.i(
@@ -34,13 +34,13 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         Timber.w(
             "[RETRY-LINK]   ❌ No Safe address available"
         )
-        viewModel.uiState.value = state.copy(
+        viewModel._uiState.value = state.copy(
             error = "No deployed Safe address available for recovery. Please restart creation."
         )
         return
     }
     // 清除之前的错误并显示重试中状态
-    viewModel.uiState.value = state.copy(
+    viewModel._uiState.value = state.copy(
         creationInProgress = true,
         error = null,
         creationProgress = CreationProgress.LINKING_MODULE_SETUP,
@@ -53,7 +53,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         )
         // Copying the entry snapshot drops the LINKING_MODULE_SETUP progress set just above, and
         // restores the progress that was showing before the retry.
-        viewModel.uiState.value = state.copy(
+        viewModel._uiState.value = state.copy(
             creationInProgress = false,
             error = "Private key not available. Please ensure the wallet is unlocked."
         )
@@ -71,7 +71,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         Timber.e(
             "[RETRY-LINK]   ❌ Engine not available"
         )
-        viewModel.uiState.value = state.copy(
+        viewModel._uiState.value = state.copy(
             creationInProgress = false,
             error = "Engine not available"
         )
@@ -90,7 +90,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
             e,
             "[RETRY-LINK] ❌ Failed to derive address from key"
         )
-        viewModel.uiState.value = state.copy(
+        viewModel._uiState.value = state.copy(
             creationInProgress = false,
             error = "Cannot derive address from private key: ${e.message}"
         )
@@ -105,7 +105,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
             )
             // From here on, updates copy the current state rather than the snapshot, so earlier
             // updates made in this run are kept.
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._uiState.value = viewModel._uiState.value.copy(
                 statusMessage = "Deploying Guardian module on-chain...",
             )
             try {
@@ -113,7 +113,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
                     engine.retryGuardianDeploy(
                         state.configChainId, safeAddr, deployerAddr, privKey
                     )
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel._uiState.value = viewModel._uiState.value.copy(
                     deploymentModuleAddress = moduleAddr,
                 )
                 Timber.i(
@@ -154,7 +154,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
                 // When an address is recovered, the deployment exception is swallowed and linking
                 // goes ahead with that address.
                 if (extractedAddr != null) {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
+                    viewModel._uiState.value = viewModel._uiState.value.copy(
                         deploymentModuleAddress = extractedAddr,
                     )
                     Timber.i(
@@ -171,7 +171,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         // Re-read moduleAddr in case it was extracted from the deployment error
         val effectiveModuleAddr = moduleAddr
         if (effectiveModuleAddr.isNullOrBlank()) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._uiState.value = viewModel._uiState.value.copy(
                 creationInProgress = false,
                 creationProgress = CreationProgress.MODULE_LINKING_FAILED,
                 error = "Module deployment failed and no address could be recovered. Please restart creation."
@@ -179,7 +179,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
             return
         }
 
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel._uiState.value = viewModel._uiState.value.copy(
             statusMessage = "Submitting enableModule proposal...",
             creationProgress = CreationProgress.LINKING_MODULE_SETUP,
         )
@@ -200,7 +200,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
 
         // Success clears both error and deploymentError. The proposal still needs approval from
         // the other signers before the module is active.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel._uiState.value = viewModel._uiState.value.copy(
             creationInProgress = false,
             error = null,
             deploymentError = null,
@@ -243,7 +243,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
             "[RETRY-LINK]   ❌ linking failed: %s",
             e.message
         )
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel._uiState.value = viewModel._uiState.value.copy(
             creationInProgress = false,
             creationProgress = CreationProgress.MODULE_LINKING_FAILED,
             error = "方法调用仍失败: ${e.message}。请点击下方「重试方法调用」再次尝试。",

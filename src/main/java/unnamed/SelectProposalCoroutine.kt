@@ -11,8 +11,8 @@ private suspend fun MultiSigViewModel.selectProposalCoroutine(
     try {
         // The explicit multisigId wins over the selected wallet. If neither is present, an error
         // is set and nothing loads.
-        val resolvedMultisigId = multisigId ?: uiState.value.selectedWallet?.multisigId ?: run {
-            uiState.value = uiState.value.copy(
+        val resolvedMultisigId = multisigId ?: _uiState.value.selectedWallet?.multisigId ?: run {
+            _uiState.value = _uiState.value.copy(
                 error = "No wallet selected. Please navigate from the proposal list.",
             )
             return
@@ -25,10 +25,10 @@ private suspend fun MultiSigViewModel.selectProposalCoroutine(
 
         // Balances are fetched only when none are loaded yet and the wallet has a contract
         // address. A failure is only logged and selection continues.
-        if (uiState.value.safeTokens.isEmpty() && wallet.contractAddress.isNotBlank()) {
+        if (_uiState.value.safeTokens.isEmpty() && wallet.contractAddress.isNotBlank()) {
             try {
                 val balances = fetchTokenBalances(wallet.contractAddress, wallet.chainId)
-                uiState.value = uiState.value.copy(safeTokens = balances)
+                _uiState.value = _uiState.value.copy(safeTokens = balances)
             } catch (e: Exception) {
                 Timber.w(
                     e,
@@ -39,7 +39,7 @@ private suspend fun MultiSigViewModel.selectProposalCoroutine(
 
         val proposal = engine.getProposals(resolvedMultisigId, null).firstOrNull { p -> p.proposalId == proposalId }
         if (proposal == null) {
-            uiState.value = uiState.value.copy(
+            _uiState.value = _uiState.value.copy(
                 error = "Proposal not found: $proposalId",
             )
             return
@@ -49,10 +49,9 @@ private suspend fun MultiSigViewModel.selectProposalCoroutine(
             proposal.creator.equals(currentUserAddress, ignoreCase = true) ||
                 proposal.confirmations.any { sig -> sig.signer.equals(currentUserAddress, ignoreCase = true) }
         val updated = proposal
-        uiState.value = uiState.value.copy(
+        _uiState.value = _uiState.value.copy(
             selectedProposal = updated,
-            selectedProposalNonce = updated.nonce,
-            isCurrentUserParticipant = isCurrentUserParticipant,
+            isSelfApproval = isCurrentUserParticipant,
         )
         // These reloads run after the cached proposal is published, so the screen fills in first.
         reloadProposal(proposalId)
@@ -60,7 +59,7 @@ private suspend fun MultiSigViewModel.selectProposalCoroutine(
         refreshWalletStatus(resolvedMultisigId)
     } catch (e: Exception) {
         Timber.e(e, "Failed to select proposal")
-        uiState.value = uiState.value.copy(
+        _uiState.value = _uiState.value.copy(
             error = "Failed to load proposal: ${e.message}",
         )
     }

@@ -35,19 +35,19 @@ class SignersLoader(private val model: MultiSigViewModel, private val multisigId
             // This cast is unguarded, so a different engine type throws here and ends in the error
             // state.
             val guardians = (model.multiSigEngine as MultisigWalletManager).getGuardians(multisigId)
-            model.uiState.value = model.uiState.value.copy(configSigners = guardians)
+            model._uiState.value = model._uiState.value.copy(configSigners = guardians)
             // A missing wallet does not count as a failure
             try {
                 val wallet = (model.multiSigEngine as MultisigWalletManager).findWallet(multisigId)
-                model.uiState.value = model.uiState.value.copy(selectedWallet = wallet)
+                model._uiState.value = model._uiState.value.copy(selectedWallet = wallet)
             } catch (ignored: Exception) {
             }
             // thresholdInitialized becomes true on success and on failure, so it marks that
             // loading finished.
-            model.uiState.value = model.uiState.value.copy(thresholdInitialized = true)
+            model._uiState.value = model._uiState.value.copy(thresholdInitialized = true)
         } catch (e: Exception) {
             Timber.e(e, "Failed to load signers for %s", multisigId)
-            model.uiState.value = model.uiState.value.copy(error = "Failed to load signers: ${e.message}", thresholdInitialized = true)
+            model._uiState.value = model._uiState.value.copy(error = "Failed to load signers: ${e.message}", thresholdInitialized = true)
         }
     }
 }

@@ -14,20 +14,20 @@ class SubmitMultiSigJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = viewModel.uiState.value
+        val state = viewModel._uiState.value
         // A submission already in flight makes this call return with no state change.
         if (state.isLoading) return
         // Old error and success text are cleared so a previous attempt's message does not show
         // during this one.
-        viewModel.uiState.value = state.copy(isLoading = true, error = null, successMessage = null)
+        viewModel._uiState.value = state.copy(isLoading = true, error = null, successMessage = null)
         try {
             Timber.i("🔍 [VM-SUBMIT] ====== submitProposal START: multisigId=%s, to=%s, value=%s, tokenAddress=%s, tokenAmount=%s, description=%s ======",
-                shorten(8, multisigId), shorten(10, params.to), params.value,
-                params.tokenAddress?.let { shorten(10, it) } ?: "null",
-                params.tokenAmount?.toString()?.let { shorten(10, it) } ?: "null",
-                params.description?.let { shorten(30, it) } ?: "null")
+                multisigId.take(8), params.to.take(10), params.value,
+                params.tokenAddress?.let { it.take(10) } ?: "null",
+                params.tokenAmount?.toString()?.let { it.take(10) } ?: "null",
+                params.description?.let { it.take(30) } ?: "null")
 
-            val engine = viewModel.engine as? MultisigWalletManager
+            val engine = viewModel.multiSigEngine as? MultisigWalletManager
                 ?: throw IllegalStateException("Engine not available")
 
             // ⚠️ 同钱包防呆：提交前校验同一 Safe 是否已有 PENDING/COLLECTING/THRESHOLD_REACHED 提案
@@ -45,7 +45,7 @@ class SubmitMultiSigJob(
             // This returns before prepareSubmission and signing, so nothing is sent; isLoading is
             // reset here because the catch block does not run.
             if (activeProposal != null) {
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel._uiState.value = viewModel._uiState.value.copy(
                     isLoading = false,
                     error = "This wallet already has an active proposal " +
                             "(\"${activeProposal.title ?: "Untitled"}\", ${activeProposal.status.displayName()}). " +
@@ -54,7 +54,7 @@ class SubmitMultiSigJob(
                 return
             }
 
-            viewModel.prepareSubmission(multisigId)
+            viewModel.ensureWalletInEngine(multisigId)
 
             // creatorAddress comes from the snapshot taken before isLoading was set.
             val creatorAddr = state.creatorAddress
@@ -66,11 +66,11 @@ class SubmitMultiSigJob(
                 signerPrivateKey = signerKey
             )
             Timber.i("🔍 [VM-SUBMIT] engine.submitProposal returned: id=%s, status=%s, safeTxHash=%s, budgetReservationId=%s",
-                shorten(8, proposal.proposalId), proposal.status.name, shorten(12, proposal.safeTxHash ?: ""), proposal.budgetReservationId ?: "null")
+                proposal.proposalId.take(8), proposal.status.name, (proposal.safeTxHash ?: "").take(12), proposal.budgetReservationId ?: "null")
 
             // Success is shown before the list refresh starts, so the UI does not wait for the
             // reload.
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._uiState.value = viewModel._uiState.value.copy(
                     isLoading = false,
                     successMessage = "转账提案创建成功，待其他签名者签名",
                     lastSubmittedProposalId = proposal.proposalId
@@ -80,10 +80,10 @@ class SubmitMultiSigJob(
             // Both refreshes run in viewModelScope, in parallel and outside this try, so their
             // failures never reach the catch below.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.getProposalsAsync(multisigId)
+                viewModel.loadProposals(multisigId)
             }
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.loadWalletsAsync(multisigId)
+                viewModel.loadWallets()
             }
 
             Timber.i("🔍 [VM-SUBMIT] ====== submitProposal COMPLETE ======")
@@ -91,7 +91,7 @@ class SubmitMultiSigJob(
         } catch (e: Exception) {
             Timber.e(e, "🔍 [VM-SUBMIT] FAILED: %s", e.message)
             // Every failure, including a missing engine, ends here and clears isLoading.
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._uiState.value = viewModel._uiState.value.copy(
                 isLoading = false,
                 error = "Failed to submit proposal: ${e.message}"
             )

@@ -62,6 +62,12 @@ import unnamed.ProposalConfirmation
 import unnamed.ProposalRejection
 import unnamed.ProposalStatus
 import unnamed.TxParams
+import unnamed.SubmitMultiSigJob
+import unnamed.CancelProposalJob
+import unnamed.SignersLoader
+import unnamed.executeProposalAction
+import unnamed.loadProposal
+import unnamed.runChangeSignerRole
 import unnamed.ProposalType
 import unnamed.SignerKey
 import unnamed.SignerRole
@@ -209,7 +215,7 @@ class MultiSigViewModel @Inject constructor(
     }
 
     /** Stores the guardian password on the server and marks it as set on the selected wallet. */
-    private suspend fun setupGuardianPassword(multisigId: String, signerAddress: String, password: String) {
+    internal suspend fun setupGuardianPassword(multisigId: String, signerAddress: String, password: String) {
         try {
             val response = apiService.postGuardianSetupPassword(GuardianSetupPasswordRequest(
                 multisigId = multisigId,
@@ -257,12 +263,58 @@ class MultiSigViewModel @Inject constructor(
                     successMessage = "Proposal rejected (server-verified). Budget reservation released.",
                     budgetReservations = reservations
                 )
-                refreshSelectedProposal()
+                refreshProposal()
             } catch (e: Exception) {
                 Timber.e(e, "Failed to reject proposal")
                 _uiState.value = _uiState.value.copy(isLoading = false, error = e.message)
             }
         }
+    }
+
+    // ─── Proposal Actions ───────────────────────────────────────────────────
+
+    /** Creates a proposal on the wallet, signed by the creator's key (SubmitMultiSigJob). */
+    fun submitProposal(multisigId: String, params: TxParams) {
+        viewModelScope.launch(Dispatchers.IO) { SubmitMultiSigJob(this@MultiSigViewModel, multisigId, params).invoke(this) }
+    }
+
+    /** Approves a proposal with the selected signer's key. */
+    fun confirmProposal(proposalId: String) {
+        viewModelScope.launch(Dispatchers.IO) { unnamed.confirmProposal(this@MultiSigViewModel, proposalId) }
+    }
+
+    fun executeProposal(proposalId: String) {
+        viewModelScope.launch(Dispatchers.IO) { executeProposalAction(proposalId) }
+    }
+
+    fun cancelProposal(proposalId: String) {
+        viewModelScope.launch(Dispatchers.IO) { CancelProposalJob(this@MultiSigViewModel, proposalId).invokeSuspend() }
+    }
+
+    fun deleteProposal(proposalId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                (multiSigEngine as? MultisigWalletManager ?: throw IllegalStateException("Engine not available")).deleteProposal(proposalId)
+                _uiState.update { s -> s.copy(successMessage = "Proposal deleted.", selectedProposal = null, proposals = s.proposals.filter { it.proposalId != proposalId }) }
+            } catch (e: Exception) {
+                _uiState.update { it.copy(error = "Failed to delete proposal: ${e.message}") }
+            }
+        }
+    }
+
+    /** Loads a proposal for its detail screen (LoadProposalCoroutine). */
+    fun openProposal(multisigId: String, currentUserAddress: String, proposalId: String) {
+        viewModelScope.launch(Dispatchers.IO) { loadProposal(multisigId, currentUserAddress, proposalId) }
+    }
+
+    /** Loads the wallet's signers from the chain and the server (SignersLoader). */
+    fun loadSigners(multisigId: String) {
+        viewModelScope.launch(Dispatchers.IO) { SignersLoader(this@MultiSigViewModel, multisigId)() }
+    }
+
+    /** Changes a deployed wallet's signer role (ChangeSignerRoleCoroutine). */
+    fun changeSignerRole(multisigId: String, address: String, newRole: SignerRole) {
+        viewModelScope.launch(Dispatchers.IO) { runChangeSignerRole(this@MultiSigViewModel, multisigId, address, newRole) }
     }
 
     // ─── Approval Flow ──────────────────────────────────────────────────────
@@ -843,7 +895,7 @@ class MultiSigViewModel @Inject constructor(
     }
 
     /** Refresh the selected proposal from the engine, then reload it and sync counters. */
-    internal suspend fun refreshSelectedProposal() {
+    internal suspend fun refreshProposal() {
         // Nothing is refreshed unless both a wallet and a proposal are selected.
         val selected = _uiState.value.selectedWallet ?: return
         val pid = _uiState.value.selectedProposal?.proposalId ?: return
@@ -912,7 +964,7 @@ class MultiSigViewModel @Inject constructor(
         }
     }
 
-    private fun toProposal(data: ProposalSyncData, configType: MultiSigConfigType): Proposal {
+    internal fun toProposal(data: ProposalSyncData, configType: MultiSigConfigType): Proposal {
         // Unknown status strings become PENDING and unknown types become TRANSFER, so one odd
         // record never fails the whole sync.
         val status = try {
@@ -1045,6 +1097,12 @@ class MultiSigViewModel @Inject constructor(
         }
         // The whole map is replaced, so counts for wallets that are gone disappear.
         _uiState.value = _uiState.value.copy(pendingProposalCounts = pendingCounts)
+    }
+
+    /** Refreshes what the detail screens show of a wallet besides its proposals: budget and signing keys. */
+    internal suspend fun refreshWalletStatus(multisigId: String) {
+        refreshBudgetStatus(multisigId)
+        computeMatchingSignerKeys()
     }
 
     fun clearMessages() {
