@@ -69,7 +69,7 @@ public final class ChainAddressAction extends Lambda implements Function1 {
                 break;
         }
         MultiSigViewModel multiSigViewModel = viewModel;
-        multiSigViewModel.setSyncTimestamp(chainIdFromString);
+        multiSigViewModel.setChainId(chainIdFromString);
         Wallet wallet = homeStateDelegate.getValue().wallet;
         String walletId;
         // A missing wallet or wallet id is passed on as an empty string rather than null.

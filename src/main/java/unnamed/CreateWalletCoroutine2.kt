@@ -67,7 +67,7 @@ internal suspend fun runCreateWallet(
         // 若守护模式且已输入 6 位密码，保存守护密码
         if (state.configType == MultiSigConfigType.GUARDIAN && state.guardianAdminPassword.length == 6) {
             // Only an exactly 6-character password is saved, and only in GUARDIAN mode.
-            viewModel.setupGuardianPassword(
+            viewModel.setGuardianPassword(
                 wallet.multisigId,
                 wallet.guardianConfig?.adminAddress ?: "",
                 state.guardianAdminPassword,

@@ -165,19 +165,19 @@ public final class MultiSigActionAdapter extends FunctionReference implements Fu
         switch (i) {
             case 2:
                 ValidationUtils.checkParameterNotNull(multisigType, "p0");
-                ((MultiSigViewModel) this.receiver).updateConfigType(multisigType);
+                ((MultiSigViewModel) this.receiver).setWalletType(multisigType);
                 return;
             case 8:
                 ValidationUtils.checkParameterNotNull(multisigType, "p0");
-                ((MultiSigViewModel) this.receiver).updateConfigType(multisigType);
+                ((MultiSigViewModel) this.receiver).setWalletType(multisigType);
                 return;
             case 14:
                 ValidationUtils.checkParameterNotNull(multisigType, "p0");
-                ((MultiSigViewModel) this.receiver).updateConfigType(multisigType);
+                ((MultiSigViewModel) this.receiver).setWalletType(multisigType);
                 return;
             default:
                 ValidationUtils.checkParameterNotNull(multisigType, "p0");
-                ((MultiSigViewModel) this.receiver).updateConfigType(multisigType);
+                ((MultiSigViewModel) this.receiver).setWalletType(multisigType);
                 return;
         }
     }

@@ -16,7 +16,7 @@ internal class MultiSigGuardianSetup(
     /** 执行设置 */
     suspend operator fun invoke() {
         // The wallet type is set before the wizard advances.
-        this.viewModel.setWalletType(LoadMode.GUARDIAN)
+        this.viewModel.setWalletType(MultiSigConfigType.GUARDIAN)
         this.viewModel.advanceWizardStepType()
     }
 }

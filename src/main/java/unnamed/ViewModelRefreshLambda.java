@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/* Lambda wrapper that calls MultiSigViewModel.refreshWallets(). */
+/* Lambda wrapper that calls MultiSigViewModel.reloadAll(). */
 public final class ViewModelRefreshLambda extends Lambda implements Function0 {
     final MultiSigViewModel viewModel;
     public ViewModelRefreshLambda(MultiSigViewModel viewModel) { super(0); this.viewModel = viewModel; }
     /**
-     * Always returns Unit.INSTANCE. Nothing from refreshWallets() is passed back.
+     * Always returns Unit.INSTANCE. Nothing from reloadAll() is passed back.
      */
-    @Override public Object invoke() { viewModel.refreshWallets(); return Unit.INSTANCE; }
+    @Override public Object invoke() { viewModel.reloadAll(); return Unit.INSTANCE; }
 }

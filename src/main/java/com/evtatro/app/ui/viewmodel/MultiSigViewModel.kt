@@ -134,7 +134,7 @@ class MultiSigViewModel @Inject constructor(
 
     // ─── Wizard Navigation ──────────────────────────────────────────────────
 
-    fun setWizardStepType() {
+    fun advanceWizardStepType() {
         // REVIEW is the last step; moving forward from it stays on REVIEW.
         val next = when (_uiState.value.createStep) {
             CreateStep.TYPE -> CreateStep.SIGNERS
@@ -162,7 +162,7 @@ class MultiSigViewModel @Inject constructor(
 
     // ─── Wizard Data Setters ─────────────────────────────────────────────────
 
-    fun setConfigType(type: MultiSigConfigType) {
+    fun setWalletType(type: MultiSigConfigType) {
         _uiState.value = _uiState.value.copy(configType = type)
     }
 
@@ -170,8 +170,12 @@ class MultiSigViewModel @Inject constructor(
         _uiState.value = _uiState.value.copy(configChainId = chainId)
     }
 
-    fun setGuardianPassword(password: String) {
+    fun setGuardianAdminPassword(password: String) {
         _uiState.value = _uiState.value.copy(guardianAdminPassword = password)
+    }
+
+    fun setCreatorAddress(address: String) {
+        _uiState.value = _uiState.value.copy(creatorAddress = address)
     }
 
     fun selectSigner(address: String) {
@@ -215,7 +219,7 @@ class MultiSigViewModel @Inject constructor(
     }
 
     /** Stores the guardian password on the server and marks it as set on the selected wallet. */
-    internal suspend fun setupGuardianPassword(multisigId: String, signerAddress: String, password: String) {
+    internal suspend fun setGuardianPassword(multisigId: String, signerAddress: String, password: String) {
         try {
             val response = apiService.postGuardianSetupPassword(GuardianSetupPasswordRequest(
                 multisigId = multisigId,
@@ -325,7 +329,7 @@ class MultiSigViewModel @Inject constructor(
 
     // ─── Budget Configuration ────────────────────────────────────────────────
 
-    fun setBudgetConfig(config: BudgetConfig?) {
+    fun setBudget(config: BudgetConfig?) {
         _uiState.value = _uiState.value.copy(configBudget = config)
     }
 
@@ -600,7 +604,7 @@ class MultiSigViewModel @Inject constructor(
                 // The password is sent only for GUARDIAN wallets with a non-blank password, after
                 // the wallet exists and has a multisigId.
                 if (current.configType == MultiSigConfigType.GUARDIAN && current.guardianAdminPassword.isNotBlank()) {
-                    setupGuardianPassword(wallet.multisigId, current.creatorAddress, current.guardianAdminPassword)
+                    setGuardianPassword(wallet.multisigId, current.creatorAddress, current.guardianAdminPassword)
                 }
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
@@ -1107,6 +1111,27 @@ class MultiSigViewModel @Inject constructor(
 
     fun clearMessages() {
         _uiState.value = _uiState.value.copy(error = null, successMessage = null, warningMessage = null)
+    }
+
+    /** Reloads one wallet from the server and the chain, with its proposals and signing keys. */
+    fun refreshMultisig(multisigId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val data = apiService.getMultisig(multisigId).data
+                if (data != null) (multiSigEngine as? MultisigWalletManager)?.mergeWallet(MultisigWalletManager.toWallet(data))
+                ensureWalletInEngine(multisigId)
+                val wallet = (multiSigEngine as? MultisigWalletManager)?.findWallet(multisigId)
+                _uiState.update { s ->
+                    s.copy(error = null, selectedWallet = wallet ?: s.selectedWallet,
+                        multisigWallets = s.multisigWallets.map { if (it.multisigId == multisigId && wallet != null) wallet else it })
+                }
+                loadProposals(multisigId)
+                refreshWalletStatus(multisigId)
+            } catch (e: Exception) {
+                Timber.w(e, "Failed to refresh multisig %s", multisigId)
+                _uiState.update { it.copy(error = e.message) }
+            }
+        }
     }
 
     fun reloadAll() {
