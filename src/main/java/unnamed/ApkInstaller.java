@@ -30,7 +30,7 @@ public final class ApkInstaller {
             }
             // The authority must match a FileProvider declared as the package name plus
             // ".fileprovider", or the URI cannot be built.
-            Uri fileUri = FileProvider.c(context, context.getPackageName() + ".fileprovider", file);
+            Uri fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             ValidationUtils.checkNotNull(fileUri);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(fileUri, "application/vnd.android.package-archive");

@@ -5,7 +5,7 @@ import timber.log.Timber
 
 internal class SplashTokenRestoreAction(private val model: SplashViewModel) {
     suspend operator fun invoke() {
-        val deps = model.dependencies
+        val deps = model.authRepository
         val prefs = deps.prefs
         val accessToken = prefs.getString("access_token", null)
         val refreshToken = prefs.getString("refresh_token", null)
@@ -14,7 +14,7 @@ internal class SplashTokenRestoreAction(private val model: SplashViewModel) {
         val restored = if (accessToken == null || refreshToken == null) {
             false
         } else {
-            val store = deps.tokenStore
+            val store = deps.apiClient
             store.authToken = accessToken
             store.sessionToken = refreshToken
             Timber.d("Tokens restored from storage")
@@ -23,7 +23,7 @@ internal class SplashTokenRestoreAction(private val model: SplashViewModel) {
 
         // This reads the store rather than restored, so it is true whenever the store already
         // holds an auth token, even if nothing was restored.
-        val isAuthenticated = model.dependencies.tokenStore.authToken != null
+        val isAuthenticated = model.authRepository.apiClient.authToken != null
         Timber.d(
             "[AUTH-DEBUG] Token restore result: $restored, isAuthenticated: $isAuthenticated"
         )

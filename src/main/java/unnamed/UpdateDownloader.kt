@@ -19,7 +19,7 @@ class UpdateDownloader(
     private val version: VersionCheckResponse
 ) {
     operator fun invoke() {
-        UpdateState.pendingUpdate.set(null)
+        UpdateState.pendingUpdate.value = null
 
         val url = version.downloadUrl
         if (url.isBlank()) {

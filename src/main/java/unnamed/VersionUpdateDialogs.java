@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp;
 
 import com.evtatro.app.data.remote.VersionCheckResponse;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionUpdateDialogs {
@@ -47,7 +48,7 @@ public abstract class VersionUpdateDialogs {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 8) != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1147539848, dirty, -1, "com.evtatro.app.ui.component.VersionUpdateDialog (VersionUpdateDialog.kt:34)");
@@ -59,13 +60,13 @@ public abstract class VersionUpdateDialogs {
             startRestartGroup.startReplaceableGroup(-1720281463);
             boolean changed = ((dirty & 14) == 4) | ((dirty & 896) == 256);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new VersionDialogDismissHandler(versionInfo, onDismiss);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 onDismissRequest = (Function0) rememberedValue;
             startRestartGroup.endReplaceableGroup();
-            AndroidAlertDialog_androidKt.AlertDialog_Oix01E0(onDismissRequest, ComposableLambdaKt.composableLambda(startRestartGroup, 1549295920, true, new VersionDialogConfirmButton(onUpdate)), modifier, ComposableLambdaKt.composableLambda(startRestartGroup, 938026862, true, new VersionDialogDismissButton(versionInfo, onDismiss)), ComposableSingletons2.lambda3, ComposableSingletons2.lambda4, ComposableLambdaKt.composableLambda(startRestartGroup, 21123275, true, new VersionDialogText(versionInfo)), shape, containerColor, 0L, 0L, 0L, tonalElevation, null, startRestartGroup, ((dirty >> 3) & 896) | 1797168, 384, 11776);
+            AndroidAlertDialog_androidKt.AlertDialog_Oix01E0(onDismissRequest, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1549295920, true, new VersionDialogConfirmButton(onUpdate)), modifier, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 938026862, true, new VersionDialogDismissButton(versionInfo, onDismiss)), (Function2) ComposableSingletons2.lambda3, (Function2) ComposableSingletons2.lambda4, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 21123275, true, new VersionDialogText(versionInfo)), shape, containerColor, 0L, 0L, 0L, tonalElevation, null, startRestartGroup, ((dirty >> 3) & 896) | 1797168, 384, 11776);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

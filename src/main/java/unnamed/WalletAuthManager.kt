@@ -19,15 +19,15 @@ import timber.log.Timber
  */
 class WalletAuthManager(
     private val apiService: ApiService,
-    private val apiClient: ApiConfig,
+    internal val apiClient: ApiConfig,
     keyDeriver: KeyDeriver,
-    context: Context,
+    private val context: Context,
 ) {
     /**
      * Holds each pending challenge per wallet and the tokens from the last successful
      * verification.
      */
-    private val prefs: SharedPreferences =
+    internal val prefs: SharedPreferences =
         context.getSharedPreferences("auth", Context.MODE_PRIVATE)
 
     /**
@@ -131,4 +131,7 @@ class WalletAuthManager(
         Timber.i("Auth verification successful for %s", walletAddress)
         return tokens
     }
+
+    /** Whether a master password was set up on this device, i.e. a wallet waits to be unlocked. */
+    fun hasMasterPassword(): Boolean = SecureKeyStore(context).hasAlias("master_password")
 }

@@ -7,6 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.UpdateState
+import unnamed.SplashTokenRestoreAction
 import unnamed.VersionChecker
 import unnamed.WalletAuthManager
 import unnamed.WalletRepository
@@ -14,8 +16,8 @@ import unnamed.WalletRepository
 @HiltViewModel
 class SplashViewModel @Inject constructor(
     private val walletManager: WalletRepository,
-    private val authRepository: WalletAuthManager,
-    private val versionRepository: VersionChecker
+    val authRepository: WalletAuthManager,
+    val versionRepository: VersionChecker
 ) : ViewModel() {
 
     data class SplashState(
@@ -37,6 +39,7 @@ class SplashViewModel @Inject constructor(
          */
         viewModelScope.launch {
             launch {
+                SplashTokenRestoreAction(this@SplashViewModel)()
                 val hasPassword = authRepository.hasMasterPassword()
                 val hasWalletResult = walletManager.hasWallet()
                 // A failed wallet lookup counts as having no wallet.
@@ -48,6 +51,8 @@ class SplashViewModel @Inject constructor(
             }
             launch {
                 val update = versionRepository.checkForUpdate()
+                // The update dialog offers it; a forced one blocks the start.
+                if (update.hasUpdate) UpdateState.setAvailableUpdate(update)
                 // Only the version check sets isChecked, so it can be true before the password and
                 // wallet fields arrive.
                 _uiState.value = (_uiState.value ?: SplashState()).copy(
