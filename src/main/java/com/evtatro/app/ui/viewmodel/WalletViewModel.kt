@@ -18,6 +18,7 @@ import unnamed.WalletRepository
 import unnamed.WalletViewModelState
 import unnamed.copy
 import unnamed.generateMnemonic
+import unnamed.importWalletCoroutine
 import unnamed.refreshSupportedChains
 
 @HiltViewModel
@@ -42,7 +43,7 @@ class WalletViewModel @Inject constructor(
         // Init fails with ClassCastException unless authManager is a WalletLockManager.
         val manager = authManager as WalletLockManager
         val hasMasterPassword = manager.hasMasterPassword()
-        val cachedPassword = manager.getCachedPassword()
+        val cachedPassword = manager.cachedPassword
         // Entry is needed when no master password exists or none is cached, so one that exists but
         // isn't cached still needs entry.
         _uiState.value = _uiState.value.copy(
@@ -96,7 +97,7 @@ class WalletViewModel @Inject constructor(
         // Password status is read again here instead of reusing the values from init.
         val manager = authManager as WalletLockManager
         val hasMasterPassword = manager.hasMasterPassword()
-        val cachedPassword = manager.getCachedPassword()
+        val cachedPassword = manager.cachedPassword
         // Starts from a fresh state, keeping only the chain lists
         // 132095 takes the defaults of every field but the chain lists and password flags.
         _uiState.value = WalletViewModelState(
@@ -140,6 +141,20 @@ class WalletViewModel @Inject constructor(
             }
             else -> Unit
         }
+    }
+
+    /** The import input: mnemonic words, a private key, keystore JSON or a watched address. */
+    fun setImportData(data: String) {
+        _uiState.value = _uiState.value.copy(
+            mnemonicWords = data.trim().split(Regex("\\s+")).filter { it.isNotBlank() },
+            exportedData = data.trim(),
+            importErrorMessage = null
+        )
+    }
+
+    /** Imports by the chosen method from the form state (name, password, input, chains). */
+    fun importWallet() {
+        viewModelScope.launch(Dispatchers.IO) { importWalletCoroutine() }
     }
 
     fun previousStep() {
