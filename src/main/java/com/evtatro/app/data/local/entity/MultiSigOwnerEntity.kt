@@ -1,5 +1,6 @@
 package com.evtatro.app.data.local.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
@@ -15,27 +16,30 @@ import androidx.room.PrimaryKey
         ForeignKey(
             entity = MultiSigWalletEntity::class,
             parentColumns = ["id"],
-            childColumns = ["multisigId"],
+            childColumns = ["multisig_id"],
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
             entity = WalletEntity::class,
             parentColumns = ["id"],
-            childColumns = ["walletId"],
+            childColumns = ["wallet_id"],
             onDelete = ForeignKey.CASCADE
         )
     ],
     indices = [
-        Index("multisigId"),
-        Index("walletId")
+        Index("multisig_id"),
+        Index("wallet_id")
     ]
 )
 data class MultiSigOwnerEntity(
     @PrimaryKey val id: String,
+    @ColumnInfo(name = "multisig_id")
     val multisigId: String,
+    @ColumnInfo(name = "wallet_id")
     val walletId: String,
     val address: String,
     val label: String,
+    @ColumnInfo(name = "is_active")
     val isActive: Boolean = true,
     val role: String = "SIGNER"
 )

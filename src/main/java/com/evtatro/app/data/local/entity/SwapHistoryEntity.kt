@@ -12,44 +12,44 @@ import androidx.room.PrimaryKey
 @Entity(
     tableName = "swap_history",
     indices = [
-        Index(value = ["wallet_address"]),
+        Index(value = ["walletAddress"]),
         Index(value = ["timestamp"]),
         Index(value = ["status"]),
-        Index(value = ["chain_id"])
+        Index(value = ["chainId"])
     ]
 )
 /**
- * One row per transaction hash, so a wallet's history holds each transaction at most once. Amounts
+ * Columns keep the field names, as the generated DAO code reads them. One row per transaction hash, so a wallet's history holds each transaction at most once. Amounts
  * are strings, so SQL compares and sums them as text, not numbers. Token symbols default to empty
  * when unknown.
  */
 data class SwapHistoryEntity(
     @PrimaryKey
-    @ColumnInfo(name = "tx_hash")
+    @ColumnInfo(name = "txHash")
     val txHash: String,
 
-    @ColumnInfo(name = "wallet_address")
+    @ColumnInfo(name = "walletAddress")
     val walletAddress: String,        // Related wallet address
 
-    @ColumnInfo(name = "from_token_address")
+    @ColumnInfo(name = "fromTokenAddress")
     val fromTokenAddress: String,
 
-    @ColumnInfo(name = "to_token_address")
+    @ColumnInfo(name = "toTokenAddress")
     val toTokenAddress: String,
 
-    @ColumnInfo(name = "from_token_symbol")
+    @ColumnInfo(name = "fromTokenSymbol")
     val fromTokenSymbol: String = "",
 
-    @ColumnInfo(name = "to_token_symbol")
+    @ColumnInfo(name = "toTokenSymbol")
     val toTokenSymbol: String = "",
 
-    @ColumnInfo(name = "from_amount")
+    @ColumnInfo(name = "fromAmount")
     val fromAmount: String,
 
-    @ColumnInfo(name = "to_amount")
+    @ColumnInfo(name = "toAmount")
     val toAmount: String,
 
-    @ColumnInfo(name = "chain_id")
+    @ColumnInfo(name = "chainId")
     val chainId: Long,
 
     @ColumnInfo(name = "timestamp")
@@ -61,6 +61,6 @@ data class SwapHistoryEntity(
     @ColumnInfo(name = "aggregator")
     val aggregator: String,
 
-    @ColumnInfo(name = "explorer_url")
+    @ColumnInfo(name = "explorerUrl")
     val explorerUrl: String? = null
 )
