@@ -1,6 +1,6 @@
 // Backend replacement, part 3 of 3: the off-chain records of Safe multisigs. Multisigs and their
 // signers, proposals with their confirmations, rejections and execution, pending lists by signer,
-// the budget check (request HMAC checked) and report computed from executed proposals at the price
+// cancel by the proposer or an admin, role changes by an admin, the budget check (request HMAC checked) and report computed from executed proposals at the price
 // table's USD values, enterprise approval flows, and the guardian password (PBKDF2-hashed), its
 // one-time challenges and extract approvals. State is in memory.
 import java.math.BigDecimal;
@@ -49,6 +49,7 @@ final class MultisigApi {
         s.route("GET /api/v1/multisig/list", c -> BackendServer.page(listBy(c, accounts.user(c), null), c));
         s.route("GET /api/v1/multisig/by-signer", this::bySigner);
         s.route("GET /api/v1/multisig/*/signers", c -> multisig(c.segments[3]).get("signers"));
+        s.route("PUT /api/v1/multisig/*/signers/*/role", this::changeRole);
         s.route("DELETE /api/v1/multisig/*/association", this::deleteAssociation);
         s.route("GET /api/v1/multisig/*", c -> multisig(c.segments[3]));
         s.route("POST /api/v1/proposal/sync", this::syncProposal);
@@ -58,6 +59,7 @@ final class MultisigApi {
         s.route("POST /api/v1/proposal/*/confirm", this::confirm);
         s.route("POST /api/v1/proposal/*/reject", this::reject);
         s.route("POST /api/v1/proposal/*/execute", this::execute);
+        s.route("POST /api/v1/proposal/*/cancel", this::cancel);
         s.route("DELETE /api/v1/proposal/*", this::deleteProposal);
         s.route("POST /api/v1/budget/check", this::budgetCheck);
         s.route("GET /api/v1/budget/*/report", this::budgetReport);
@@ -100,8 +102,9 @@ final class MultisigApi {
         }
         List<Object> signers = new ArrayList<>();
         Set<String> seen = new java.util.HashSet<>();
+        // Roles stay as sent; the owner is added as "owner" unless the list names him.
         List<Object> given = new ArrayList<>(BackendServer.list(c.body, "signer_addresses"));
-        given.add(0, BackendServer.map("address", owner, "role", "owner"));
+        given.add(BackendServer.map("address", owner, "role", "owner"));
         for (Object o : given) {
             @SuppressWarnings("unchecked") Map<String, Object> s = (Map<String, Object>) o;
             String a = BackendServer.str(s, "address", "");
@@ -158,6 +161,34 @@ final class MultisigApi {
         String signer = c.query.getOrDefault("signer", "");
         if (signer.isBlank()) signer = accounts.user(c);
         return BackendServer.page(listBy(c, null, signer.toLowerCase()), c);
+    }
+
+    /** Whether the address is the multisig's owner or one of its active signers with an owner or admin role. */
+    static boolean isAdmin(Map<String, Object> multisig, String address) {
+        if (lower(multisig.get("owner_address")).equals(lower(address))) return true;
+        for (Map<String, Object> s : signers(multisig)) {
+            String role = lower(s.get("role"));
+            if (lower(s.get("address")).equals(lower(address)) && !Boolean.FALSE.equals(s.get("is_active"))
+                    && (role.equals("owner") || role.equals("admin") || role.equals("super_admin"))) return true;
+        }
+        return false;
+    }
+
+    /** The signed-in user, who must be an admin of the multisig, sets a signer's role. */
+    Object changeRole(BackendServer.Call c) {
+        Map<String, Object> m = multisig(c.segments[3]);
+        String user = accounts.user(c);
+        if (!isAdmin(m, user)) throw new BackendServer.ApiError(403, 40321, "only an admin may change roles");
+        String role = c.required("role");
+        synchronized (m) {
+            for (Map<String, Object> s : signers(m)) {
+                if (lower(s.get("address")).equals(lower(c.segments[5]))) {
+                    s.put("role", role);
+                    return s;
+                }
+            }
+        }
+        throw new BackendServer.ApiError(404, 40422, c.segments[5] + " is not a signer of this multisig");
     }
 
     Object deleteAssociation(BackendServer.Call c) {
@@ -323,6 +354,21 @@ final class MultisigApi {
                 p.put("executed_tx_hash", txHash);
                 p.put("executed_at", BackendServer.now());
             }
+        }
+        return view(p);
+    }
+
+    /** The signed-in proposer, or an admin of the multisig, cancels an open proposal. */
+    Object cancel(BackendServer.Call c) {
+        Map<String, Object> p = proposal(c.segments[3]);
+        String user = accounts.user(c);
+        Map<String, Object> m = multisigs.get(p.get("multisig_id").toString());
+        if (!lower(p.get("creator_address")).equals(user) && (m == null || !isAdmin(m, user))) {
+            throw new BackendServer.ApiError(403, 40322, "only the proposer or an admin may cancel");
+        }
+        synchronized (p) {
+            if (!OPEN.contains(view(p).get("status").toString())) throw new BackendServer.ApiError(409, 40900, "proposal is " + p.get("status"));
+            p.put("status", "cancelled");
         }
         return view(p);
     }
