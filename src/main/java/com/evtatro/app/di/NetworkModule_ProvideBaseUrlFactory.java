@@ -3,12 +3,12 @@ package com.evtatro.app.di;
 import dagger.internal.Factory;
 
 /**
- * Supplies the base URL as a fixed string; every call returns the same value, with no switch by
- * build or environment here.
+ * Supplies the backend's base URL, the one ApiConfig builds (app_config.json's backend_host, else
+ * the code's https URL).
  */
 public final class NetworkModule_ProvideBaseUrlFactory implements Factory {
     @Override
     public final Object get() {
-        return "https://api.example";
+        return new unnamed.ApiConfig().baseUrl;
     }
 }
