@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,7 +25,7 @@ public class AlertDialogFragment extends DialogFragment {
         setShowsDialog(false);
         if (alertDialog == null) {
             Context context = getContext();
-            kl2.k(context);
+            Preconditions.checkNotNull(context);
             alertDialog = new AlertDialog.Builder(context).create();
         }
         return alertDialog;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 public final class AmountTextChangeHandler extends Lambda implements Function1 {
     final MutableState<String> $amountText$delegate;
@@ -21,7 +22,7 @@ public final class AmountTextChangeHandler extends Lambda implements Function1 {
         String newText = (String) value;
         Intrinsics.checkNotNullParameter(newText, "newValue");
         // Accept only empty input or digits with at most one decimal point
-        if (newText.length() != 0 && !new td4("^\\d*\\.?\\d*$").c(newText)) {
+        if (newText.length() != 0 && !new Regex("^\\d*\\.?\\d*$").matches(newText)) {
             // Rejected input leaves both the text and the error unchanged.
             return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ public final class ByteArrayKey {
     public final byte[] bytes;
 
     public ByteArrayKey(byte[] bytes) {
-        this.contentHash = HashUtils.hashBytes(bytes);
+        this.contentHash = Arrays.hashCode(bytes);
         this.bytes = bytes;
     }
 

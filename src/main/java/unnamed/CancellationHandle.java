@@ -28,7 +28,7 @@ public final class CancellationHandle {
                 cancelListener.onCancel();
             }
             if (cancellationSignal != null) {
-                CancellationSignalHelper.cancel(cancellationSignal);
+                cancellationSignal.cancel();
             }
         } finally {
             // Always clears the flag, even if a callback throws, so waiting setters wake.

@@ -3,10 +3,6 @@ package unnamed;
 public abstract class CapacityUtils {
    public static final long[] sentinelBits = {-9187201950435737345L, -1L};
 
-   static {
-      new IndexTable(0);
-   }
-
    public static final int previousSize(int $this$previousSize) {
       // For example, 7 gives 6 and 16 gives 14.
       return $this$previousSize == 7 ? 6 : $this$previousSize - $this$previousSize / 8;

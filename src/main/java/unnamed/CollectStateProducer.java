@@ -53,7 +53,7 @@ public final class CollectStateProducer extends SuspendLambda implements Functio
             // With an empty context there is nothing to switch to, so the flow is collected
             // directly and withContext is skipped.
             if (!Intrinsics.areEqual(this.$context, EmptyCoroutineContext.INSTANCE)) {
-                CollectStateProducer2 collectStateProducer2 = new CollectStateProducer2(this.$this_collectAsStateWithLifecycle, this.$$this$produceState, null);
+                CollectStateProducer2 collectStateProducer2 = new CollectStateProducer2(this.$this_collectAsStateWithLifecycle, this.$$this$produceState);
                 // The label is set before suspending so the resume lands in the branch below;
                 // labels 1 and 2 resume the same way.
                 this.label = 2;

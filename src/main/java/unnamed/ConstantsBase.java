@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConstantsBase extends ConfigBase {
+public abstract class ConstantsBase {
     public static final int DEFAULT_MODE;
 
     static {

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class CopyAddressAction3 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$clipboardManager.setText(new AnnotatedString(this.$currentAddress, null, null, 6, null));
+        this.$clipboardManager.setText(new AnnotatedString(this.$currentAddress, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         Toast.makeText(this.$context, "", 0).show();
         return Unit.INSTANCE;
     }

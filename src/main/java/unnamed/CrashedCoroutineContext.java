@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context paired with a throwable. Every CoroutineContext operation goes straight to the wrapped
@@ -19,7 +20,7 @@ public final class CrashedCoroutineContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object obj, PairInvoker function2) {
+    public final Object fold(Object obj, Function2 function2) {
         return context.fold(obj, function2);
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty0;
 
 /**
  * Read access to a delegated property: its value, its delegate and its getter.
  */
-public interface DelegatedPropertyHolder extends rp2, Function0 {
+public interface DelegatedPropertyHolder extends KProperty0, Function0 {
 
     Object get();
 
     Object getDelegate();
 
-    UnitAction getGetter();
+    KProperty0.Getter getGetter();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.DisplayCutout;
 
+import java.util.Objects;
+
 public final class DisplayCutoutCompat {
     public final DisplayCutout cutout;
 
@@ -14,7 +16,7 @@ public final class DisplayCutoutCompat {
         if (this == obj) return true;
         if (obj == null || DisplayCutoutCompat.class != obj.getClass()) return false;
         DisplayCutoutCompat other = (DisplayCutoutCompat) obj;
-        return uu3.a(cutout, other.cutout);
+        return Objects.equals(cutout, other.cutout);
     }
 
     @Override

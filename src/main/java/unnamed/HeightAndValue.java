@@ -18,9 +18,9 @@ public final class HeightAndValue
     }
 
     /**
-     * Returns value passed through w67.o, not the stored field reference.
+     * Returns a copy of value, not the stored field reference.
      */
     public final byte[] getValue() {
-        return w67.o(value);
+        return value == null ? null : value.clone();
     }
 }

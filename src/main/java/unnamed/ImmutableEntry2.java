@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * Fixed key-value pair. setValue always throws UnsupportedOperationException, so the entry cannot
  * be changed through Map.Entry.
  */
-public final class ImmutableEntry2 implements Map.Entry, ReadOnlyEntry {
+public final class ImmutableEntry2 implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.strictmode.Violation;
+
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public final class InvalidContainerException extends FragmentException {
+public final class InvalidContainerException extends Violation {
 
     private final ViewGroup container;
 

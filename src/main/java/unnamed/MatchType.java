@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MatchType implements j97 {
+public enum MatchType {
     UNKNOWN_MATCH_TYPE(0),
     REGEXP(1),
     BEGINS_WITH(2),

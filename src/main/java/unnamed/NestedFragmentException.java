@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.strictmode.Violation;
+
 import androidx.fragment.app.Fragment;
 
-public final class NestedFragmentException extends PolicyViolation {
+public final class NestedFragmentException extends Violation {
     private final Fragment expectedParentFragment;
     private final int containerId;
 

@@ -4,8 +4,9 @@ import androidx.compose.runtime.ProduceStateScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ProduceStateCollector implements ValueCollector {
+public final class ProduceStateCollector implements FlowCollector {
     public final Object scope;
 
     public ProduceStateCollector(Object scope, int type) {
@@ -15,7 +16,7 @@ public final class ProduceStateCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 ((ProduceStateScope) this.scope).setValue(value);
@@ -24,7 +25,7 @@ public final class ProduceStateCollector implements ValueCollector {
                 ((ProduceStateScope) this.scope).setValue(value);
                 return unit;
             default:
-                ((DataStorePreferences) this.scope).cachedValue.set(((PreferenceValue) value));
+                ((DataStorePreferences) this.scope).getCachedValue().set(((NetworkPreferences) value));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Comparator;
 
 /**
@@ -12,8 +14,8 @@ public final class ReverseNaturalOrder implements Comparator {
     public final int compare(Object o, Object o1) {
         Comparable comparable = (Comparable) o;
         Comparable comparable2 = (Comparable) o1;
-        ParamChecks.checkParameterNotNull(comparable, "a");
-        ParamChecks.checkParameterNotNull(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         return comparable2.compareTo(comparable);
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal class CollectStateProducer(
+internal class CollectStateProducer2(
     private val flow: Flow<Any?>,
     private val scope: ProduceStateScope<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
