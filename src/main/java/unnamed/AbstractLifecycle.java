@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Empty base that gives subclasses the LifecycleComponent type and adds no members.
+ * Empty base that adds no members.
  */
-public abstract class AbstractLifecycle implements LifecycleComponent {
+public abstract class AbstractLifecycle {
 }

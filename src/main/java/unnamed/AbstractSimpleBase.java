@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class AbstractSimpleBase extends BaseAdapter2 {
+public abstract class AbstractSimpleBase {
 }

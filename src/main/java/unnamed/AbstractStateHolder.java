@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to StateHolderBase; it only provides an abstract type.
+ * It only provides an abstract type.
  */
-public abstract class AbstractStateHolder extends StateHolderBase {
+public abstract class AbstractStateHolder {
 }

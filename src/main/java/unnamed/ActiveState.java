@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless, so one shared INSTANCE serves all callers.
  */
-public final class ActiveState implements CancelledState {
+public final class ActiveState {
     public static final ActiveState INSTANCE = new ActiveState();
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * An abstract base that adds nothing to ActivityBase; subclasses inherit its behavior unchanged.
+ * An abstract base that adds nothing.
  */
-public abstract class BaseComponentActivity extends ActivityBase {}
+public abstract class BaseComponentActivity {}

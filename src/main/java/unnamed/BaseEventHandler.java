@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract class with no members. Behaviour comes from AppUtils.
+ * Abstract class with no members.
  */
-public abstract class BaseEventHandler extends AppUtils {
+public abstract class BaseEventHandler {
 }

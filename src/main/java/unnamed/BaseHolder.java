@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members of its own; all state and behaviour come from sv6.
+ * Adds no members of its own.
  */
-public abstract class BaseHolder extends sv6 {}
+public abstract class BaseHolder {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Constants extends BaseConstants {
+public abstract class Constants {
 
 	public static final int VALUE;
 

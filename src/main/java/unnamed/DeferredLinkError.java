@@ -4,7 +4,7 @@ package unnamed;
  * Holds a native link failure so it can be thrown later as an UnsatisfiedLinkError with its cause
  * attached.
  */
-public final class DeferredLinkError extends PendingFailure {
+public final class DeferredLinkError {
     public final String message;
     public final Throwable cause;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DurationHolder extends TimingBase {
+public final class DurationHolder {
     /**
      * Public mutable field with no synchronization here. Writers on different threads must
      * coordinate among themselves.

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyDelegate extends DelegateBase {
+public final class EmptyDelegate {
 }

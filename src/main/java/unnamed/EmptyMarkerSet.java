@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarkerSet extends MarkerSetBase {
+public final class EmptyMarkerSet {
     /**
      * Nine separate instances, with no state declared in this class.
      */

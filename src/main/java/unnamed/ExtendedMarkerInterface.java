@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ExtendedMarkerInterface extends MarkerInterface {
+public interface ExtendedMarkerInterface {
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two shared instances declared here; FlagOption adds no fields of its own.
  */
-public final class FlagOption extends OptionBase {
+public final class FlagOption {
     public static final FlagOption primary = new FlagOption();
     public static final FlagOption secondary = new FlagOption();
 }

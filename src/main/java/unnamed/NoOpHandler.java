@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpHandler implements Handler {
+public final class NoOpHandler {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpRegistry implements Registry {
+public final class NoOpRegistry {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; all of its behaviour comes from BindingBase.
  */
-public final class PlaceholderBinding extends BindingBase {
+public final class PlaceholderBinding {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface QuintFunction extends FunctionMarker {
+public interface QuintFunction extends kotlin.Function {
 
     Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
 }

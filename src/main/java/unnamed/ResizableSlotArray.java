@@ -28,7 +28,7 @@ public final class ResizableSlotArray {
         return null;
     }
 
-    public void putSlot(int index, SlotValue slotValue) {
+    public void putSlot(int index, Object slotValue) {
         AtomicReferenceArray<Object> current = slots;
         int currentLength = current.length();
 

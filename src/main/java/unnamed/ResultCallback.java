@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Subtype of Callback that declares no members of its own.
  */
-public interface ResultCallback extends Callback {
+public interface ResultCallback {
 }

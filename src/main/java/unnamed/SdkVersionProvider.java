@@ -7,6 +7,6 @@ public final class SdkVersionProvider {
      * Queried on every call; the value is not cached here.
      */
     public final int sdkVersion() {
-        return SdkVersionSource.getVersion();
+        return android.os.Build.VERSION.SDK_INT;
     }
 }

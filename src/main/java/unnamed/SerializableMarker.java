@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SerializableMarker extends MarkerBase {
+public interface SerializableMarker {
 }

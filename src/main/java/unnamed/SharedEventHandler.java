@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing beyond what ev1 requires.
+ * Declares nothing beyond what Flow requires.
  */
-public interface SharedEventHandler extends ev1 {
+public interface SharedEventHandler extends kotlinx.coroutines.flow.Flow {
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-public final class SimpleTextException extends IllegalStateFallback {
-    /**
-     * Always passes 0 as the second argument.
-     */
+public final class SimpleTextException extends RuntimeException {
     public SimpleTextException(String message) {
-        super(message, 0);
+        super(message);
     }
 }

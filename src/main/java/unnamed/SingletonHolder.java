@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Single shared instance. */
-public final class SingletonHolder extends SingletonBase {
+public final class SingletonHolder {
     /**
-     * The only instance created here. SingletonHolder adds no members to SingletonBase.
+     * The only instance created here.
      */
     public static final SingletonHolder INSTANCE = new SingletonHolder();
 }

@@ -53,10 +53,10 @@ public final class SubmitTxResult {
 
     @Override
     public final int hashCode() {
-        // The hash combines submitTxHash, then safeTxHash through ColumnPolicies.hashStep, then
+        // The hash combines submitTxHash, then safeTxHash, then
         // submitterSignature. It must stay in step with equals.
         int h = submitTxHash.hashCode();
-        h = ColumnPolicies.hashStep(safeTxHash, h * 31, 31);
+        h = (safeTxHash.hashCode() + h * 31) * 31;
         h = h + submitterSignature.hashCode();
         return h;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class TextValue implements Displayable {
+public final class TextValue {
     /**
      * EMPTY holds a null value. Equality is null-aware, and Arrays.hashCode of a single null gives
      * 31.

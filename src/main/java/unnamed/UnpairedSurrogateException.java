@@ -5,11 +5,6 @@ package unnamed;
  */
 public final class UnpairedSurrogateException extends IllegalArgumentException {
     public UnpairedSurrogateException(int index, int length) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Unpaired surrogate at index ");
-        sb.append(index);
-        sb.append(" of ");
-        sb.append(length);
-        super(sb.toString());
+        super("Unpaired surrogate at index " + index + " of " + length);
     }
 }

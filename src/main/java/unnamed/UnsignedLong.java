@@ -11,7 +11,7 @@ public final class UnsignedLong implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         long other = ((UnsignedLong) obj).value;
-        return z8.p(this.value ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
+        return ValidationUtils.compareLongs(this.value ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; all behaviour comes from ViewHolderBase.
+ * Declares no members; it has no behaviour.
  */
-public final class ViewHolderStub extends ViewHolderBase {
+public final class ViewHolderStub {
 }

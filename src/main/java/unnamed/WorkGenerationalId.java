@@ -33,6 +33,6 @@ public final class WorkGenerationalId {
 
     @Override
     public final String toString() {
-        return StringBuilderTail.appendAndBuild(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
+        return new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(')').toString();
     }
 }

@@ -4,8 +4,8 @@ public abstract class WorkerLogTags {
     public static final String TAG;
 
     static {
-        String tagWithPrefix = Logger2.makeTag("");
-        NullChecks.checkNotNullNamed(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        String tagWithPrefix = androidx.work.Logger.tagWithPrefix("ConstraintTrkngWrkr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tagWithPrefix;
     }
 }

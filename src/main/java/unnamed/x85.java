@@ -1,4 +1,4 @@
 package unnamed;
 
-public class x85 implements ja4 {
+public class x85 {
 }
