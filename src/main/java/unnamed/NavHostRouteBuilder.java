@@ -40,6 +40,7 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         // Fails fast with the receiver name if the graph builder is null, before any route is
         // registered.
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+        /* P01-PENDING(SplashScreenComposable)
         final NavHostController navController = this.navController;
         // Each route's content is wrapped with its own fixed integer key, which Compose uses to
         // identify the lambda across recompositions. A new route needs a key not used elsewhere in
@@ -49,12 +50,17 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         // Routes without arguments pass mask 254, routes with an argument list pass 252 (the
         // defaults of navigation-compose 2.8's composable: deep links, four transitions, size transform).
         NavGraphBuilderKt.composable$default(navGraphBuilder, "splash", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(888180290, true, splashScreenComposable), 254, null);
+P01-PENDING */
+        /* P01-PENDING(UnlockScreenComposable)
         final NavHostController navController2 = this.navController;
         // 254 is 0b11111110 and 252 is 0b11111100, so they differ only in the bit worth 2. Keep the
         // mask paired with whether an argument list is passed: null list with 254, list with 252.
         NavGraphBuilderKt.composable$default(navGraphBuilder, "unlock", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-761562645, true, new UnlockScreenComposable(navController2)), 254, null);
+P01-PENDING */
+        /* P01-PENDING(LoginScreenComposable)
         final NavHostController navController3 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "login", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1188832374, true, new LoginScreenComposable(navController3)), 254, null);
+P01-PENDING */
         /* P01-PENDING(BiometricAuthComposable)
         final NavHostController navController4 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "biometric_auth", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1616102103, true, new BiometricAuthComposable(navController4)), 254, null);
@@ -178,46 +184,46 @@ P01-PENDING */
         final NavHostController navController29 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "create_multisig", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1076242034, true, new CreateMultiSigRoute(navController29)), 254, null);
 P01-PENDING */
-        /* P01-PENDING(MultiSigDetailScreenComposable MultiSigRouteArgs)
+        /* P01-PENDING(MultiSigDetailScreenComposable)
         final List listOf8 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdDetail));
         final NavHostController navController30 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(MultiSigRouteArgs MultiSigSettingsComposable)
+        /* P01-PENDING(MultiSigNavContent)
         final List listOf9 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSettings));
         final NavHostController navController31 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "multisig_settings/{multisigId}", listOf9, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1981456087, true, new MultiSigNavContent(navController31)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(CreateProposalComposable MultiSigRouteArgs)
+        /* P01-PENDING(CreateProposalComposable)
         final List listOf10 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposal));
         final NavHostController navController32 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "create_proposal/{multisigId}", listOf10, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1554186358, true, new CreateProposalComposable(navController32)), 252, null);
 P01-PENDING */
         // Both path segments are required and must come in this order. For example,
         // "proposal_detail/m1/p7" gives multisigId "m1" and proposalId "p7".
-        /* P01-PENDING(DetailRouteContent MultiSigRouteArgs)
+        /* P01-PENDING(DetailRouteContent)
         final List listOf11 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalDetail), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdDetail) });
         final NavHostController navController33 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "proposal_detail/{multisigId}/{proposalId}", listOf11, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1126916629, true, new DetailRouteContent(navController33)), 252, null);
 P01-PENDING */
         // Mixed form: multisigId is a required path segment and toSign is an optional query value,
         // so both "proposal_list/m1?toSign=…" and "proposal_list/m1" match.
-        /* P01-PENDING(MultiSigDetailRoute MultiSigRouteArgs)
+        /* P01-PENDING(MultiSigDetailRoute)
         final List listOf12 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalList), NamedNavArgumentKt.navArgument("toSign", MultiSigRouteArgs.toSignArg) });
         final NavHostController navController34 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "proposal_list/{multisigId}?toSign={toSign}", listOf12, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(699646900, true, new MultiSigDetailRoute(navController34)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(MultiSigDetailComposable MultiSigRouteArgs)
+        /* P01-PENDING(MultiSigDetailComposable)
         final List listOf13 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdApproval), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdApproval) });
         final NavHostController navController35 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "approval_detail/{multisigId}/{proposalId}", listOf13, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(272377171, true, new MultiSigDetailComposable(navController35)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(MultiSigDetailComposable2 MultiSigRouteArgs)
+        /* P01-PENDING(MultiSigDetailComposable2)
         final List listOf14 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSigner));
         final NavHostController navController36 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "signer_management/{multisigId}", listOf14, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-154892558, true, new MultiSigDetailComposable2(navController36)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(InviteMemberComposable MultiSigRouteArgs)
+        /* P01-PENDING(InviteMemberComposable)
         final List listOf15 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdInvite));
         final NavHostController navController37 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "invite_member/{multisigId}", listOf15, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-582162287, true, new InviteMemberComposable(navController37)), 252, null);
@@ -226,34 +232,34 @@ P01-PENDING */
         final NavHostController navController38 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "import_multisig", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1009432016, true, new ImportMultisigComposable(navController38)), 254, null);
 P01-PENDING */
-        /* P01-PENDING(MultiSigRouteArgs MultiSigRouteContent)
+        /* P01-PENDING(MultiSigRouteContent)
         final List listOf16 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudget));
         final NavHostController navController39 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "budget_overview/{multisigId}", listOf16, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1436701745, true, new MultiSigRouteContent(navController39)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(MultiSigRouteArgs MultiSigScreenComposable)
+        /* P01-PENDING(MultiSigScreenComposable)
         final List listOf17 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudgetReport));
         final NavHostController navController40 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "budget_report/{multisigId}", listOf17, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1863971474, true, new MultiSigScreenComposable(navController40)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(MultiSigRouteArgs MultiSigScreenLambda)
+        /* P01-PENDING(MultiSigScreenLambda)
         final List listOf18 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdGuardian));
         final NavHostController navController41 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "guardian_extract/{multisigId}", listOf18, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1620996376, true, new MultiSigScreenLambda(navController41)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(AuditLogComposable MultiSigRouteArgs)
+        /* P01-PENDING(AuditLogComposable)
         final List listOf19 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdAudit));
         final NavHostController navController42 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "audit_log/{multisigId}", listOf19, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1193726647, true, new AuditLogComposable(navController42)), 252, null);
 P01-PENDING */
         // The URL travels as a query value, so callers must URL-encode it. A raw "&" or "?" inside
         // it would be read as separate query syntax. The same applies to dappUrl below.
-        /* P01-PENDING(DappBrowserComposable MultiSigRouteArgs)
+        /* P01-PENDING(DappBrowserComposable)
         final List listOf20 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", MultiSigRouteArgs.urlArg));
         final NavHostController navController43 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "dapp_browser?url={url}", listOf20, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(766456918, true, new DappBrowserComposable(navController43)), 252, null);
 P01-PENDING */
-        /* P01-PENDING(HomeScreenComposable MultiSigRouteArgs)
+        /* P01-PENDING(HomeScreenComposable)
         final List listOf21 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("dappUrl", MultiSigRouteArgs.dappUrlArg));
         final NavHostController navController44 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "dapp_connect?dappUrl={dappUrl}", listOf21, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(339187189, true, new HomeScreenComposable(navController44)), 252, null);
@@ -262,7 +268,7 @@ P01-PENDING */
         final NavHostController navController45 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "dapp_sessions", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-88082540, true, new DappSessionsComposable(navController45)), 254, null);
 P01-PENDING */
-        /* P01-PENDING(MultiSigRouteArgs SessionDetailRoute)
+        /* P01-PENDING(SessionDetailRoute)
         final List listOf22 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", MultiSigRouteArgs.sessionIdArg));
         final NavHostController navController46 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "dapp_session_detail/{sessionId}", listOf22, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-515352269, true, new SessionDetailRoute(navController46)), 252, null);
@@ -291,7 +297,7 @@ P01-PENDING */
         final NavHostController navController52 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "add_custom_chain", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(833266936, true, new AddCustomChainComposable(navController52)), 254, null);
 P01-PENDING */
-        /* P01-PENDING(ManageChainsComposable)
+        /* P01-PENDING(NavGraphComposableLambda)
         final NavHostController navController53 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "manage_chains", null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(405997207, true, new NavGraphComposableLambda(navController53)), 254, null);
 P01-PENDING */
@@ -305,7 +311,7 @@ P01-PENDING */
 P01-PENDING */
         // The message fills a single path segment, so a raw "/" in it would stop the route from
         // matching. Callers must encode it.
-        /* P01-PENDING(MessageDialogContent MultiSigRouteArgs)
+        /* P01-PENDING(MessageDialogContent)
         final List listOf23 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("message", MultiSigRouteArgs.messageArg));
         final NavHostController navController56 = this.navController;
         NavGraphBuilderKt.composable$default(navGraphBuilder, "error/{message}", listOf23, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-875811980, true, new MessageDialogContent(navController56)), 252, null);

@@ -2,18 +2,14 @@ package com.evtatro.app;
 
 import android.content.Context;
 
-/* P01-PENDING(PandexDatabase)
 import com.evtatro.app.data.local.PandexDatabase;
-P01-PENDING */
 /* P01-PENDING(AppModule_ProvideKeyDeriverFactory)
 import com.evtatro.app.di.AppModule_ProvideKeyDeriverFactory;
 P01-PENDING */
 /* P01-PENDING(AppModule_ProvideSeiChainAdapterFactory)
 import com.evtatro.app.di.AppModule_ProvideSeiChainAdapterFactory;
 P01-PENDING */
-/* P01-PENDING(BusinessModule_Companion_ProvideOkHttpClientFactory)
 import com.evtatro.app.di.BusinessModule_Companion_ProvideOkHttpClientFactory;
-P01-PENDING */
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
@@ -37,18 +33,12 @@ import net.sqlcipher.database.SupportFactory;
 import timber.log.Timber;
 
 import unnamed.AesGcmCrypto;
-/* P01-PENDING(ApiConfig)
 import unnamed.ApiConfig;
-P01-PENDING */
-/* P01-PENDING(ApiService)
 import unnamed.ApiService;
-P01-PENDING */
 /* P01-PENDING(ApprovalManager)
 import unnamed.ApprovalManager;
 P01-PENDING */
-/* P01-PENDING(BiometricAvailability)
 import unnamed.BiometricAvailability;
-P01-PENDING */
 /* P01-PENDING(BitcoinChainAdapter)
 import unnamed.BitcoinChainAdapter;
 P01-PENDING */
@@ -73,9 +63,7 @@ P01-PENDING */
 /* P01-PENDING(ConfigHolder)
 import unnamed.ConfigHolder;
 P01-PENDING */
-/* P01-PENDING(CredentialsCache)
 import unnamed.CredentialsCache;
-P01-PENDING */
 /* P01-PENDING(CustomChainRegistry)
 import unnamed.CustomChainRegistry;
 P01-PENDING */
@@ -85,23 +73,17 @@ P01-PENDING */
 /* P01-PENDING(DAppSecurityGuard)
 import unnamed.DAppSecurityGuard;
 P01-PENDING */
-/* P01-PENDING(DatabaseCleaner)
 import unnamed.DatabaseCleaner;
-P01-PENDING */
 import unnamed.Bip39Mnemonic;
 /* P01-PENDING(EmergencyController)
 import unnamed.EmergencyController;
 P01-PENDING */
-/* P01-PENDING(EventBus)
 import unnamed.EventBus;
-P01-PENDING */
 /* P01-PENDING(FeeConfig)
 import unnamed.FeeConfig;
 P01-PENDING */
 import unnamed.KeyDerivation;
-/* P01-PENDING(KeyStorageHolder)
 import unnamed.KeyStorageHolder;
-P01-PENDING */
 /* P01-PENDING(MultiSigWalletManager)
 import unnamed.MultiSigWalletManager;
 P01-PENDING */
@@ -120,9 +102,7 @@ P01-PENDING */
 /* P01-PENDING(RemoteConfigFetcher)
 import unnamed.RemoteConfigFetcher;
 P01-PENDING */
-/* P01-PENDING(RpcEndpoint)
 import unnamed.RpcEndpoint;
-P01-PENDING */
 /* P01-PENDING(SafeDeployer)
 import unnamed.SafeDeployer;
 P01-PENDING */
@@ -134,7 +114,7 @@ P01-PENDING */
 /* P01-PENDING(SeiChainAdapter)
 import unnamed.SeiChainAdapter;
 P01-PENDING */
-/* P01-PENDING(SignerRegistry)
+/* P01-PENDING(SignerCache)
 import unnamed.SignerCache;
 P01-PENDING */
 /* P01-PENDING(SolanaChainAdapter)
@@ -149,9 +129,7 @@ P01-PENDING */
 /* P01-PENDING(TimeProvider)
 import unnamed.TimeProvider;
 P01-PENDING */
-/* P01-PENDING(TokenManager)
 import unnamed.TokenManager;
-P01-PENDING */
 /* P01-PENDING(TronChainAdapter)
 import unnamed.TronChainAdapter;
 P01-PENDING */
@@ -167,9 +145,7 @@ P01-PENDING */
 /* P01-PENDING(WalletAuthManager)
 import unnamed.WalletAuthManager;
 P01-PENDING */
-/* P01-PENDING(WalletLockManager)
 import unnamed.WalletLockManager;
-P01-PENDING */
 /* P01-PENDING(WalletManager)
 import unnamed.WalletManager;
 P01-PENDING */
@@ -197,30 +173,23 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
   @SuppressWarnings("unchecked")
   public T get() {
     switch (providerIndex) {
-      /* P01-PENDING(WalletLockManager biometricAvailabilityProvider provideKeyStorageHolderProvider)
       case 0: // unnamed.WalletLockManager
       return (T) new WalletLockManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.biometricAvailabilityProvider.get(), singletonCImpl.provideKeyStorageHolderProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(BiometricAvailability)
       case 1: // unnamed.BiometricAvailability
       return (T) new BiometricAvailability(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
-      /* P01-PENDING(KeyStorageHolder)
       case 2: // unnamed.KeyStorageHolder
       return (T) new KeyStorageHolder(singletonCImpl.provideSecureKeyStorageProvider.get());
-P01-PENDING */
 
       case 3: // unnamed.SecureKeyStore
       return (T) new SecureKeyStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-      /* P01-PENDING(WalletRepository2 provideApiServiceProvider provideDatabaseProvider)
+      /* P01-PENDING(WalletRepository2)
       case 4: // unnamed.WalletRepository
       return (T) new WalletRepository2(singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideApiServiceProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(DatabaseCleaner PandexDatabase)
       case 5: { // com.evtatro.app.data.local.PandexDatabase
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         SecureStorage databaseKeyManager = singletonCImpl.provideSecureStorageProvider.get();
@@ -305,25 +274,18 @@ P01-PENDING */
         builder.addMigrations(migrations);
         return (T) (PandexDatabase) builder.build();
       }
-P01-PENDING */
 
       case 6: // unnamed.SecureStorage
       return (T) new SecureStorage(singletonCImpl.provideSecureKeyStorageProvider.get());
 
-      /* P01-PENDING(ApiService provideApiClientProvider)
       case 7: // unnamed.ApiService
       return (T) new ApiService(singletonCImpl.provideApiClientProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(ApiConfig)
       case 8: // unnamed.ApiConfig
       return (T) new ApiConfig();
-P01-PENDING */
 
-      /* P01-PENDING(CredentialsCache)
       case 9: // unnamed.CredentialsCache
       return (T) new CredentialsCache();
-P01-PENDING */
 
       /* P01-PENDING(AnkrRpcClient BitcoinChainAdapter ChainAdapterRegistry ChainConfigTable SecurityLayer SeiChainAdapter SolanaChainAdapter SubstrateChainAdapter TronChainAdapter getSecurityLayerProvider provideArbitrumAdapterProvider provideAvalancheAdapterProvider provideBNBAdapterProvider provideBTCAdapterProvider provideBaseAdapterProvider provideEVMAdapterProvider provideGasManagerProvider provideHyperEVMAdapterProvider provideLineaAdapterProvider provideMonadAdapterProvider provideOptimismAdapterProvider providePolygonAdapterProvider provideSeiAdapterProvider provideSolanaAdapterProvider provideSubstrateAdapterProvider provideTronAdapterProvider)
       case 10: { // unnamed.ChainAdapterRegistry
@@ -439,7 +401,7 @@ P01-PENDING */
       return (T) new SolanaChainAdapter(singletonCImpl.provideRpcClientProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(RpcEndpoint SolanaRpcClient)
+      /* P01-PENDING(SolanaRpcClient)
       case 22: // unnamed.SolanaRpcClient
       return (T) new SolanaRpcClient(RpcEndpoint.SOLANA);
 P01-PENDING */
@@ -454,17 +416,17 @@ P01-PENDING */
       return (T) new TronChainAdapter(singletonCImpl.provideTronGridClientProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(RpcEndpoint TronGridClient)
+      /* P01-PENDING(TronGridClient)
       case 25: // unnamed.TronGridClient
       return (T) new TronGridClient(RpcEndpoint.TRON);
 P01-PENDING */
 
-      /* P01-PENDING(BitcoinChainAdapter RpcEndpoint)
+      /* P01-PENDING(BitcoinChainAdapter)
       case 26: // unnamed.BitcoinChainAdapter
       return (T) new BitcoinChainAdapter(RpcEndpoint.BITCOIN);
 P01-PENDING */
 
-      /* P01-PENDING(RpcEndpoint SubstrateChainAdapter)
+      /* P01-PENDING(SubstrateChainAdapter)
       case 27: // unnamed.SubstrateChainAdapter
       return (T) new SubstrateChainAdapter(RpcEndpoint.POLKADOT);
 P01-PENDING */
@@ -476,7 +438,7 @@ P01-PENDING */
       return (T) singletonCImpl.provideTxSignerProvider.get();
 P01-PENDING */
 
-      /* P01-PENDING(TxSigner provideCredentialsCacheProvider)
+      /* P01-PENDING(TxSigner)
       case 29: // unnamed.TxSigner
       return (T) new TxSigner(singletonCImpl.provideCredentialsCacheProvider.get());
 P01-PENDING */
@@ -486,7 +448,7 @@ P01-PENDING */
       return (T) new ChainConfigTable();
 P01-PENDING */
 
-      /* P01-PENDING(WalletManager provideCredentialsCacheProvider provideDatabaseProvider provideEventBusProvider provideKeyDeriverProvider provideWalletRepositoryProvider)
+      /* P01-PENDING(WalletManager provideKeyDeriverProvider provideWalletRepositoryProvider)
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
@@ -509,12 +471,10 @@ P01-PENDING */
       case 35: // unnamed.AesGcmCrypto
       return (T) AesGcmCrypto.INSTANCE;
 
-      /* P01-PENDING(EventBus)
       case 36: // unnamed.EventBus
       return (T) EventBus.INSTANCE;
-P01-PENDING */
 
-      /* P01-PENDING(BridgeRepositoryImpl provideApiServiceProvider provideConfigHolderProvider provideDatabaseProvider provideEventBusProvider provideFeeConfigProvider providePriceProvider)
+      /* P01-PENDING(BridgeRepositoryImpl provideConfigHolderProvider provideFeeConfigProvider providePriceProvider)
       case 37: // unnamed.BridgeRepositoryImpl
       return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao());
 P01-PENDING */
@@ -529,7 +489,7 @@ P01-PENDING */
       return (T) new ConfigHolder();
 P01-PENDING */
 
-      /* P01-PENDING(DAppSecurityGuard getSecurityLayerProvider provideDAppSecurityCheckerProvider provideEVMAdapterProvider provideEventBusProvider)
+      /* P01-PENDING(DAppSecurityGuard getSecurityLayerProvider provideDAppSecurityCheckerProvider provideEVMAdapterProvider)
       case 40: // unnamed.DAppSecurityGuard
       return (T) new DAppSecurityGuard(singletonCImpl.provideDAppSecurityCheckerProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideEVMAdapterProvider.get(), singletonCImpl.getSecurityLayerProvider.get());
 P01-PENDING */
@@ -539,42 +499,38 @@ P01-PENDING */
       return (T) new DAppSecurityChecker();
 P01-PENDING */
 
-      /* P01-PENDING(TokenManager provideDatabaseProvider)
       case 42: // unnamed.TokenRepository
       return (T) new TokenManager(singletonCImpl.provideDatabaseProvider.get().tokenDao());
-P01-PENDING */
 
-      /* P01-PENDING(CustomChainRegistry provideDatabaseProvider)
+      /* P01-PENDING(CustomChainRegistry)
       case 43: // unnamed.CustomChainRegistry
       return (T) new CustomChainRegistry(singletonCImpl.provideDatabaseProvider.get().customChainDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(WalletAuthManager provideApiClientProvider provideApiServiceProvider provideKeyDeriverProvider)
+      /* P01-PENDING(WalletAuthManager provideKeyDeriverProvider)
       case 44: // unnamed.WalletAuthManager
       return (T) new WalletAuthManager(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideApiClientProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(SafeDeployer provideChainRegistryProvider provideOkHttpClientProvider)
+      /* P01-PENDING(SafeDeployer provideChainRegistryProvider)
       case 45: // unnamed.SafeDeployer
       return (T) new SafeDeployer(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideChainRegistryProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(BusinessModule_Companion_ProvideOkHttpClientFactory)
       case 46: // okhttp3.OkHttpClient
       return (T) BusinessModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient();
-P01-PENDING */
 
       /* P01-PENDING(TimeProvider)
       case 47: // unnamed.TimeProvider
       return (T) new TimeProvider();
 P01-PENDING */
 
-      /* P01-PENDING(MultiSigWalletRepository provideApiServiceProvider provideDatabaseProvider)
+      /* P01-PENDING(MultiSigWalletRepository)
       case 48: // unnamed.MultiSigWalletRepository
       return (T) new MultiSigWalletRepository(singletonCImpl.provideDatabaseProvider.get().multiSigDao(), singletonCImpl.provideApiServiceProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(MultiSigWalletManager provideApiServiceProvider provideApprovalManagerProvider provideBudgetTrackerProvider provideEmergencyControllerProvider provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider provideProposalManagerProvider provideSafeDeployerProvider provideSignerRegistryProvider)
+      /* P01-PENDING(MultiSigWalletManager provideApprovalManagerProvider provideBudgetTrackerProvider provideEmergencyControllerProvider provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider provideProposalManagerProvider provideSafeDeployerProvider provideSignerRegistryProvider)
       case 49: // unnamed.MultiSigWalletManager
       return (T) new MultiSigWalletManager(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.provideProposalManagerProvider.get(), singletonCImpl.provideSignerRegistryProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get());
 P01-PENDING */
@@ -584,7 +540,7 @@ P01-PENDING */
       return (T) new ProposalManager();
 P01-PENDING */
 
-      /* P01-PENDING(SignerRegistry providePermissionCheckerProvider provideSafeDeployerProvider)
+      /* P01-PENDING(SignerCache providePermissionCheckerProvider provideSafeDeployerProvider)
       case 51: // unnamed.SignerRegistry
       return (T) new SignerCache(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get());
 P01-PENDING */
@@ -599,12 +555,12 @@ P01-PENDING */
       return (T) new ApprovalManager(singletonCImpl.providePermissionCheckerProvider.get(), singletonCImpl.providePriceOracleProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(RemoteConfigFetcher provideOkHttpClientProvider)
+      /* P01-PENDING(RemoteConfigFetcher)
       case 54: // unnamed.RemoteConfigFetcher
       return (T) new RemoteConfigFetcher(singletonCImpl.provideOkHttpClientProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(BudgetTracker provideDatabaseProvider providePermissionCheckerProvider)
+      /* P01-PENDING(BudgetTracker providePermissionCheckerProvider)
       case 55: // unnamed.BudgetTracker
       return (T) new BudgetTracker(singletonCImpl.provideDatabaseProvider.get().multiSigDao(), singletonCImpl.providePermissionCheckerProvider.get());
 P01-PENDING */
@@ -614,12 +570,12 @@ P01-PENDING */
       return (T) new EmergencyController(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(PriceService provideDatabaseProvider)
+      /* P01-PENDING(PriceService)
       case 57: // unnamed.PriceService
       return (T) new PriceService(singletonCImpl.provideDatabaseProvider.get().priceCacheDao());
 P01-PENDING */
 
-      /* P01-PENDING(VersionChecker provideApiServiceProvider)
+      /* P01-PENDING(VersionChecker)
       case 58: // unnamed.VersionChecker
       return (T) new VersionChecker(singletonCImpl.provideApiServiceProvider.get());
 P01-PENDING */

@@ -24,9 +24,7 @@ P01-PENDING */
 /* P01-PENDING(SwapViewModel)
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
 P01-PENDING */
-/* P01-PENDING(UnlockViewModel)
 import com.evtatro.app.ui.viewmodel.UnlockViewModel;
-P01-PENDING */
 /* P01-PENDING(WalletViewModel)
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
 P01-PENDING */
@@ -63,24 +61,24 @@ P01-PENDING */
       return (T) new DAppViewModel(singletonCImpl.provideDAppConnectorProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(HomeViewModel provideApiServiceProvider provideAuthManagerProvider provideCredentialsCacheProvider provideCustomChainRegistryProvider provideDatabaseProvider provideEventBusProvider provideMultiSigWalletRepositoryProvider providePriceProvider provideSafeDeployerProvider provideTokenRepositoryProvider provideWalletAuthManagerProvider provideWalletServiceProvider)
+      /* P01-PENDING(HomeViewModel provideCustomChainRegistryProvider provideMultiSigWalletRepositoryProvider providePriceProvider provideSafeDeployerProvider provideWalletAuthManagerProvider provideWalletServiceProvider)
       case 2: // com.evtatro.app.ui.viewmodel.HomeViewModel
       // Each DAO comes from a separate call to provideDatabaseProvider.get(), so the database
       // provider is asked three times for this one ViewModel.
       return (T) new HomeViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideTokenRepositoryProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), singletonCImpl.provideDatabaseProvider.get().tokenDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletAuthManagerProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(MultiSigViewModel provideApiServiceProvider provideApprovalManagerProvider provideAuthManagerProvider provideBudgetTrackerProvider provideCredentialsCacheProvider provideDatabaseProvider provideEmergencyControllerProvider provideMultisigManagerProvider provideWalletServiceProvider)
+      /* P01-PENDING(MultiSigViewModel provideApprovalManagerProvider provideBudgetTrackerProvider provideEmergencyControllerProvider provideMultisigManagerProvider provideWalletServiceProvider)
       case 3: // com.evtatro.app.ui.viewmodel.MultiSigViewModel
       return (T) new MultiSigViewModel(singletonCImpl.provideMultisigManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideAuthManagerProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(SendViewModel providePriceProvider providePriceServiceProvider provideTokenRepositoryProvider provideWalletServiceProvider)
+      /* P01-PENDING(SendViewModel providePriceProvider providePriceServiceProvider provideWalletServiceProvider)
       case 4: // com.evtatro.app.ui.viewmodel.SendViewModel
       return (T) new SendViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideTokenRepositoryProvider.get(), singletonCImpl.providePriceServiceProvider.get(), singletonCImpl.providePriceProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(SettingsViewModel provideAuthManagerProvider provideCustomChainRegistryProvider provideWalletServiceProvider)
+      /* P01-PENDING(SettingsViewModel provideCustomChainRegistryProvider provideWalletServiceProvider)
       case 5: // com.evtatro.app.ui.viewmodel.SettingsViewModel
       return (T) new SettingsViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
 P01-PENDING */
@@ -95,14 +93,12 @@ P01-PENDING */
       return (T) new SwapViewModel(singletonCImpl.provideBridgeRepositoryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(UnlockViewModel biometricAvailabilityProvider provideAuthManagerProvider)
       case 8: // com.evtatro.app.ui.viewmodel.UnlockViewModel
       // This uses the same BiometricAvailability provider that the singleton component hands to
       // WalletLockManager.
       return (T) new UnlockViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.biometricAvailabilityProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(WalletViewModel provideAuthManagerProvider provideCustomChainRegistryProvider provideWalletServiceProvider)
+      /* P01-PENDING(WalletViewModel provideCustomChainRegistryProvider provideWalletServiceProvider)
       case 9: // com.evtatro.app.ui.viewmodel.WalletViewModel
       return (T) new WalletViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get());
 P01-PENDING */
