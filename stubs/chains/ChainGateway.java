@@ -2,6 +2,7 @@
 // One port serves, by the first path segment:
 //   /multichain/...            Ankr's multichain API, answered from the ganache nodes (AnkrApi.java)
 //   /eth, /bsc, ... /monad     JSON-RPC passed to the ganache node of that chain (stubs/nodes/evm.js)
+//   /solana                    a small Solana ledger (SolanaLedger.java)
 // The app reaches it through the app_config.json key "chain_host" (host:port).
 // Usage: java ChainGateway [port] [ganache base port]   (defaults 8645 and 8545)
 import com.sun.net.httpserver.HttpExchange;
@@ -47,6 +48,7 @@ public final class ChainGateway {
         Path here = Path.of(System.getProperty("stubs.dir", "stubs"));
         ChainGateway gw = new ChainGateway(here.resolve("nodes/chains.json"), ganacheBase);
         gw.ledgers.put("multichain", new AnkrApi(gw));
+        gw.ledgers.put("solana", new SolanaLedger(Json.obj(gw.table.get("solana"))));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", gw::serve);
         server.setExecutor(Executors.newFixedThreadPool(8));
