@@ -37,4 +37,10 @@ interface WalletRepository {
     suspend fun getAllWallets(): Result<List<WalletInfo>>
 
     suspend fun hasWallet(): Result<Boolean>
+
+    /** Refills the key cache from the stored phrases after a restart; how many keys came back. */
+    suspend fun restoreKeyCache(password: String): Int
+
+    /** The active wallet's key (hex) while it is unlocked, else null. */
+    suspend fun getActiveSeedPhrase(): String?
 }
