@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 fun loadMultiSig(model: MultiSigViewModel, multisigId: String) {
     // Runs on IO inside viewModelScope, so clearing the model cancels the load.
     model.viewModelScope.launch(Dispatchers.IO) {
-        model.loadMultisigDetails(multisigId)
+        model.refreshMultisig(multisigId)
     }
 }

@@ -5,12 +5,13 @@ import com.evtatro.app.business.multisig.model.BudgetConfig;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference to one of the {@link MultiSigViewModel} setters; {@code caseIndex}
  * selects which setter is invoked.
  */
-public final class MultiSigActionAdapter extends FunctionReference implements Function1 {
+public final class MultiSigActionAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the bound setter. getTargetName, getTargetSignature and invoke must map the same
      * index to the same setter, or reflection metadata and the actual call diverge.
@@ -160,7 +161,7 @@ public final class MultiSigActionAdapter extends FunctionReference implements Fu
      * The config type must be non-null. checkParameterNotNull rejects null, under the name "p0",
      * before the view model is called.
      */
-    public final void applyConfigType(MultisigType multisigType) {
+    public final void applyConfigType(MultiSigConfigType multisigType) {
         int i = this.caseIndex;
         switch (i) {
             case 2:
@@ -287,7 +288,7 @@ public final class MultiSigActionAdapter extends FunctionReference implements Fu
             case 8:
             case 14:
             case 21:
-                applyConfigType((MultisigType) obj);
+                applyConfigType((MultiSigConfigType) obj);
                 return Unit.INSTANCE;
             case 5:
             case 11:

@@ -7,5 +7,5 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel
  */
 private suspend fun MultiSigViewModel.multiSigLoadCoroutine(multisigId: String) {
     // Delegates to loadMultisig, passing the id through unchanged.
-    loadMultisig(multisigId)
+    refreshMultisig(multisigId)
 }

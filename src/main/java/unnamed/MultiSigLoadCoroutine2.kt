@@ -15,7 +15,7 @@ private object MultiSigLoadCoroutine2 {
         val chainId = multisigWallet.chainId
         // Runs on IO in viewModelScope; clearing the view model cancels it.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            LoadSafeTxHistoryJob(chainId,viewModel,address,multisigId)
+            LoadSafeTxHistoryJob(address, chainId, viewModel, multisigId).invokeSuspend()
         }
     }
 }

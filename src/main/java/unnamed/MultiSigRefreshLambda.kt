@@ -14,6 +14,6 @@ private class MultiSigRefreshLambda(
 ) {
     operator fun invoke() {
         // Loads on Dispatchers.IO; the work is cancelled when the view model's scope is cancelled.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadBudgetReportCoroutine(viewModel, multisigId))
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadBudgetReport(multisigId) }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class OnAddressSelected extends Lambda implements Func1 {
+public final class OnAddressSelected extends Lambda implements Function1 {
     final MultiSigViewModel viewModel;
 
     public OnAddressSelected(MultiSigViewModel multiSigViewModel) {
