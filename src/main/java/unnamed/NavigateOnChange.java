@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavHostController;
 
-public final class NavigateOnChange extends Lambda implements SaveCallback {
+public final class NavigateOnChange extends Lambda implements Function6 {
     final NavHostController navController;
 
     public NavigateOnChange(NavHostController appNavController) {
@@ -27,7 +28,7 @@ public final class NavigateOnChange extends Lambda implements SaveCallback {
         ValidationUtils.checkParameterNotNull(str3, "<anonymous parameter 3>");
         ValidationUtils.checkParameterNotNull(str4, "<anonymous parameter 5>");
         // Every accepted call navigates back.
-        this.navController.navigateBack();
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }
