@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls SettingsScreen again with the same four callbacks.
  */
-public final class SettingsScreenComposable extends Lambda implements PairInvoker {
+public final class SettingsScreenComposable extends Lambda implements Function2 {
     final int $$default;
     final int $$changed;
     final Function0 $onNavigateBack;
@@ -27,7 +28,7 @@ public final class SettingsScreenComposable extends Lambda implements PairInvoke
         this.$$default = i2;
     }
 
-    @Override // unnamed.PairInvoker
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Immutable settings screen state. equals and hashCode cover all fourteen fields.
  */
@@ -21,6 +23,11 @@ public final class SettingsUiState {
     public final String successMessage;
     public final List supportedChains;
     public final AppTheme theme;
+
+    /** The state before anything is loaded: auto-lock after 5 minutes, the system theme. */
+    public SettingsUiState() {
+        this(5, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, "", "", "", false, "USD", AppTheme.SYSTEM, false, null, null);
+    }
 
     /**
      * These seven arguments must be non-null. error and successMessage are not checked and may be
@@ -122,19 +129,19 @@ public final class SettingsUiState {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.autoLockTimeout) * 31;
-        hashCode = HashCodeHelper.hashBoolean(this.isBiometricEnabled, hashCode, 31);
-        hashCode = HashCodeHelper.hashBoolean(this.isBiometricAvailable, hashCode, 31);
-        hashCode = HashCodeHelper.hashObject(this.supportedChains, hashCode, 31);
-        hashCode = HashCodeHelper.hashObject(this.customChains, hashCode, 31);
-        hashCode = HashCodeHelper.hashString(this.appVersion, hashCode, 31);
-        hashCode = HashCodeHelper.hashString(this.buildNumber, hashCode, 31);
-        hashCode = HashCodeHelper.hashString(this.securityLevel, hashCode, 31);
-        hashCode = HashCodeHelper.hashBoolean(this.is2FAEnabled, hashCode, 31);
-        hashCode = HashCodeHelper.hashString(this.currency, hashCode, 31);
+        hashCode = (hashCode + Boolean.hashCode(this.isBiometricEnabled)) * 31;
+        hashCode = (hashCode + Boolean.hashCode(this.isBiometricAvailable)) * 31;
+        hashCode = (hashCode + this.supportedChains.hashCode()) * 31;
+        hashCode = (hashCode + this.customChains.hashCode()) * 31;
+        hashCode = (hashCode + this.appVersion.hashCode()) * 31;
+        hashCode = (hashCode + this.buildNumber.hashCode()) * 31;
+        hashCode = (hashCode + this.securityLevel.hashCode()) * 31;
+        hashCode = (hashCode + Boolean.hashCode(this.is2FAEnabled)) * 31;
+        hashCode = (hashCode + this.currency.hashCode()) * 31;
         // theme is non-null by construction, so it is hashed directly. The nullable error and
         // successMessage add 0 when null.
         hashCode = (this.theme.hashCode() + hashCode) * 31;
-        hashCode = HashCodeHelper.hashBoolean(this.isLoading, hashCode, 31);
+        hashCode = (hashCode + Boolean.hashCode(this.isLoading)) * 31;
         String error = this.error;
         hashCode = (hashCode + (error == null ? 0 : error.hashCode())) * 31;
         String successMessage = this.successMessage;
@@ -170,6 +177,6 @@ public final class SettingsUiState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", successMessage=");
-        return ComposeHelpers.appendTwo(sb, this.successMessage, ")");
+        return sb.append(this.successMessage).append(")").toString();
     }
 }

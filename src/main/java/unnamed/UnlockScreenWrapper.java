@@ -6,9 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.evtatro.app.ui.viewmodel.UnlockViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnlockScreenWrapper extends Lambda implements PairInvoker {
+public final class UnlockScreenWrapper extends Lambda implements Function2 {
     final int $$changed;
     final int $$default;
     final Function0 $onUnlockSuccess;
@@ -22,7 +23,7 @@ public final class UnlockScreenWrapper extends Lambda implements PairInvoker {
         this.$$default = i2;
     }
 
-    @Override // unnamed.PairInvoker
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         UnlockScreenKt.UnlockScreen(this.$onUnlockSuccess, this.$viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

@@ -9,17 +9,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AuthManager
 import unnamed.CustomChainRegistry
+import unnamed.LoadSettingsAction
 import unnamed.SettingsUiState
 import unnamed.WalletRepository
+import unnamed.loadAppInfo
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    authManager: AuthManager,
-    private val chainManager: CustomChainRegistry,
+    val authManager: AuthManager,
+    val chainManager: CustomChainRegistry,
     walletManager: WalletRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(SettingsUiState())
+    val uiState = MutableStateFlow(SettingsUiState())
 
     init {
         // Settings and app info load as separate coroutines, so neither waits for the other and
@@ -27,5 +29,7 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { loadSettings() }
         viewModelScope.launch(Dispatchers.IO) { loadAppInfo() }
     }
+
+    private suspend fun loadSettings() = LoadSettingsAction(this)()
 
 }
