@@ -21,8 +21,12 @@ import com.evtatro.app.data.local.entity.SyncCursorEntity
 import com.evtatro.app.data.local.entity.TokenEntity
 import com.evtatro.app.data.local.entity.TransactionEntity
 import com.evtatro.app.data.local.entity.WalletEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import net.sqlcipher.database.SupportFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +103,17 @@ class PandexDatabaseTest {
         db.transactionDao().updateTransactionStatus("0xhash", "ethereum", "CONFIRMED")
         assertEquals(tx.copy(status = "CONFIRMED"), db.transactionDao().getTransactionByHash("0xhash", "ethereum"))
         assertEquals(1, db.transactionDao().getTransactionCount("w1"))
+    }
+
+    @Test
+    fun observedQueryEmitsAgainAfterAWrite() = runBlocking {
+        val db = open()
+        val seen = Channel<List<WalletEntity>>(Channel.UNLIMITED)
+        val job = launch(Dispatchers.Default) { db.walletDao().getAllWallets().collect { seen.send(it) } }
+        assertTrue(withTimeout(5_000) { seen.receive() }.isEmpty())
+        db.walletDao().insertWallet(wallet)
+        assertEquals(listOf(wallet), withTimeout(5_000) { seen.receive() })
+        job.cancel()
     }
 
     @Test
