@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class TransactionCallable<V : Any?>(
     private val inTransaction: Boolean,
-    private val db: wg4,
+    private val db: RoomDatabase,
     private val tableNames: Array<String>,
     private val callable: Callable<V?>,
 ) {
