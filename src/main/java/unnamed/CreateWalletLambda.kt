@@ -28,7 +28,7 @@ class CreateWalletLambda(private val viewModel: WalletViewModel) {
             //    and set up the master password
             // 3. If master password exists but no cached password, use the password from the form
             //    after verifying it
-            val existingCachedPassword = viewModel.authManager.getCachedPassword()
+            val existingCachedPassword = viewModel.authManager.cachedPassword
 
             val walletPassword: String
             // With a cached password, the form's password fields are ignored entirely and none of
@@ -69,7 +69,7 @@ class CreateWalletLambda(private val viewModel: WalletViewModel) {
             }
 
             // Create the wallet using the walletPassword
-            val result = viewModel.keyManager.deriveAddresses(
+            val result = (viewModel.walletManager as WalletManager).deriveAddresses(
                 name = state.walletName,
                 mnemonic = state.generatedMnemonic.ifEmpty { null },
                 password = walletPassword,

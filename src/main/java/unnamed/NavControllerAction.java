@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 public final class NavControllerAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavControllerAction(AppNavController appNavController) {
+    public NavControllerAction(NavHostController appNavController) {
         super(0);
         this.navController = appNavController;
     }
@@ -15,7 +16,7 @@ public final class NavControllerAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call asks the controller to navigate back once.
-        this.navController.navigateBack();
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

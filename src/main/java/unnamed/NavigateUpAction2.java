@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 public final class NavigateUpAction2 extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public NavigateUpAction2(AppNavController navController) {
-        this.navController = navController;
+    public NavigateUpAction2(NavHostController navController) {
         super(0);
+        this.navController = navController;
     }
 
     @Override

@@ -5,6 +5,8 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class ResolveDestinationLambda extends Lambda implements Function1 {
     lr3 navigatorExtras;
@@ -26,16 +28,16 @@ public final class ResolveDestinationLambda extends Lambda implements Function1 
     public final Object invoke(Object entry) {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-        ue3 destination = backStackEntry.e;
-        boolean isDestination = destination instanceof ue3;
+        NavDestination destination = backStackEntry.e;
+        boolean isDestination = destination instanceof NavDestination;
         NavBackStackEntry result = null;
         if (!isDestination) {
             destination = null;
         }
         if (destination != null) {
             DialogNavigatorState navigator = this.owner;
-            backStackEntry.a();
-            ue3 resolved = navigator.resolveDestination(destination);
+            backStackEntry.getArguments();
+            NavDestination resolved = navigator.resolveDestination(destination);
             if (resolved == null) {
                 backStackEntry = null;
             } else if (!Intrinsics.areEqual(resolved, destination)) {
@@ -43,9 +45,9 @@ public final class ResolveDestinationLambda extends Lambda implements Function1 
                 vd3 state = this.owner.getState();
                 // Arguments for the new entry are derived from the original entry's arguments
                 // through the resolved destination.
-                Bundle arguments = resolved.h(backStackEntry.a());
+                Bundle arguments = resolved.h(backStackEntry.getArguments());
                 int companionValue = NavBackStackEntry.s0;
-                ee3 controller = state.h;
+                NavController controller = state.h;
                 backStackEntry = wt7.l(controller.a, resolved, arguments, controller.h(), controller.p);
             }
             result = backStackEntry;
