@@ -21,7 +21,7 @@ class DataStorePreferences(
     /**
      * Holds null until the flow has emitted once.
      */
-    private val cached = AtomicReference<NetworkPreferences>()
+    val cachedValue = AtomicReference<NetworkPreferences>()
     /**
      * Read errors emit empty preferences, so the flow keeps running and deserialization sees
      * defaults.
@@ -34,7 +34,7 @@ class DataStorePreferences(
         // Keep the latest stored value cached
         CoroutineScope(coroutineContext).launch {
             dataFlow.collect { preferences ->
-                cached.set(preferences)
+                cachedValue.set(preferences)
             }
         }
     }
