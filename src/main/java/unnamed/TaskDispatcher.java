@@ -26,11 +26,12 @@ import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 
 /**
- * Callable that runs one of several background tasks, selected by {@link #caseId}.
+ * Callable that runs one of several background tasks, selected by {@link #caseId}. The Room kinds
+ * (9 to 29) are EntityOperation's.
  */
 public final class TaskDispatcher implements Callable {
     /**
-     * Selects the branch in call(), dispatch() or sendOrDeleteCrashReports(). owner and argument
+     * Selects the branch in call() or sendOrDeleteCrashReports(). owner and argument
      * must be of the types that branch casts to, or a ClassCastException follows.
      */
     public final int caseId;
@@ -55,7 +56,7 @@ public final class TaskDispatcher implements Callable {
 
     @Override
     public final Object call() throws w23 {
-        // Cases 0-8 and 24 run here; every other id falls through to dispatch(). Cases 5 and 7
+        // Cases 0-8 run here. Cases 5 and 7
         // both go through sendOrDeleteCrashReports(), where only 5 is handled inline.
         switch (this.caseId) {
             case 0:
