@@ -11,7 +11,7 @@ RUN=.run
 mkdir -p "$RUN"
 ./stop.sh >/dev/null 2>&1 || true
 OFFLINE=""; [ -n "${MAVEN_OFFLINE:-}" ] && OFFLINE="-o"
-mvn -q -B $OFFLINE dependency:build-classpath -Dmdep.outputFile="$RUN/cp.txt" >/dev/null
+mvn -q -B -Dstyle.color=never $OFFLINE dependency:build-classpath -Dmdep.outputFile="$RUN/cp.txt" >/dev/null
 rm -rf "$RUN/classes" && javac -Xlint:-options -d "$RUN/classes" -cp "$(cat "$RUN/cp.txt")" src/*.java
 nohup java -Dstub.dir=. -cp "$RUN/classes:$(cat "$RUN/cp.txt")" BackendServer "$PORT" > "$RUN/backend.log" 2>&1 &
 echo $! > "$RUN/backend.pid"

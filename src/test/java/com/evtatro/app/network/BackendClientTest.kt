@@ -26,8 +26,9 @@ import unnamed.ApiService
  */
 @RunWith(RobolectricTestRunner::class)
 class BackendClientTest {
-    private val config = ApiConfig()
-    private val api = ApiService(config)
+    // Built in the test, after Robolectric has started PdApp, which loads app_config.json.
+    private val config by lazy { ApiConfig() }
+    private val api by lazy { ApiService(config) }
     private val owner = "0x" + "1".repeat(40)
     private val signer = "0x" + "2".repeat(40)
 
