@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.Serializable
 import org.web3j.crypto.Credentials
 import timber.log.Timber
 import unnamed.ApiService
 import unnamed.AuthManager
-import unnamed.ChainAdapterRegistry
 import unnamed.ChainEventHandler
 import unnamed.Chain
 import unnamed.CredentialsCache
@@ -61,6 +61,7 @@ import unnamed.TokenManager
 import unnamed.TransactionDirection
 import unnamed.TransactionFailed
 import unnamed.TransactionRecord
+import unnamed.TransactionRepository
 import unnamed.TransactionStatus
 import unnamed.TransactionType
 import unnamed.TxParams
@@ -75,6 +76,11 @@ import unnamed.WalletManager
 import unnamed.WalletLockManager
 import unnamed.WalletSwitchedEvent
 import unnamed.copy
+import unnamed.RefreshPricesCoroutine
+import unnamed.SelectChainAction
+import unnamed.deleteWalletCoroutine
+import unnamed.loadInitialData
+import unnamed.switchWalletCoroutine
 import unnamed.WalletType
 import unnamed.WatchOnlyWalletType
 
@@ -83,7 +89,7 @@ class HomeViewModel @Inject constructor(
     val walletManager: WalletManager,
     tokenManager: TokenManager,
     val chainManager: CustomChainRegistry,
-    val transactionEngine: ChainAdapterRegistry,
+    val transactionEngine: TransactionRepository,
     val accountDao: AccountDao,
     val tokenDao: TokenDao,
     val transactionDao: TransactionDao,
@@ -124,6 +130,7 @@ class HomeViewModel @Inject constructor(
 
     // ── 请求取消+超时 ──
     private val activeJobs = ConcurrentHashMap<String, Job?>()
+    val priceRefreshLocks = ConcurrentHashMap<String, Mutex>()
     val latestRequestId = AtomicLong(0)
     private val requestCounter = AtomicLong(0)
     private val REQUEST_TIMEOUT_MS = 3_000L
@@ -275,9 +282,9 @@ class HomeViewModel @Inject constructor(
 
     suspend fun loadMultisigProposals(multisigId: String, skipGuardianCheck: Boolean) {
         try {
-            val response = apiService.getProposals(multisigId, "", 1, 20)
-            val proposals = (response.data?.proposals ?: emptyList()).map { data ->
-                val type = when (data.type.lowercase()) {
+            val response = apiService.getProposalList(multisigId, "", 1, 20)
+            val proposals = (response.data?.items ?: emptyList()).map { data ->
+                val type = when (data.proposalType.lowercase()) {
                     "transfer_super_admin" -> ProposalType.TRANSFER_SUPER_ADMIN
                     "contract_call" -> ProposalType.CONTRACT_CALL
                     "change_threshold" -> ProposalType.CHANGE_THRESHOLD
@@ -316,16 +323,16 @@ class HomeViewModel @Inject constructor(
                     description = if (data.description.isBlank()) null else data.description,
                     status = status,
                     params = TxParams(
-                        to = data.to,
+                        to = data.toAddress,
                         value = data.value.toBigIntegerOrNull() ?: BigInteger.ZERO,
                         data = if (data.data.isBlank()) "0x" else data.data,
                         tokenAddress = if (data.tokenAddress.isBlank()) null else data.tokenAddress,
                         tokenAmount = data.tokenAmount.toBigIntegerOrNull(),
                         proposalType = type,
                     ),
-                    requiredConfirmations = data.threshold,
-                    onChainTxHash = if (data.executionTxHash.isBlank()) null else data.executionTxHash,
-                    creator = data.proposer,
+                    requiredConfirmations = data.requiredConfirmations,
+                    onChainTxHash = if (data.executedTxHash.isBlank()) null else data.executedTxHash,
+                    creator = data.creatorAddress,
                     createdAt = createdAt,
                     expiresAt = expiresAt,
                 )
@@ -361,7 +368,7 @@ class HomeViewModel @Inject constructor(
         try {
             val adapter = transactionEngine
                 .findAdapter(chainNameForId(chainId)) as? AnkrRpcClient
-            val balances = adapter?.getTokenBalances(safeAddress)
+            val balances = adapter?.fetchAccountBalances(safeAddress)
             if (balances == null) {
                 _uiState.update { it.copy(isLoadingSafeTokens = false) }
                 return
@@ -574,6 +581,41 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /** Loads the wallets, the chosen chain and the active wallet's balances and history. */
+    fun loadInitialData() {
+        viewModelScope.launch(Dispatchers.IO) { loadInitialData(this@HomeViewModel) }
+    }
+
+    /** Live balances and prices of the shown wallet (pull to refresh). */
+    fun refreshPrices() {
+        viewModelScope.launch(Dispatchers.IO) { RefreshPricesCoroutine(this@HomeViewModel)(this) }
+    }
+
+    fun selectChain(chain: Chain) {
+        viewModelScope.launch(Dispatchers.IO) { SelectChainAction(this@HomeViewModel, chain)() }
+    }
+
+    fun switchWallet(walletId: String) {
+        viewModelScope.launch(Dispatchers.IO) { switchWalletCoroutine(this@HomeViewModel, walletId) }
+    }
+
+    fun deleteWallet(wallet: WalletInfo, password: String) {
+        viewModelScope.launch(Dispatchers.IO) { deleteWalletCoroutine(wallet, password) }
+    }
+
+    /** Hides a token on the home list, or shows it again, by symbol; kept across restarts. */
+    fun toggleTokenVisibility(symbol: String) {
+        val hidden = _uiState.value.hiddenTokenSymbols
+        val updated = if (symbol in hidden) hidden - symbol else hidden + symbol
+        _uiState.update { it.copy(hiddenTokenSymbols = updated) }
+        saveHiddenTokenSymbols(updated)
+    }
+
+    /** The USD value of a wallet's cached tokens on a chain, as text ("0" when none). */
+    suspend fun cachedBalanceUsd(walletId: String, chain: String): String =
+        (loadBalanceCache(walletId, chain) ?: emptyList()).fold(BigDecimal.ZERO) { sum, token -> sum + token.balanceUsd }
+            .toPlainString()
+
     fun clearPendingState() {
         _uiState.value = _uiState.value.copy(tokenFilterSymbol = null)
     }
@@ -767,7 +809,7 @@ class HomeViewModel @Inject constructor(
                 chain.id, if (adapter != null) "found" else "null"
             )
             val (balances, txHistory) = coroutineScope {
-                val balancesJob = async { adapter?.getTokenBalances(address) }
+                val balancesJob = async { adapter?.fetchAccountBalances(address) }
                 val txJob = async { fetchTxHistory(wallet, chain) }
                 balancesJob.await() to txJob.await()
             }
