@@ -22,7 +22,7 @@ public final class AuditLogNavigationAction extends Lambda implements Function0 
         NavHostController navController = this.navController;
         String multisigId = this.multisigId;
         Intrinsics.checkNotNullParameter(multisigId, "multisigId");
-        NavController.navigate$default(navController, "audit_log/".concat(multisigId), null, null, 6, null);
+        navController.navigate("audit_log/".concat(multisigId));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class BudgetReportNavigation extends Lambda implements Function0 {
         ValidationUtils.checkParameterNotNull(str, "multisigId");
         // The route is "budget_report/" plus the id, so id "abc" gives "budget_report/abc". A null
         // id fails the check first.
-        NavController.navigate$default(appNavController, "budget_report/".concat(str), null, null, 6, null);
+        appNavController.navigate("budget_report/".concat(str));
         return Unit.INSTANCE;
     }
 }

@@ -26,24 +26,24 @@ public final class CreateWalletNavigator extends Lambda implements Function1 {
         // route, the same as the fourth case.
         switch (walletType) {
             case "\u591a\u7b7e":
-                NavController.navigate$default(this.$navController, "create_basic_multisig", null, null, 6, null);
+                this.$navController.navigate("create_basic_multisig");
                 break;
             case "\u4f01\u4e1a\u7b7e":
-                NavController.navigate$default(this.$navController, "create_enterprise_multisig", null, null, 6, null);
+                this.$navController.navigate("create_enterprise_multisig");
                 break;
             case "\u5b88\u62a4\u7b7e":
-                NavController.navigate$default(this.$navController, "create_guardian_multisig", null, null, 6, null);
+                this.$navController.navigate("create_guardian_multisig");
                 break;
             case "\u666e\u901a\u94b1\u5305":
-                NavController.navigate$default(this.$navController, "create_wallet", null, null, 6, null);
+                this.$navController.navigate("create_wallet");
                 break;
             case "\u89c2\u5bdf\u94b1\u5305":
                 // This type is imported rather than created, using the import route with
                 // method=watch_only.
-                NavController.navigate$default(this.$navController, "import_wallet?method=".concat("watch_only"), null, null, 6, null);
+                this.$navController.navigate("import_wallet?method=".concat("watch_only"));
                 break;
             default:
-                NavController.navigate$default(this.$navController, "create_wallet", null, null, 6, null);
+                this.$navController.navigate("create_wallet");
                 break;
         }
         return Unit.INSTANCE;

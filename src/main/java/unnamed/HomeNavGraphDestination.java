@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 
-public final class HomeNavGraphDestination extends Lambda implements p02 {
+public final class HomeNavGraphDestination extends Lambda implements Function4 {
     final NavHostController $navController;
 
     public HomeNavGraphDestination(NavHostController navController) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -25,18 +26,18 @@ public final class MessageDialogContent extends Lambda implements Function4 {
     @Override
     public Object invoke(Object animatedScope, Object backStackEntry, Object composer, Object flags) {
         // Yields the int change flags used for the trace call.
-        int changed = SpacerHelper.checkComposableArgs((Number) flags,
-                (AnimatedContentScope) animatedScope, "$this$composable",
-                (NavBackStackEntry) backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) animatedScope, "$this$composable");
+        Intrinsics.checkNotNullParameter((NavBackStackEntry) backStackEntry, "backStackEntry");
+        int changed = ((Number) flags).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-875811980, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2370)");
         }
-        BaseBundle bundle = ((NavBackStackEntry) backStackEntry).arguments();
+        BaseBundle bundle = ((NavBackStackEntry) backStackEntry).getArguments();
         // A missing bundle or missing "message" key both end up as an empty string.
         String message = bundle != null ? bundle.getString("message") : null;
         // The confirm and dismiss actions are created anew on every composition, each holding the
         // same nav controller.
-        GfBinaryUtil.showMessageDialog(null, message == null ? "" : message,
+        ErrorScreenContentKt.ErrorScreen(null, message == null ? "" : message,
                 new ConfirmMessageAction(navController),
                 new DismissMessageAction(navController),
                 (Composer) composer, 0, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route content for the settings screen. Every callback it builds wraps the same controller.
  */
-public final class NavGraphComposable extends Lambda implements p02 {
+public final class NavGraphComposable extends Lambda implements Function4 {
     final NavHostController $navController;
 
     public NavGraphComposable(NavHostController navController) {
@@ -35,7 +36,7 @@ public final class NavGraphComposable extends Lambda implements p02 {
         }
         // All four navigation actions share this controller. The trailing 0, 0 are the changed and
         // default flags.
-        SettingsScreenKt.SettingsScreen(new SecuritySettingsNavigation(this.$navController), new NavigationAction1(this.$navController), new NavigateToWalletListAction(this.$navController), new NavigationAction2(this.$navController), composer, 0, 0);
+        SettingsScreenKt.SettingsScreen(new SecuritySettingsNavigation(this.$navController), new NavigationAction1(this.$navController), new NavigateToWalletListAction(this.$navController), new NavigateUpAction(this.$navController), composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavGraphRouteBody extends Lambda implements Function4 {
     final NavHostController navController;
     public NavGraphRouteBody(NavHostController navController) {
-        this.navController = navController;
         super(4);
+        this.navController = navController;
     }
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {

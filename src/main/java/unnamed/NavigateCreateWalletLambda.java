@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-public final class NavigateCreateWalletLambda extends Lambda implements NullaryFunction {
+public final class NavigateCreateWalletLambda extends Lambda implements Function0 {
     final NavHostController navController;
 
     public NavigateCreateWalletLambda(NavHostController navController) {
@@ -15,7 +18,7 @@ public final class NavigateCreateWalletLambda extends Lambda implements NullaryF
 
     public final Object invoke() {
         // Navigates to the "create_wallet" route and returns Unit.INSTANCE.
-        NavController.navigate$default(this.navController, "create_wallet", null, null, 6, null);
+        this.navController.navigate("create_wallet");
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class NavigateToCreateProposal extends Lambda implements Function0 
         // A null id throws here, before any route is built.
         ValidationUtils.checkParameterNotNull(str, "multisigId");
         // For example, id "abc" navigates to "create_proposal/abc".
-        NavController.navigate$default(controller, "create_proposal/".concat(str), null, null, 6, null);
+        controller.navigate("create_proposal/".concat(str));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class NavigateToHistoryAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Pending state is cleared before navigating to the transaction_history route.
         this.homeViewModel.clearPendingState();
-        NavController.navigate$default(this.navController, "transaction_history", null, null, 6, null);
+        this.navController.navigate("transaction_history");
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class NavigateToMnemonicImportAction extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        NavController.navigate$default(this.navController, "import_wallet?method=mnemonic", null, null, 6, null);
+        this.navController.navigate("import_wallet?method=mnemonic");
         return Unit.INSTANCE;
     }
 }

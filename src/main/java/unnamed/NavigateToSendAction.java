@@ -17,7 +17,7 @@ public final class NavigateToSendAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Navigates to the "send" route with no arguments.
-        NavController.navigate$default(this.navController, "send", null, null, 6, null);
+        this.navController.navigate("send");
         return Unit.INSTANCE;
     }
 }

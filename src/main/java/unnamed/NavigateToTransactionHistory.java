@@ -19,7 +19,7 @@ public final class NavigateToTransactionHistory extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        NavController.navigate$default(this.$navController, "transaction_history", null, 6);
+        this.$navController.navigate("transaction_history");
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class NavigateToWalletListAction extends Lambda implements Function
     public final Object invoke() {
         // The route string must equal the registered "wallet_list" destination. No navigation
         // options are passed.
-        NavController.navigate$default(navController, "wallet_list", null, null, 6, null);
+        navController.navigate("wallet_list");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.NavController;
@@ -8,7 +11,7 @@ import androidx.navigation.NavHostController;
 /**
  * Navigates to the fixed security settings route.
  */
-public final class SecuritySettingsNavigation extends Lambda implements NoArgInvoker {
+public final class SecuritySettingsNavigation extends Lambda implements Function0 {
     final NavHostController $navController;
 
     public SecuritySettingsNavigation(NavHostController appNavController) {
@@ -18,7 +21,7 @@ public final class SecuritySettingsNavigation extends Lambda implements NoArgInv
 
     @Override
     public final Object invoke() {
-        NavController.navigate$default(this.$navController, "security_settings", null, null, 6, null);
+        this.$navController.navigate("security_settings");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A four-argument route composable. It reads the txHash argument, obtains SwapViewModel from the
  * current store owner and renders SwapProgressScreen.
  */
-public final class SwapRouteContent extends Lambda implements p02 {
+public final class SwapRouteContent extends Lambda implements Function4 {
 	final NavHostController navController;
 
 	public SwapRouteContent(NavHostController navController) {

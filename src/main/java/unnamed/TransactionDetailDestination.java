@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -28,7 +29,7 @@ import androidx.navigation.NavController;
  * Compose destination body for the transaction detail screen. The four arguments are the animated
  * scope, the back stack entry, the composer and the change flags.
  */
-public final class TransactionDetailDestination extends Lambda implements p02 {
+public final class TransactionDetailDestination extends Lambda implements Function4 {
     final NavHostController navController;
 
     public TransactionDetailDestination(NavHostController navController) {

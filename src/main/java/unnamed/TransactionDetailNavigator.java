@@ -20,7 +20,7 @@ public final class TransactionDetailNavigator extends Lambda implements Function
         ValidationUtils.checkParameterNotNull(txHash, "txHash");
         // The route is the prefix plus the raw hash. For example, hash "0xab" gives
         // "transaction_detail/0xab".
-        NavController.navigate$default(this.$navController, "transaction_detail/".concat(txHash), null, 6);
+        this.$navController.navigate("transaction_detail/".concat(txHash));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -10,7 +11,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class WalletRouteComposable extends Lambda implements p02 {
+public final class WalletRouteComposable extends Lambda implements Function4 {
     public WalletRouteComposable(NavHostController navController) { super(4); this.navController = navController; }
 
     final NavHostController navController;

@@ -48,25 +48,15 @@ P01-PENDING */
 /* P01-PENDING(BudgetTracker)
 import unnamed.BudgetTracker;
 P01-PENDING */
-/* P01-PENDING(AnkrRpcClient)
 import unnamed.AnkrRpcClient;
-P01-PENDING */
-/* P01-PENDING(ChainAdapterRegistry)
 import unnamed.ChainAdapterRegistry;
-P01-PENDING */
-/* P01-PENDING(ChainConfig)
 import unnamed.ChainConfig;
-P01-PENDING */
-/* P01-PENDING(ChainConfigTable)
 import unnamed.ChainConfigTable;
-P01-PENDING */
 /* P01-PENDING(ConfigHolder)
 import unnamed.ConfigHolder;
 P01-PENDING */
 import unnamed.CredentialsCache;
-/* P01-PENDING(CustomChainRegistry)
 import unnamed.CustomChainRegistry;
-P01-PENDING */
 /* P01-PENDING(DAppSecurityChecker)
 import unnamed.DAppSecurityChecker;
 P01-PENDING */
@@ -93,9 +83,7 @@ P01-PENDING */
 /* P01-PENDING(PermissionChecker)
 import unnamed.PermissionChecker;
 P01-PENDING */
-/* P01-PENDING(PriceService)
 import unnamed.PriceService;
-P01-PENDING */
 /* P01-PENDING(ProposalManager)
 import unnamed.ProposalManager;
 P01-PENDING */
@@ -108,21 +96,15 @@ import unnamed.SafeDeployer;
 P01-PENDING */
 import unnamed.SecureKeyStore;
 import unnamed.SecureStorage;
-/* P01-PENDING(SecurityLayer)
 import unnamed.SecurityLayer;
-P01-PENDING */
 /* P01-PENDING(SeiChainAdapter)
 import unnamed.SeiChainAdapter;
 P01-PENDING */
 /* P01-PENDING(SignerCache)
 import unnamed.SignerCache;
 P01-PENDING */
-/* P01-PENDING(SolanaChainAdapter)
 import unnamed.SolanaChainAdapter;
-P01-PENDING */
-/* P01-PENDING(SolanaRpcClient)
 import unnamed.SolanaRpcClient;
-P01-PENDING */
 /* P01-PENDING(SubstrateChainAdapter)
 import unnamed.SubstrateChainAdapter;
 P01-PENDING */
@@ -136,9 +118,7 @@ P01-PENDING */
 /* P01-PENDING(TronGridClient)
 import unnamed.TronGridClient;
 P01-PENDING */
-/* P01-PENDING(TxSigner)
 import unnamed.TxSigner;
-P01-PENDING */
 /* P01-PENDING(VersionChecker)
 import unnamed.VersionChecker;
 P01-PENDING */
@@ -287,7 +267,7 @@ P01-PENDING */
       case 9: // unnamed.CredentialsCache
       return (T) new CredentialsCache();
 
-      /* P01-PENDING(AnkrRpcClient BitcoinChainAdapter ChainAdapterRegistry ChainConfigTable SecurityLayer SeiChainAdapter SolanaChainAdapter SubstrateChainAdapter TronChainAdapter getSecurityLayerProvider provideArbitrumAdapterProvider provideAvalancheAdapterProvider provideBNBAdapterProvider provideBTCAdapterProvider provideBaseAdapterProvider provideEVMAdapterProvider provideGasManagerProvider provideHyperEVMAdapterProvider provideLineaAdapterProvider provideMonadAdapterProvider provideOptimismAdapterProvider providePolygonAdapterProvider provideSeiAdapterProvider provideSolanaAdapterProvider provideSubstrateAdapterProvider provideTronAdapterProvider)
+      /* P01-PENDING(BitcoinChainAdapter SeiChainAdapter SubstrateChainAdapter TronChainAdapter provideBTCAdapterProvider provideSeiAdapterProvider provideSubstrateAdapterProvider provideTronAdapterProvider)
       case 10: { // unnamed.ChainAdapterRegistry
         AnkrRpcClient ethereumAdapter = singletonCImpl.provideEVMAdapterProvider.get();
         AnkrRpcClient bnbAdapter = singletonCImpl.provideBNBAdapterProvider.get();
@@ -342,69 +322,45 @@ P01-PENDING */
       }
 P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 11: // unnamed.ChainAdapter
       // Cases 11 to 20 differ only in the ChainConfig entry. Each adapter takes its chain id from
       // the same entry it receives, so the two arguments always agree.
       return (T) new AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 12: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.BNB.chainId, ChainConfig.BNB);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 13: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.POLYGON.chainId, ChainConfig.POLYGON);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 14: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.ARBITRUM.chainId, ChainConfig.ARBITRUM);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 15: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.OPTIMISM.chainId, ChainConfig.OPTIMISM);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 16: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.AVALANCHE.chainId, ChainConfig.AVALANCHE);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 17: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.BASE.chainId, ChainConfig.BASE);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 18: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.LINEA.chainId, ChainConfig.LINEA);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 19: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.HYPER_EVM.chainId, ChainConfig.HYPER_EVM);
-P01-PENDING */
 
-      /* P01-PENDING(AnkrRpcClient ChainConfig)
       case 20: // unnamed.ChainAdapter
       return (T) new AnkrRpcClient(ChainConfig.MONAD.chainId, ChainConfig.MONAD);
-P01-PENDING */
 
-      /* P01-PENDING(SolanaChainAdapter provideRpcClientProvider)
       case 21: // unnamed.SolanaChainAdapter
       // The Solana and Tron adapters get their RPC clients through providers, while the Bitcoin
       // and Substrate adapters take their RpcEndpoint directly.
       return (T) new SolanaChainAdapter(singletonCImpl.provideRpcClientProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(SolanaRpcClient)
       case 22: // unnamed.SolanaRpcClient
       return (T) new SolanaRpcClient(RpcEndpoint.SOLANA);
-P01-PENDING */
 
       /* P01-PENDING(AppModule_ProvideSeiChainAdapterFactory)
       case 23: // unnamed.SeiChainAdapter
@@ -431,22 +387,16 @@ P01-PENDING */
       return (T) new SubstrateChainAdapter(RpcEndpoint.POLKADOT);
 P01-PENDING */
 
-      /* P01-PENDING(provideTxSignerProvider)
       case 28: // unnamed.TxSigner
       // This returns whatever provideTxSignerProvider yields instead of constructing a TxSigner.
       // Case 29 is the one that builds a TxSigner from the credentials cache.
       return (T) singletonCImpl.provideTxSignerProvider.get();
-P01-PENDING */
 
-      /* P01-PENDING(TxSigner)
       case 29: // unnamed.TxSigner
       return (T) new TxSigner(singletonCImpl.provideCredentialsCacheProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(ChainConfigTable)
       case 30: // unnamed.ChainConfigTable
       return (T) new ChainConfigTable();
-P01-PENDING */
 
       /* P01-PENDING(WalletManager provideKeyDeriverProvider provideWalletRepositoryProvider)
       case 31: // unnamed.WalletManager
@@ -489,7 +439,7 @@ P01-PENDING */
       return (T) new ConfigHolder();
 P01-PENDING */
 
-      /* P01-PENDING(DAppSecurityGuard getSecurityLayerProvider provideDAppSecurityCheckerProvider provideEVMAdapterProvider)
+      /* P01-PENDING(DAppSecurityGuard provideDAppSecurityCheckerProvider)
       case 40: // unnamed.DAppSecurityGuard
       return (T) new DAppSecurityGuard(singletonCImpl.provideDAppSecurityCheckerProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideEVMAdapterProvider.get(), singletonCImpl.getSecurityLayerProvider.get());
 P01-PENDING */
@@ -502,10 +452,8 @@ P01-PENDING */
       case 42: // unnamed.TokenRepository
       return (T) new TokenManager(singletonCImpl.provideDatabaseProvider.get().tokenDao());
 
-      /* P01-PENDING(CustomChainRegistry)
       case 43: // unnamed.CustomChainRegistry
       return (T) new CustomChainRegistry(singletonCImpl.provideDatabaseProvider.get().customChainDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
       /* P01-PENDING(WalletAuthManager provideKeyDeriverProvider)
       case 44: // unnamed.WalletAuthManager
@@ -570,10 +518,8 @@ P01-PENDING */
       return (T) new EmergencyController(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(PriceService)
       case 57: // unnamed.PriceService
       return (T) new PriceService(singletonCImpl.provideDatabaseProvider.get().priceCacheDao());
-P01-PENDING */
 
       /* P01-PENDING(VersionChecker)
       case 58: // unnamed.VersionChecker

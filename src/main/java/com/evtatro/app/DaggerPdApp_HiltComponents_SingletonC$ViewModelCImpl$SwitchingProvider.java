@@ -12,12 +12,8 @@ P01-PENDING */
 /* P01-PENDING(MultiSigViewModel)
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 P01-PENDING */
-/* P01-PENDING(SendViewModel)
 import com.evtatro.app.ui.viewmodel.SendViewModel;
-P01-PENDING */
-/* P01-PENDING(SettingsViewModel)
 import com.evtatro.app.ui.viewmodel.SettingsViewModel;
-P01-PENDING */
 /* P01-PENDING(SplashViewModel)
 import com.evtatro.app.ui.viewmodel.SplashViewModel;
 P01-PENDING */
@@ -61,7 +57,7 @@ P01-PENDING */
       return (T) new DAppViewModel(singletonCImpl.provideDAppConnectorProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(HomeViewModel provideCustomChainRegistryProvider provideMultiSigWalletRepositoryProvider providePriceProvider provideSafeDeployerProvider provideWalletAuthManagerProvider provideWalletServiceProvider)
+      /* P01-PENDING(HomeViewModel provideMultiSigWalletRepositoryProvider providePriceProvider provideSafeDeployerProvider provideWalletAuthManagerProvider provideWalletServiceProvider)
       case 2: // com.evtatro.app.ui.viewmodel.HomeViewModel
       // Each DAO comes from a separate call to provideDatabaseProvider.get(), so the database
       // provider is asked three times for this one ViewModel.
@@ -73,12 +69,12 @@ P01-PENDING */
       return (T) new MultiSigViewModel(singletonCImpl.provideMultisigManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideAuthManagerProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(SendViewModel providePriceProvider providePriceServiceProvider provideWalletServiceProvider)
+      /* P01-PENDING(providePriceProvider provideWalletServiceProvider)
       case 4: // com.evtatro.app.ui.viewmodel.SendViewModel
       return (T) new SendViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideTokenRepositoryProvider.get(), singletonCImpl.providePriceServiceProvider.get(), singletonCImpl.providePriceProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(SettingsViewModel provideCustomChainRegistryProvider provideWalletServiceProvider)
+      /* P01-PENDING(provideWalletServiceProvider)
       case 5: // com.evtatro.app.ui.viewmodel.SettingsViewModel
       return (T) new SettingsViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
 P01-PENDING */
@@ -98,7 +94,7 @@ P01-PENDING */
       // WalletLockManager.
       return (T) new UnlockViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.biometricAvailabilityProvider.get());
 
-      /* P01-PENDING(WalletViewModel provideCustomChainRegistryProvider provideWalletServiceProvider)
+      /* P01-PENDING(WalletViewModel provideWalletServiceProvider)
       case 9: // com.evtatro.app.ui.viewmodel.WalletViewModel
       return (T) new WalletViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get());
 P01-PENDING */
