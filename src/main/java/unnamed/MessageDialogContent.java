@@ -38,8 +38,8 @@ public final class MessageDialogContent extends Lambda implements Function4 {
         // The confirm and dismiss actions are created anew on every composition, each holding the
         // same nav controller.
         ErrorScreenContentKt.ErrorScreen(null, message == null ? "" : message,
-                new ConfirmMessageAction(navController),
-                new DismissMessageAction(navController),
+                new PopBackAction(navController),
+                new PopBackAction(navController),
                 (Composer) composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
