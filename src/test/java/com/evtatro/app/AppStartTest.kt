@@ -24,5 +24,8 @@ class AppStartTest {
         val root = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!
         assertTrue(root.getChildAt(0) is ComposeView)
         assertTrue(activity.generatedComponent() is unnamed.HiltComponentHolder)
+        // ViewModels come from the graph: the activity's default factory is Hilt's.
+        val unlock = androidx.lifecycle.ViewModelProvider(activity)[com.evtatro.app.ui.viewmodel.UnlockViewModel::class.java]
+        assertSame(unlock, androidx.lifecycle.ViewModelProvider(activity)[com.evtatro.app.ui.viewmodel.UnlockViewModel::class.java])
     }
 }
