@@ -24,6 +24,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Navigation destination for creating a multisig: combines multisig and home state and forwards
@@ -55,10 +57,12 @@ public final class CreateMultiSigRoute extends Lambda implements Function4 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory factoryCreateHiltViewModelFactory = DbQueryUtil.defaultFactory(viewModelStoreOwner, composer);
+        ViewModelProvider.Factory factoryCreateHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
         composer.startReplaceableGroup(1729797275);
         CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, viewModelStoreOwner, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composer);
+        MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, viewModelStoreOwner, null, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composer, 4168, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // Each getValue below reads the latest emission, so this route recomposes when the flow
         // emits.
         State stateCollectAsStateCompat = ViewCompatUtils.collectAsStateCompat(multiSigViewModel.getUiState(), composer);
@@ -69,10 +73,12 @@ public final class CreateMultiSigRoute extends Lambda implements Function4 {
         if (viewModelStoreOwner2 == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory factoryCreateHiltViewModelFactory2 = DbQueryUtil.defaultFactory(viewModelStoreOwner2, composer);
+        ViewModelProvider.Factory factoryCreateHiltViewModelFactory2 = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner2, composer, 8);
         composer.startReplaceableGroup(1729797275);
         CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        State stateCollectAsStateCompat2 = ViewCompatUtils.collectAsStateCompat(((HomeViewModel) ConfigBuilder2.createViewModel(HomeViewModel.class, viewModelStoreOwner2, factoryCreateHiltViewModelFactory2, defaultViewModelCreationExtras2, composer)).getUiState(), composer);
+        State stateCollectAsStateCompat2 = ViewCompatUtils.collectAsStateCompat(((HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, viewModelStoreOwner2, null, factoryCreateHiltViewModelFactory2, defaultViewModelCreationExtras2, composer, 4168, 0)).getUiState(), composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         Timber.Forest.d("[ADDR-DEBUG] NavGraph→CreateMultiSigScreen: homeState.currentAddress='%s' uiState.creatorAddress='%s'", ((HomeUiState) stateCollectAsStateCompat2.getValue()).currentAddress, ((MultiSigUiState) stateCollectAsStateCompat.getValue()).creatorAddress);
         // Fields are read once per recomposition and passed by value to the screen.
         CreateStep createStep = ((MultiSigUiState) stateCollectAsStateCompat.getValue()).createStep;

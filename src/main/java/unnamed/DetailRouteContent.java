@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
 
 public final class DetailRouteContent extends Lambda implements Function4 {
 
@@ -65,7 +70,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         // backStackEntry changes.
         $composer.startReplaceableGroup(-1029130950);
         boolean changed = $composer.changed(backStackEntry);
-        BaseNavController controller = this.navController;
+        NavController controller = this.navController;
         Object it = $composer.rememberedValue();
         if (changed || it == Composer.Companion.getEmpty()) {
             NavEntry nullable;
@@ -89,7 +94,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
             $composer.startReplaceableGroup(-1029130629);
             Timber.Forest.d("\ud83d\udd0d [DETAIL-ROUTE] PATH: from multisigDetail (reusing parent VM)");
             $composer.startReplaceableGroup(1890788296);
-            ViewModelScopeKey viewModelScopeKey = DbQueryUtil.scopeKeyFor(parentEntry, $composer);
+            ViewModelProvider.Factory viewModelScopeKey = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 8);
             $composer.startReplaceableGroup(1729797275);
             detailViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, parentEntry, null, viewModelScopeKey, parentEntry.getDefaultViewModelCreationExtras(), $composer, 4168, 0);
             $composer.endReplaceableGroup();
@@ -101,15 +106,17 @@ public final class DetailRouteContent extends Lambda implements Function4 {
             $composer.startReplaceableGroup(1890788296);
             // The standalone path scopes the view model to the current LocalViewModelStoreOwner
             // and fails fast when none is provided.
-            ViewModelOwner parentStoreOwner = ViewLocals.currentValue($composer);
+            ViewModelStoreOwner parentStoreOwner = ViewLocals.currentValue($composer);
             if (parentStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelScopeKey viewModelScopeKey2 = DbQueryUtil.scopeKeyFor(parentStoreOwner, $composer);
+            ViewModelProvider.Factory viewModelScopeKey2 = HiltViewModelKt.createHiltViewModelFactory(parentStoreOwner, $composer, 8);
             $composer.startReplaceableGroup(1729797275);
             // Owners that don't supply default creation extras get empty extras.
-            ViewModelExtras $i$f$getCreationExtras2 = parentStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) parentStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.EMPTY;
-            detailViewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, parentStoreOwner, viewModelScopeKey2, $i$f$getCreationExtras2, $composer);
+            CreationExtras $i$f$getCreationExtras2 = parentStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) parentStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            detailViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, parentStoreOwner, null, viewModelScopeKey2, $i$f$getCreationExtras2, $composer, 4168, 0);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }
         MultiSigViewModel viewModel = detailViewModel;
@@ -118,7 +125,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         State detailState = ViewCompatUtils.collectAsStateCompat(viewModel.getUiState(), $composer);
         $composer.startReplaceableGroup(-1029130239);
         boolean changed2 = $composer.changed(backStackEntry);
-        BaseNavController homeController = this.navController;
+        NavController homeController = this.navController;
         Object it2 = $composer.rememberedValue();
         if (changed2 || it2 == Composer.Companion.getEmpty()) {
             // Requires a "home" entry on the back stack. Unlike the detail lookup above, a missing
@@ -130,9 +137,9 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         NavEntry homeEntry = (NavEntry) it2;
         $composer.endReplaceableGroup();
         $composer.startReplaceableGroup(1890788296);
-        ViewModelScopeKey viewModelScopeKey3 = DbQueryUtil.scopeKeyFor(homeEntry, $composer);
+        ViewModelProvider.Factory viewModelScopeKey3 = HiltViewModelKt.createHiltViewModelFactory(homeEntry, $composer, 8);
         $composer.startReplaceableGroup(1729797275);
-        ViewModelExtras $i$f$getCreationExtras3 = homeEntry instanceof DefaultExtrasOwner ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.EMPTY;
+        CreationExtras $i$f$getCreationExtras3 = homeEntry instanceof HasDefaultViewModelProviderFactory ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // Scoped to the home entry, so this is the same HomeViewModel the home screen uses, and
         // currentAddress matches it.
         HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, homeEntry, null, viewModelScopeKey3, $i$f$getCreationExtras3, $composer, 4168, 0);

@@ -19,6 +19,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Body of a navigation destination: shows the connect-confirm screen using the state of a
@@ -58,7 +60,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         NavBackStackEntry parent = (NavBackStackEntry) remembered;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        ViewModelProvider.Factory owner = AsyncUtils.currentViewModelStoreOwner(parent, composer);
+        ViewModelProvider.Factory owner = HiltViewModelKt.createHiltViewModelFactory(parent, composer, 8);
         composer.startReplaceableGroup(1729797275);
         // Creation extras come from the entry when it provides defaults. Otherwise the empty
         // extras are used.
@@ -68,7 +70,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 owner,
                 parent instanceof HasDefaultCreationExtras
                         ? parent.getDefaultViewModelCreationExtras()
-                        : CreationExtrasEmpty.INSTANCE,
+                        : CreationExtras.Empty.INSTANCE,
                 composer);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

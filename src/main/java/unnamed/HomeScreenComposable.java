@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a destination that shows the dapp browser for the dappUrl argument, using state from
@@ -33,7 +36,9 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int iIntValue = ComposableArgs.checkedIntValue((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+        int iIntValue = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(339187189, iIntValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2186)");
         }
@@ -61,7 +66,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
         ViewModelStoreOwnerHolder owner = DbUtil.resolveStoreOwner(navBackStackEntry2, composer);
         composer.startReplaceableGroup(1729797275);
         // An entry without default creation extras falls back to empty extras.
-        ViewModelExtras actualExtras = navBackStackEntry2 instanceof HasDefaultViewModelCreationExtras ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        CreationExtras actualExtras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // Get the home graph-shared ViewModel.
         final HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, navBackStackEntry2, null, owner, actualExtras, composer, 4168, 0);
         composer.endReplaceableGroup();

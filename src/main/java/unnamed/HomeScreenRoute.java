@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.navigation.NavBackStackEntry;
 
 public final class HomeScreenRoute extends Lambda implements Function4 {
     final NavHostController navController;
@@ -31,14 +33,16 @@ public final class HomeScreenRoute extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object it, Object composer, Object changed) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
-        BackStackEntry entry = (BackStackEntry) it;
+        NavBackStackEntry entry = (NavBackStackEntry) it;
         Composer $composer = (Composer) composer;
-        int $changed = LayoutHelper.checkArgs((Number) changed, $this$composable, "$this$composable", entry, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        int $changed = ((Number) changed).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1397056006, $changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:543)");
         }
         $composer.startReplaceableGroup(1890788296);
-        StoreOwner owner = ViewLocals.currentValue($composer);
+        ViewModelStoreOwner owner = ViewLocals.currentValue($composer);
         // Fails at once when the composition supplies no store owner.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -46,7 +50,7 @@ public final class HomeScreenRoute extends Lambda implements Function4 {
         ViewModelProviderHolder provider = DbUtil.obtainViewModel(owner, $composer);
         $composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it offers them, otherwise empty extras.
-        ExtrasBase creationEx = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+        ExtrasBase creationEx = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
         HomeViewModel homeViewModel = (HomeViewModel) SchemaBuilder.getViewModel(HomeViewModel.class, owner, provider, creationEx, $composer);
         // Each getValue below reads the latest collected state, so one pass may see more than one
         // snapshot.

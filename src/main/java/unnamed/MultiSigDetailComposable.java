@@ -27,6 +27,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Navigation content for the multisig detail route; reads multisigId and proposalId from the back
@@ -87,7 +90,7 @@ public final class MultiSigDetailComposable extends Lambda implements Function4 
         if (detailBackStackEntry != null) {
             composer.startReplaceableGroup(-1029123590);
             composer.startReplaceableGroup(1890788296);
-            ViewModelFactory factory = DbQueryUtil.createViewModelFactory(detailBackStackEntry, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(detailBackStackEntry, composer, 8);
             composer.startReplaceableGroup(1729797275);
             ViewModelBase viewModel = ViewModelKt.viewModel(MultiSigViewModel.class, detailBackStackEntry, null, factory, detailBackStackEntry.getDefaultViewModelCreationExtras(), composer, 4168, 0);
             composer.endReplaceableGroup();
@@ -97,14 +100,16 @@ public final class MultiSigDetailComposable extends Lambda implements Function4 
         } else {
             composer.startReplaceableGroup(-1029123526);
             composer.startReplaceableGroup(1890788296);
-            ViewModelOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelFactory factory = DbQueryUtil.createViewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof CreationExtrasProvider ? ((CreationExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-            multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof CreationExtrasProvider ? ((CreationExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            multiSigViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, owner, null, factory, extras, composer, 4168, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
         State stateE = SnapshotStateKt.collectAsState(multiSigViewModel.getUiState(), null, composer, 8, 1);
@@ -122,9 +127,9 @@ public final class MultiSigDetailComposable extends Lambda implements Function4 
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
         // HomeViewModel is scoped to the home entry, not to this destination.
-        ViewModelFactory homeFactory = DbQueryUtil.createViewModelFactory(homeBackStackEntry, composer);
+        ViewModelProvider.Factory homeFactory = HiltViewModelKt.createHiltViewModelFactory(homeBackStackEntry, composer, 8);
         composer.startReplaceableGroup(1729797275);
-        ViewModelExtras homeExtras = homeBackStackEntry instanceof CreationExtrasProvider ? homeBackStackEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+        CreationExtras homeExtras = homeBackStackEntry instanceof CreationExtrasProvider ? homeBackStackEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
         ViewModelBase homeViewModel = ViewModelKt.viewModel(HomeViewModel.class, homeBackStackEntry, null, homeFactory, homeExtras, composer, 4168, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

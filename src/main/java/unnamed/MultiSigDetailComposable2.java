@@ -22,6 +22,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class MultiSigDetailComposable2 extends Lambda implements Function4 {
     final NavHostController navController;
@@ -65,7 +67,7 @@ public final class MultiSigDetailComposable2 extends Lambda implements Function4
         if (detailEntry != null) {
             composer.startReplaceableGroup(-1029119206);
             composer.startReplaceableGroup(1890788296);
-            ViewModelFactory rememberViewModelFactory = DbQueryUtil.rememberViewModelFactory(detailEntry, composer);
+            ViewModelProvider.Factory rememberViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(detailEntry, composer, 8);
             composer.startReplaceableGroup(1729797275);
             ViewModel obtainViewModel = ViewModelKt.viewModel(MultiSigViewModel.class, detailEntry, null, rememberViewModelFactory, detailEntry.getDefaultViewModelCreationExtras(), composer, 4168, 0);
             composer.endReplaceableGroup();
@@ -79,7 +81,7 @@ public final class MultiSigDetailComposable2 extends Lambda implements Function4
             if (currentValue == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelFactory ownerViewModelFactory = DbQueryUtil.rememberViewModelFactory(currentValue, composer);
+            ViewModelProvider.Factory ownerViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(currentValue, composer, 8);
             composer.startReplaceableGroup(1729797275);
             CreationExtras extras = currentValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentValue).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             multiSigViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, currentValue, null, ownerViewModelFactory, extras, composer, 4168, 0);

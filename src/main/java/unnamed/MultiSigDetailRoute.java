@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /** Multisig proposal-list route; shares the view model of the multisig_detail entry when it is on the back stack. */
 public final class MultiSigDetailRoute extends Lambda implements Function4 {
@@ -75,11 +76,9 @@ public final class MultiSigDetailRoute extends Lambda implements Function4 {
         if (sharedDetailEntry != null) {
             composerInstance.startReplaceableGroup(-1029126954);
             composerInstance.startReplaceableGroup(1890788296);
-            ViewModelProvider.Factory factory = DbQueryUtil.factoryFor(sharedDetailEntry, composerInstance);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(sharedDetailEntry, composerInstance, 8);
             composerInstance.startReplaceableGroup(1729797275);
             wv5 vmVal = ViewModelKt.viewModel(MultiSigViewModel.class, sharedDetailEntry, null, factory, sharedDetailEntry.getDefaultViewModelCreationExtras(), composerInstance, 4168, 0);
-            composerInstance.endReplaceableGroup();
-            composerInstance.endReplaceableGroup();
             composerInstance.endReplaceableGroup();
             composerInstance.endReplaceableGroup();
             vm = (MultiSigViewModel) vmVal;
@@ -92,14 +91,15 @@ public final class MultiSigDetailRoute extends Lambda implements Function4 {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory2 = DbQueryUtil.factoryFor(viewModelStoreOwner, composerInstance);
+            ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerInstance, 8);
             composerInstance.startReplaceableGroup(1729797275);
             // Owners that are not HasDefaultViewModelProviderFactory have no default creation extras and get CreationExtras.Empty.INSTANCE.
             CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            vm = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, viewModelStoreOwner,
-                    factory2, extras, composerInstance);
+            vm = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, viewModelStoreOwner, null, factory2, extras, composerInstance, 4168, 0);
+            composerInstance.endReplaceableGroup();
+            composerInstance.endReplaceableGroup();
             composerInstance.endReplaceableGroup();
         }
 

@@ -18,6 +18,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavController;
 
 /**
  * Navigation destination body for the multisig settings screen. It reads the route id, obtains two
@@ -25,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
  * MultiSigSettingsScreen.
  */
 public final class MultiSigNavContent extends Lambda implements Function4 {
-    final NavigationController $navController;
+    final NavController $navController;
 
-    public MultiSigNavContent(NavigationController navController) {
+    public MultiSigNavContent(NavController navController) {
         super(4);
         this.$navController = navController;
     }
@@ -56,12 +61,14 @@ public final class MultiSigNavContent extends Lambda implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelFactoryKey factory = HiltViewModelFactories.create(owner, composer);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
         composer.startReplaceableGroup(1729797275);
         // Extras come from the owner when it supplies defaults; otherwise empty extras are used.
-        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ConfigBuilder2.getViewModel(MultiSigViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
-        State multiSigState = StateCollector.collectAsState(multiSigViewModel.getUiState(), composer);
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        MultiSigViewModel multiSigViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composer, 4168, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        State multiSigState = ViewCompatUtils.collectAsStateCompat(multiSigViewModel.getUiState(), composer);
         composer.startReplaceableGroup(1890788296);
         // HomeViewModel is resolved through the same steps, and only its currentAddress is read
         // below.
@@ -69,9 +76,11 @@ public final class MultiSigNavContent extends Lambda implements Function4 {
         if (homeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelFactoryKey homeFactory = HiltViewModelFactories.create(homeOwner, composer);
+        ViewModelProvider.Factory homeFactory = HiltViewModelKt.createHiltViewModelFactory(homeOwner, composer, 8);
         composer.startReplaceableGroup(1729797275);
-        State homeState = StateCollector.collectAsState(((HomeViewModel) ConfigBuilder2.getViewModel(HomeViewModel.class, homeOwner, homeFactory, homeOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) homeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer)).getUiState(), composer);
+        State homeState = ViewCompatUtils.collectAsStateCompat(((HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, homeOwner, null, homeFactory, homeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 4168, 0)).getUiState(), composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         Unit unit = Unit.INSTANCE;
         // Because the effect is keyed on Unit, the load runs once when this destination enters
         // composition. It is not restarted by recomposition and is cancelled when the destination
@@ -97,7 +106,7 @@ public final class MultiSigNavContent extends Lambda implements Function4 {
         MultiSigWallet multiSigWallet5 = ((MultiSigUiState) multiSigState.getValue()).selectedWallet;
         GuardianConfig guardianConfig;
         boolean guardianPasswordSet = multiSigWallet5 != null && (guardianConfig = multiSigWallet5.guardianConfig) != null && guardianConfig.guardianPasswordSet;
-        NavigationController navController = this.$navController;
+        NavController navController = this.$navController;
         // Every getValue read happens during composition, so an emission from either flow
         // recomposes the screen. Every action captures multisigId, and the two password actions
         // also receive multiSigState.

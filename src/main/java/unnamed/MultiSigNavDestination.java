@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import androidx.navigation.NavBackStackEntry;
@@ -15,6 +16,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Navigation destination that renders the multisig wallet list from MultiSigViewModel's UI state,
@@ -42,14 +47,16 @@ public final class MultiSigNavDestination extends Lambda implements Function4 {
         composer.startReplaceableGroup(1890788296);
         // A view model store owner is required; without one the destination throws instead of
         // rendering.
-        ModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
-            ModelFactory factory = DbQueryUtil.viewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it provides defaults; otherwise an empty
             // set is used.
-            ModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
-            State uiState = SnapshotStateKt.collectAsState(((MultiSigViewModel) ConfigBuilder2.getViewModel(MultiSigViewModel.class, owner, factory, extras, composer)).getUiState(), null, composer, 8, 1);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            State uiState = SnapshotStateKt.collectAsState(((MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, owner, null, factory, extras, composer, 4168, 0)).getUiState(), null, composer, 8, 1);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             NavHostController appNavController = this.navController;
             // Every field is read from the same collected state, so any UI state change recomposes
             // the whole list.

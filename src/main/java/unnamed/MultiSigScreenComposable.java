@@ -17,6 +17,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
 
 public final class MultiSigScreenComposable extends Lambda implements Function4 {
     final NavHostController $navController;
@@ -29,7 +35,7 @@ public final class MultiSigScreenComposable extends Lambda implements Function4 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
-        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
@@ -42,14 +48,16 @@ public final class MultiSigScreenComposable extends Lambda implements Function4 
         String argumentId = arguments != null ? arguments.getString("multisigId") : null;
         String multisigId = argumentId != null ? argumentId : "";
         composer.startReplaceableGroup(1890788296);
-        ModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelFactory viewModelFactory = DbQueryUtil.defaultFactory(viewModelStoreOwner, composer);
+        ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
         composer.startReplaceableGroup(1729797275);
-        ModelCreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-        MultiSigViewModel viewModel = (MultiSigViewModel) ConfigBuilder2.createViewModel(MultiSigViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer);
+        CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        MultiSigViewModel viewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composer, 4168, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1);
         EffectsKt.LaunchedEffect(multisigId, new LoadMultiSigEffect(viewModel, multisigId, null), composer, 64);
         MultiSigWallet multiSigWallet = ((MultiSigUiState) uiState.getValue()).selectedWallet;

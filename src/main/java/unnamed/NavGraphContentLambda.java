@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Destination content for the add-custom-token screen.
@@ -23,7 +24,7 @@ public final class NavGraphContentLambda extends Lambda implements Function4 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     AnimatedContentScope $this$composable = (AnimatedContentScope)obj;
-    BackStackEntry it = (BackStackEntry)obj2;
+    NavBackStackEntry it = (NavBackStackEntry)obj2;
     Composer composer = (Composer)obj3;
     // The scope and back stack entry are checked by name before the flag value is read.
     Intrinsics.checkNotNullParameter($this$composable, "$this$composable");

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 public final class PopBackStackAction8 extends Lambda implements Function0 {
-    final NavigationController navController;
+    final NavController navController;
 
-    public PopBackStackAction8(NavigationController navController) {
+    public PopBackStackAction8(NavController navController) {
         super(0);
         this.navController = navController;
     }

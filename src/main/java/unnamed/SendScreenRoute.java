@@ -27,6 +27,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * Navigation destination for the send screen: reads home state, turns each token's raw balance
@@ -65,12 +66,10 @@ public final class SendScreenRoute extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
         // The view model owner is the remembered home entry, not this destination's entry.
-        ViewModelProvider.Factory factoryCreateHiltViewModelFactory = DbQueryUtil.defaultFactory(navBackStackEntry2, composer);
+        ViewModelProvider.Factory factoryCreateHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composer, 8);
         composer.startReplaceableGroup(1729797275);
         CreationExtras defaultViewModelCreationExtras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, navBackStackEntry2, null, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composer, 4168, 0);
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         State stateCollectAsStateCompat = ViewCompatUtils.collectAsStateCompat(homeViewModel.getUiState(), composer);
@@ -79,10 +78,12 @@ public final class SendScreenRoute extends Lambda implements Function4 {
         if (viewModelStoreOwner2 == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory factoryCreateHiltViewModelFactory2 = DbQueryUtil.defaultFactory(viewModelStoreOwner2, composer);
+        ViewModelProvider.Factory factoryCreateHiltViewModelFactory2 = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner2, composer, 8);
         composer.startReplaceableGroup(1729797275);
         CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        SendViewModel sendViewModel = (SendViewModel) ConfigBuilder2.createViewModel(SendViewModel.class, viewModelStoreOwner2, factoryCreateHiltViewModelFactory2, defaultViewModelCreationExtras2, composer);
+        SendViewModel sendViewModel = (SendViewModel) ViewModelKt.viewModel(SendViewModel.class, viewModelStoreOwner2, null, factoryCreateHiltViewModelFactory2, defaultViewModelCreationExtras2, composer, 4168, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // Rebuilt on every recomposition from the latest home state; an empty token list yields an
         // empty list.
         Iterable iterable = (Iterable) ((HomeUiState) stateCollectAsStateCompat.getValue()).tokens;

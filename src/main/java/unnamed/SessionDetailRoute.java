@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDetailRoute extends Lambda implements Function4 {
     final NavHostController navController;
@@ -21,9 +23,11 @@ public final class SessionDetailRoute extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object it, Object composer, Object changed) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
-        BackStackEntry backStackEntry = (BackStackEntry) it;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) it;
         Composer $composer = (Composer) composer;
-        int $changed = LayoutHelper.checkArgs((Number) changed, $this$composable, "$this$composable", backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int $changed = ((Number) changed).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-515352269, $changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2225)");
         }

@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * A four-argument route composable. It reads the txHash argument, obtains SwapViewModel from the
@@ -65,7 +66,7 @@ public final class SwapRouteContent extends Lambda implements Function4 {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 		}
 
-		ViewModelProvider.Factory factory = DbQueryUtil.defaultFactory(owner, composer);
+		ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
 		composer.startReplaceableGroup(1729797275);
 		// Owners of type HasDefaultViewModelProviderFactory pass their default creation extras. Every other owner falls back to
 		// CreationExtras.Empty.INSTANCE.

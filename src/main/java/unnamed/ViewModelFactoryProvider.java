@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ViewModelFactoryProvider extends Lambda implements ZeroArgFunction {
-    final BackStackEntry entry;
+    final NavBackStackEntry entry;
 
-    public ViewModelFactoryProvider( final BackStackEntry entry ) {
+    public ViewModelFactoryProvider( final NavBackStackEntry entry ) {
         super( 0 );
         this.entry = entry;
     }

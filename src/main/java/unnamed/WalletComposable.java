@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
 import androidx.navigation.NavBackStackEntry;
@@ -14,6 +15,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class WalletComposable extends Lambda implements Function4 {
     final NavHostController $navController;
@@ -35,7 +37,7 @@ public final class WalletComposable extends Lambda implements Function4 {
         }
 
         $composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner currentOwner = tv2.a($composer);
+        ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
         if (currentOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         } else {
@@ -43,7 +45,9 @@ public final class WalletComposable extends Lambda implements Function4 {
             ViewModelProvider.Factory factory$iv = ay2.d(viewModelStoreOwner, $composer);
             $composer.startReplaceableGroup(1729797275);
             CreationExtras extras$iv = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            WalletViewModel walletViewModel = (WalletViewModel) o46.d(WalletViewModel.class, viewModelStoreOwner, factory$iv, extras$iv, $composer);
+            WalletViewModel walletViewModel = (WalletViewModel) ViewModelKt.viewModel(WalletViewModel.class, viewModelStoreOwner, null, factory$iv, extras$iv, $composer, 4168, 0);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             WalletUiState uiState = (WalletUiState) a94.e(walletViewModel.uiState, $composer).getValue();
             ListFactory.b(uiState.generatedMnemonic, new WalletPrimaryNavLambda(this.$navController), new WalletSecondaryNavLambda(this.$navController), $composer, 8, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -12,6 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the wallet destination. It reads "walletId" from this entry's arguments, but the
@@ -28,13 +34,15 @@ public final class WalletHomeComposable extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) o;
-        BackStackEntry navBackStackEntry = (BackStackEntry) o1;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         String string;
-        BackStackEntry backStackEntry;
+        NavBackStackEntry backStackEntry;
         // Checks that the scope and entry are non-null, and unboxes the Compose change flags used
         // by tracing.
-        int intValue = ComposeArgs.intValueChecked((Number) o3, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+        int intValue = ((Number) o3).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1847836051, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:808)");
         }
@@ -59,14 +67,14 @@ public final class WalletHomeComposable extends Lambda implements Function4 {
             rememberedValue = appNavController.getBackStackEntry("home");
             composer.updateRememberedValue(rememberedValue);
         }
-        backStackEntry = (BackStackEntry) rememberedValue;
+        backStackEntry = (NavBackStackEntry) rememberedValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        StoreOwner storeOwner = DbQueryUtil.createStoreOwner(backStackEntry, composer);
+        ViewModelStoreOwner storeOwner = HiltViewModelKt.createHiltViewModelFactory(backStackEntry, composer, 8);
         composer.startReplaceableGroup(1729797275);
-        ViewModelExtras defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras;
         // Owners without default creation extras fall back to empty extras.
-        boolean z = backStackEntry instanceof DefaultFactoryOwner;
+        boolean z = backStackEntry instanceof HasDefaultViewModelProviderFactory;
         if (z) {
             defaultViewModelCreationExtras = backStackEntry.getDefaultViewModelCreationExtras();
         } else {

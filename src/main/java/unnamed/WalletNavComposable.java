@@ -15,6 +15,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public final class WalletNavComposable extends Lambda implements Function4 {
     final NavHostController $navController;
@@ -42,14 +45,16 @@ public final class WalletNavComposable extends Lambda implements Function4 {
         // A ViewModelStoreOwner must come from the composition; without one the call ends in the
         // IllegalStateException below.
         if (current != null) {
-            ViewModelProviderKey rememberOwnerKey = DbQueryUtil.rememberOwnerKey(current, composer);
+            ViewModelProvider.Factory rememberOwnerKey = HiltViewModelKt.createHiltViewModelFactory(current, composer, 8);
             composer.startReplaceableGroup(1729797275);
             // Only a HasDefaultViewModelProviderFactory owner provides default creation extras; any other owner gets empty
             // extras.
-            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to this owner and the remembered key, so it survives
             // recomposition.
-            WalletViewModel walletViewModel = (WalletViewModel) ConfigBuilder2.createViewModel(WalletViewModel.class, current, rememberOwnerKey, extras, composer);
+            WalletViewModel walletViewModel = (WalletViewModel) ViewModelKt.viewModel(WalletViewModel.class, current, null, rememberOwnerKey, extras, composer, 4168, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Reads generatedMnemonic from the collected UI state, so each state change recomposes
             // this screen. Both callbacks hold the same navController.
             MapCapacity.render(((WalletViewModelState) ViewCompatUtils.collectAsStateCompat(walletViewModel.uiState, composer).getValue()).generatedMnemonic, null, new WalletNavCallback(this.$navController), new WalletBackCallback(this.$navController), composer, 8, 2);

@@ -10,6 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletRouteComposable extends Lambda implements Function4 {
     public WalletRouteComposable(NavHostController navController) { super(4); this.navController = navController; }
@@ -22,8 +23,9 @@ public final class WalletRouteComposable extends Lambda implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer $composer = (Composer) p3;
         // checks both receivers and yields the changed flags
-        int $changed = ComposableArgs.checkedChanged((Number) p4, composable, "$this$composable",
-                backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int $changed = ((Number) p4).intValue();
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1420566322, $changed, -1,
