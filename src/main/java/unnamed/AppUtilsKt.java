@@ -261,7 +261,7 @@ public abstract class AppUtilsKt {
 
     public static final void startCoroutine(Continuation continuation, Continuation completion) {
         try {
-            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable th) {
             // If starting throws synchronously, completion is resumed with the failure and the
             // exception is still rethrown to the caller.
@@ -274,7 +274,7 @@ public abstract class AppUtilsKt {
         try {
             // The coroutine is built from block with receiver and completion. A start failure is
             // reported to completion and also rethrown.
-            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE);
         } catch (Throwable th) {
             completion.resumeWith(ResultKt.createFailure(th));
             throw th;

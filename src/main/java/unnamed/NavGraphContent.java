@@ -52,7 +52,7 @@ public final class NavGraphContent extends Lambda implements Function3 {
             NavHostController appNavController2 = this.navController;
             HomeViewModel homeViewModel = this.homeViewModel;
             State state = this.homeStateDelegate;
-            NavHostKt.NavHost(appNavController, str, padding, null, null, null, null, null, null, new NavHostRouteBuilder(state, appNavController2, homeViewModel), composer, 8, 504);
+            NavHostKt.NavHost(appNavController, str, padding, null, null, null, null, null, null, null, new NavHostRouteBuilder(state, appNavController2, homeViewModel), composer, 8, 0, 1016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
