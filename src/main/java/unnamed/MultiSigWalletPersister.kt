@@ -49,7 +49,7 @@ private class MultiSigWalletPersister(
                 repository.multiSigDao.insertOwner(
                     MultiSigOwnerEntity(
                         id = UUID.randomUUID().toString(),
-                        walletId = wallet.multisigId,
+                        walletId = ownerWalletId,
                         multisigId = wallet.multisigId,
                         address = signer.address,
                         label = signer.label ?: "",

@@ -42,7 +42,7 @@ public final class PendingProposalItem {
     public final int hashCode() {
         // Combines the fields in constructor order from walletName to status, then adds category's
         // hash. It must use the same fields as equals.
-        return ColumnPolicies.combine(this.status, ColumnPolicies.combine(this.proposalId, ColumnPolicies.combine(this.multisigId, ColumnPolicies.combine(this.proposalTitle, this.walletName.hashCode() * 31, 31), 31), 31), 31) + this.category.hashCode();
+        return (((((this.walletName.hashCode() * 31 + this.proposalTitle.hashCode()) * 31 + this.multisigId.hashCode()) * 31 + this.proposalId.hashCode()) * 31 + this.status.hashCode()) * 31) + this.category.hashCode();
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class PendingProposalItem {
         // The output looks like PendingProposalItem(walletName=a, proposalTitle=b, ...,
         // category=f).
         StringBuilder append = new StringBuilder().append("PendingProposalItem(walletName=").append(this.walletName).append(", proposalTitle=").append(this.proposalTitle).append(", multisigId=").append(this.multisigId).append(", proposalId=").append(this.proposalId).append(", status=").append(this.status).append(", category=");
-        return ComposeHelpers.appendTwo(append, this.category, ")");
+        return append.append(this.category).append(")").toString();
     }
 }

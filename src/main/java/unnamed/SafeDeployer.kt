@@ -33,7 +33,7 @@ import org.web3j.utils.Numeric
  * Safe proxy, reads owners, threshold, nonce and modules, computes and signs Safe transaction
  * hashes and executes Safe transactions. GnosisSafeClient is the same class.
  */
-class SafeDeployer(private val okHttpClient: OkHttpClient, private val chainRegistry: ChainAdapterRegistry) {
+class SafeDeployer(private val okHttpClient: OkHttpClient, private val timeProvider: TimeProvider) {
 
     /** A Safe transaction executed on chain; success is false when the Safe reported ExecutionFailure. */
     data class ExecResult(val txHash: String, val success: Boolean)
@@ -150,7 +150,8 @@ class SafeDeployer(private val okHttpClient: OkHttpClient, private val chainRegi
     }
 
     private suspend fun waitForReceipt(w: Web3j, txHash: String): TransactionReceipt {
-        repeat(120) {
+        val deadline = timeProvider.now() + 60_000L
+        while (timeProvider.now() < deadline) {
             val r = w.ethGetTransactionReceipt(txHash).send().transactionReceipt
             if (r.isPresent) return r.get()
             delay(500)
