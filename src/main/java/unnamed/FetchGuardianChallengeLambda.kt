@@ -20,33 +20,33 @@ class FetchGuardianChallengeLambda(
     {
         // Clears any earlier error before the call so a stale message is not shown; every exit
         // path below sets isLoading back to false.
-        viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, error = null)
+        viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true, error = null)
         try
         {
             // Ids and addresses are logged only in shortened form.
             Timber.d("🔑 [EXTRACT-1] selectedWallet=%s guardianConfig=%s",
-                viewModel.uiState.value.selectedWallet?.let { "present(id=${AddressFormatter.shorten(8, it.multisigId)})" } ?: "NULL",
-                viewModel.uiState.value.selectedWallet?.guardianConfig?.let { "admin=${AddressFormatter.shorten(10, it.adminAddress)} module=${AddressFormatter.shorten(10, it.moduleAddress)}" } ?: "NULL")
+                viewModel._uiState.value.selectedWallet?.let { "present(id=${it.multisigId.take(8)})" } ?: "NULL",
+                viewModel._uiState.value.selectedWallet?.guardianConfig?.let { "admin=${it.adminAddress.take(10)} module=${it.moduleAddress.take(10)}" } ?: "NULL")
 
-            val guardianConfig = viewModel.uiState.value.selectedWallet?.guardianConfig
+            val guardianConfig = viewModel._uiState.value.selectedWallet?.guardianConfig
             val adminAddress = guardianConfig?.adminAddress
 
             // The admin address is sent as the requesting user, so no request is made without it.
             if (guardianConfig == null || adminAddress == null)
             {
                 Timber.w("🔑 [EXTRACT-1] FAIL: selectedWallet or guardianConfig is null")
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel._uiState.value = viewModel._uiState.value.copy(
                     isLoading = false,
                     error = "Guardian module not configured for this wallet."
                 )
                 return
             }
 
-            Timber.d("🔑 [EXTRACT-1] calling getGuardianChallenge admin=%s", AddressFormatter.shorten(10, adminAddress))
+            Timber.d("🔑 [EXTRACT-1] calling getGuardianChallenge admin=%s", adminAddress.take(10))
             val response = viewModel.apiService.postGuardianChallenge(
                 GuardianChallengeRequest(
                     multisigId = multisigId,
-                    userAddress = adminAddress
+                    adminAddress = adminAddress
                 )
             )
 
@@ -55,18 +55,18 @@ class FetchGuardianChallengeLambda(
             // failure branch and shows the server message.
             if (response.code == 0 && data != null)
             {
-                Timber.d("🔑 [EXTRACT-1] OK: nonceId=%s nonce=%s expires=%s", AddressFormatter.shorten(12, data.nonceId), AddressFormatter.shorten(12, data.nonce), data.expiresAt)
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                Timber.d("🔑 [EXTRACT-1] OK: nonceId=%s nonce=%s expires=%s", data.nonceId.take(12), data.nonce.take(12), data.expiresAt)
+                viewModel._uiState.value = viewModel._uiState.value.copy(
                     isLoading = false,
-                    guardianChallengeNonceId = data.nonceId,
-                    guardianChallengeNonce = data.nonce,
-                    guardianChallengeExpiry = data.expiresAt.parseExpiry()
+                    guardianNonceId = data.nonceId,
+                    guardianNonce = data.nonce,
+                    guardianChallengeExpiresAt = MultisigWalletManager.parseTime(data.expiresAt)
                 )
             }
             else
             {
                 Timber.w("🔑 [EXTRACT-1] FAIL: code=%d msg=%s", response.code, response.message)
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel._uiState.value = viewModel._uiState.value.copy(
                     isLoading = false,
                     error = "Failed to get challenge: ${response.message}"
                 )
@@ -77,7 +77,7 @@ class FetchGuardianChallengeLambda(
             // Any exception from the request or from parsing the expiry ends here, so loading
             // never stays on.
             Timber.e(e, "🔑 [EXTRACT-1] CRASH: %s", e.message)
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._uiState.value = viewModel._uiState.value.copy(
                 isLoading = false,
                 error = "Failed to initiate guardian extract: ${e.message}"
             )

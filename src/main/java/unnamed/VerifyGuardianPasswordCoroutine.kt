@@ -44,8 +44,8 @@ suspend fun MultiSigViewModel.verifyGuardianPassword(multisigId: String, passwor
         }
         Timber.d(
             "\uD83D\uDD11 [EXTRACT-2] calling guardianExtract verify: nonceId=%s nonce=%s",
-            AddressFormatter.truncate(12, nonceId),
-            AddressFormatter.truncate(12, nonce)
+            nonceId.take(12),
+            nonce.take(12)
         )
         // amount "0" and an empty recipient make this call a password check only, not a transfer.
         val extractResp = apiService.postGuardianExtract(
@@ -55,8 +55,7 @@ suspend fun MultiSigViewModel.verifyGuardianPassword(multisigId: String, passwor
                 password = password,
                 nonceId = nonceId,
                 nonce = nonce,
-                amount = "0",
-                recipient = ""
+                amount = "0"
             )
         )
         val extractData = extractResp.data
@@ -100,18 +99,18 @@ suspend fun MultiSigViewModel.verifyGuardianPassword(multisigId: String, passwor
         val freshChallenge = challengeResp.data
         Timber.d(
             "\uD83D\uDD11 [EXTRACT-2] fresh challenge OK: nonceId=%s nonce=%s",
-            AddressFormatter.truncate(12, freshChallenge.nonceId),
-            AddressFormatter.truncate(12, freshChallenge.nonce)
+            freshChallenge.nonceId.take(12),
+            freshChallenge.nonce.take(12)
         )
         // Password, verified flag and the fresh nonce pair are written in one copy so they always
         // move together.
         _uiState.value = _uiState.value.copy(
             isLoading = false,
             guardianPasswordVerified = true,
-            guardianPassword = password,
+            guardianVerifiedPassword = password,
             guardianNonceId = freshChallenge.nonceId,
             guardianNonce = freshChallenge.nonce,
-            guardianNonceExpiresAt = AmountParser.parseTimestamp(freshChallenge.expiresAt)
+            guardianChallengeExpiresAt = MultisigWalletManager.parseTime(freshChallenge.expiresAt)
         )
         // Store the credentials together with the fresh challenge
         emergencyController.store(
@@ -125,7 +124,7 @@ suspend fun MultiSigViewModel.verifyGuardianPassword(multisigId: String, passwor
         )
         Timber.d(
             "Guardian password verified for %s — ready for extract operation",
-            AddressFormatter.truncate(8, multisigId)
+            multisigId.take(8)
         )
     } catch (e: Exception) {
         // Any failure from either network call or from storing the credentials surfaces as one
