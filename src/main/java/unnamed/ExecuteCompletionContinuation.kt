@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [MultisigWalletManager.executeCompletion]; keeps its state between suspensions.
  */
-internal class SuspendCallContinuation(
+internal class ExecuteCompletionContinuation(
     private val manager: MultisigWalletManager,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
