@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ExportTitleLambda extends Lambda implements PairInvoker {
+public final class ExportTitleLambda extends Lambda implements Function2 {
   public static final ExportTitleLambda INSTANCE = new ExportTitleLambda(2);
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Shows snackbars from the captured host state, so messages shown through that state appear on the
  * import wallet screen.
  */
-public final class ImportWalletSnackbarLambda extends Lambda implements PairInvoker {
+public final class ImportWalletSnackbarLambda extends Lambda implements Function2 {
   final SnackbarHostState $snackbarHostState;
 
   public ImportWalletSnackbarLambda(SnackbarHostState snackbarHostState) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless back-arrow icon, shared through INSTANCE.
  */
-public final class TransactionHistoryBackIcon extends Lambda implements PairInvoker {
+public final class TransactionHistoryBackIcon extends Lambda implements Function2 {
     public static final TransactionHistoryBackIcon INSTANCE = new TransactionHistoryBackIcon(2);
 
     @Override

@@ -37,6 +37,6 @@ public final class WalletCreated extends TransactionError {
 
    @Override
    public final String toString() {
-      return ComposeHelpers.appendTwo(new StringBuilder("WalletCreated(walletId="), this.walletId, ")");
+      return new StringBuilder("WalletCreated(walletId=").append(this.walletId).append(")").toString();
    }
 }

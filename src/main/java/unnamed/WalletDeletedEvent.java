@@ -9,8 +9,8 @@ public final class WalletDeletedEvent extends TransactionError {
     public final String walletId;
 
     public WalletDeletedEvent(String walletId) {
-        Intrinsics.checkNotNullParameter(walletId, "walletId");
         super();
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
         this.walletId = walletId;
     }
 
@@ -30,6 +30,6 @@ public final class WalletDeletedEvent extends TransactionError {
     @Override
     public final String toString() {
         // The text reads "WalletDeleted(walletId=…)", without the Event suffix of the class name.
-        return ComposeHelpers.appendTwo(new StringBuilder("WalletDeleted(walletId="), this.walletId, ")");
+        return new StringBuilder("WalletDeleted(walletId=").append(this.walletId).append(")").toString();
     }
 }

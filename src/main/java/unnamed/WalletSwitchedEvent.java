@@ -35,6 +35,6 @@ public final class WalletSwitchedEvent extends TransactionError {
 
 	@Override
 	public final String toString() {
-		return Texts.appendAndClose(new StringBuilder("WalletSwitched(walletId="), this.walletId, ")");
+		return new StringBuilder("WalletSwitched(walletId=").append(this.walletId).append(")").toString();
 	}
 }

@@ -34,6 +34,6 @@ public final class WalletUpdated extends TransactionError {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("WalletUpdated(walletId="), this.walletId, ")");
+        return new StringBuilder("WalletUpdated(walletId=").append(this.walletId).append(")").toString();
     }
 }
