@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that calls the exported content section again with the captured tab, content and
  * copy callback.
  */
-public final class CopyableContentComposable extends Lambda implements PairInvoker {
+public final class CopyableContentComposable extends Lambda implements Function2 {
     final ExportTab method;
     final String content;
     final Function0 onCopy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -61,7 +62,7 @@ public final class CreateWalletLabelLambda extends Lambda implements Function2 {
             CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion this_$iv$iv$iv = ComposeUiNode.Companion;
             Function0 factory$iv$iv$iv = this_$iv$iv$iv.getConstructor();
-            ComposableFunction3 materializerOf = LayoutKt.modifierMaterializerOf(this_$iv);
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(this_$iv);
             // A layout node can only be emitted into a composer with a node applier; anything else
             // fails here.
             if (!($composer.getApplier() instanceof Applier)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action that navigates to the create_wallet route.
  */
 public final class CreateWalletNavAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public CreateWalletNavAction(AppNavController navController) {
+    public CreateWalletNavAction(NavHostController navController) {
         super(0);
         this.navController = navController;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ public final class DeleteWalletHandler extends Lambda implements Function1 {
     final WalletInfo wallet;
     final MutableState<Boolean> showWalletSheetDelegate;
     final MutableState<WalletInfo> deleteWalletTargetDelegate;
-    final PairInvoker onDeleteWallet;
+    final Function2 onDeleteWallet;
 
-    public DeleteWalletHandler(PairInvoker onDeleteWallet, WalletInfo wallet, MutableState showWalletSheet, MutableState deleteWalletTarget) {
+    public DeleteWalletHandler(Function2 onDeleteWallet, WalletInfo wallet, MutableState showWalletSheet, MutableState deleteWalletTarget) {
         super(1);
 
         this.onDeleteWallet = onDeleteWallet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.OpenInNewKt;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * Small "open in new" icon shown beside a transaction, linking to the explorer view. It takes the
  * composer and the changed flags.
  */
-public final class ExplorerIconContent extends Lambda implements PairInvoker {
+public final class ExplorerIconContent extends Lambda implements Function2 {
     public static final ExplorerIconContent INSTANCE = new ExplorerIconContent(2);
 
     @Override
@@ -33,7 +34,7 @@ public final class ExplorerIconContent extends Lambda implements PairInvoker {
             String str = "View on explorer";
             // The icon is 16 dp, tinted with the theme's primary color, with a fixed English
             // content description.
-            Modifier size_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16));
+            Modifier size_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16));
             long primary_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
             IconKt.Icon_ww6aTOc(openInNew, str, size_3ABfNKs, primary_0d7_KjU, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {

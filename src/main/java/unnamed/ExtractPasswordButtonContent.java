@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Slot content that draws a TextButton whose click action is created once and then reused.
  */
-public final class ExtractPasswordButtonContent extends Lambda implements PairInvoker {
+public final class ExtractPasswordButtonContent extends Lambda implements Function2 {
     final MutableState<Boolean> showExtractPasswordDialog;
     final MutableState<String> extractPassword;
     final MutableState<String> extractPasswordError;

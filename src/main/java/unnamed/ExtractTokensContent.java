@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Holds every argument of GuardianExtractScreen so that the scope can re-invoke it on
  * recomposition.
  */
-public final class ExtractTokensContent extends Lambda implements PairInvoker {
+public final class ExtractTokensContent extends Lambda implements Function2 {
     final String walletName;
     final String adminAddress;
     final List<TokenBalance2> tokenOptions;
@@ -21,12 +22,12 @@ public final class ExtractTokensContent extends Lambda implements PairInvoker {
     final boolean extractSuccess;
     final String extractTxHash;
     final Function0 onBack;
-    final PairInvoker onExtract;
+    final Function2 onExtract;
     final Function0 onDismissSuccess;
     final int changed;
     final int defaultBits;
 
-    public ExtractTokensContent(String str, String str2, List list, boolean z, boolean z2, boolean z3, String str3, Function0 function0, PairInvoker function2, Function0 function02, int i, int i2) {
+    public ExtractTokensContent(String str, String str2, List list, boolean z, boolean z2, boolean z3, String str3, Function0 function0, Function2 function2, Function0 function02, int i, int i2) {
         super(2);
         this.walletName = str;
         this.adminAddress = str2;

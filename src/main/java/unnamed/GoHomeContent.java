@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Re-runs CompleteStep with the same callback when its scope recomposes.
  */
-public final class GoHomeContent extends Lambda implements PairInvoker {
+public final class GoHomeContent extends Lambda implements Function2 {
     final Function0 onGoHome;
     final int changed;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.MaterialTheme;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class HiddenTokenNoticeContent extends Lambda implements PairInvoker {
+public final class HiddenTokenNoticeContent extends Lambda implements Function2 {
     final SafeToken $token;
 
     public HiddenTokenNoticeContent(SafeToken safeToken) {
@@ -44,7 +45,7 @@ public final class HiddenTokenNoticeContent extends Lambda implements PairInvoke
             Arrangement.HorizontalOrVertical horizontalOrVertical = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(4));
             SafeToken hiddenToken = this.$token;
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ComposeHelpers.columnMeasurePolicy(Alignment.Companion_2, horizontalOrVertical, composer, 6, -1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -61,7 +62,7 @@ public final class HiddenTokenNoticeContent extends Lambda implements PairInvoke
                 composer.useNode();
             }
             Composer updaterComposer = Updater.constructor_impl(composer);
-            PairInvoker setCompositeKeyHash = ComposeNodeHelper.applyPolicyAndLocals(companion2, updaterComposer, measurePolicy, updaterComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeHelper.applyPolicyAndLocals(companion2, updaterComposer, measurePolicy, updaterComposer, currentCompositionLocalMap);
             if (updaterComposer.getInserting() || !ValidationUtils.equalsNullable(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }

@@ -33,7 +33,7 @@ public final class HomeItemLambda extends Lambda implements TernaryFunction {
 
             int spacerSize = 8;
             // the helper's result decides whether the trace section is closed
-            if (ComposeHelpers.addSpacer(spacerSize, Modifier.Companion_2, composer, 6)) {
+            if (ComposeHelpers.addSpacer(spacerSize, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class HomeTransactionLambda extends Lambda implements Function1 {
     final HomeViewModel $homeViewModel;
-    final AppNavController $navController;
+    final NavHostController $navController;
 
-    public HomeTransactionLambda(HomeViewModel homeViewModel, AppNavController appNavController) {
+    public HomeTransactionLambda(HomeViewModel homeViewModel, NavHostController appNavController) {
         super(1);
         this.$homeViewModel = homeViewModel;
         this.$navController = appNavController;

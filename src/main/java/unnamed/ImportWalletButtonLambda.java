@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable content showing a text button whose click runs an import action on the captured view
  * model.
  */
-public final class ImportWalletButtonLambda extends Lambda implements PairInvoker {
+public final class ImportWalletButtonLambda extends Lambda implements Function2 {
     final WalletViewModel viewModel;
 
     public ImportWalletButtonLambda(WalletViewModel walletViewModel) {

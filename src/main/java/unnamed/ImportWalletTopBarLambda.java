@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Top app bar of the import wallet screen.
  */
-public final class ImportWalletTopBarLambda extends Lambda implements PairInvoker {
+public final class ImportWalletTopBarLambda extends Lambda implements Function2 {
     final WalletViewModel $viewModel;
     final State $uiState$delegate;
     final Function0 $onNavigateBack;

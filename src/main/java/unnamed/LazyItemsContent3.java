@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 // Lazy list item content: renders the transaction record at the given index.
-public final class LazyItemsContent3 extends Lambda implements QuadFunction {
+public final class LazyItemsContent3 extends Lambda implements Function4 {
     final List<TxRecord> items;
 
     public LazyItemsContent3(List<TxRecord> list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * Icon slot content for a multisig sheet item: a wallet icon centered in a Box. It is tinted with
  * the highlight color when isSelected and with the theme's onSurfaceVariant otherwise.
  */
-public final class MultisigIconContent extends Lambda implements PairInvoker {
+public final class MultisigIconContent extends Lambda implements Function2 {
     final boolean isSelected;
 
     public MultisigIconContent(boolean z) {
@@ -75,7 +76,7 @@ public final class MultisigIconContent extends Lambda implements PairInvoker {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            PairInvoker setCompositeKeyHash = ComposeNodeHelper.setupNode(companion2, nodeComposer, rememberBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeHelper.setupNode(companion2, nodeComposer, rememberBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if (nodeComposer.getInserting() || !ValidationUtils.equalsNullable(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Restart lambda that recomposes the PIN setup screen with the captured arguments
-public final class SetupCompleteContent extends Lambda implements PairInvoker {
+public final class SetupCompleteContent extends Lambda implements Function2 {
     final Function0 onSetupComplete;
     final int changed;
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that calls TokenDetailScreen again with the same captured arguments when its
  * recompose scope is invalidated.
  */
-public final class TokenDetailContent3 extends Lambda implements PairInvoker {
+public final class TokenDetailContent3 extends Lambda implements Function2 {
     final int $$changed;
     final int $$default;
     final List<TransactionRecord> $allTransactions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TransactionDetailTopBar extends Lambda implements PairInvoker {
+public final class TransactionDetailTopBar extends Lambda implements Function2 {
     final Function0 onNavigateBack;
 
     public TransactionDetailTopBar(Function0 onNavigateBack) {

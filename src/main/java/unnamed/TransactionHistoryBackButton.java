@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TransactionHistoryBackButton extends Lambda implements PairInvoker {
+public final class TransactionHistoryBackButton extends Lambda implements Function2 {
     final Function0 onNavigateBack;
 
     public TransactionHistoryBackButton(Function0 onNavigateBack) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 
 import java.math.BigDecimal;
@@ -7,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TxHistoryUpdater extends Lambda implements OneArgFunction {
+public final class TxHistoryUpdater extends Lambda implements Function1 {
     final List txHistory;
     final HomeViewModel viewModel;
     final BigDecimal totalBalance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Button content: a 20 dp upload icon, an 8 spacer, then the localized wallet export label, laid
  * out in the button's row.
  */
-public final class WalletExportIconLambda extends Lambda implements ComposableFunction3 {
+public final class WalletExportIconLambda extends Lambda implements Function3 {
    public static final WalletExportIconLambda INSTANCE = new WalletExportIconLambda(3);
 
    public WalletExportIconLambda(int arity) {
@@ -44,7 +45,7 @@ public final class WalletExportIconLambda extends Lambda implements ComposableFu
          }
 
          ImageVector fileUpload = FileUploadKt.getFileUpload(Icons.INSTANCE.getDefault());
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          // The icon has a null content description, so the label next to it carries the meaning.
          IconKt.Icon_ww6aTOc(fileUpload, null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20)), 0L, composer, 432, 8);
          LayoutHelper.spacer(8, companion, composer, 6);

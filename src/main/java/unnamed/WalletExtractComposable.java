@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds every argument of GuardianExtractScreen so the screen can be called again with the same
  * values.
  */
-public final class WalletExtractComposable extends Lambda implements PairInvoker {
+public final class WalletExtractComposable extends Lambda implements Function2 {
     final String $walletName;
     final String $adminAddress;
     final List<TokenBalance2> $tokenOptions;
@@ -21,13 +22,13 @@ public final class WalletExtractComposable extends Lambda implements PairInvoker
     final boolean $extractSuccess;
     final String $extractTxHash;
     final Function0 $onBack;
-    final PairInvoker $onExtract;
+    final Function2 $onExtract;
     final Function0 $onDismissSuccess;
     final int $$changed;
     final int $$default;
 
     public WalletExtractComposable(String walletName, String adminAddress, List tokenOptions, boolean isLoading, boolean isLoadingTokens,
-                                   boolean extractSuccess, String extractTxHash, Function0 onBack, PairInvoker onExtract,
+                                   boolean extractSuccess, String extractTxHash, Function0 onBack, Function2 onExtract,
                                    Function0 onDismissSuccess, int changed, int defaults) {
         super(2);
         this.$walletName = walletName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that re-runs ImportWalletScreen with the arguments captured from its last call.
  */
-public final class WalletImportScreenWrapper extends Lambda implements PairInvoker {
+public final class WalletImportScreenWrapper extends Lambda implements Function2 {
     final int $$changed;
     final int $$default;
     final Function1 $onWalletImported;

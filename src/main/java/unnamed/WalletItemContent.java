@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class WalletItemContent extends Lambda implements PairInvoker {
+public final class WalletItemContent extends Lambda implements Function2 {
 
     public WalletItemContent(MultiSigWallet multisigWallet, boolean isSelected, Function0 onClick, Function0 onDeleteClick, int changed, int defaults) {
         this.multisigWallet = multisigWallet;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class WalletNavigationAction extends Lambda implements Function1 {
-    final AppNavController navController;
+    final NavHostController navController;
     final State<HomeUiState> uiState;
 
-    public WalletNavigationAction(AppNavController appNavController, State state) {
+    public WalletNavigationAction(NavHostController appNavController, State state) {
         super(1);
         this.navController = appNavController;
         this.uiState = state;
@@ -23,7 +24,7 @@ public final class WalletNavigationAction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         Unit result;
         if (walletInfo != null) {
-            AppNavController appNavController = this.navController;
+            NavHostController appNavController = this.navController;
             String walletId = walletInfo.id;
             ValidationUtils.checkParameterNotNull(walletId, "walletId");
             // For example, wallet id "abc" navigates to the route "wallet_detail/abc".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that calls onboardingContent again with the captured callbacks when its scope
  * recomposes.
  */
-public final class WalletOnboardingContent extends Lambda implements PairInvoker {
+public final class WalletOnboardingContent extends Lambda implements Function2 {
     final Function0 onCreateWallet;
     final Function0 onImportWallet;
     final int changedBits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -13,10 +15,10 @@ import kotlin.Unit;
  * Top app bar content for the wallet settings screen. The title comes from a shared lambda, and
  * the back button calls onNavigateBack.
  */
-public final class WalletSettingsTopBarContent extends Lambda implements PairInvoker {
-    final NullaryInvoker onNavigateBack;
+public final class WalletSettingsTopBarContent extends Lambda implements Function2 {
+    final Function0 onNavigateBack;
 
-    public WalletSettingsTopBarContent(NullaryInvoker onNavigateBack) {
+    public WalletSettingsTopBarContent(Function0 onNavigateBack) {
         super(2);
         this.onNavigateBack = onNavigateBack;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Restart lambda: when its scope recomposes, BudgetReportScreen is called again with the captured
  * arguments.
  */
-public final class WalletUsageChartLambda extends Lambda implements PairInvoker {
+public final class WalletUsageChartLambda extends Lambda implements Function2 {
    final String walletName;
    final List<DailyUsage> dailyData;
    final BigDecimal dailyAverage;
