@@ -215,7 +215,7 @@ fun GenerateStep(generating: Boolean) {
     ) {
         LoadingIndicator(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.wallet_generating)
+            message = stringResource(R.string.wallet_generating)
         )
     }
 }

@@ -14,7 +14,7 @@ suspend fun WalletSyncService.syncWallet(wallet: WalletEntity) {
             if (result.success) {
                 // A success without a response leaves lastSynced unchanged. Neither path throws,
                 // and a failure is only logged.
-                val response = result.response ?: return
+                val response = result.data ?: return
                 walletDao.updateLastSynced(wallet.id, response.lastSyncedAt)
                 Timber.d("Wallet synced with server: %s", wallet.id)
             } else { Timber.w("Server sync failed for wallet %s: %s", wallet.id, result.error) }

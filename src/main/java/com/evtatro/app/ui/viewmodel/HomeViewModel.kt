@@ -489,7 +489,7 @@ class HomeViewModel @Inject constructor(
                             blockNumber = tx.blockNumber ?: entity.blockNumber,
                             gasUsed = tx.gasUsed ?: entity.gasUsed,
                             confirmedAt = if (status == TransactionStatus.CONFIRMED) now else entity.confirmedAt,
-                            updatedAt = now,
+                            syncedAt = now,
                         )
                     )
                     continue
@@ -508,7 +508,7 @@ class HomeViewModel @Inject constructor(
                         tokenDecimals = tx.decimals,
                         tokenType = tx.tokenStandard,
                         classifiedType = type.name,
-                        updatedAt = now,
+                        syncedAt = now,
                     )
                 )
             }
