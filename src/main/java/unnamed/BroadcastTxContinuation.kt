@@ -29,7 +29,7 @@ suspend fun SeiChainAdapter.broadcastTx(signedTx: SignedTransaction): String {
             // The POST runs on the IO dispatcher so the caller's thread is not blocked by network
             // work.
             val responseObj = withContext(Dispatchers.IO) {
-                postJson("$baseUrl/cosmos/tx/v1beta1/txs", body)
+                PostJsonRequest(this@broadcastTx, "${getBaseUrl()}/cosmos/tx/v1beta1/txs", body)()
             }
 
             val txResponse = responseObj["tx_response"]?.jsonObject

@@ -12,9 +12,9 @@ import timber.log.Timber
 /**
  * 获取 Cosmos 交易历史
  */
-private suspend fun CosmosRpcClient.loadCosmosTxHistory(address: String, size: Int, page: Int): List<TransactionRecord> {
+private suspend fun SeiChainAdapter.loadCosmosTxHistory(address: String, size: Int, page: Int): List<TransactionRecord> {
     return try {
-        val url = "$baseUrl/cosmos/tx/v1beta1/txs?message.sender=$address&pagination.limit=$size&page=$page"
+        val url = "${getBaseUrl()}/cosmos/tx/v1beta1/txs?message.sender=$address&pagination.limit=$size&page=$page"
         val response = fetchJson(url)
         val txs = response["txs"]?.jsonArray ?: return emptyList()
 
@@ -32,7 +32,7 @@ private suspend fun CosmosRpcClient.loadCosmosTxHistory(address: String, size: I
                 val direction = TransactionDirection.OUTGOING
                 val otherAddress = ""
                 val amount = BigInteger.ZERO
-                val denom = network.symbol
+                val denom = getDenom()
 
                 val status = if (code == 0L) TransactionStatus.CONFIRMED else TransactionStatus.FAILED
                 TransactionRecord(
@@ -49,7 +49,7 @@ private suspend fun CosmosRpcClient.loadCosmosTxHistory(address: String, size: I
                     },
                     null,
                     null,
-                    chainType,
+                    chain,
                     TransactionType.TRANSFER,
                     direction,
                     null,

@@ -18,13 +18,13 @@ internal class EstimateGasLambda2(private val rawTx: RawTransaction2, private va
     suspend operator fun invoke(): GasEstimate {
         return try {
             // 构造 simulate 请求 body
-            val body = JsonObject(mapOf("tx_bytes" to JsonPrimitive(Base64.encodeToString(rawTx.toByteArray(), Base64.NO_WRAP))))
+            val body = JsonObject(mapOf("tx_bytes" to JsonPrimitive(Base64.encodeToString(rawTx.data, Base64.NO_WRAP))))
 
             // 调用 /cosmos/tx/v1beta1/simulate 端点
             val url = "${apiClient.getBaseUrl()}/cosmos/tx/v1beta1/simulate"
             // The blocking POST runs on the IO dispatcher, off the caller's thread.
             val response = withContext(Dispatchers.IO) {
-                PostJsonRequest(apiClient, url, body)
+                PostJsonRequest(apiClient, url, body)()
             }
 
             val gasUsedObj = response["gas_info"]?.jsonObject

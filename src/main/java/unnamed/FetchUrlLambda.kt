@@ -7,5 +7,5 @@ class FetchUrlLambda(
     /**
      * Sends a GET with no body and returns the result as given, possibly null.
      */
-    suspend operator fun invoke(): String? = apiClient.requestWithFallback(url, "GET", null)
+    suspend operator fun invoke(): kotlinx.serialization.json.JsonObject? = apiClient.requestWithFallback(url, "GET", null)
 }

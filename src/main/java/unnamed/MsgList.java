@@ -4,11 +4,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgList {
-   public final List amounts;
-   public final String denom = "";
+   public final List<CosmosCoin> amounts;
+   public final String gas;
 
-   public MsgList(List amounts) {
+   public MsgList(List<CosmosCoin> amounts, String gas) {
       this.amounts = amounts;
+      this.gas = gas;
    }
 
    @Override public boolean equals(Object obj) {
@@ -17,7 +18,7 @@ public final class MsgList {
       }
       if (obj instanceof MsgList) {
          if (Intrinsics.areEqual(this.amounts, ((MsgList)obj).amounts)) {
-            if (Intrinsics.areEqual(this.denom, ((MsgList)obj).denom)) {
+            if (Intrinsics.areEqual(this.gas, ((MsgList)obj).gas)) {
                return true;
             }
          }
@@ -29,10 +30,10 @@ public final class MsgList {
    }
 
    @Override public int hashCode() {
-      return this.amounts.hashCode() * 31 + this.denom.hashCode();
+      return this.amounts.hashCode() * 31 + this.gas.hashCode();
    }
 
    @Override public String toString() {
-      return "CosmosFee(amount=" + this.amounts + this.denom + ")";
+      return "CosmosFee(amount=" + this.amounts + ", gas=" + this.gas + ")";
    }
 }

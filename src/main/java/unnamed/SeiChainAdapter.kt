@@ -25,13 +25,12 @@ import timber.log.Timber
 
 class SeiChainAdapter(
     private val endpoint: RpcEndpoint,
-    private val signer: TokenInfo
 ) : ChainApi {
 
     val network: String = "pacific-1"
     val chain: String = "sei"
     override val chainId: Long = -4L
-    override val displayName: String = "Sei"
+    val displayName: String = "Sei"
 
     val supportedTokens: List<TokenStandard> = listOf(TokenStandard.COSMOS_NATIVE, TokenStandard.IBC)
 
@@ -42,14 +41,14 @@ class SeiChainAdapter(
         .retryOnConnectionFailure(true)
         .build()
 
-    private val jsonCodec = Json {
+    internal val jsonCodec = Json {
         ignoreUnknownKeys = true
         isLenient = true
         encodeDefaults = true
         explicitNulls = false
     }
 
-    override suspend fun getBalance(query: BalanceQuery): Map<String, Long> = withContext(Dispatchers.IO) {
+    suspend fun getBalance(query: BalanceQuery): Map<String, Long> = withContext(Dispatchers.IO) {
         val url = "${getBaseUrl()}/cosmos/bank/v1beta1/balances/${query.address}"
         val response = fetchJson(url)
 
@@ -73,7 +72,7 @@ class SeiChainAdapter(
         }
     }
 
-    override suspend fun simulateTx(request: TxSimulationRequest): SimulationResult = withContext(Dispatchers.IO) {
+    suspend fun simulateTx(request: TxSimulationRequest): SimulationResult = withContext(Dispatchers.IO) {
         // The serialized transaction is taken as UTF-8 text and then Base64-encoded for tx_bytes.
         val txBytes = request.serializedTx.encodeToByteArray()
 
@@ -106,7 +105,7 @@ class SeiChainAdapter(
         }
     }
 
-    override suspend fun broadcastTx(tx: SignedTx): TxBroadcastResult = withContext(Dispatchers.IO) {
+    suspend fun broadcastTx(tx: SignedTx): TxBroadcastResult = withContext(Dispatchers.IO) {
         val b64 = Base64.getEncoder().encodeToString(tx.bytes)
         val body = JsonObject(mapOf(
             "mode" to JsonPrimitive("BROADCAST_MODE_SYNC"),
@@ -129,7 +128,7 @@ class SeiChainAdapter(
         }
     }
 
-    override suspend fun getTransactions(address: String, page: Int, limit: Int): List<TxReceipt> =
+    suspend fun getTransactions(address: String, page: Int, limit: Int): List<TxReceipt> =
         withContext(Dispatchers.IO) {
             runCatching {
                 // The page is zero-based: page 2 with limit 20 gives offset 40.
@@ -157,7 +156,7 @@ class SeiChainAdapter(
             }.getOrElse { emptyList() }
         }
 
-    private suspend fun fetchAccount(address: String): AccountInfo {
+    internal suspend fun fetchAccount(address: String): AccountInfo {
         val url = "${getBaseUrl()}/cosmos/auth/v1beta1/accounts/$address"
         val response = fetchJson(url)
         val account = response["account"]?.jsonObject
@@ -168,8 +167,8 @@ class SeiChainAdapter(
         // branch.
         return if (type.contains("BaseAccount") || type.contains("ModuleAccount")) {
             AccountInfo(
-                accountNumber = account["account_number"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
-                sequence = account["sequence"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L
+                account["account_number"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+                account["sequence"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L
             )
         } else {
             // Vesting accounts nest the base account one level deeper
@@ -177,8 +176,8 @@ class SeiChainAdapter(
             // If the nested objects are absent, both fields fall back to zero rather than failing.
             val baseAccount = base?.get("base_account")?.jsonObject
             AccountInfo(
-                accountNumber = baseAccount?.get("account_number")?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
-                sequence = baseAccount?.get("sequence")?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L
+                baseAccount?.get("account_number")?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L,
+                baseAccount?.get("sequence")?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L
             )
         }
     }
@@ -186,13 +185,13 @@ class SeiChainAdapter(
     /**
      * The chain is fixed to "sei" here, so this yields "usei"; unknown chains get a "u" prefix.
      */
-    private fun getDenom(): String = when (chain) {
+    internal fun getDenom(): String = when (chain) {
         "cosmos" -> "uatom"
         "sei" -> "usei"
         else -> "u$chain"
     }
 
-    private fun buildSendMessage(
+    internal fun buildSendMessage(
         from: String,
         to: String,
         denom: String,
@@ -207,14 +206,14 @@ class SeiChainAdapter(
         ))
     )
 
-    private fun buildTxJson(
+    internal fun buildTxJson(
         accountId: Long,
         chain: String,
         params: MsgList,
         messages: List<Map<String, Any>>,
         seq: Long
     ): JsonObject {
-        val feeAmount = params.amount.map { coin ->
+        val feeAmount = params.amounts.map { coin ->
             JsonObject(mapOf(
                 "denom" to JsonPrimitive(coin.denom),
                 "amount" to JsonPrimitive(coin.amount)
@@ -266,29 +265,30 @@ class SeiChainAdapter(
     /**
      * Strips trailing slashes so appended paths beginning with "/" do not produce "//".
      */
-    private fun getBaseUrl(): String = endpoint.url.trimEnd('/')
+    internal fun getBaseUrl(): String = endpoint.url.trimEnd('/')
 
     /**
      * The blocking HTTP call runs on the IO dispatcher even when called from another context.
      */
-    private suspend fun fetchJson(url: String): JsonObject = withContext(Dispatchers.IO) {
+    internal suspend fun fetchJson(url: String): JsonObject = withContext(Dispatchers.IO) {
         executeHttp(url, "GET", null)
     }
 
-    // Tries the endpoint once more after the first failure before giving up
-    private fun requestWithFallback(
+    // Tries the endpoint once more after the first failure before giving up. A full URL is taken
+    // as it is, a path is put after the endpoint's URL.
+    internal fun requestWithFallback(
         path: String,
         method: String,
         json: JsonObject?
     ): JsonObject {
         val url = endpoint.url
         return try {
-            val u = url.trimEnd('/') + getBaseUrl().removePrefix(path)
+            val u = if (path.startsWith("http")) path else url.trimEnd('/') + path
             executeHttp(u, method, json)
         } catch (e: Exception) {
             Timber.w("Cosmos HTTP primary $method failed on $url: ${e.message}")
             try {
-                val alt = url.trimEnd('/') + getBaseUrl().removePrefix(path)
+                val alt = if (path.startsWith("http")) path else url.trimEnd('/') + path
                 executeHttp(alt, method, json)
             } catch (e2: Exception) {
                 Timber.w("Cosmos HTTP secondary $method failed on $url: ${e2.message}")
@@ -334,5 +334,55 @@ class SeiChainAdapter(
         return jsonCodec.parseToJsonElement(body).jsonObject
     }
 
+    override fun getNetworkName(): String = chain
+
+    override suspend fun estimateFee(params: TransactionParams): Long = estimateGas(buildTransaction(params)).gasLimit
+
+    override suspend fun fetchBalance(address: String): java.math.BigInteger =
+        java.math.BigInteger.valueOf(getBalance(BalanceQuery(address))[getDenom()] ?: 0L)
+
+    override suspend fun sendRequest(signedTransaction: SignedTransaction): String = broadcastTx(signedTransaction)
+
+    override suspend fun buildTransaction(params: TransactionParams): RawTransaction2 = CosmosTxBuilder(this, params)
+
+    override suspend fun estimateGas(rawTransaction: RawTransaction2): GasEstimate = EstimateGasLambda2(rawTransaction, this)()
+
     companion object
 }
+
+/** A balance query: the bech32 address whose coins are read. */
+data class BalanceQuery(val address: String)
+
+/** A transaction to simulate, as its serialized text. */
+data class TxSimulationRequest(val serializedTx: String)
+
+/** What /cosmos/tx/v1beta1/simulate said: gas used, or the error. */
+data class SimulationResult(val gasUsed: Long, val success: Boolean, val returnData: ByteArray?, val error: String?)
+
+/** Signed transaction bytes, as broadcast in tx_bytes. */
+class SignedTx(val bytes: ByteArray)
+
+/** The result of a broadcast: accepted with its hash, or refused with the node's code and log. */
+sealed class TxBroadcastResult {
+    data class Success(val txHash: String) : TxBroadcastResult()
+    data class Failure(val txHash: String, val code: Int, val rawLog: String) : TxBroadcastResult()
+}
+
+/** One transaction of an address as the node's tx search returns it. */
+data class TxReceipt(
+    val txHash: String,
+    val success: Boolean,
+    val gasUsed: Long,
+    val gasLimit: Long,
+    val fee: Long,
+    val rawLog: String?,
+    val sender: String,
+    val to: String?,
+    val value: Long,
+)
+
+/** A Cosmos REST request that failed. */
+class ChainRequestException(message: String) : java.io.IOException(message)
+
+/** An amount of one denom, as Cosmos fees and bank messages carry it. */
+data class CosmosCoin(val denom: String, val amount: String)
