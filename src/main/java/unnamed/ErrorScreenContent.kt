@@ -47,7 +47,7 @@ fun ErrorScreen(
                 imageVector = Icons.Default.Error,
                 contentDescription = "Error",
                 modifier = Modifier.size(80.dp),
-                tint = ErrorRed
+                tint = AppColors.Error
             )
             
             Spacer(modifier = Modifier.height(24.dp))
@@ -78,7 +78,7 @@ fun ErrorScreen(
                 Spacer(modifier = Modifier.height(32.dp))
                 
                 if (onRetry != null) {
-                    AppButton(
+                    PdexButton(
                         text = stringResource(StringRes.action_retry),
                         onClick = onRetry,
                         variant = ButtonVariant.Primary
@@ -92,7 +92,7 @@ fun ErrorScreen(
                 }
                 
                 if (onBack != null) {
-                    AppButton(
+                    PdexButton(
                         text = stringResource(StringRes.action_back),
                         onClick = onBack,
                         variant = ButtonVariant.Secondary

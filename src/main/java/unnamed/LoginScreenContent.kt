@@ -94,3 +94,9 @@ private fun LoginScreenContent(
         )
     }
 }
+
+/** The login route on a fresh install: create a new wallet, or import one. */
+@Composable
+fun LoginScreen(onNavigateToCreateWallet: () -> Unit, onNavigateToImportWallet: () -> Unit) {
+    androidx.compose.material3.Scaffold { padding -> LoginScreenContent(padding, onNavigateToCreateWallet, onNavigateToImportWallet) }
+}

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoginTitleComposable extends Lambda implements Function3 {
@@ -26,7 +27,7 @@ public final class LoginTitleComposable extends Lambda implements Function3 {
         RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        _JvmPlatformKt.checkNotNullParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Compose skip check: when the change bits show no new input and the composer allows
         // skipping, the previously emitted text is reused.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -5,13 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls digitKey again with the captured digit, onClick and modifier. Bit 1 is
  * ORed into the changed flags.
  */
-public final class PinDigitButton extends Lambda implements PairInvoker {
+public final class PinDigitButton extends Lambda implements Function2 {
     final String digit;
     final Function0 onClick;
     final Modifier modifier;

@@ -16,7 +16,7 @@ fun SecuritySettingsBodyLambda(
     paddingValues: PaddingValues,
     hardwareSupportsBiometric: Boolean,
     biometricEnabled: MutableState<Boolean>,
-    authManager: WalletStorage,
+    authManager: AuthManager,
     showBiometricVerifyDialog: MutableState<Boolean>,
     autoLockText: String,
     autoLockMinutes: MutableIntState,

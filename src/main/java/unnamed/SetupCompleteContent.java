@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Restart lambda that recomposes the PIN setup screen with the captured arguments
-public final class SetupCompleteContent extends Lambda implements PairInvoker {
+public final class SetupCompleteContent extends Lambda implements Function2 {
     final Function0 onSetupComplete;
     final int changed;
     /**
