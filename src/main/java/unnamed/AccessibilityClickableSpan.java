@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -10,10 +12,10 @@ import android.view.View;
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
    public final int spanId;
-   public final NodeInfoWrapper host;
+   public final AccessibilityNodeInfoCompat host;
    public final int action;
 
-   public AccessibilityClickableSpan(int spanId, NodeInfoWrapper host, int action) {
+   public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat host, int action) {
       this.spanId = spanId;
       this.host = host;
       this.action = action;
@@ -23,6 +25,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
    public final void onClick(View view) {
       Bundle arguments = new Bundle();
       arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-      this.host.node.performAction(this.action, arguments);
+      this.host.performAction(this.action, arguments);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 public final class AlphaTransition {
     public int fadeInMillis;
     public int repeatCount;
@@ -16,9 +18,9 @@ public final class AlphaTransition {
             return 0.0f;
         }
         if (this.fadeOutStartMillis >= 0 && j >= this.fadeOutStartMillis) {
-            float fClamp = ListViewAutoScroller.clamp(((float) (j - this.fadeOutStartMillis)) / this.fadeOutMillis, 0.0f, 1.0f);
+            float fClamp = MathUtils.clamp(((float) (j - this.fadeOutStartMillis)) / this.fadeOutMillis, 0.0f, 1.0f);
             return (this.fadeOutTarget * fClamp) + (1.0f - this.fadeOutTarget);
         }
-        return ListViewAutoScroller.clamp(((float) (j - this.startTimeMillis)) / this.fadeInMillis, 0.0f, 1.0f) * 0.5f;
+        return MathUtils.clamp(((float) (j - this.startTimeMillis)) / this.fadeInMillis, 0.0f, 1.0f) * 0.5f;
     }
 }

@@ -21,7 +21,7 @@ public final class BackStackEntryHolder extends BaseViewModel {
             obj = linkedHashMap.get("SaveableStateHolder_BackStackEntryKey");
         } catch (ClassCastException e) {
             linkedHashMap.remove("SaveableStateHolder_BackStackEntryKey");
-            VectorPathHelpers.requireNullCast(savedState.liveDatas.remove("SaveableStateHolder_BackStackEntryKey"));
+            ValidationUtils.requireNullCast(savedState.liveDatas.remove("SaveableStateHolder_BackStackEntryKey"));
             savedState.providers.remove("SaveableStateHolder_BackStackEntryKey");
             obj = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class BidiTransformationMethod implements TransformationMethod {
         }
         // Null text, or any load state other than 1, returns the delegate's result as is.
         // Otherwise the full range from 0 to length is processed.
-        return (charSequence == null || EmojiCompat.get().getLoadState() != 1) ? charSequence : EmojiCompat.get().g(0, charSequence.length(), charSequence);
+        return (charSequence == null || EmojiCompat.get().getLoadState() != 1) ? charSequence : EmojiCompat.get().process(charSequence, 0, charSequence.length());
     }
 
     @Override

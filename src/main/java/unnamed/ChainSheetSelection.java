@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChainSheetSelection extends Lambda implements SingleInvoker {
+public final class ChainSheetSelection extends Lambda implements Function1 {
    final SingleInvoker onSelectChain;
    final MutableState<Boolean> showChainSheetDelegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CharArrayBuffer implements CharSequence {
     public final char[] chars;
     /**
@@ -26,12 +28,12 @@ public final class CharArrayBuffer implements CharSequence {
     @Override
     public final CharSequence subSequence(int i, int i2) {
         // Only the end is clamped to size; start is passed through as given.
-        return StringUtils.fromChars(this.chars, i, Math.min(i2, this.size));
+        return StringsKt.concatToString(this.chars, i, Math.min(i2, this.size));
     }
 
     @Override
     public final String toString() {
         int size = this.size;
-        return StringUtils.fromChars(this.chars, 0, Math.min(size, size));
+        return StringsKt.concatToString(this.chars, 0, Math.min(size, size));
     }
 }

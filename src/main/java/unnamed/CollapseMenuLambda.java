@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class CollapseMenuLambda extends Lambda implements NullaryFunction {
+public final class CollapseMenuLambda extends Lambda implements Function0 {
 
     public CollapseMenuLambda(MutableState mutableState) {
         super(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that calls deleteKey again with the captured arguments when recomposition is
  * needed.
  */
-public final class DeleteKeyRecomposer extends Lambda implements PairInvoker {
+public final class DeleteKeyRecomposer extends Lambda implements Function2 {
     final Function0 onClick;
     final Modifier modifier;
     final int changed;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class DeserializeLambda extends Lambda implements NullaryInvoker {
+public final class DeserializeLambda extends Lambda implements Function0 {
     final ValueDecoder this$0;
     final JsonDeserializationStrategy $deserializer;
     final Object $previousValue;

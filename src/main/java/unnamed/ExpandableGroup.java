@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.KClassifier;
+
+import kotlin.reflect.KAnnotatedElement;
+
 import java.util.List;
 
 /**
  * A group that exposes a header, its children and an expanded flag.
  */
-public interface ExpandableGroup extends vo2 {
+public interface ExpandableGroup extends KAnnotatedElement {
     boolean isExpanded();
 
     List getChildren();
 
-    yo2 getHeader();
+    KClassifier getHeader();
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExpiryTimeRecomposer extends Lambda implements PairInvoker {
+public final class ExpiryTimeRecomposer extends Lambda implements Function2 {
     final long expiryTime;
     final int changed;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
-public final class FirstTypeArgument extends Lambda implements NullaryFunction {
+public final class FirstTypeArgument extends Lambda implements Function0 {
    final List<ExpandableGroup> typeArguments;
 
    /**

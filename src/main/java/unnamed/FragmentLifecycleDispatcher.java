@@ -45,7 +45,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -64,7 +64,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -83,7 +83,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -102,7 +102,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -121,7 +121,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -140,7 +140,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -159,7 +159,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -178,7 +178,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -197,7 +197,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -216,7 +216,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }
@@ -235,7 +235,7 @@ public final class FragmentLifecycleDispatcher {
         }
         Iterator it = ((CopyOnWriteArrayList) this.listeners).iterator();
         if (it.hasNext()) {
-            VectorPathHelpers.requireNullCast(it.next());
+            ValidationUtils.requireNullCast(it.next());
             if (forward) {
                 throw null;
             }

@@ -74,7 +74,7 @@ public class FragmentTransitionImpl extends FragmentTransitionBase {
                 if (transitionClone != null) {
                     transitionClone.captureValues(viewGroup, true);
                 }
-                VectorPathHelpers.requireNullCast(viewGroup.getTag(IdRes.transition_current_scene));
+                ValidationUtils.requireNullCast(viewGroup.getTag(IdRes.transition_current_scene));
                 viewGroup.setTag(IdRes.transition_current_scene, null);
                 if (transitionClone != null) {
                     // One listener holding the clone and the root is registered for both

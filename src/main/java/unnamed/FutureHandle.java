@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
 /**
  * A handle that disposes by cancelling the underlying {@link Future}.
  */
-public final class FutureHandle implements oh1 {
+public final class FutureHandle implements DisposableHandle {
 	public final Future future;
 
 	public FutureHandle(ScheduledFuture future) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IgnoredArgsLambda extends Lambda implements SaveCallback {
+public final class IgnoredArgsLambda extends Lambda implements Function6 {
     public static final IgnoredArgsLambda INSTANCE = new IgnoredArgsLambda(6);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -22,14 +24,14 @@ public final class InvalidationRunnable implements Runnable {
         ComputedLiveData liveData = this.liveData;
         switch (kind) {
             case 0:
-                ParamChecks.checkParameterNotNull(liveData, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "this$0");
                 // The tracker observer is added only once, by the first refresh that wins this
                 // flag.
                 if (liveData.registeredObserver.compareAndSet(false, true)) {
                     TableInvalidationTracker invalidationTracker = liveData.database.getInvalidationTracker();
                     invalidationTracker.getClass();
                     InvalidationObserver observer = liveData.observer;
-                    ParamChecks.checkParameterNotNull(observer, "observer");
+                    Intrinsics.checkNotNullParameter(observer, "observer");
                     invalidationTracker.addObserver(new TrackerObserverWrapper(invalidationTracker, observer));
                 }
                 while (true) {
@@ -75,7 +77,7 @@ public final class InvalidationRunnable implements Runnable {
                 }
             default:
                 {
-                    ParamChecks.checkParameterNotNull(liveData, "this$0");
+                    Intrinsics.checkNotNullParameter(liveData, "this$0");
                     // A refresh is scheduled only when this call flips the state from valid to
                     // invalid and observers are active. Repeated invalidations schedule nothing.
                     int active = liveData.activeCount > 0 ? 1 : 0;

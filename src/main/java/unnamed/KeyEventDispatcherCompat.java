@@ -74,7 +74,7 @@ public abstract class KeyEventDispatcherCompat {
                         if (listeners != null) {
                             int last = listeners.size() - 1;
                             if (last >= 0) {
-                                VectorPathHelpers.requireNullCast(listeners.get(last));
+                                ValidationUtils.requireNullCast(listeners.get(last));
                                 throw null;
                             }
                         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapSerializerDescriptor extends Lambda implements Callback1 {
+public final class MapSerializerDescriptor extends Lambda implements Function1 {
    final KSerializer keySerializer;
    final KSerializer valueSerializer;
 

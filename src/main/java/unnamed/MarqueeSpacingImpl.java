@@ -18,9 +18,9 @@ public final class MarqueeSpacingImpl implements MarqueeSpacing {
     public final int calculateSpacing(Density density, int itemWidth, int containerWidth) {
         switch (this.type) {
             case 0:
-                return BasicMarqueeKt.a(this.spacing, density, itemWidth, containerWidth);
+                return Math.round(this.spacing * density.getDensity());
             default:
-                return MarqueeSpacing.Companion.a(this.spacing, density, itemWidth, containerWidth);
+                return Math.round(this.spacing * containerWidth);
         }
 
     }

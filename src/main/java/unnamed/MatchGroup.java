@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pairing matched text with its range; equality covers both fields.
  */
@@ -17,8 +19,8 @@ public final class MatchGroup {
         if (!(other instanceof MatchGroup)) return false;
         MatchGroup o = (MatchGroup) other;
         // Fields are compared null-aware, value first, then range.
-        if (!NullSafety.areEqual(this.value, o.value)) return false;
-        if (!NullSafety.areEqual(this.range, o.range)) return false;
+        if (!Intrinsics.areEqual(this.value, o.value)) return false;
+        if (!Intrinsics.areEqual(this.range, o.range)) return false;
         return true;
     }
 

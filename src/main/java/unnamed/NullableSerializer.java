@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +16,7 @@ public final class NullableSerializer implements KSerializer {
 
     public final KSerializer serializer;
 
-    public final NullableDescriptor descriptor;
+    public final SerialDescriptorForNullable descriptor;
 
 
 //  Initializes the nullable serializer with a base serializer.
@@ -22,7 +24,7 @@ public final class NullableSerializer implements KSerializer {
     public NullableSerializer(KSerializer serializer) {
         ValidationUtils.checkParameterNotNull(serializer, "serializer");
         this.serializer = serializer;
-        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
 //  Deserializes a nullable value from the decoder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public abstract class ObservableProperty implements PropertyValueSetter {
    private Object value;
 
@@ -7,21 +9,21 @@ public abstract class ObservableProperty implements PropertyValueSetter {
       this.value = initialValue;
    }
 
-   public abstract void afterChange(PropertyRef property, Object oldValue, Object newValue);
+   public abstract void afterChange(KProperty property, Object oldValue, Object newValue);
 
-   public boolean beforeChange(PropertyRef property, Object oldValue, Object newValue) {
+   public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
       ValidationUtils.checkParameterNotNull(property, "property");
       return true;
    }
 
    @Override
-   public Object getValue(Object thisRef, PropertyRef property) {
+   public Object getValue(Object thisRef, KProperty property) {
       ValidationUtils.checkParameterNotNull(property, "property");
       return this.value;
    }
 
    @Override
-   public void setValue(Object thisRef, PropertyRef property, Object newValue) {
+   public void setValue(Object thisRef, KProperty property, Object newValue) {
       ValidationUtils.checkParameterNotNull(property, "property");
       Object oldValue = this.value;
       if (this.beforeChange(property, oldValue, newValue)) {

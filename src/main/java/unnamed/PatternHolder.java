@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Lambda;
 
-public final class PatternHolder extends Lambda implements ZeroArgFunction {
+public final class PatternHolder extends Lambda implements Function0 {
     final PatternSpec owner;
 
     public PatternHolder( final PatternSpec owner ) {

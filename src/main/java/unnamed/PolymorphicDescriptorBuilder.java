@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PolymorphicDescriptorBuilder extends Lambda implements UnaryFunction {
+public final class PolymorphicDescriptorBuilder extends Lambda implements Function1 {
     final /* synthetic */ PolymorphicTypeSerializer this$0;
 
     public PolymorphicDescriptorBuilder(PolymorphicTypeSerializer serializer) {

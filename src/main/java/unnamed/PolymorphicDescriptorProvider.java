@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Lambda;
 
-public final class PolymorphicDescriptorProvider extends Lambda implements NullaryFunction {
+public final class PolymorphicDescriptorProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -31,7 +31,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 synchronized (sharedPreferencesCache) {
                     Iterator it = sharedPreferencesCache.pendingListeners.iterator();
                     if (it.hasNext()) {
-                        Checks.requireNonNullCast(it.next());
+                        ValidationUtils.requireNullCast(it.next());
                         throw null;
                     }
                 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface PropertyValueSetter extends PropertyValueReader {
+import kotlin.reflect.KProperty;
+
+import kotlin.properties.ReadOnlyProperty;
+
+public interface PropertyValueSetter extends ReadOnlyProperty {
     /**
-     * Writes value to the property on receiver; reading comes from PropertyValueReader.
+     * Writes value to the property on receiver; reading comes from ReadOnlyProperty.
      */
-    void setValue(Object receiver, PropertyMetadata property, Object value);
+    void setValue(Object receiver, KProperty property, Object value);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class QueryUpdateLambda extends Lambda implements OneArgFunction {
+public final class QueryUpdateLambda extends Lambda implements Function1 {
 
     final MutableState queryDelegate;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class RatioProvider extends Lambda implements Callback0 {
+public final class RatioProvider extends Lambda implements Function0 {
     final float $ratio;
 
     public RatioProvider(float f) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ReportFullyDrawnAction implements Function0 {
   public final ComponentActivity activity;
 
-  public ReportFullyDrawnAction(HostActivity activity) {
+  public ReportFullyDrawnAction(ComponentActivity activity) {
     this.activity = activity;
   }
 

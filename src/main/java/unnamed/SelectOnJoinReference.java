@@ -11,7 +11,7 @@ public final class SelectOnJoinReference extends MethodReferenceBase implements 
     @Override
     public final Object invoke(Object receiver, Object selectInstance, Object param) {
         JobHandle jobHandle = (JobHandle) receiver;
-        VectorPathHelpers.requireNullCast(selectInstance);
+        ValidationUtils.requireNullCast(selectInstance);
         AtomicReferenceFieldUpdater stateUpdater = JobHandle.stateUpdater;
         int registered;
         // Loops until either the state is not an ActiveStateProvider (registered 0) or

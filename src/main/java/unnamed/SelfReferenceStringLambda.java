@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class SelfReferenceStringLambda extends Lambda implements UnaryFunction {
+public final class SelfReferenceStringLambda extends Lambda implements Function1 {
     final BaseCollection owner;
 
     public SelfReferenceStringLambda(BaseCollection owner) {

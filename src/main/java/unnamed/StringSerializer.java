@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +14,7 @@ public final class StringSerializer implements KSerializer {
     /**
      * Uses the serial name "kotlin.String".
      */
-    public static final y34 descriptor = new y34("kotlin.String", EmptyMarkerSet.constantI);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     /**
      * A null decoder throws before anything is decoded.

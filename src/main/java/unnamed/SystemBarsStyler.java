@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.SystemBarStyle;
+
 import android.view.View;
 import android.view.Window;
 
@@ -7,5 +9,5 @@ public interface SystemBarsStyler {
     /**
      * Applies both bar styles to the window, with one light flag per bar.
      */
-    void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean lightStatusBars, boolean lightNavigationBars);
+    void applyStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean lightStatusBars, boolean lightNavigationBars);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThreadContextCollector extends Lambda implements PairInvoker {
+public final class ThreadContextCollector extends Lambda implements Function2 {
     public static final ThreadContextCollector INSTANCE = new ThreadContextCollector(2);
 
     public ThreadContextCollector(int i) {

@@ -42,7 +42,7 @@ public final class TransactionFailed extends TransactionError {
     public final int hashCode() {
         int h = this.txHash.hashCode();
         h = h * 31;
-        h = VectorPathBuilders.combineLongHash(this.chainId, h, 31);
+        h = FlowRowHelpers.combineLongHash(this.chainId, h, 31);
         // The message hash is added last without a further multiply.
         return (h + this.errorMessage.hashCode());
     }
@@ -54,6 +54,6 @@ public final class TransactionFailed extends TransactionError {
         sb.append(", chainId=").append(this.chainId);
         sb.append(", error=");
         // Appends the message and the closing parenthesis.
-        return ComposeHelpers.appendTwo(sb, this.errorMessage, ")");
+        return sb.append(this.errorMessage).append(")").toString();
     }
 }

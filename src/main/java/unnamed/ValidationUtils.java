@@ -490,6 +490,15 @@ public abstract class ValidationUtils {
       }
    }
 
+   /**
+    * R8's check for a cast to a class that is never instantiated: only null passes.
+    */
+   public static void requireNullCast(Object value) {
+      if (value != null) {
+         throw new ClassCastException();
+      }
+   }
+
    public static int compareInts(int a, int b) {
       if (a < b) return -1;
       return a == b ? 0 : 1;

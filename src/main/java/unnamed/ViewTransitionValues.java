@@ -34,8 +34,8 @@ public final class ViewTransitionValues {
 
     @Override
     public final String toString() {
-        String returnValue = TextUtil.builder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ").append(this.view).append("\n").toString();
-        String returnValue2 = ViewCompatUtils.concat(returnValue, "    values:");
+        String returnValue = new StringBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n").append("    view = ").append(this.view).append("\n").toString();
+        String returnValue2 = returnValue + "    values:";
         HashMap hashMap = this.values;
         // Keys are read as String, so any other key type throws ClassCastException here.
         for (String name : (Set<String>) hashMap.keySet()) {

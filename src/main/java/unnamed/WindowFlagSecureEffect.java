@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.view.Window;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Lambda;
 
-public final class WindowFlagSecureEffect extends Lambda implements Func1 {
+public final class WindowFlagSecureEffect extends Lambda implements Function1 {
     final View $view;
 
     public WindowFlagSecureEffect(View view) {

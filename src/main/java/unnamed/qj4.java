@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Implementers expose their saved-state registry in addition to the rt2 contract.
+ * Implementers expose their saved-state registry in addition to the LifecycleOwner contract.
  */
-public interface qj4 extends rt2 {
-    oj4 getSavedStateRegistry();
+public interface qj4 extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }
