@@ -19,26 +19,26 @@ private fun appendWallets(
                 MultisigWallet(
                     multisigId = api.id,
                     name = api.name.ifBlank { "Wallet" },
-                    loadMode = when (api.type.lowercase()) {
-                        "guardian" -> LoadMode.GUARDIAN
-                        "enterprise" -> LoadMode.ENTERPRISE
-                        else -> LoadMode.BASIC
+                    type = when (api.type.lowercase()) {
+                        "guardian" -> MultiSigConfigType.GUARDIAN
+                        "enterprise" -> MultiSigConfigType.ENTERPRISE
+                        else -> MultiSigConfigType.BASIC
                     },
-                    address = api.address,
-                    chainId = api.chainId,
+                    contractAddress = api.address,
+                    chainId = api.chainId.toLong(),
                     threshold = api.threshold,
                     signers = api.signers.map { s ->
-                        Signer(address = s.address, name = s.name, role = SignerRole.SIGNER, isActive = s.isActive)
+                        Signer(address = s.address, label = s.name, role = SignerRole.SIGNER, isActive = s.isActive)
                     },
                     description = api.description,
                     guardianConfig = api.guardianConfig?.let { gc ->
                         com.evtatro.app.business.multisig.model.GuardianConfig(
                             adminAddress = gc.adminAddress,
                             moduleAddress = gc.moduleAddress,
-                            isEnabled = gc.isEnabled
+                            guardianPasswordSet = gc.isEnabled
                         )
                     },
-                    enabledModules = if (api.guardianConfig != null) setOf(TransactionType.GUARDIAN) else emptySet()
+                    extensionModules = if (api.guardianConfig != null) setOf(ExtensionModule.GUARDIAN) else emptySet()
                 )
             )
         }
@@ -66,7 +66,7 @@ internal suspend fun FetchWalletsLambda(viewModel: HomeViewModel) {
         val excluded = viewModel.uiState.value.excludedMultisigIds
         // Replaces the whole list after removing excluded ids. It becomes empty if both requests
         // failed.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel._uiState.value = viewModel.uiState.value.copy(
             multisigWallets = allWallets.filter { it.multisigId !in excluded }
         )
     } catch (_: Exception) {}

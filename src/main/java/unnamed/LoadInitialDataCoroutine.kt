@@ -118,7 +118,7 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
             // logged.
             addressJob.join()
             try {
-                viewModel.refreshMultisigWallets()
+                FetchWalletsLambda(viewModel)
             } catch (e: Exception) {
                 Timber.w(e, "[MULTISIG] Failed to discover multi-sig wallets")
             }

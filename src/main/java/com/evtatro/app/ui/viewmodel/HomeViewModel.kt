@@ -425,7 +425,7 @@ class HomeViewModel @Inject constructor(
         try {
             var credentials = findCredentials(walletId, chains)
             if (credentials == null) {
-                val mnemonic = (authManager as WalletLockManager).getCachedPassword()
+                val mnemonic = authManager.cachedPassword
                 if (mnemonic != null) {
                     Timber.d("[AUTH-DEBUG] performJwtAuth: KeyCache empty, restoring from mnemonic...")
                     walletManager.restoreKeyCache(mnemonic)
@@ -920,8 +920,8 @@ class HomeViewModel @Inject constructor(
                     direction,
                     entity.tokenContract,
                     entity.tokenDecimals ?: 18,
-                    entity.tokenType,
-                    entity.displayAmount?.let { BigDecimal(it) },
+                    entity.tokenType ?: "native",
+                    entity.displayAmount?.let { BigDecimal(it) } ?: BigDecimal(entity.value, entity.tokenDecimals ?: 18),
                     entity.gasPrice
                 )
             }
