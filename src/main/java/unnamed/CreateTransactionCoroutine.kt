@@ -14,10 +14,10 @@ internal class CreateTransactionCoroutine(
         val p = mapOf<String, Any>(
             "owner_address" to from, "to_address" to to, "amount" to amount, "visible" to true,
         )
-        val r = TronGridClient.postJson(client, "/wallet/createtransaction", p)
+        val r = client.post("/wallet/createtransaction", p)
         // Only a response carrying txID counts as created. Otherwise the error text is taken from
         // "Error", then "message", and null is returned.
-        return if (r["txID"]?.jsonPrimitive?.contentOrNull != null) TronGridClient.toMap(r)
+        return if (r["txID"]?.jsonPrimitive?.contentOrNull != null) with(TronGridClient) { r.toMap() }
         else {
             val err = r["Error"]?.jsonPrimitive?.contentOrNull ?: r["message"]?.jsonPrimitive?.contentOrNull
             Timber.w("createTransaction failed: $err")

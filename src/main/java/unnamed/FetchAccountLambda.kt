@@ -13,7 +13,7 @@ class FetchAccountLambda(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return try {
-            val response = owner.request(
+            val response = owner.post(
                 "/wallet/getaccount",
                 mapOf(
                     "address" to address,
@@ -26,9 +26,9 @@ class FetchAccountLambda(
             // Account data is returned when the response has an address or a balance key; an empty
             // object yields null.
             if (address != null) {
-                owner.toMap(obj)
+                with(TronGridClient) { obj.toMap() }
             } else if (obj["address"]?.jsonPrimitive?.contentOrNull != null || obj.containsKey("balance")) {
-                owner.toMap(obj)
+                with(TronGridClient) { obj.toMap() }
             } else {
                 // Neither an address nor a balance: no account data
                 null

@@ -5,9 +5,9 @@ import java.math.BigInteger
 import timber.log.Timber
 
 class GasEstimateLambda(private val rawTx: RawTransaction2) {
-    operator fun invoke(): GasEstimate2 {
+    operator fun invoke(): GasEstimate {
         return try {
-            val isContract = rawTx.data().isNotEmpty() && rawTx.contractAddress() != null
+            val isContract = rawTx.data.isNotEmpty() && rawTx.value.signum() == 0
             val gasLimit = if (isContract) 150L else 268L
             val energyUsed = if (isContract) 50_000L else 0L
             // Contract call: 150*1000 + 50_000*420 = 21_150_000. Plain transfer: 268*1000 =
@@ -18,19 +18,19 @@ class GasEstimateLambda(private val rawTx: RawTransaction2) {
                 true -> energyUsed
                 false -> gasLimit
             }
-            GasEstimate2(
+            GasEstimate(
                 gasLimit = reportedGasLimit,
                 gasPrice = GasPrice(BigInteger.valueOf(1_000L)),
-                totalGasCost = BigInteger.valueOf(totalTrxCost)
+                estimatedFee = BigInteger.valueOf(totalTrxCost)
             )
         } catch (e: Exception) {
             // The fallback repeats the plain transfer estimate: limit 268 at price 1000, giving
             // 268_000.
             Timber.w("Tron gas estimation failed: ${e.message}, using defaults")
-            GasEstimate2(
+            GasEstimate(
                 gasLimit = 268L,
                 gasPrice = GasPrice(BigInteger.valueOf(1_000L)),
-                totalGasCost = BigInteger.valueOf(268_000L)
+                estimatedFee = BigInteger.valueOf(268_000L)
             )
         }
     }

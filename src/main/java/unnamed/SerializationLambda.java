@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Variants 0 and 5 format a byte as hex. Every other value configures a Json builder, so unknown
@@ -28,28 +29,28 @@ public final class SerializationLambda extends Lambda implements Function1 {
             case 1:
                 ValidationUtils.checkParameterNotNull(jsonBuilder, "$this$Json");
                 // The parser ignores unknown keys and accepts lenient input.
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return;
             case 2:
                 ValidationUtils.checkParameterNotNull(jsonBuilder, "$this$Json");
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return;
             case 3:
                 ValidationUtils.checkParameterNotNull(jsonBuilder, "$this$Json");
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return;
             case 4:
                 ValidationUtils.checkParameterNotNull(jsonBuilder, "$this$Json");
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return;
             default:
                 ValidationUtils.checkParameterNotNull(jsonBuilder, "$this$Json");
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return;
         }
     }
@@ -88,9 +89,9 @@ public final class SerializationLambda extends Lambda implements Function1 {
     public final CharSequence formatByte(byte b) {
         switch (this.variant) {
             case 0:
-                return FormatHelper.format(new Object[]{b}, 1, "%02x", "format(...)");
+                return String.format("%02x", b);
             default:
-                return FormatHelper.format(new Object[]{b}, 1, "%02x", "format(...)");
+                return String.format("%02x", b);
         }
     }
 }

@@ -31,6 +31,10 @@ public final class SignedTransaction implements Serializable {
         return this.chain;
     }
 
+    public final String getTxHash() {
+        return this.txHash;
+    }
+
     public final byte[] getSignedData() {
         return this.signedData;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import timber.log.Timber
 
@@ -25,9 +26,11 @@ suspend fun TronGridClient.triggerContractCall(
         "call_value" to callValue,
         "visible" to true
     )
-    val result = post("/wallet/triggersmartcontract", params)
+    val reply = post("/wallet/triggersmartcontract", params)
+    // The built transaction comes under "transaction", beside the call's "result".
+    val result = reply["transaction"]?.jsonObject ?: reply
     // Success is judged only by a non-null txID string; otherwise the Error field is logged and
     // null returned.
-    return if (result["txID"]?.jsonPrimitive?.contentOrNull != null) jsonObjectToMap(result)
-    else run { Timber.w("triggerContract failed: ${result["Error"]?.jsonPrimitive?.contentOrNull}"); null }
+    return if (result["txID"]?.jsonPrimitive?.contentOrNull != null) with(TronGridClient) { result.toMap() }
+    else run { Timber.w("triggerContract failed: ${reply["Error"]?.jsonPrimitive?.contentOrNull}"); null }
 }

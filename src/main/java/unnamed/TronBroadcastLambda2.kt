@@ -9,8 +9,8 @@ class TronBroadcastLambda2 (
 ) {
     suspend operator fun invoke(): Any? {
         return try {
-            val json = client.postRequest("/wallet/broadcasttransaction", tx)
-            client.toMap(json)
+            val json = client.post("/wallet/broadcasttransaction", tx)
+            with(TronGridClient) { json.toMap() }
         } catch (e: Exception) {
             // Any failure, including reading the reply, is rethrown as ValidationException with
             // the original cause.

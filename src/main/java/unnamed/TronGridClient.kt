@@ -8,9 +8,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.coroutines.coroutineScope
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -43,7 +47,16 @@ class TronGridClient(
             .build()
 
     val json =
-        ScopeFactory.buildJson(SerializationLambda.JSON_CONFIG_6)
+        @Suppress("UNCHECKED_CAST")
+        Json(builderAction = SerializationLambda.JSON_CONFIG_6 as JsonBuilder.() -> Unit)
+
+    /** POST [body] to [path] (as fetchWithFallback) and return the reply as a JSON object. */
+    suspend fun post(path: String, body: Map<String, Any>): JsonObject = fetchWithFallback(path, body) as JsonObject
+
+    /** The account of a (Base58) address, as a map; null for an account the chain does not know. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAccount(address: String): Map<String, Any>? =
+        coroutineScope { FetchAccountLambda(this@TronGridClient, address)(this) } as Map<String, Any>?
 
     /**
      * POST `body` as JSON to [path] on the endpoint, retrying once on failure;
@@ -98,7 +111,7 @@ class TronGridClient(
                     // IllegalStateException, which is not an IOException, so it passes the catches
                     // below unwrapped.
                     val element = json.parseToJsonElement(responseBody)
-                    if (element is JsonObject) element.toMap()
+                    if (element is JsonObject) element
                     else error("TronGrid response was not a JSON object: ${responseBody.take(4096)}")
                 }
             } catch (e: UnknownHostException) {
@@ -114,9 +127,8 @@ class TronGridClient(
 
     companion object {
         /**
-         * Int is widened to Long, and nested maps are converted recursively on the assumption that
-         * their keys are Strings. Unlisted types become their toString text; for example,
-         * listOf(1, 2) is sent as the string "[1, 2]".
+         * Int is widened to Long, and nested maps and lists are converted recursively on the
+         * assumption that map keys are Strings. Unlisted types become their toString text.
          */
         internal fun Map<String, Any>.toJsonObject(): JsonObject =
             JsonObject(
@@ -124,13 +136,13 @@ class TronGridClient(
                     k to
                         when (v) {
                             is String -> {
-                                JsonElementFactory.ofString(v)
+                                JsonPrimitive(v)
                             }
-                            is Long -> JsonElementFactory.ofNumber(v)
-                            is Int -> JsonElementFactory.ofNumber(v.toLong())
-                            is Double -> JsonElementFactory.ofNumber(v)
+                            is Long -> JsonPrimitive(v)
+                            is Int -> JsonPrimitive(v.toLong())
+                            is Double -> JsonPrimitive(v)
                             is Boolean -> {
-                                JsonElementFactory.ofBoolean(v)
+                                JsonPrimitive(v)
                             }
                             is Map<*, *> -> {
                                 val typed = (v as Map<String, Any>)
@@ -139,8 +151,9 @@ class TronGridClient(
                             is JsonObject -> {
                                 v
                             }
+                            is List<*> -> JsonArray(v.map { item -> (mapOf("v" to item) as Map<String, Any>).toJsonObject().getValue("v") })
                             else -> {
-                                JsonElementFactory.ofString(v.toString())
+                                JsonPrimitive(v.toString())
                             }
                         }
                 },
@@ -150,11 +163,11 @@ class TronGridClient(
          * Objects become nested maps, and arrays become lists.
          */
         internal fun JsonObject.toMap(): Map<String, Any> =
-            content.entries.associate { (k, v) ->
+            entries.associate { (k, v) ->
                 k to
                     when (v) {
                         is JsonPrimitive ->
-                            JsonElementFactory.contentOrNull(v) ?: v.toString()
+                            v.contentOrNull ?: v.toString()
                         is JsonObject ->
                             v.toMap()
                         is JsonArray ->
@@ -163,7 +176,7 @@ class TronGridClient(
                                 // than converted.
                                 when (it) {
                                     is JsonObject -> it.toMap()
-                                    is JsonPrimitive -> JsonElementFactory.contentOrNull(it) ?: it.toString()
+                                    is JsonPrimitive -> it.contentOrNull ?: it.toString()
                                     else -> it.toString()
                                 }
                             }

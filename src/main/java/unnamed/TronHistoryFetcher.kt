@@ -5,13 +5,13 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class TronHistoryFetcher(
-    private val tronClient: TronNetworkClient
+    private val tronClient: TronChainAdapter
 ) {
-    suspend fun fetch(address: String): List<TonTransactionDto> {
+    suspend fun fetch(address: String): List<TransactionRecord> {
         try {
             // The account lookup is a network call, so it runs on the IO dispatcher.
             val account = withContext(Dispatchers.IO) {
-                tronClient.getTronGridClient().getAccount(address)
+                tronClient.tronGridClient.getAccount(address)
             }
             // An unknown account yields an empty history.
             account ?: return emptyList()
