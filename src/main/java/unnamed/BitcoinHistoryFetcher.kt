@@ -8,7 +8,7 @@ import timber.log.Timber
  * Bitcoin RPC 链客户端中的交易历史抓取逻辑。
  */
 class BitcoinHistoryFetcher (
-    private val chain: BitcoinRpcChain,
+    private val chain: BitcoinChainAdapter,
     private val size: Int,
     private val page: Int,
     private val address: String
@@ -34,20 +34,20 @@ class BitcoinHistoryFetcher (
                 // more marks the record confirmed.
                 allRecords.add(
                     TransactionRecord(
-                        txHash = txObj.optString("txhash", ""),
+                        hash = txObj.optString("txid", ""),
                         from = address,
                         to = txObj.optString("address", address),
                         value = java.math.BigInteger.valueOf(
                             (txObj.optDouble("amount", 0.0) * 1_0_0_0_0_0_0_0_0L).toLong()
                         ),
-                        tokenSymbol = "BTC",
+                        symbol = "BTC",
                         status = if (txObj.optInt("confirmations", 0) >= 1) {
                             TransactionStatus.CONFIRMED
                         } else {
                             TransactionStatus.PENDING
                         },
                         timestamp = txObj.optLong("time", 0L) * 1_0_0_0L,
-                        chainId = "bitcoin",
+                        chain = "bitcoin",
                         type = TransactionType.TRANSFER,
                         direction = direction,
                         decimals = 8

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class BroadcastTransactionLambda(
-    private val chain: BitcoinRpcChain,
+    private val chain: BitcoinChainAdapter,
     private val signedTx: SignedTransaction
 ) : suspend (CoroutineScope) -> String {
 
@@ -14,7 +14,7 @@ class BroadcastTransactionLambda(
     override suspend operator fun invoke(scope: CoroutineScope): String {
         try {
             // Convert signed transaction to hex
-            val hexString = signedTx.signedData.joinBytes { "%02x".format(it) }
+            val hexString = signedTx.signedData.joinToString("") { "%02x".format(it) }
 
             // Send the transaction to the network
             val result = chain.rpcCall(

@@ -6,12 +6,12 @@ import org.json.JSONObject
 /**
  * 基于未花费输出构建比特币原始交易
  */
-private suspend fun BitcoinRpcChain.buildUnspentTransaction(
+internal suspend fun BitcoinChainAdapter.buildUnspentTransaction(
     params: TransactionParams
 ): RawTransaction2 {
     return try {
-        val recipientAddress = params.b
-        val fromAddress = params.a
+        val recipientAddress = params.to
+        val fromAddress = params.from
 
         // 获取 UTXO 列表
         val unspent = listUnspent(fromAddress)
@@ -19,7 +19,7 @@ private suspend fun BitcoinRpcChain.buildUnspentTransaction(
             throw TransactionException("No unspent outputs available")
         }
 
-        val amountInSatoshi = params.c.divide(BigInteger.valueOf(100_000_000L))
+        val amountInSatoshi = params.value
         val feeEstimate = estimateFee()
 
         // 计算总金额
@@ -43,18 +43,10 @@ private suspend fun BitcoinRpcChain.buildUnspentTransaction(
         val inputs = unspent.map { it.second }
 
         // 创建交易
-        val rawTx = rpcCall("createrawtransaction", listOf(inputs, output)) as String
+        val rawTx = rpcCall("createrawtransaction", listOf(org.json.JSONArray(inputs), output)) as String
 
         // 返回原始交易数据
-        RawTransaction2(
-            to = params.b,
-            value = params.c,
-            data = hexToBytes(rawTx),
-            gasLimit = 0,
-            gasPrice = GasPrice.DEFAULT,
-            chainId = chainId,
-            nonce = 0
-        )
+        RawTransaction2(chainId, fromAddress, 0L, GasPrice.ZERO, 0L, params.to, params.value, hexToBytes(rawTx), null, null, null as List<*>?)
     } catch (e: TransactionException) {
         throw e
     } catch (e: Exception) {
