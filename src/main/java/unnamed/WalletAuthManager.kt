@@ -8,6 +8,7 @@ import com.evtatro.app.data.remote.ChallengeRequest
 import com.evtatro.app.data.remote.VerifyRequest
 import java.math.BigInteger
 import kotlin.math.min
+import org.bouncycastle.crypto.digests.KeccakDigest
 import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
@@ -71,10 +72,10 @@ class WalletAuthManager(
         val prefixed = prefix + messageHashBytes
 
         // 256-bit hash of the prefixed message
-        val hashDigest = zp2(256)
-        hashDigest.i(0, prefixed, prefixed.size)
+        val hashDigest = KeccakDigest(256)
+        hashDigest.update(prefixed, 0, prefixed.size)
         val msgHashKeccak = ByteArray(32)
-        hashDigest.a(0, msgHashKeccak)
+        hashDigest.doFinal(msgHashKeccak, 0)
 
         // Signum 1 reads the bytes as an unsigned big-endian number, so a high first bit cannot
         // make the key negative.
