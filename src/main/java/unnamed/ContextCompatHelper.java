@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,16 +13,15 @@ import android.os.Handler;
 public abstract class ContextCompatHelper {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, Handler handler, int flags) {
         if ((flags & 4) != 0 && broadcastPermission == null) {
-            Object compatLock = ContextCompatState.LOCK;
             StringBuilder autoFlagsPermission = new StringBuilder();
             autoFlagsPermission.append(context.getPackageName());
             autoFlagsPermission.append(".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION");
             String permission = autoFlagsPermission.toString();
 
-            if (CursorColumns.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 return context.registerReceiver(receiver, filter, permission, handler);
             } else {
-                throw new RuntimeException(ComposeHelpers.concatThree("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+                throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
             }
         }
 

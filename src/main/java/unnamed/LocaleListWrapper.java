@@ -2,21 +2,20 @@ package unnamed;
 
 import android.os.LocaleList;
 
-public final class LocaleListWrapper implements LocaleListHolder {
+public final class LocaleListWrapper {
    public final LocaleList localeList;
 
    public LocaleListWrapper(Object localeList) {
       this.localeList = (LocaleList)localeList;
    }
 
-   @Override
    public Object getLocaleList() {
       return this.localeList;
    }
 
    @Override
    public boolean equals(Object other) {
-      return this.localeList.equals(((LocaleListHolder)other).getLocaleList());
+      return this.localeList.equals(((LocaleListWrapper)other).getLocaleList());
    }
 
    @Override

@@ -36,7 +36,7 @@ public final class ProcessDetails {
     @Override
     public final int hashCode() {
         // Built from the same four fields equals compares, so equal instances hash alike.
-        return SpacerHelper.mixHash(this.importance, SpacerHelper.mixHash(this.pid, this.processName.hashCode() * 31, 31), 31) + (this.isDefaultProcess ? 1 : 0);
+        return ((this.processName.hashCode() * 31 + this.pid) * 31 + this.importance) * 31 + (this.isDefaultProcess ? 1 : 0);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ProcessDetails {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", isDefaultProcess=");
-        return ComposeNodeHelper.appendAndClose(sb, this.isDefaultProcess, ')');
+        return sb.append(this.isDefaultProcess).append(')').toString();
     }
 }

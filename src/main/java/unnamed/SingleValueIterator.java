@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.NoSuchElementException;
 
 /**
  * Iterator over a single value; not thread-safe
  */
-public final class SingleValueIterator extends ReadOnlyIterator {
+public final class SingleValueIterator implements java.util.Iterator, KMappedMarker {
   public boolean consumed;
   public final Object value;
 
