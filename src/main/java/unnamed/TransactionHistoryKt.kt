@@ -2,6 +2,16 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -49,9 +59,9 @@ fun TransactionHistoryScreen(
         // groupBy keeps first-appearance order, so the list order follows the input. Each group is
         // non-empty, so mapNotNull never drops an id.
         transactions
-            .groupBy { it.id }
+            .groupBy { it.hash }
             .mapNotNull { (_, group) ->
-                group.find { it.source != "native" } ?: group.firstOrNull()
+                group.find { it.tokenStandard != "native" } ?: group.firstOrNull()
             }
     }
     val filtered = deduplicated
@@ -86,9 +96,9 @@ fun TransactionHistoryItem(
     val isFailed = transaction.status == TransactionStatus.FAILED
     // Contract kinds keep their own icon even when failed. For other kinds, failure overrides the
     // direction icon.
-    val (directionIcon, directionColor) = when (transaction.kind) {
-        TransactionKind.CONTRACT_CREATE -> Icons.Filled.SwapVert to MaterialTheme.colorScheme.onSurface
-        TransactionKind.CONTRACT_CALL -> Icons.Filled.CheckCircle to ColorPalette.Success
+    val (directionIcon, directionColor) = when (transaction.type) {
+        TransactionType.SWAP -> Icons.Filled.SwapVert to MaterialTheme.colorScheme.onSurface
+        TransactionType.CONTRACT_CALL -> Icons.Filled.CheckCircle to ColorPalette.Success
         else -> {
             if (isFailed) {
                 Icons.Filled.Error to ColorPalette.Error
@@ -147,14 +157,14 @@ fun TransactionHistoryItem(
             verticalArrangement = Arrangement.Top,
         ) {
             // The "..." suffix is always added, even when the id is 16 characters or shorter.
-            val addressLabel = transaction.id.take(16)
+            val addressLabel = transaction.hash.take(16)
             Text(
                 text = "$addressLabel...",
                 style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold),
                 color = MaterialTheme.colorScheme.onSurface,
             )
             // A token line appears only for "nft" records with a non-blank tokenId.
-            if (transaction.source == "nft") {
+            if (transaction.tokenStandard == "nft") {
                 transaction.tokenId?.let { tokenId ->
                     if (tokenId.isNotBlank()) {
                         Text(
@@ -261,7 +271,7 @@ fun TransactionHistoryItem(
                 style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold),
                 color = MaterialTheme.colorScheme.onSurface,
             )
-            val noteVal = transaction.note ?: ""
+            val noteVal = transaction.nftCollectionName ?: ""
             if (noteVal.isNotBlank()) {
                 Text(
                     text = noteVal,
@@ -269,6 +279,50 @@ fun TransactionHistoryItem(
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
+        }
+    }
+}
+
+/** Title: the token filtered on, else the history of the wallet. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TopBarContent(filter: String?, wallet: WalletInfo?, onBack: () -> Unit) {
+    TopAppBar(
+        title = {
+            Column {
+                Text(filter ?: stringResource(StringResources.history_title))
+                if (wallet != null) {
+                    Text(wallet.name, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        },
+        navigationIcon = {
+            IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+        },
+    )
+}
+
+@Composable
+private fun ListContent(
+    symbol: String,
+    transactions: List<TransactionRecord>,
+    chain: Chain?,
+    onItemClick: (TransactionRecord) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    if (transactions.isEmpty()) {
+        Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(
+                stringResource(StringResources.history_no_tx),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+        return
+    }
+    LazyColumn(modifier = modifier.fillMaxSize()) {
+        items(transactions, key = { it.hash + it.tokenStandard + (it.tokenId ?: "") }) { tx ->
+            TransactionHistoryItem(tx) { onItemClick(tx) }
+            HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
         }
     }
 }
