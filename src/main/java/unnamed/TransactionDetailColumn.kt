@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evtatro.app.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,7 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
     ) {
         // 状态
         DetailRow(
-            label = stringResource(Res.string.transaction_status),
+            label = stringResource(R.string.transaction_status),
             value = when (transaction.status) {
                 // Any other status falls back to the Pending label and Warning colour.
                 TransactionStatus.PENDING -> "Pending"
@@ -53,9 +54,9 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
                 // keeps that label even if its type is SWAP or APPROVE.
                 transaction.tokenStandard == "nft" -> "NFT Transfer"
                 transaction.tokenStandard == "erc20" -> "ERC-20 Transfer"
-                transaction.transactionType == TransactionType.SWAP -> "Swap"
-                transaction.transactionType == TransactionType.APPROVE -> "Approve"
-                transaction.transactionType == TransactionType.CONTRACT_CALL -> "Contract Call"
+                transaction.type == TransactionType.SWAP -> "Swap"
+                transaction.type == TransactionType.APPROVE -> "Approve"
+                transaction.type == TransactionType.CONTRACT_CALL -> "Contract Call"
                 else -> "Transfer"
             }
         )
@@ -68,7 +69,7 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
         // 金额区域
         // rawValue 为 0 且有 gasUsed、unitPrice 时，金额显示为 gasUsed × unitPrice
         val gasUsed = transaction.gasUsed
-        val amountWei = transaction.amount
+        val amountWei = transaction.displayAmount
         // A non-null, non-zero amount wins. Null or zero falls through to the rawValue and
         // decimals path.
         val amountDisplay = if (amountWei != null && amountWei.compareTo(java.math.BigDecimal.ZERO) != 0) {
@@ -83,17 +84,17 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
             if (display.scale() <= 0) s + ".0" else s
         } else {
             // rawValue + decimals 路径
-            val rawWei = transaction.rawValue
+            val rawWei = transaction.value
             val zero = java.math.BigInteger.ZERO
             val decimals = transaction.decimals
 
             // Only when rawValue is exactly zero and both gas inputs are positive is the gas cost
             // shown as the amount. Example: 21000 × 1000000000 with 18 decimals gives 0.000021.
-            if (rawWei == zero && gasUsed != null && transaction.unitPrice != null &&
-                gasUsed > 0 && transaction.unitPrice!!.compareTo(zero) > 0) {
+            if (rawWei == zero && gasUsed != null && transaction.gasPrice != null &&
+                gasUsed > 0 && transaction.gasPrice!!.compareTo(zero) > 0) {
                 // gas 费 = gasUsed × unitPrice
                 val gasCost = java.math.BigDecimal(gasUsed.toLong())
-                    .multiply(java.math.BigDecimal(transaction.unitPrice!!))
+                    .multiply(java.math.BigDecimal(transaction.gasPrice!!))
                 // Negative decimals are treated as 0, so the divisor is 1.
                 val safeDec = if (decimals < 0) 0 else decimals
                 val divider = java.math.BigDecimal.TEN.pow(safeDec)
@@ -118,7 +119,7 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
         // The symbol is appended after a space only when present.
         val amountLabel = if (transaction.symbol != null) "$amountDisplay ${transaction.symbol}" else amountDisplay
         DetailRow(
-            label = stringResource(Res.string.transaction_amount),
+            label = stringResource(R.string.transaction_amount),
             value = amountLabel,
             isAmount = true
         )
@@ -149,9 +150,9 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
             value = when (transaction.direction) {
                 // This when has no else branch, so a new TransferDirection value will not compile
                 // until it is handled here.
-                TransferDirection.INCOMING -> "Receive (Incoming)"
-                TransferDirection.OUTGOING -> "Send (Outgoing)"
-                TransferDirection.SELF -> "Self"
+                TransactionDirection.INCOMING -> "Receive (Incoming)"
+                TransactionDirection.OUTGOING -> "Send (Outgoing)"
+                TransactionDirection.SELF -> "Self"
             }
         )
 
@@ -162,7 +163,7 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
 
         // 发送方
         DetailRow(
-            label = stringResource(Res.string.transaction_from),
+            label = stringResource(R.string.transaction_from),
             value = if (transaction.from.isBlank()) "—" else transaction.from,
             isAddress = true
         )
@@ -174,7 +175,7 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
 
         // 接收方
         DetailRow(
-            label = stringResource(Res.string.transaction_to),
+            label = stringResource(R.string.transaction_to),
             value = if (transaction.to.isBlank()) "—" else transaction.to,
             isAddress = true
         )
@@ -186,8 +187,8 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
 
         // 网络
         DetailRow(
-            label = stringResource(Res.string.transaction_network),
-            value = transaction.network ?: "—"
+            label = stringResource(R.string.transaction_network),
+            value = transaction.chain ?: "—"
         )
 
 
@@ -212,7 +213,7 @@ fun TransactionDetailColumn(transaction: TransactionRecord) {
             )
 
             DetailRow(
-                label = stringResource(Res.string.transaction_gas_fee),
+                label = stringResource(R.string.transaction_gas_fee),
                 value = gasUsed.toString()
             )
         }

@@ -1,6 +1,15 @@
+@file:JvmName("TransactionDetailComposables")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -29,20 +38,24 @@ fun TransactionDetailScreen(
     // Read once here and passed down so the content composable receives the same Context.
     val context = androidx.compose.ui.platform.LocalContext.current
     
-    // A non-null record's title takes precedence over the title argument. The subtitle always
-    // comes from the argument.
-    val displayTitle = record?.title ?: title
+    // The title is the transaction hash of the route, the subtitle its explorer link.
+    val displayTitle = title
     
     Scaffold(
         topBar = {
-            TransactionDetailTopBar(onBack = onBack)
+            TopAppBar(
+                title = { Text(stringResource(StringResources.history_detail)) },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+            )
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { paddingValues ->
         TransactionDetailContent(
-            record = record,
-            displayTitle = displayTitle,
-            displaySubtitle = subtitle,
+            paddingValues = paddingValues,
+            transaction = record,
+            displayHash = displayTitle,
+            explorerUrl = subtitle,
             context = context
         )
     }
@@ -58,7 +71,9 @@ fun DetailRow(
     value: String, 
     isBold: Boolean = false, 
     isMonospace: Boolean = false,
-    valueColor: Color? = null
+    valueColor: Color? = null,
+    isAmount: Boolean = false,
+    isAddress: Boolean = false
 ) {
     // A weight split of 0.3 to 0.7 keeps labels aligned across rows whatever their text length.
     Row(
@@ -75,8 +90,8 @@ fun DetailRow(
         Text(
             text = value,
             style = MaterialTheme.typography.bodyMedium.copy(
-                fontWeight = if (isBold) FontWeight.Bold else FontWeight.Medium,
-                fontFamily = if (isMonospace) FontFamily.Monospace else null,
+                fontWeight = if (isBold || isAmount) FontWeight.Bold else FontWeight.Medium,
+                fontFamily = if (isMonospace || isAddress) FontFamily.Monospace else null,
             ),
             color = valueColor ?: MaterialTheme.colorScheme.onSurface,
             modifier = Modifier.weight(0.7f),

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -52,7 +53,7 @@ internal fun TransactionDetailContent(
 
             // The NFT card needs both the "nft" type and a non-blank image URL. Either one alone
             // shows nothing.
-            if (transaction.type == "nft" && !transaction.nftImageUrl.isNullOrBlank()) {
+            if (transaction.tokenStandard == "nft" && !transaction.nftImageUrl.isNullOrBlank()) {
                 Surface(
                     color = MaterialTheme.colorScheme.surface,
                     shape = RoundedCornerShape(16.dp),
@@ -89,5 +90,30 @@ internal fun TransactionDetailContent(
                 HashContent(displayHash)
             }
         }
+    }
+}
+
+@Composable
+private fun HashContent(displayHash: String) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text("Transaction Hash", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+        Text(displayHash, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@Composable
+private fun NftContent(transaction: TransactionRecord) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(transaction.nftCollectionName ?: "NFT", style = MaterialTheme.typography.titleSmall)
+        transaction.tokenId?.let { Text("#$it", style = MaterialTheme.typography.bodySmall) }
+        Text(transaction.nftImageUrl ?: "", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@Composable
+private fun MemoContent(transaction: TransactionRecord) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text("Memo", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+        Text(transaction.memo ?: "", style = MaterialTheme.typography.bodyMedium)
     }
 }

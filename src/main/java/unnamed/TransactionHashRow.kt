@@ -53,7 +53,7 @@ fun TransactionHashRow(
             // The explorer link is only offered when a URL is available
             if (explorerUrl.isNotBlank()) {
                 IconButton(
-                    onClick = OpenExplorerLambda(context, explorerUrl),
+                    onClick = { OpenExplorerLambda(context, explorerUrl).invoke() },
                     modifier = Modifier.size(32.dp)
                 ) {
                     Icon(
