@@ -39,7 +39,7 @@ suspend fun createWalletCoroutine(
     // row.
     for (chainId in chains) {
         try {
-            val keyPair = manager.keyDeriver.deriveKeyPair(actualMnemonic, WalletManager.coinTypeOf(chainId)).getOrThrow()
+            val keyPair = manager.keyDeriver.derive(actualMnemonic, WalletManager.coinTypeOf(chainId)).getOrThrow()
             val address = manager.keyDeriver.deriveAddress(actualMnemonic, chainId, keyPair).getOrThrow()
             chainAddresses[chainId] = address
             try {
