@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun broadcastSignedExtrinsic(
-        client: SubstrateChainClient,
+        client: SubstrateChainAdapter,
         signedTx: SignedTransaction
     ): String {
         return try {

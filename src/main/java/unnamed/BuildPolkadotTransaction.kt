@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * 构建Polkadot转账交易
  */
 class BuildPolkadotTransaction(
-    private val client: SubstrateChainClient,
-    private val params: FeeQuery
+    private val client: SubstrateChainAdapter,
+    private val params: TransactionParams
 ) {
     /**
      * 构建Polkadot转账交易
@@ -18,17 +19,17 @@ class BuildPolkadotTransaction(
     suspend fun build(): RawTransaction2 {
         return try {
             // 1. 获取账户nonce (index)
-            val nonce = withContext(ih1.c) { client.getNextAccountIndex(params.accountId) }
+            val nonce = withContext(Dispatchers.IO) { client.getNextAccountIndex(params.from) }
 
             // 2. 解码目标地址
-            val decodedAddress = client.decodeBase58(params.address)
+            val decodedAddress = client.decodeBase58(params.to)
             // The decoded address hex loses its 0x prefix and gains a leading 00 byte.
             val addressHex = "00" + decodedAddress.removePrefix("0x")
 
             // 3. 转换金额
-            val amount = params.amount
-            // Each amount byte becomes two lowercase hex digits, e.g. bytes 0x01, 0x2c give 012c.
-            val amountHex = amount.toByteArray().joinToString("") { "%02x".format(it) }
+            val amount = params.value
+            // The balance goes in SCALE compact form, e.g. 300 gives b104.
+            val amountHex = SubstrateChainAdapter.compact(amount).joinToString("") { "%02x".format(it) }
 
             // 4. 构建转账调用
             val callIndex = "0x0400"
@@ -58,13 +59,8 @@ class BuildPolkadotTransaction(
 
             // 9. 返回交易对象,signedData包含签名负载
             RawTransaction2(
-                chainId = client.chainId,
-                nonce = nonce,
-                gasPrice = GasPrice.ZERO,
-                gasLimit = 0L,
-                to = params.address,
-                value = params.amount,
-                signedData = client.hexToBytes(signingPayload)
+                client.chainId, params.from, nonce, GasPrice.ZERO, 0L, params.to, params.value,
+                client.hexToBytes(signingPayload), null, null, null as List<*>?
             )
         } catch (e: TransactionException) {
             // Rethrown unchanged so it is not wrapped a second time below.

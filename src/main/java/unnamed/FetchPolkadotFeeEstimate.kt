@@ -4,16 +4,15 @@ import java.math.BigInteger
 import org.json.JSONObject
 import timber.log.Timber
 
-private suspend fun SubstrateChainClient.fetchPolkadotFeeEstimate(
+internal suspend fun SubstrateChainAdapter.fetchPolkadotFeeEstimate(
     rawTx: RawTransaction2,
 ): GasEstimate {
     return try {
-        val txHex = rawTx.encodedBytes().joinToHex(BYTE_HEX_FORMATTER)
-        val lenHex = rawTx.lengthHex() ?: ""
+        val txHex = "0x" + rawTx.data.joinToString("") { "%02x".format(it) }
 
         val result = rpcCall(
             "payment_queryInfo",
-            listOf(txHex, lenHex)
+            listOf(txHex)
         )
 
         val feeObj = result as? JSONObject

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class GetPolkadotTransactions(
-    private val client: SubstrateChainClient,
+    private val client: SubstrateChainAdapter,
     private val page: Int,
     private val size: Int,
     private val address: String,
@@ -44,17 +44,15 @@ class GetPolkadotTransactions(
                     if (!hex.startsWith(decoded, ignoreCase = true)) continue
                     transactions.add(
                         TransactionRecord(
-                            hash = ArrayHelper.joinToString(
-                                MessageDigest.getInstance("SHA-256").digest(hex.toByteArray(Charsets.UTF_8)),
-                                BYTE_HEX_FORMATTER
-                            ),
+                            hash = MessageDigest.getInstance("SHA-256").digest(hex.toByteArray(Charsets.UTF_8))
+                                .joinToString("") { "%02x".format(it) },
                             from = address,
                             to = address,
-                            amountWei = BigInteger.ZERO,
-                            amountSymbol = client.symbol,
+                            value = BigInteger.ZERO,
+                            symbol = client.symbol,
                             status = TransactionStatus.CONFIRMED,
                             timestamp = System.currentTimeMillis(),
-                            networkId = client.chainName.lowercase(),
+                            chain = client.chainName.lowercase(),
                             type = TransactionType.TRANSFER,
                             direction = TransactionDirection.OUTGOING,
                             decimals = client.decimals,
