@@ -347,7 +347,43 @@ class SeiChainAdapter(
 
     override suspend fun estimateGas(rawTransaction: RawTransaction2): GasEstimate = EstimateGasLambda2(rawTransaction, this)()
 
-    companion object
+    companion object {
+        /** The key of a wallet secret: a BIP-39 mnemonic (m/44'/118'/0'/0/0) or a hex private key. */
+        fun keyPairOf(secret: String): org.web3j.crypto.ECKeyPair {
+            val words = secret.trim()
+            if (!words.contains(' ')) return org.web3j.crypto.ECKeyPair.create(org.web3j.utils.Numeric.toBigInt(words))
+            val master = org.web3j.crypto.Bip32ECKeyPair.generateKeyPair(org.web3j.crypto.MnemonicUtils.generateSeed(words, ""))
+            val hardened = org.web3j.crypto.Bip32ECKeyPair.HARDENED_BIT
+            return org.web3j.crypto.Bip32ECKeyPair.deriveKeyPair(master, intArrayOf(44 or hardened, 118 or hardened, 0 or hardened, 0, 0))
+        }
+
+        /**
+         * The legacy amino StdTx of the sign doc in RawTransaction2.data: its messages, fee and
+         * memo, with the secp256k1 signature (r, s) of the doc's SHA-256 and the compressed public
+         * key. Its id is the upper-case SHA-256 of those bytes.
+         */
+        fun sign(rawTransaction: RawTransaction2, secret: String): SignedTransaction {
+            val key = keyPairOf(secret)
+            val doc = Json.parseToJsonElement(String(rawTransaction.data)).jsonObject
+            val sha = java.security.MessageDigest.getInstance("SHA-256")
+            val sig = key.sign(sha.digest(rawTransaction.data))
+            val b64 = java.util.Base64.getEncoder()
+            val signature = JsonObject(mapOf(
+                "pub_key" to JsonObject(mapOf(
+                    "type" to JsonPrimitive("tendermint/PubKeySecp256k1"),
+                    "value" to JsonPrimitive(b64.encodeToString(BitcoinChainAdapter.compressedPublicKey(key))),
+                )),
+                "signature" to JsonPrimitive(b64.encodeToString(
+                    org.web3j.utils.Numeric.toBytesPadded(sig.r, 32) + org.web3j.utils.Numeric.toBytesPadded(sig.s, 32))),
+            ))
+            val stdTx = JsonObject(mapOf(
+                "msg" to (doc["msgs"] ?: JsonArray(emptyList())), "fee" to (doc["fee"] ?: JsonObject(emptyMap())),
+                "signatures" to JsonArray(listOf(signature)), "memo" to (doc["memo"] ?: JsonPrimitive("")),
+            )).toString().toByteArray()
+            val txHash = org.web3j.utils.Numeric.toHexStringNoPrefix(sha.digest(stdTx)).uppercase()
+            return SignedTransaction(rawTransaction, stdTx, txHash, "sei")
+        }
+    }
 }
 
 /** A balance query: the bech32 address whose coins are read. */

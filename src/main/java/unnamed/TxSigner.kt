@@ -11,9 +11,9 @@ import org.web3j.utils.Numeric
 /**
  * Signs EVM transactions (EIP-155 legacy, or EIP-1559 when the fee cap is set) with a wallet's
  * key, and the other chains' transactions through their adapters (Solana: ed25519; Tron: the
- * txID; Bitcoin: P2PKH inputs; Polkadot: ECDSA extrinsics). The EVM key is the credentials cached
- * for the wallet and chain, or those of a secret, which is a BIP-39 mnemonic (account
- * m/44'/60'/0'/0/0) or a hex private key.
+ * txID; Bitcoin: P2PKH inputs; Polkadot: ECDSA extrinsics; Sei: amino StdTx). The EVM key is the
+ * credentials cached for the wallet and chain, or those of a secret, which is a BIP-39 mnemonic
+ * (account m/44'/60'/0'/0/0) or a hex private key.
  */
 class TxSigner(private val credentialsCache: CredentialsCache) {
 
@@ -22,6 +22,7 @@ class TxSigner(private val credentialsCache: CredentialsCache) {
         "tron", "trx" -> TronChainAdapter.sign(rawTransaction, masterKey)
         "bitcoin", "btc" -> BitcoinChainAdapter.sign(rawTransaction, masterKey)
         "polkadot", "dot" -> SubstrateChainAdapter.sign(rawTransaction, masterKey)
+        "sei" -> SeiChainAdapter.sign(rawTransaction, masterKey)
         else -> sign(rawTransaction, credentialsOf(masterKey), network)
     }
 
