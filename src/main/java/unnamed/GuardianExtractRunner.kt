@@ -85,8 +85,8 @@ suspend fun MultiSigViewModel.runGuardianExtract(
             successMessage = "Guardian extraction executed. Tx: $txHash",
             guardianNonceId = null,
             guardianNonce = null,
-            guardianNonceExpiry = null,
-            isGuardianPasswordVerified = false,
+            guardianChallengeExpiresAt = null,
+            guardianPasswordVerified = false,
             guardianVerifiedPassword = ""
         )
     } catch (e: Exception) {

@@ -7,6 +7,7 @@ import com.evtatro.app.business.multisig.model.MultiSigConfig
 import com.evtatro.app.business.multisig.model.SignerConfig
 import com.evtatro.app.data.remote.ConfirmDeploymentRequest
 import com.evtatro.app.data.remote.CreateMultisigRequest
+import com.evtatro.app.data.remote.GuardianExtractRequest
 import com.evtatro.app.data.remote.MultisigData
 import com.evtatro.app.data.remote.ProposalConfirmRequest
 import com.evtatro.app.data.remote.ProposalConfirmationRequest
@@ -105,7 +106,73 @@ class MultiSigWalletManager(
         )
         register(wallet)
         persist(wallet)
-        return wallet
+        if (config.type == MultiSigConfigType.GUARDIAN) {
+            val module = try {
+                retryGuardianDeploy(config.chainId, address, creator, privateKey)
+            } catch (e: Exception) {
+                throw IllegalStateException("Safe $address deployed, but Guardian module deployment failed: ${e.message}", e)
+            }
+            try {
+                retryEnableModuleProposal(config.chainId, address, module, creator, privateKey)
+            } catch (e: Exception) {
+                throw IllegalStateException("Safe $address deployed, but enableModule proposal failed: ${e.message}",
+                    RuntimeException("Module guardian was deployed at $module", e))
+            }
+        }
+        return findWallet(data.id)
+    }
+
+    /** Deploys the Safe's guardian module (admin: adminAddress) and records it; returns its address. */
+    suspend fun retryGuardianDeploy(chainId: Long, safeAddress: String, adminAddress: String, privateKey: String): String {
+        val module = safeDeployer.deployContract(chainId, privateKey, GuardianModule.creationCode(safeAddress, adminAddress))
+        val wallet = wallets.values.firstOrNull { it.contractAddress.equals(safeAddress, ignoreCase = true) }
+        if (wallet != null) {
+            try {
+                apiService.postMultisigConfirmDeployment(wallet.multisigId, ConfirmDeploymentRequest(safeAddress, wallet.deployTxHash, mapOf("guardian" to module)))
+            } catch (e: Exception) {
+                Timber.w(e, "module registration failed for %s", wallet.multisigId)
+            }
+            register(wallet.copy(extensionModules = wallet.extensionModules + ExtensionModule.GUARDIAN,
+                guardianConfig = (wallet.guardianConfig ?: GuardianConfig(adminAddress = adminAddress)).copy(moduleAddress = module)))
+        }
+        return module
+    }
+
+    /** Proposes the Safe transaction that enables the guardian module; the owners approve and execute it. */
+    suspend fun retryEnableModuleProposal(chainId: Long, safeAddress: String, moduleAddress: String, proposerAddress: String, privateKey: String): Proposal {
+        val wallet = wallets.values.firstOrNull { it.contractAddress.equals(safeAddress, ignoreCase = true) && it.chainId == chainId }
+            ?: throw NoSuchElementException("No wallet with Safe $safeAddress")
+        val data = SafeDeployer.encode("enableModule", org.web3j.abi.datatypes.Address(moduleAddress))
+        return submitProposal(wallet.multisigId, TxParams(to = safeAddress, data = data, description = GUARDIAN_PROPOSAL_TITLE,
+            proposalType = ProposalType.CONTRACT_CALL), privateKey)
+    }
+
+    /**
+     * Guardian extract: the server checks the guardian password against a one-time challenge, then
+     * the admin has the enabled guardian module move the amount (native coin when tokenAddress is
+     * blank) from the Safe to himself.
+     */
+    suspend fun executeGuardianExtract(nonceId: String?, nonce: String?, multisigId: String, password: String, amount: BigInteger,
+                                       tokenAddress: String, privateKey: String): TransactionResult {
+        val wallet = findWallet(multisigId)
+        val module = wallet.guardianConfig?.moduleAddress?.takeIf { it.isNotBlank() }
+            ?: throw IllegalStateException("The guardian module of ${wallet.name} is not deployed")
+        val admin = Credentials.create(privateKey).address
+        var id = nonceId
+        var n = nonce
+        if (id == null || n == null) {
+            val challenge = apiService.initiateGuardianExtract(multisigId).data ?: throw IllegalStateException("No guardian challenge")
+            id = challenge.nonceId
+            n = challenge.nonce
+        }
+        val approval = apiService.postGuardianExtract(GuardianExtractRequest(multisigId, admin, password, id, n, amount.toString(), tokenAddress))
+        if (approval.code != 0 || approval.data?.approved != true) throw IllegalStateException("Guardian extract refused: ${approval.message}")
+        val token = tokenAddress.ifBlank { SafeDeployer.ZERO_ADDRESS }
+        val receipt = safeDeployer.send(wallet.chainId, privateKey, module,
+            SafeDeployer.encode("extract", org.web3j.abi.datatypes.Address(token), org.web3j.abi.datatypes.generated.Uint256(amount)), BigInteger.ZERO)
+        val status = if (receipt.isStatusOK) TransactionStatus.CONFIRMED else TransactionStatus.FAILED
+        return TransactionResult(receipt.transactionHash, wallet.chainId, wallet.contractAddress, admin, amount, status,
+            if (receipt.isStatusOK) null else "extract reverted", 128)
     }
 
     /** Adds an existing Safe read from the chain to the server and to this device. */
@@ -377,6 +444,9 @@ class MultiSigWalletManager(
     }
 
     companion object {
+        /** The title of the enable-guardian-module proposal (the home screen looks for it). */
+        const val GUARDIAN_PROPOSAL_TITLE = "\u5b88\u62a4\u7b7e\u914d\u7f6e"
+
         fun roleOf(name: String, default: SignerRole): SignerRole =
             SignerRole.entries.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: default
 

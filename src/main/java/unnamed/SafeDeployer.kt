@@ -149,6 +149,21 @@ class SafeDeployer(private val okHttpClient: OkHttpClient, private val timeProvi
         waitForReceipt(w, sent.transactionHash)
     }
 
+    /** Deploys a contract from its creation code; returns its address. */
+    suspend fun deployContract(chainId: Long, privateKey: String, creationCode: String): String = withContext(Dispatchers.IO) {
+        val w = web3(chainId)
+        val credentials = Credentials.create(privateKey)
+        val gasPrice = w.ethGasPrice().send().gasPrice
+        val estimate = w.ethEstimateGas(Transaction.createContractTransaction(credentials.address, null, null, creationCode)).send()
+        if (estimate.hasError()) throw RuntimeException("Deployment would fail: " + estimate.error.message)
+        val gasLimit = estimate.amountUsed.multiply(BigInteger.valueOf(12)).divide(BigInteger.TEN)
+        val sent = RawTransactionManager(w, credentials, chainId).sendTransaction(gasPrice, gasLimit, null, creationCode, BigInteger.ZERO)
+        if (sent.hasError()) throw RuntimeException("Deployment rejected: " + sent.error.message)
+        val receipt = waitForReceipt(w, sent.transactionHash)
+        if (!receipt.isStatusOK || receipt.contractAddress == null) throw RuntimeException("Deployment reverted: ${receipt.transactionHash}")
+        org.web3j.crypto.Keys.toChecksumAddress(receipt.contractAddress)
+    }
+
     private suspend fun waitForReceipt(w: Web3j, txHash: String): TransactionReceipt {
         val deadline = timeProvider.now() + 60_000L
         while (timeProvider.now() < deadline) {
