@@ -41,7 +41,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
     }
     // 清除之前的错误并显示重试中状态
     viewModel._uiState.value = state.copy(
-        creationInProgress = true,
+        isLoading = true,
         error = null,
         creationProgress = CreationProgress.LINKING_MODULE_SETUP,
     )
@@ -54,7 +54,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         // Copying the entry snapshot drops the LINKING_MODULE_SETUP progress set just above, and
         // restores the progress that was showing before the retry.
         viewModel._uiState.value = state.copy(
-            creationInProgress = false,
+            isLoading = false,
             error = "Private key not available. Please ensure the wallet is unlocked."
         )
         return
@@ -72,7 +72,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
             "[RETRY-LINK]   ❌ Engine not available"
         )
         viewModel._uiState.value = state.copy(
-            creationInProgress = false,
+            isLoading = false,
             error = "Engine not available"
         )
         return
@@ -91,7 +91,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
             "[RETRY-LINK] ❌ Failed to derive address from key"
         )
         viewModel._uiState.value = state.copy(
-            creationInProgress = false,
+            isLoading = false,
             error = "Cannot derive address from private key: ${e.message}"
         )
         return
@@ -106,7 +106,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
             // From here on, updates copy the current state rather than the snapshot, so earlier
             // updates made in this run are kept.
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                statusMessage = "Deploying Guardian module on-chain...",
+                warningMessage = "Deploying Guardian module on-chain...",
             )
             try {
                 moduleAddr =
@@ -172,7 +172,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         val effectiveModuleAddr = moduleAddr
         if (effectiveModuleAddr.isNullOrBlank()) {
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                creationInProgress = false,
+                isLoading = false,
                 creationProgress = CreationProgress.MODULE_LINKING_FAILED,
                 error = "Module deployment failed and no address could be recovered. Please restart creation."
             )
@@ -180,7 +180,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         }
 
         viewModel._uiState.value = viewModel._uiState.value.copy(
-            statusMessage = "Submitting enableModule proposal...",
+            warningMessage = "Submitting enableModule proposal...",
             creationProgress = CreationProgress.LINKING_MODULE_SETUP,
         )
 
@@ -201,11 +201,11 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         // Success clears both error and deploymentError. The proposal still needs approval from
         // the other signers before the module is active.
         viewModel._uiState.value = viewModel._uiState.value.copy(
-            creationInProgress = false,
+            isLoading = false,
             error = null,
             deploymentError = null,
             creationProgress = CreationProgress.COMPLETED,
-            statusMessage = "模块链接成功！部署完成。\n\n" +
+            warningMessage = "模块链接成功！部署完成。\n\n" +
                     "⚠️ 已提交 enable-module 提案，请通知其他签名者批准并执行以激活守护提取功能。",
         )
 
@@ -218,8 +218,9 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
         // logged and leaves the COMPLETED state in place.
         if (pendingPassword.length == 6) {
             try {
-                val changer =
-                    state.creatorAddress.ifBlank { deployerAddr }
+                val changer = (viewModel.multiSigEngine as? MultisigWalletManager)?.listMultisigWallets()
+                    ?.firstOrNull { it.contractAddress.equals(safeAddr, ignoreCase = true) }?.multisigId
+                    ?: state.creatorAddress.ifBlank { deployerAddr }
                 viewModel.setGuardianPassword(
                     changer,
                     deployerAddr,
@@ -244,7 +245,7 @@ suspend fun CoroutineScope.retryLinking(viewModel: MultiSigViewModel) {
             e.message
         )
         viewModel._uiState.value = viewModel._uiState.value.copy(
-            creationInProgress = false,
+            isLoading = false,
             creationProgress = CreationProgress.MODULE_LINKING_FAILED,
             error = "方法调用仍失败: ${e.message}。请点击下方「重试方法调用」再次尝试。",
         )
