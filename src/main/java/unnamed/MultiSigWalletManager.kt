@@ -79,8 +79,7 @@ class MultiSigWalletManager(
                 name = config.name,
                 description = config.description ?: "",
                 type = config.type.name.lowercase(Locale.ROOT),
-                signerAddresses = config.signers.filterNot { it.address.equals(creator, ignoreCase = true) }
-                    .map { SignerInfo(it.address, it.label ?: "", it.role.name.lowercase(Locale.ROOT)) }
+                signerAddresses = config.signers.map { SignerInfo(it.address, it.label ?: "", it.role.name.lowercase(Locale.ROOT)) }
             )
         )
         val data = created.data ?: throw IllegalStateException("Safe $address deployed, but server registration failed: ${created.message}")
@@ -187,7 +186,7 @@ class MultiSigWalletManager(
                 threshold = threshold,
                 ownerAddress = creator,
                 name = name,
-                signerAddresses = owners.filterNot { it.equals(creator, ignoreCase = true) }.map { SignerInfo(it, "", "signer") },
+                signerAddresses = owners.map { SignerInfo(it, "", if (it.equals(creator, ignoreCase = true)) "admin" else "signer") },
                 isImport = true
             )
         )
