@@ -17,9 +17,9 @@ internal class DeleteMultisigLambda(
     try {
         // Verify password against the locally cached master password.
         // If the master password lookup fails, the password is rejected.
-        val cachedHash = owner.authenticationManager.getCachedPassword() ?: ""
+        val cachedHash = owner.authManager.cachedPassword ?: ""
         val passwordValid = try {
-            val isSet = owner.authenticationManager.hasMasterPassword()
+            val isSet = owner.authManager.hasMasterPassword()
             if (isSet) cachedHash == `$password` else false
         } catch (e: Exception) {
             // Lookup failed – the password cannot be verified.
@@ -35,7 +35,7 @@ internal class DeleteMultisigLambda(
             return
         }
         // STEP 1: Delete from backend first
-        if (!StringUtils.isEmptyString(owner._uiState.value.currentAddress)) {
+        if (!owner._uiState.value.currentAddress.isNullOrEmpty()) {
             try {
                 owner.apiService.deleteMultisigAssociation(`$ms`.multisigId)
                 // Even if backend deletion fails, we'll proceed with local deletion
@@ -46,10 +46,7 @@ internal class DeleteMultisigLambda(
         // STEP 2: Add to excluded list
         val currentExcluded = owner._uiState.value.excludedMultisigIds
         val newExcluded =
-            SetHelpers.withElement(
-                    currentExcluded,
-                    `$ms`.multisigId
-                )
+            (currentExcluded + `$ms`.multisigId)
                 .toSet()
         owner._uiState.value =
             owner._uiState.value.copy(
@@ -79,10 +76,7 @@ internal class DeleteMultisigLambda(
         owner._uiState.value =
             owner._uiState.value.copy(
                 isLoading = false,
-                error = StringConcat.concat(
-                            "Failed to delete multisig: ",
-                            e.message
-                        )
+                error = "Failed to delete multisig: " + e.message
             )
     }
   }

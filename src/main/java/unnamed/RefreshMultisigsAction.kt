@@ -34,7 +34,7 @@ private fun appendWallets(
                 name = item.name.ifBlank { "Wallet" },
                 type = configType,
                 contractAddress = item.address,
-                chainId = item.chainId,
+                chainId = item.chainId.toLong(),
                 signers = item.signers.map { sig ->
                     Signer(
                         address = sig.address,
@@ -48,7 +48,7 @@ private fun appendWallets(
                 extensionModules = if (backendGuardianConfig != null) {
                     // The GUARDIAN module is added only when the backend supplies a guardian
                     // config.
-                    setOf(MultisigExtensionModule.GUARDIAN)
+                    setOf(ExtensionModule.GUARDIAN)
                 } else emptySet(),
                 guardianConfig = backendGuardianConfig
             )
@@ -87,7 +87,7 @@ private suspend fun HomeViewModel.refreshMultisigsAction() {
         // Exclusions apply after merging; if both fetches fail, the list is replaced with an empty
         // one.
         val filteredWallets = fetchedWallets.filter { it.multisigId !in excluded }
-        uiState.value = uiState.value.copy(multisigWallets = filteredWallets)
+        _uiState.value = _uiState.value.copy(multisigWallets = filteredWallets)
     } catch (e: Exception) {
     }
 }
