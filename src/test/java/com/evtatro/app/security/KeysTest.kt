@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import unnamed.AesGcmCrypto
 import unnamed.Bip39Mnemonic
 import unnamed.SecureKeyStore
+import unnamed.WalletKeyUtils
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,5 +58,22 @@ class KeysTest {
         // the BIP-39 test vector of all-zero entropy
         assertTrue(bip39.validateMnemonic(List(11) { "abandon" } + "about"))
         assertFalse(bip39.validateMnemonic(List(12) { "abandon" }))
+    }
+
+    @Test
+    fun hdKeysAndAddressesFollowBip44() = kotlinx.coroutines.runBlocking {
+        val keys = WalletKeyUtils()
+        val words = List(11) { "abandon" } + "about"
+        // the BIP-44 test vector of this mnemonic, m/44'/60'/0'/0/0
+        val eth = keys.derive(words, 60).getOrThrow()
+        assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", "0x" + keys.deriveAddress(words, "ethereum", eth).getOrThrow().removePrefix("0x").lowercase())
+        // TRON: 0x41 + the Ethereum address of the same key, Base58Check
+        val trx = keys.derive(words, 195).getOrThrow()
+        val tron = keys.deriveAddress(words, "tron", trx).getOrThrow()
+        assertTrue(tron.startsWith("T") && tron.length == 34)
+        // Solana: an ed25519 key whose public key is the address
+        val sol = keys.derive(words, 501).getOrThrow()
+        assertEquals(32, sol.publicKey.size)
+        assertEquals(WalletKeyUtils.base58Encode(sol.publicKey), keys.deriveAddress(words, "solana", sol).getOrThrow())
     }
 }
