@@ -2,9 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingCommand
 
 suspend fun collectFlowLambda(subscriptionCount: SharedFlow<*>, collector: FlowCollector<*>) {
     // A new holder is made on every call, so separate collections never share the started flag.
     val started = BooleanHolder()
-    subscriptionCount.collect(StartOnceCollector(started, collector))
+    @Suppress("UNCHECKED_CAST")
+    subscriptionCount.collect(StartOnceCollector(started, collector as FlowCollector<SharingCommand>) as FlowCollector<Any?>)
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,12 +14,12 @@ class FilteringCollector<T>(
     val downstream: FlowCollector<T>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // The first value failing predicate is not passed on; emit throws AbortEmitException
+        // The first value failing predicate is not passed on; emit throws AbortFlowException
         // holding this collector instead.
         if (predicate(value)) {
             downstream.emit(value)
         } else {
-            throw AbortEmitException(this)
+            throw AbortFlowException(this)
         }
     }
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +16,7 @@ class PredicateCollector<T>(
             if (predicate(value)) {
                   resultRef.element = value
                   // Throwing ends the upstream flow, so later values are never tested or stored.
-                  throw AbortEmitException(this)
+                  throw AbortFlowException(this)
             }
       }
 }
