@@ -11,15 +11,15 @@ public final class CombineElement extends Lambda implements Function2 {
 		INSTANCE = new CombineElement(2);
 	}
 
-	// Keeps the first lh5 element met while folding a context.
+	// Keeps the first ThreadContextElement element met while folding a context.
 	@Override
     public final Object invoke(Object prev, Object element) {
-		lh5 found = (lh5) prev;
+		ThreadContextElement found = (ThreadContextElement) prev;
 		CoroutineContext.Element elem = (CoroutineContext.Element) element;
-		// Once an element is kept, later ones are ignored, so the first lh5 in fold order wins.
+		// Once an element is kept, later ones are ignored, so the first ThreadContextElement in fold order wins.
 		// The result is null if none is found.
 		if (found == null) {
-			found = elem instanceof lh5 ? (lh5) elem : null;
+			found = elem instanceof ThreadContextElement ? (ThreadContextElement) elem : null;
 		}
 
 		return found;

@@ -16,7 +16,7 @@ public final class ContextCountFolder extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         // Elements of other types pass the accumulator through unchanged.
-        if (!(element instanceof lh5)) {
+        if (!(element instanceof ThreadContextElement)) {
             return obj;
         }
         // A non-Integer accumulator, such as an element returned by an earlier step, is read as 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,13 +17,13 @@ public final class ThreadContextCollector extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ChildJobState acc = (ChildJobState) obj;
         CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
-        // Only lh5 elements are recorded; other elements leave the accumulator unchanged.
-        if (element2 instanceof lh5) {
-            lh5 threadState = (lh5) element2;
+        // Only ThreadContextElement elements are recorded; other elements leave the accumulator unchanged.
+        if (element2 instanceof ThreadContextElement) {
+            ThreadContextElement threadState = (ThreadContextElement) element2;
             Object updateThreadContext = threadState.updateThreadContext(acc.context);
             int i = acc.index;
-            // values[i] and jobs[i] pair up by index. Both arrays must have room for every lh5
-            // element, or this overflows them.
+            // values[i] and jobs[i] pair up by index. Both arrays must have room for every
+            // ThreadContextElement, or this overflows them.
             acc.values[i] = updateThreadContext;
             acc.index = i + 1;
             acc.jobs[i] = threadState;
