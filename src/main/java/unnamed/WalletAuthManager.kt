@@ -8,6 +8,7 @@ import com.evtatro.app.data.remote.ChallengeRequest
 import com.evtatro.app.data.remote.VerifyRequest
 import java.math.BigInteger
 import kotlin.math.min
+import org.bouncycastle.crypto.digests.KeccakDigest
 import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
@@ -19,15 +20,15 @@ import timber.log.Timber
  */
 class WalletAuthManager(
     private val apiService: ApiService,
-    private val apiClient: ApiConfig,
+    internal val apiClient: ApiConfig,
     keyDeriver: KeyDeriver,
-    context: Context,
+    private val context: Context,
 ) {
     /**
      * Holds each pending challenge per wallet and the tokens from the last successful
      * verification.
      */
-    private val prefs: SharedPreferences =
+    internal val prefs: SharedPreferences =
         context.getSharedPreferences("auth", Context.MODE_PRIVATE)
 
     /**
@@ -71,10 +72,10 @@ class WalletAuthManager(
         val prefixed = prefix + messageHashBytes
 
         // 256-bit hash of the prefixed message
-        val hashDigest = zp2(256)
-        hashDigest.i(0, prefixed, prefixed.size)
+        val hashDigest = KeccakDigest(256)
+        hashDigest.update(prefixed, 0, prefixed.size)
         val msgHashKeccak = ByteArray(32)
-        hashDigest.a(0, msgHashKeccak)
+        hashDigest.doFinal(msgHashKeccak, 0)
 
         // Signum 1 reads the bytes as an unsigned big-endian number, so a high first bit cannot
         // make the key negative.
@@ -131,4 +132,7 @@ class WalletAuthManager(
         Timber.i("Auth verification successful for %s", walletAddress)
         return tokens
     }
+
+    /** Whether a master password was set up on this device, i.e. a wallet waits to be unlocked. */
+    fun hasMasterPassword(): Boolean = SecureKeyStore(context).hasAlias("master_password")
 }
