@@ -33,7 +33,7 @@ import org.web3j.utils.Numeric
  * Safe proxy, reads owners, threshold, nonce and modules, computes and signs Safe transaction
  * hashes and executes Safe transactions. GnosisSafeClient is the same class.
  */
-class SafeDeployer(private val okHttpClient: OkHttpClient, private val chainRegistry: ChainAdapterRegistry) {
+class SafeDeployer(private val okHttpClient: OkHttpClient, private val timeProvider: TimeProvider) {
 
     /** A Safe transaction executed on chain; success is false when the Safe reported ExecutionFailure. */
     data class ExecResult(val txHash: String, val success: Boolean)
@@ -149,8 +149,24 @@ class SafeDeployer(private val okHttpClient: OkHttpClient, private val chainRegi
         waitForReceipt(w, sent.transactionHash)
     }
 
+    /** Deploys a contract from its creation code; returns its address. */
+    suspend fun deployContract(chainId: Long, privateKey: String, creationCode: String): String = withContext(Dispatchers.IO) {
+        val w = web3(chainId)
+        val credentials = Credentials.create(privateKey)
+        val gasPrice = w.ethGasPrice().send().gasPrice
+        val estimate = w.ethEstimateGas(Transaction.createContractTransaction(credentials.address, null, null, creationCode)).send()
+        if (estimate.hasError()) throw RuntimeException("Deployment would fail: " + estimate.error.message)
+        val gasLimit = estimate.amountUsed.multiply(BigInteger.valueOf(12)).divide(BigInteger.TEN)
+        val sent = RawTransactionManager(w, credentials, chainId).sendTransaction(gasPrice, gasLimit, null, creationCode, BigInteger.ZERO)
+        if (sent.hasError()) throw RuntimeException("Deployment rejected: " + sent.error.message)
+        val receipt = waitForReceipt(w, sent.transactionHash)
+        if (!receipt.isStatusOK || receipt.contractAddress == null) throw RuntimeException("Deployment reverted: ${receipt.transactionHash}")
+        org.web3j.crypto.Keys.toChecksumAddress(receipt.contractAddress)
+    }
+
     private suspend fun waitForReceipt(w: Web3j, txHash: String): TransactionReceipt {
-        repeat(120) {
+        val deadline = timeProvider.now() + 60_000L
+        while (timeProvider.now() < deadline) {
             val r = w.ethGetTransactionReceipt(txHash).send().transactionReceipt
             if (r.isPresent) return r.get()
             delay(500)
