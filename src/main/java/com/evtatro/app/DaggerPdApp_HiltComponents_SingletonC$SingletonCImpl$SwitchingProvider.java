@@ -39,9 +39,7 @@ import unnamed.ApiService;
 import unnamed.ApprovalManager;
 P01-PENDING */
 import unnamed.BiometricAvailability;
-/* P01-PENDING(BitcoinChainAdapter)
 import unnamed.BitcoinChainAdapter;
-P01-PENDING */
 /* P01-PENDING(BridgeRepositoryImpl)
 import unnamed.BridgeRepositoryImpl;
 P01-PENDING */
@@ -97,34 +95,20 @@ P01-PENDING */
 import unnamed.SecureKeyStore;
 import unnamed.SecureStorage;
 import unnamed.SecurityLayer;
-/* P01-PENDING(SeiChainAdapter)
 import unnamed.SeiChainAdapter;
-P01-PENDING */
 /* P01-PENDING(SignerCache)
 import unnamed.SignerCache;
 P01-PENDING */
 import unnamed.SolanaChainAdapter;
 import unnamed.SolanaRpcClient;
-/* P01-PENDING(SubstrateChainAdapter)
 import unnamed.SubstrateChainAdapter;
-P01-PENDING */
-/* P01-PENDING(TimeProvider)
 import unnamed.TimeProvider;
-P01-PENDING */
 import unnamed.TokenManager;
-/* P01-PENDING(TronChainAdapter)
 import unnamed.TronChainAdapter;
-P01-PENDING */
-/* P01-PENDING(TronGridClient)
 import unnamed.TronGridClient;
-P01-PENDING */
 import unnamed.TxSigner;
-/* P01-PENDING(VersionChecker)
 import unnamed.VersionChecker;
-P01-PENDING */
-/* P01-PENDING(WalletAuthManager)
 import unnamed.WalletAuthManager;
-P01-PENDING */
 import unnamed.WalletLockManager;
 /* P01-PENDING(WalletManager)
 import unnamed.WalletManager;
@@ -267,7 +251,7 @@ P01-PENDING */
       case 9: // unnamed.CredentialsCache
       return (T) new CredentialsCache();
 
-      /* P01-PENDING(BitcoinChainAdapter SeiChainAdapter SubstrateChainAdapter TronChainAdapter provideBTCAdapterProvider provideSeiAdapterProvider provideSubstrateAdapterProvider provideTronAdapterProvider)
+      /* P01-PENDING(provideSeiAdapterProvider)
       case 10: { // unnamed.ChainAdapterRegistry
         AnkrRpcClient ethereumAdapter = singletonCImpl.provideEVMAdapterProvider.get();
         AnkrRpcClient bnbAdapter = singletonCImpl.provideBNBAdapterProvider.get();
@@ -367,25 +351,17 @@ P01-PENDING */
       return (T) AppModule_ProvideSeiChainAdapterFactory.provideSeiChainAdapter();
 P01-PENDING */
 
-      /* P01-PENDING(TronChainAdapter provideTronGridClientProvider)
       case 24: // unnamed.TronChainAdapter
       return (T) new TronChainAdapter(singletonCImpl.provideTronGridClientProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(TronGridClient)
       case 25: // unnamed.TronGridClient
       return (T) new TronGridClient(RpcEndpoint.TRON);
-P01-PENDING */
 
-      /* P01-PENDING(BitcoinChainAdapter)
       case 26: // unnamed.BitcoinChainAdapter
       return (T) new BitcoinChainAdapter(RpcEndpoint.BITCOIN);
-P01-PENDING */
 
-      /* P01-PENDING(SubstrateChainAdapter)
       case 27: // unnamed.SubstrateChainAdapter
       return (T) new SubstrateChainAdapter(RpcEndpoint.POLKADOT);
-P01-PENDING */
 
       case 28: // unnamed.TxSigner
       // This returns whatever provideTxSignerProvider yields instead of constructing a TxSigner.
@@ -455,12 +431,12 @@ P01-PENDING */
       case 43: // unnamed.CustomChainRegistry
       return (T) new CustomChainRegistry(singletonCImpl.provideDatabaseProvider.get().customChainDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-      /* P01-PENDING(WalletAuthManager provideKeyDeriverProvider)
+      /* P01-PENDING(provideKeyDeriverProvider)
       case 44: // unnamed.WalletAuthManager
       return (T) new WalletAuthManager(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideApiClientProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(SafeDeployer provideChainRegistryProvider)
+      /* P01-PENDING(SafeDeployer)
       case 45: // unnamed.SafeDeployer
       return (T) new SafeDeployer(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideChainRegistryProvider.get());
 P01-PENDING */
@@ -468,10 +444,8 @@ P01-PENDING */
       case 46: // okhttp3.OkHttpClient
       return (T) BusinessModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient();
 
-      /* P01-PENDING(TimeProvider)
       case 47: // unnamed.TimeProvider
       return (T) new TimeProvider();
-P01-PENDING */
 
       /* P01-PENDING(MultiSigWalletRepository)
       case 48: // unnamed.MultiSigWalletRepository
@@ -521,10 +495,8 @@ P01-PENDING */
       case 57: // unnamed.PriceService
       return (T) new PriceService(singletonCImpl.provideDatabaseProvider.get().priceCacheDao());
 
-      /* P01-PENDING(VersionChecker)
       case 58: // unnamed.VersionChecker
       return (T) new VersionChecker(singletonCImpl.provideApiServiceProvider.get());
-P01-PENDING */
 
       // This is reached only for an index that no case handles. The index is carried in the
       // AssertionError instead of null being returned.

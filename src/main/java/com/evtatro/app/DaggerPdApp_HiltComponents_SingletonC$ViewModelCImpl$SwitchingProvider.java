@@ -14,9 +14,7 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 P01-PENDING */
 import com.evtatro.app.ui.viewmodel.SendViewModel;
 import com.evtatro.app.ui.viewmodel.SettingsViewModel;
-/* P01-PENDING(SplashViewModel)
 import com.evtatro.app.ui.viewmodel.SplashViewModel;
-P01-PENDING */
 /* P01-PENDING(SwapViewModel)
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
 P01-PENDING */
@@ -79,7 +77,7 @@ P01-PENDING */
       return (T) new SettingsViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(SplashViewModel provideVersionCheckerProvider provideWalletAuthManagerProvider provideWalletServiceProvider)
+      /* P01-PENDING(provideWalletAuthManagerProvider provideWalletServiceProvider)
       case 6: // com.evtatro.app.ui.viewmodel.SplashViewModel
       return (T) new SplashViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideWalletAuthManagerProvider.get(), singletonCImpl.provideVersionCheckerProvider.get());
 P01-PENDING */
