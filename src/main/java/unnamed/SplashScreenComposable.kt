@@ -8,8 +8,8 @@ import androidx.navigation.NavHostController
  */
 class SplashScreenComposable(navController: NavHostController) : DestinationContent by destination({
     SplashRoute(
-        onNavigateToLogin = { navController.navigate("login", NavRouteBuilder.destination3) },
-        onNavigateToHome = { navController.navigate("home", NavRouteBuilder.destination5) },
-        onNavigateToUnlock = { navController.navigate("unlock", NavRouteBuilder.destination7) }
+        onNavigateToLogin = { navController.navigate("login") { NavRouteBuilder.destination3.invoke(this) } },
+        onNavigateToHome = { navController.navigate("home") { NavRouteBuilder.destination5.invoke(this) } },
+        onNavigateToUnlock = { navController.navigate("unlock") { NavRouteBuilder.destination7.invoke(this) } }
     )
 })
