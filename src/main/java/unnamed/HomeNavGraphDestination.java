@@ -70,7 +70,7 @@ public final class HomeNavGraphDestination extends Lambda implements Function4 {
             address = ((HomeUiState) uiState.getValue()).currentAddress;
         }
         // When r55.o0 holds for the address, the all-zero address is passed instead.
-        DAppSignScreenKt.DAppSignScreen("DApp", "personal_sign", r55.o0(address) ? "0x0000000000000000000000000000000000000000" : address, "", null, new SignCompleteLambda(this.$navController), new NavigateBackLambda(this.$navController), composer, 27702);
+        DAppSignScreenKt.DAppSignScreen("DApp", "personal_sign", r55.o0(address) ? "0x0000000000000000000000000000000000000000" : address, "", null, new PopBackStackAction6(this.$navController), new PopBackStackAction6(this.$navController), composer, 27702);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -100,7 +100,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 null,
                 asList,
                 arrayList,
-                new DAppNavigateAction(this.navController),
+                new PopBackStackAction6(this.navController),
                 new NavigateUpAction(this.navController),
                 composer,
                 37302);

@@ -81,7 +81,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
         if (selectedWallet == null || (activeAddress = selectedWallet.contractAddress) == null) {
             activeAddress = uiState.getValue().currentAddress;
         }
-        NatHelper.showDappBrowser(url, activeAddress, uiState.getValue().selectedChain, new NavigateToDappBrowser(navController, url), new NavigateUp(navController), composer, 0, 0);
+        NatHelper.showDappBrowser(url, activeAddress, uiState.getValue().selectedChain, new NavigateToDappBrowser(navController, url), new NavigateUpAction(navController), composer, 0, 0);
         // This ends the trace only when one was started above.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

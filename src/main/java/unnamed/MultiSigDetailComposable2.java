@@ -105,7 +105,7 @@ public final class MultiSigDetailComposable2 extends Lambda implements Function4
         }
         int size = ((MultiSigUiState) state.getValue()).signers.size();
         boolean z = ((MultiSigUiState) state.getValue()).thresholdInitialized;
-        SignerManagementScreenKt.signerManagementScreen(walletName, list, i, size, new NavigateBackLambda(this.navController), new ShowAddSignerDialogAction(multiSigViewModel, str), new RemoveSignerAction(multiSigViewModel, str), new ChangeThresholdAction(multiSigViewModel, str), new SelectTokenAction(multiSigViewModel, str), z, composer, 64, 0);
+        SignerManagementScreenKt.signerManagementScreen(walletName, list, i, size, new PopBackStackAction6(this.navController), new ShowAddSignerDialogAction(multiSigViewModel, str), new RemoveSignerAction(multiSigViewModel, str), new ChangeThresholdAction(multiSigViewModel, str), new SelectTokenAction(multiSigViewModel, str), z, composer, 64, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

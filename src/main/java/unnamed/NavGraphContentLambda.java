@@ -35,7 +35,7 @@ public final class NavGraphContentLambda extends Lambda implements Function4 {
     }
     // Composes on every call with no skip check; both callbacks are built fresh each time around
     // the same controller.
-    AddCustomTokenScreenKt.AddCustomTokenScreen(new NavigateBackLambda($navController), new TokenAddedLambda($navController), composer, 0, 0);
+    AddCustomTokenScreenKt.AddCustomTokenScreen(new PopBackStackAction6($navController), new PopBackStackAction6($navController), composer, 0, 0);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

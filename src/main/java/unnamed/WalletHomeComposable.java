@@ -86,7 +86,7 @@ public final class WalletHomeComposable extends Lambda implements Function4 {
         HomeUiState homeUiState = (HomeUiState) ViewCompatUtils.collectAsState(((HomeViewModel) viewModel).getUiState(), composer).getValue();
         // An unknown wallet id yields null, which is shown as an empty address.
         String walletAddress = (String) homeUiState.walletAddresses.get(string);
-        ArraysHelper.addressField(string, null, walletAddress == null ? "" : walletAddress, new NavigateToDetail($navController), new NavigateBack($navController), composer, 0, 2);
+        ArraysHelper.addressField(string, null, walletAddress == null ? "" : walletAddress, new NavigateToDetail($navController), new PopBackStackAction6($navController), composer, 0, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

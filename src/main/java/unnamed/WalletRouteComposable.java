@@ -45,8 +45,8 @@ public final class WalletRouteComposable extends Lambda implements Function4 {
                 walletIdOrEmpty,
                 walletIdOrEmpty,
                 null,
-                new ExportWalletBackNav(this.navController),
-                new ExportWalletFinishNav(this.navController),
+                new PopBackStackAction6(this.navController),
+                new PopBackStackAction6(this.navController),
                 $composer, 0, 4
         );
 
