@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
@@ -23,7 +21,7 @@ fun BottomNavBar(currentRoute: String?, pendingCount: Int, onNavigate: (String) 
                 icon = {
                     BadgedBox(badge = {
                         if (item == BottomNavItem.Pending && pendingCount > 0) {
-                            Badge { Text(pendingCount.toString()) }
+                            MessageBadgeLambda(pendingCount).invoke(this, currentComposer, 0)
                         }
                     }) {
                         BottomNavItemIconContent(item).invoke(this, currentComposer, 0)

@@ -1,31 +1,29 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the import route with the given method. The popUpTo block is NavRouteBuilder id 13.
+ * The navigate options after an import: back to home with the import route (and its method)
+ * taken off the stack (NavRouteBuilder.importWalletDestination pops it inclusively).
  */
 public final class ImportWalletRoute extends Lambda implements Function1 {
     final String method;
 
-    public ImportWalletRoute(String str) {
+    public ImportWalletRoute(String method) {
         super(1);
-        this.method = str;
+        this.method = method;
     }
 
-    @Override // unnamed.i02
+    @Override
     public final Object invoke(Object obj) {
-        String str;
-        NavigateBuilder navigateBuilder = (NavigateBuilder) obj;
-        ValidationUtils.checkParameterNotNull(navigateBuilder, "$this$navigate");
-        str = this.method;
-        // A null method fails here before concat is reached.
-        ValidationUtils.checkParameterNotNull(str, "method");
-        // method is appended as-is. Characters that are special in a route query are not escaped
-        // here.
-        navigateBuilder.route("import_wallet?method=".concat(str), NavRouteBuilder.importWalletDestination);
+        NavOptionsBuilder navigateBuilder = (NavOptionsBuilder) obj;
+        Intrinsics.checkNotNullParameter(navigateBuilder, "$this$navigate");
+        navigateBuilder.popUpTo("import_wallet?method={method}", NavRouteBuilder.importWalletDestination);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ public final class LoadingGuardedClickLambda extends Lambda implements Function0
     final Function0 $onClick;
 
     public LoadingGuardedClickLambda(boolean loading, Function0 function0) {
+        super(0);
         $loading = loading;
         $onClick = function0;
-        super(0);
     }
 
     @Override

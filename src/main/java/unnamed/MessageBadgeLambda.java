@@ -38,7 +38,7 @@ public final class MessageBadgeLambda extends Lambda implements Function3 {
         }
         long badgeColor = ColorKt.Color(4293212469L);
         // The badge content is a nested composable lambda that captures the message count.
-        BadgeKt.Badge_eopBjH0(null, badgeColor, Color.Companion.getWhite_0d7_KjU(), ComposableLambdaKt.composableLambda(composer, -1606773169, true, new MessageBadgeContent(this.$messageBadgeCount)), composer, 3504, 1);
+        BadgeKt.Badge_eopBjH0(null, badgeColor, Color.Companion.getWhite_0d7_KjU(), (Function3) ComposableLambdaKt.composableLambda(composer, -1606773169, true, new MessageBadgeContent(this.$messageBadgeCount)), composer, 3504, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,7 +19,7 @@ public final class MultisigHomeNavigation extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ValidationUtils.checkParameterNotNull((String) obj, "multisigId");
-        this.navController.navigate("home", HomeNavOptions.DEFAULT);
+        this.navController.navigate("home", NavRouteBuilder.destination22);
         return Unit.INSTANCE;
     }
 }

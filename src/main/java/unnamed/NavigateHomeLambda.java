@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
-public final class NavigateHomeLambda extends Lambda implements UnaryInvoker {
+public final class NavigateHomeLambda extends Lambda implements Function1 {
     final NavHostController $navController;
     final String $method;
 

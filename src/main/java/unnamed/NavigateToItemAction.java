@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigateToItemAction extends Lambda implements Function0 {
     final Function1 onNavigate;
-    final NavItem item;
+    final BottomNavItem item;
 
-    public NavigateToItemAction(Function1 function1, NavItem navItem) {
+    public NavigateToItemAction(Function1 function1, BottomNavItem navItem) {
         super(0);
         this.onNavigate = function1;
         this.item = navItem;

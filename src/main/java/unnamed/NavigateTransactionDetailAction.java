@@ -20,7 +20,7 @@ public final class NavigateTransactionDetailAction extends Lambda implements Fun
         // Throws before navigating if the hash is null.
         ValidationUtils.checkParameterNotNull(str, "txHash");
         // Hash "0x12" becomes the route "transaction_detail/0x12".
-        NavController.navigateTo(navController, "transaction_detail/".concat(str), null, 6);
+        navController.navigate("transaction_detail/".concat(str));
         return Unit.INSTANCE;
     }
 }

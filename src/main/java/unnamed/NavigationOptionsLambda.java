@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,14 +27,14 @@ public final class NavigationOptionsLambda extends Lambda implements Function1 {
                 ValidationUtils.checkParameterNotNull(builder, "$this$navigate");
                 // Clears the back stack up to "create_basic_multisig". launchSingleTop stops a
                 // duplicate copy of the destination being pushed.
-                builder.popUpTo("create_basic_multisig", MultiSigRoutes.CREATE_BASIC);
-                builder.launchSingleTop = true;
+                builder.popUpTo("create_basic_multisig", popUpToAction);
+                builder.setLaunchSingleTop(true);
                 return unit;
             default:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) o;
                 ValidationUtils.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
                 // Inclusive also removes the popUpTo target itself.
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 return unit;
         }
     }

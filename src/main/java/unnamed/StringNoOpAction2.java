@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class StringNoOpAction2 extends Lambda implements Func1 {
+public final class StringNoOpAction2 extends Lambda implements Function1 {
 
     public static final StringNoOpAction2 instance = new StringNoOpAction2(1);
 

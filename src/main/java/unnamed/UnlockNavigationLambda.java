@@ -15,7 +15,7 @@ public final class UnlockNavigationLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.navController.navigate("unlock", NavRouteBuilder.UNLOCK);
+        this.navController.navigate("unlock", NavRouteBuilder.destination7);
         return Unit.INSTANCE;
     }
 }
