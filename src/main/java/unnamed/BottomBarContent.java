@@ -47,7 +47,7 @@ public final class BottomBarContent extends Lambda implements Function2 {
                     controller.navigate((String) target, NavRouteBuilder.destination1);
                     return Unit.INSTANCE;
                 }
-            }, composer, 0);
+            }, composer, 0, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

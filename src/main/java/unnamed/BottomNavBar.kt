@@ -11,7 +11,7 @@ import androidx.compose.runtime.currentComposer
  * and the pending tab badged with the number of proposals waiting.
  */
 @Composable
-fun BottomNavBar(currentRoute: String?, pendingCount: Int, onNavigate: (String) -> Unit) {
+fun BottomNavBar(currentRoute: String?, pendingCount: Int = 0, onNavigate: (String) -> Unit) {
     NavigationBar {
         BottomNavItem.entries.forEach { item ->
             val selected = currentRoute == item.route

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ContractLookupAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Only blankness, length 42 and a case-insensitive 0x prefix are tested; the 40 characters
         // after the prefix are not inspected here.
-        if (StringUtils.isBlank((String) this.contractAddress.getValue()) || this.contractAddress.getValue().length() != 42 || !StringUtils.startsWith(this.contractAddress.getValue(), "0x", true)) {
+        if (StringsKt.isBlank((String) this.contractAddress.getValue()) || this.contractAddress.getValue().length() != 42 || !StringsKt.startsWith(this.contractAddress.getValue(), "0x", true)) {
             this.localError.setValue("Please enter a valid Ethereum address (0x + 40 hex characters)");
         } else {
             // Loading is set and the previous error and wallet name are cleared before the

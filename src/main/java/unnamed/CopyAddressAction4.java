@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -25,7 +26,7 @@ public final class CopyAddressAction4 extends Lambda implements Function0 {
     public Object invoke() {
         // Copies the address as plain text with no styling, then shows a short toast. If setText
         // throws, the toast never appears.
-        this.$clipboardManager.setText(new AnnotatedString(this.$contractAddress, null, null, 6, null));
+        this.$clipboardManager.setText(new AnnotatedString(this.$contractAddress, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         Toast.makeText(this.$context, "地址已复制", 0).show();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -26,7 +27,7 @@ public final class CopyTxHashAction2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$clipboardManager.setText(new AnnotatedString(this.$txHash, null, null, 6, null));
+        this.$clipboardManager.setText(new AnnotatedString(this.$txHash, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.$context, "\u4ea4\u6613\u54c8\u5e0c\u5df2\u590d\u5236", 0).show();
         return Unit.INSTANCE;
