@@ -32,7 +32,7 @@ fun ColumnScope.TokenDetailContent(
             .padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TokenIcon(symbol = tokenSymbol, size = 56.dp)
+        TokenIcon(tokenSymbol = tokenSymbol, size = 56.dp)
         
         Spacer(modifier = Modifier.height(12.dp))
         
@@ -55,7 +55,7 @@ fun ColumnScope.TokenDetailContent(
         // Callers must pass a non-null balanceUsd. A null throws NullPointerException when this
         // renders.
         BalanceDisplay(
-            usdValue = balanceUsd!!,
+            balanceUsd = balanceUsd!!,
             modifier = Modifier.fillMaxWidth()
         )
         

@@ -14,7 +14,11 @@ import androidx.compose.material.icons.filled.ArrowDownward
 import androidx.compose.material.icons.filled.ArrowUpward
 import androidx.compose.material.icons.filled.Error
 import androidx.compose.material.icons.filled.SwapVert
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -74,8 +78,8 @@ fun TokenDetailScreen(
         }
     } ?: "0"
 
-    val priceUsd = safeToken?.priceUsd ?: BigDecimal.ZERO
-    val priceChange = safeToken?.priceChange?.let {
+    val balanceUsd = safeToken?.balanceUsd ?: BigDecimal.ZERO
+    val priceChange = safeToken?.priceChange24h?.let {
         // Positive changes get "+", negatives keep their own "-". The value is rounded to 2
         // places, e.g. 3.456 gives "+3.46%".
         if (it != BigDecimal.ZERO) "${if (it >= BigDecimal.ZERO) "+" else ""}${it.setScale(2, java.math.RoundingMode.HALF_UP)}%"
@@ -92,7 +96,7 @@ fun TokenDetailScreen(
                 tx.contractAddress?.lowercase() == contractAddress ||
                     tx.symbol?.uppercase() == tokenSymbolUpper
             } else {
-                tx.kind == "native" && tx.contractAddress == null
+                tx.tokenStandard == "native" && tx.contractAddress == null
             }
         }.take(20)
     }
@@ -104,21 +108,12 @@ fun TokenDetailScreen(
                 onBackClick = onBackClick
             )
         },
-        containerColor = MaterialTheme.colorScheme.background
-    ) { paddingValues ->
-        TokenDetailContent(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(paddingValues),
-            tokenSymbol = tokenSymbol,
-            priceChange = priceChange,
-            priceUsd = priceUsd,
-            balanceFormatted = balanceFormatted,
-            transactions = tokenTransactions,
-            onSendClick = { onSendClick(symbol) },
-            onTransactionClick = onTransactionClick
+        containerColor = MaterialTheme.colorScheme.background,
+        content = TokenDetailContent2(
+            tokenTransactions, tokenSymbol, priceChange, balanceUsd, balanceFormatted,
+            onSendClick, symbol, onTransactionClick, onReceiveClick
         )
-    }
+    )
 }
 
 @Composable
@@ -134,9 +129,9 @@ fun TokenTransactionItem(
     // sends show no "-" sign.
     val (icon, iconColor, amountPrefix) = when {
         isSwap -> Triple(Icons.Filled.SwapVert, MaterialTheme.colorScheme.primary, "")
-        isFailed -> Triple(Icons.Filled.Error, NegativeColor, "")
-        isOutgoing -> Triple(Icons.Filled.ArrowUpward, NegativeColor, "-")
-        else -> Triple(Icons.Filled.ArrowDownward, PositiveColor, "+")
+        isFailed -> Triple(Icons.Filled.Error, ColorPalette.negative, "")
+        isOutgoing -> Triple(Icons.Filled.ArrowUpward, ColorPalette.negative, "-")
+        else -> Triple(Icons.Filled.ArrowDownward, ColorPalette.positive, "+")
     }
 
     // Labels depend on the declaration order of TransactionType, so reordering that enum changes
@@ -150,7 +145,7 @@ fun TokenTransactionItem(
     }
 
     // Prefer the already scaled amount; otherwise scale the raw amount by the token decimals
-    val amount = transaction.amount
+    val amount = transaction.displayAmount
     // Whole amounts get ".0", e.g. 3 shows as "3.0".
     val amountText = if (amount != null && amount != BigDecimal.ZERO) {
         val stripped = amount.stripTrailingZeros()
@@ -160,7 +155,7 @@ fun TokenTransactionItem(
         // A negative decimals value divides by 1. The result scale is capped at 18. Example:
         // 2500000000000000000 with 18 decimals gives "2.5".
         val divisor = BigDecimal.TEN.pow(if (decimals < 0) 0 else decimals)
-        val scaled = BigDecimal(transaction.rawAmount)
+        val scaled = BigDecimal(transaction.value)
             .divide(divisor, if (decimals > 18) 18 else decimals, RoundingMode.HALF_UP)
             .stripTrailingZeros()
         if (scaled.scale() <= 0) scaled.toPlainString() + ".0" else scaled.toPlainString()
@@ -205,4 +200,13 @@ fun TokenTransactionItem(
             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium)
         )
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TokenDetailTopBar(tokenName: String, onBackClick: () -> Unit) {
+    TopAppBar(
+        title = { Text(tokenName) },
+        navigationIcon = { IconButton(onClick = onBackClick) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
+    )
 }

@@ -113,7 +113,7 @@ fun TokenIcon(
             Text(
                 text = fallbackText,
                 color = color,
-                style = AppTypography.titleMedium.copy(
+                style = AppTextStyles.typography.titleMedium.copy(
                     fontSize = (size.value * 0.4).sp,
                     fontWeight = FontWeight.Bold
                 )
