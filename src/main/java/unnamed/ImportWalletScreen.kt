@@ -37,6 +37,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import com.evtatro.app.ui.viewmodel.WalletViewModel
 
 /** The import methods in tab order, with the route's method name for each. */
@@ -213,4 +215,16 @@ class ImportWalletAction(private val viewModel: WalletViewModel) : () -> Unit {
 /** Pieces of the import screen's top bar. */
 object ImportWalletComposables {
     val title: @Composable () -> Unit = { Text(stringResource(StringResources.wallet_import_title)) }
+}
+
+/** import_wallet?method={method}: the import screen; a new wallet opens home. */
+@Composable
+fun ImportWalletRoute(navController: NavController, backStackEntry: NavBackStackEntry) {
+    ImportWalletScreen(
+        onWalletImported = {
+            navController.navigate("home") { popUpTo(navController.graph.startDestinationId) { inclusive = true } }
+        },
+        onNavigateBack = { navController.popBackStack() },
+        method = backStackEntry.arguments?.getString("method"),
+    )
 }
