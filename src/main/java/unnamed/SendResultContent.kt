@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,17 +16,25 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Error
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.evtatro.app.R
 
 /**
  * Result screen after a send. isSuccess picks the icon, the headline and whether the explorer
@@ -53,7 +65,7 @@ internal class SendResultContent(
                 imageVector = if (isSuccess) Icons.Filled.CheckCircle else Icons.Filled.Error,
                 contentDescription = if (isSuccess) "Success" else "Error",
                 modifier = Modifier.size(80.dp),
-                tint = if (isSuccess) SuccessColor else ErrorColor
+                tint = if (isSuccess) ColorPalette.SuccessColor else ColorPalette.ErrorColor
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
@@ -96,9 +108,10 @@ internal class SendResultContent(
                 // Keyed on the callback and the hash, so the click handler is rebuilt only when
                 // either changes, not on every recomposition.
                 val onExplorerClick: () -> Unit = remember(onNavigateToTransactionDetail, txHash) {
-                    TransactionDetailNavigation(onNavigateToTransactionDetail, txHash)
+                    @Suppress("UNCHECKED_CAST")
+                    TransactionDetailNavigation(onNavigateToTransactionDetail, txHash) as () -> Unit
                 }
-                AppButton(
+                PdexButton(
                     text = viewExplorer,
                     onClick = onExplorerClick,
                     modifier = Modifier.fillMaxWidth(),
@@ -109,11 +122,50 @@ internal class SendResultContent(
                 Spacer(modifier = Modifier.height(12.dp))
             }
             val backHome: String = stringResource(R.string.send_result_home)
-            AppButton(
+            PdexButton(
                 text = backHome,
                 onClick = onNavigateToHome,
                 modifier = Modifier.fillMaxWidth()
             )
         }
+    }
+}
+
+/** The hash of the sent transaction, with a button that copies it; a dash without one. */
+internal class SendResultCardContent(private val txHash: String?) {
+    @Composable
+    operator fun invoke() {
+        val context = LocalContext.current
+        Text(
+            text = stringResource(R.string.send_result_tx_hash),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelMedium
+        )
+        Spacer(modifier = Modifier.height(4.dp))
+        Text(text = txHash ?: "\u2014", style = AppTextStyles.addressStyle, color = MaterialTheme.colorScheme.onSurface)
+        if (txHash != null) {
+            TextButton(onClick = {
+                (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("tx_hash", txHash))
+            }) { Text(stringResource(R.string.receive_copy_address)) }
+        }
+    }
+}
+
+/**
+ * Route "send_result/{txHash}": the outcome of a send, a success when the route carries a hash.
+ * The explorer button opens the transaction's detail; home pops back to "home".
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AnimatedContentScope.SendResultRoute(navController: NavHostController, backStackEntry: NavBackStackEntry) {
+    val txHash = backStackEntry.arguments?.getString("txHash")?.takeIf { it.isNotBlank() }
+    Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.send_title)) }) }) { padding ->
+        SendResultContent(
+            isSuccess = txHash != null,
+            onNavigateToTransactionDetail = { navController.navigate("transaction_detail/$it") },
+            txHash = txHash,
+            onNavigateToHome = { navController.popBackStack("home", false) },
+        )(padding)
     }
 }
