@@ -40,7 +40,7 @@ fun CreateProposalScreen(
     onTxSubmit: (TransactionDraft) -> Unit = {}, onNftSubmit: (NftTransactionDraft) -> Unit = {}, onBack: () -> Unit = {}
 ) {
     Scaffold(
-        topBar = { CreateProposalTopBar(onBack = onBack) },
+        topBar = { CreateProposalContent(onNavigateBack = onBack) },
         containerColor = MaterialTheme.colorScheme.background
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
@@ -67,11 +67,13 @@ fun TransferProposalTab(
     onSignerChange: (String) -> Unit = {}, onSubmit: (TokenInfo2?, String, String, String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    var recipient by remember { mutableStateOf("") }
+    val recipientState = remember { mutableStateOf("") }
+    var recipient by recipientState
     var amount by remember { mutableStateOf("") }
     var selectedAsset by remember { mutableStateOf<TokenInfo2?>(null) }
     var selectMode by remember { mutableStateOf(false) }
-    var desc by remember { mutableStateOf("") }
+    val descState = remember { mutableStateOf("") }
+    var desc by descState
     var signerExpanded by remember { mutableStateOf(false) }
 
     val selectedSignerLabel = remember(ownerKeys, selectedSignerKey) {
@@ -129,9 +131,8 @@ fun TransferProposalTab(
         SectionHeader("接收地址")
         ProposalFieldCard {
             RecipientFieldContent(
-                recipient = recipient,
-                displayValue = displayRecipient,
-                onRecipientChange = { recipient = it }
+                recipient = recipientState,
+                recipientDisplay = displayRecipient
             )
         }
 
@@ -158,7 +159,7 @@ fun TransferProposalTab(
         // ── 提案描述 ──
         SectionHeader("提案描述")
         ProposalFieldCard {
-            DescriptionTextFieldContent(description = desc, onDescriptionChange = { desc = it })
+            DescriptionTextFieldContent(description = descState)
         }
 
         Spacer(Modifier.height(8.dp))
@@ -188,7 +189,7 @@ fun TransferProposalTab(
 }
 
 // 区块标题
-@Composable fun SectionHeader(title: String) {
+@Composable private fun SectionHeader(title: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.width(3.dp).height(18.dp).clip(RoundedCornerShape(2.dp)).background(ColorPalette.Accent))
         Spacer(Modifier.width(8.dp))
