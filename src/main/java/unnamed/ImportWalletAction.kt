@@ -18,14 +18,14 @@ suspend fun importWallet(
 ) {
     // Loading starts and any old error is cleared before the checks, so every return path below
     // must set isLoading back to false.
-    viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, error = null)
+    viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true, error = null)
     try {
         val engine = viewModel.multiSigEngine as? MultisigWalletManager
             ?: throw IllegalStateException("Engine not available")
 
         // If initializeDefaults fails, the list is empty, so no owner can match and the import is
         // refused below.
-        val allWallets = (viewModel.walletManager as WalletManager).initializeDefaults().getOrNull()
+        val allWallets = viewModel.walletManager.getAllWallets().getOrNull()
             ?: emptyList()
 
         val ownerAddresses = allWallets.mapNotNull { wallet ->
@@ -43,7 +43,7 @@ suspend fun importWallet(
         }
 
         if (onChainOwners.isNullOrEmpty()) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._uiState.value = viewModel._uiState.value.copy(
                 isLoading = false,
                 error = "无法读取此合约的 Owner 列表，请确认合约地址和 RPC 节点状态"
             )
@@ -54,7 +54,7 @@ suspend fun importWallet(
         // One local wallet listed as an owner is enough to pass.
         val hasOwnerMatch = ownerAddresses.any { it in ownerSet }
         if (!hasOwnerMatch) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._uiState.value = viewModel._uiState.value.copy(
                 isLoading = false,
                 error = "您不是当前多签合约的创建者或签名参与者"
             )
@@ -67,14 +67,14 @@ suspend fun importWallet(
             name = walletName,
             ownerAddress = ownerAddress
         )
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel._uiState.value = viewModel._uiState.value.copy(
             isLoading = false,
             successMessage = "Successfully imported ${safe.name}",
-            importPreview = null
+            contractImportMeta = null
         )
     } catch (e: Exception) {
         // This also catches the missing-engine exception thrown above.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel._uiState.value = viewModel._uiState.value.copy(
             isLoading = false,
             error = "Failed to import wallet: ${e.message}"
         )

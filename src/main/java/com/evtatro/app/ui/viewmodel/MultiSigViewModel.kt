@@ -62,6 +62,8 @@ import unnamed.ProposalConfirmation
 import unnamed.ProposalRejection
 import unnamed.ProposalStatus
 import unnamed.TxParams
+import unnamed.ContractImportMeta
+import unnamed.importWallet
 import unnamed.SubmitMultiSigJob
 import unnamed.CancelProposalJob
 import unnamed.SignersLoader
@@ -319,6 +321,32 @@ class MultiSigViewModel @Inject constructor(
     /** Changes a deployed wallet's signer role (ChangeSignerRoleCoroutine). */
     fun changeSignerRole(multisigId: String, address: String, newRole: SignerRole) {
         viewModelScope.launch(Dispatchers.IO) { runChangeSignerRole(this@MultiSigViewModel, multisigId, address, newRole) }
+    }
+
+    // ─── Import ─────────────────────────────────────────────────────────────
+
+    /** Reads a Safe's owners and threshold from the chain for the import screen (contractImportMeta). */
+    fun lookupContract(contractAddress: String, chainId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _uiState.update { it.copy(isLoading = true, error = null, contractImportMeta = null) }
+            val meta = try {
+                val engine = multiSigEngine as? MultisigWalletManager ?: throw IllegalStateException("Engine not available")
+                val read = engine.readThreshold(contractAddress.trim(), chainId)
+                if (read == null) ContractImportMeta(contractAddress, chainId, emptyList<String>(), 0, false, "No Safe contract at this address")
+                else ContractImportMeta(contractAddress, chainId, read.first, read.second, true, null)
+            } catch (e: Exception) {
+                ContractImportMeta(contractAddress, chainId, emptyList<String>(), 0, false, e.message)
+            }
+            _uiState.update { it.copy(isLoading = false, contractImportMeta = meta) }
+        }
+    }
+
+    /** Imports the looked-up Safe when one of the local wallets owns it (ImportWalletAction). */
+    fun importMultisig(contractAddress: String, chainId: Long, walletName: String, ownerAddress: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            importWallet(this@MultiSigViewModel, contractAddress.trim(), chainId, walletName, ownerAddress)
+            if (_uiState.value.error == null) loadWallets()
+        }
     }
 
     // ─── Approval Flow ──────────────────────────────────────────────────────
