@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BiometricToggleCallback2 extends Lambda implements Function1 {
+public final class BiometricToggleCallback2 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final AuthManager $authManager;
     final MutableState<Boolean> $showBiometricVerifyDialog$delegate;
     final MutableState<Boolean> $biometricEnabled$delegate;
@@ -18,7 +18,7 @@ public final class BiometricToggleCallback2 extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object enabled) {
+    public final Unit invoke(Boolean enabled) {
         // Enabling only opens the verify dialog and does not change the stored setting. Disabling
         // applies at once to both the manager and the UI state.
         if (((Boolean) enabled).booleanValue()) {

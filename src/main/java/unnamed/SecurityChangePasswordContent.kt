@@ -47,6 +47,7 @@ internal fun ColumnScope.SecurityChangePasswordContent(
     // MutableState is passed later, the action still changes the old one.
     Button(onClick = remember { ShowChangePasswordDialogAction(showChangePasswordDialog) },
         modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)) {
+        Text(stringResource(StringRes.security_change_master))
     }
     Spacer(Modifier.height(4.dp))
     Text(stringResource(StringRes.security_change_master_warning), style = MaterialTheme.typography.bodySmall, color = ColorPalette.Warning)

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowChangePasswordDialogAction extends Lambda implements Function0 {
+public final class ShowChangePasswordDialogAction extends Lambda<Unit> implements Function0<Unit> {
     final MutableState<Boolean> showChangePasswordDialogState;
 
     public ShowChangePasswordDialogAction(MutableState<Boolean> mutableState) {
@@ -14,7 +14,7 @@ public final class ShowChangePasswordDialogAction extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.showChangePasswordDialogState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
