@@ -38,6 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.math.BigInteger
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.WalletRepository2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -103,6 +106,18 @@ class PandexDatabaseTest {
         db.transactionDao().updateTransactionStatus("0xhash", "ethereum", "CONFIRMED")
         assertEquals(tx.copy(status = "CONFIRMED"), db.transactionDao().getTransactionByHash("0xhash", "ethereum"))
         assertEquals(1, db.transactionDao().getTransactionCount("w1"))
+    }
+
+    @Test
+    fun walletRepositoryLeavesOneActiveWallet() = runBlocking {
+        val db = open()
+        val repository = WalletRepository2(db, ApiService(ApiConfig()))
+        repository.saveWallet(wallet)
+        repository.saveWallet(WalletEntity("w2", "Second", "HD", 2_000L))
+        repository.setActiveWallet("w2")
+        assertEquals(listOf("w2"), db.walletDao().getAllWallets().first().filter { it.isActive }.map { it.id })
+        repository.deleteWallet("w2")
+        assertNull(db.walletDao().getWalletById("w2"))
     }
 
     @Test
