@@ -8,6 +8,8 @@ import com.evtatro.app.data.remote.ProposalConfirmationRequest
 import com.evtatro.app.data.remote.ProposalExecuteRequest
 import com.evtatro.app.data.remote.ProposalSyncRequest
 import com.evtatro.app.data.remote.SignerInfo
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,8 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.ECKeyPair
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
 import unnamed.ApiConfig
 import unnamed.ApiService
+import unnamed.WalletAuthManager
+import unnamed.WalletKeyUtils
 
 /**
  * The backend client as the Hilt graph builds it (ApiService over ApiConfig, base URL from
@@ -32,9 +39,9 @@ class BackendClientTest {
     private val owner = "0x" + "1".repeat(40)
     private val signer = "0x" + "2".repeat(40)
 
-    private suspend fun newMultisig(): String = api.postMultisigCreate(
+    private suspend fun newMultisig(ownerAddress: String = owner): String = api.postMultisigCreate(
         CreateMultisigRequest(
-            "0x" + BigInteger.valueOf(System.nanoTime()).toString(16).padStart(40, 'a'), 1, 2, owner,
+            "0x" + BigInteger.valueOf(System.nanoTime()).toString(16).padStart(40, 'a'), 1, 2, ownerAddress,
             signerAddresses = listOf(SignerInfo(signer, "b", "signer", 1)),
         )
     ).data!!.id
@@ -86,12 +93,28 @@ class BackendClientTest {
     }
 
     @Test
-    fun signedInCallsNeedAToken() = runBlocking {
-        val multisigId = newMultisig()
+    fun walletLoginGivesTokensThatSignBudgetCallsAndAreRefreshed() = runBlocking {
+        val auth = WalletAuthManager(api, config, WalletKeyUtils(), ApplicationProvider.getApplicationContext<Context>())
+        val key = ECKeyPair.create(BigInteger("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", 16))
+        val address = "0x" + Keys.getAddress(key)
+        val multisigId = newMultisig(address)
         val check = BudgetCheckRequest(multisigId, "0x0000000000000000000000000000000000000000", "1", 1)
         assertEquals(40106, api.postBudgetCheck(check).code)
-        config.sessionToken = "unknown"
-        config.authToken = "unknown"
-        assertEquals(40105, api.getMultisigList(1, 20).code)
+
+        auth.requestChallenge(address, "device-1")
+        // A key that is not the wallet's is refused; the challenge stays for the retry.
+        val refused = runCatching { auth.verifyWallet(address, "device-1", Numeric.toBytesPadded(BigInteger.TEN, 32)) }
+        assertTrue(refused.isFailure)
+        assertNull(config.authToken)
+        val tokens = auth.verifyWallet(address, "device-1", Numeric.toBytesPadded(key.privateKey, 32))
+        assertEquals(tokens.accessToken, config.authToken)
+
+        // The backend accepts the budget call only with a valid X-Signature over the request.
+        assertEquals(0, api.postBudgetCheck(check).code)
+        config.authToken = "expired"
+        val mine = api.getMultisigList(1, 20)
+        assertEquals(0, mine.code)
+        assertTrue(mine.data!!.items.any { it.id == multisigId })
+        assertNotEquals("expired", config.authToken)
     }
 }
