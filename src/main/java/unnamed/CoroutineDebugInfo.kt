@@ -17,7 +17,7 @@ object CoroutineDebugInfo {
         // Uses frame 0 of a fresh trace, the frame running this initializer, renamed with
         // "_COROUTINE." plus the marker class name.
         StackTraceElement(
-            COROUTINE_LABEL + CoroutineStub::class.java.simpleName,
+            COROUTINE_LABEL + _COROUTINE._BOUNDARY::class.java.simpleName,
             UNKNOWN_SOURCE,
             it.fileName,
             it.lineNumber

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 import android.os.Build
 import android.os.Handler
@@ -36,5 +41,5 @@ val DEFAULT_FLAGS: Int = 0
 
 // Null when the dispatcher for the main looper cannot be created.
 @Suppress("unused")
-private val mainDispatcher: HandlerBackedDispatcher? =
-    runCatching { MainHandlerDispatcher(Looper.getMainLooper().asHandler) }.getOrNull()
+private val mainDispatcher: HandlerDispatcher? =
+    runCatching { HandlerContext(Looper.getMainLooper().asHandler) }.getOrNull()
