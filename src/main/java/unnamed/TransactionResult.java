@@ -87,8 +87,8 @@ public final class TransactionResult {
     @Override
     public final int hashCode() {
         int hashCode = this.txHash.hashCode() * 31;
-        int hashCode2 = (((this.status.hashCode() + ComposeUtils.hashBigInteger(this.value, ColumnPolicies.hashString(this.to, ColumnPolicies.hashString(this.from, HashCombiner.hashLong(this.chainId, hashCode, 31), 31), 31), 31)) * 31) + (this.blockNumber == null ? 0 : this.blockNumber.hashCode())) * 31;
-        int hashCode3 = HashCombiner.hashLong(this.timestamp, hashCode2, 31);
+        int hashCode2 = (((this.status.hashCode() + ((((((hashCode + Long.hashCode(this.chainId)) * 31 + this.from.hashCode()) * 31) + this.to.hashCode()) * 31 + this.value.hashCode()) * 31)) * 31) + (this.blockNumber == null ? 0 : this.blockNumber.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + Long.hashCode(this.timestamp)) * 31;
         BigInteger bigInteger = this.gasUsed;
         int hashCode4 = (hashCode3 + (bigInteger == null ? 0 : bigInteger.hashCode())) * 31;
         String str = this.error;
@@ -116,6 +116,8 @@ public final class TransactionResult {
         sb.append(", gasUsed=");
         sb.append(this.gasUsed);
         sb.append(", error=");
-        return ComposeHelpers.appendTwo(sb, this.error, ")");
+        sb.append(this.error);
+        sb.append(")");
+        return sb.toString();
     }
 }
