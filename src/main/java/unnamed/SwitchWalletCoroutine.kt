@@ -29,7 +29,7 @@ suspend fun switchWalletCoroutine(model: HomeViewModel, walletId: String) {
         val storedAddress = authRepo.prefs.getString("wallet_address", null)
         // Skip authentication only when an API token exists and the stored address matches the
         // fetched one, ignoring case.
-        val needsAuth = !(authRepo.apiClient.token != null && storedAddress != null && storedAddress.equals(fetchedAddress, ignoreCase = true))
+        val needsAuth = !(authRepo.apiClient.authToken != null && storedAddress != null && storedAddress.equals(fetchedAddress, ignoreCase = true))
         if (needsAuth) {
             val chainsResult = model.chainManager.queryAllChains()
             // A failed chain query still authenticates, with an empty chain list.

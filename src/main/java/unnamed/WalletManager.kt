@@ -208,7 +208,7 @@ class WalletManager(
          * objects. Any other value, such as a list, is stored as its toString() text. For example,
          * mapOf("a" to 1, "b" to mapOf("c" to true)) gives {"a":1,"b":{"c":true}}.
          */
-        private fun Map<String, Any>.toJsonObject(): JsonObject = buildJsonObject {
+        fun Map<String, Any>.toJsonObject(): JsonObject = buildJsonObject {
             this@toJsonObject.forEach { (k, v) ->
                 put(
                     k, when (v) {
