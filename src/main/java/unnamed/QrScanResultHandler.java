@@ -19,7 +19,7 @@ public final class QrScanResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String scanned = (String)obj;
         ValidationUtils.checkParameterNotNull(scanned, "scanned");
-        this.recipientAddressDelegate.setValue(StringUtils.trim(scanned).toString());
+        this.recipientAddressDelegate.setValue(kotlin.text.StringsKt.trim((CharSequence) scanned).toString());
         this.showQrScannerDelegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

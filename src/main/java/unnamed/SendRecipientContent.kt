@@ -16,7 +16,7 @@ internal class SendRecipientContent(
         // holders. Holders passed in later are not seen by it.
         val onCodeScanned = remember { QrScanResultHandler(recipientAddress, showQrScanner) }
         QrCodeScanner(
-            onCodeScanned = onCodeScanned,
+            onCodeScanned = { onCodeScanned.invoke(it) },
             modifier = Modifier.fillMaxWidth()
         )
     }
