@@ -17,14 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.evtatro.app.R
 
 /**
  * Returns a content lambda rather than drawing directly, so the caller decides which ColumnScope
  * it runs in.
  */
 fun tokenSelectorContent(
-    tab: TokenBalance2?,
-    tabs: List<TokenBalance2>
+    tab: TokenBalance?,
+    tabs: List<TokenBalance>
 ): @Composable ColumnScope.() -> Unit = {
     Row(
         modifier = Modifier.fillMaxWidth(),
