@@ -56,7 +56,7 @@ fun ReceiveScreenContent(
         Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp), color = MaterialTheme.colorScheme.surface) {
             // Only the display form of the address goes here; the raw address and copy state go to
             // the card below.
-            ReceiveAddressContent(displayAddress)
+            ReceiveAddressContent2(displayAddress)()
         }
         Spacer(Modifier.height(16.dp))
         Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surface) {
