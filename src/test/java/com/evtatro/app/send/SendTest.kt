@@ -1,0 +1,112 @@
+package com.evtatro.app.send
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.evtatro.app.data.local.PandexDatabase
+import com.evtatro.app.ui.viewmodel.SendViewModel
+import java.lang.reflect.Proxy
+import java.math.BigInteger
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AnkrRpcClient
+import unnamed.ChainAdapterRegistry
+import unnamed.ChainConfig
+import unnamed.ChainConfigTable
+import unnamed.ConfirmSendScreen
+import unnamed.PriceService
+import unnamed.SecurityLayer
+import unnamed.SendScreenContent
+import unnamed.Token
+import unnamed.TokenBalance
+import unnamed.TokenManager
+import unnamed.WalletRepository
+
+/**
+ * Job 21 (send) on the local Ethereum node (stubs/nodes): the send form, the confirmation and the
+ * broadcast through the chain adapter registry, as the send route, confirm_send and the Hilt graph
+ * join them. The wallet is account 0 of the test mnemonic.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the whole form shows
+class SendTest {
+    @get:Rule val rule = createComposeRule()
+
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), PandexDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    /** The wallet service, of which the send uses only the active wallet's secret. */
+    private val wallet = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WalletRepository::class.java)) { _, method, _ ->
+        if (method.name == "getActiveSeedPhrase") MNEMONIC else throw UnsupportedOperationException(method.name)
+    } as WalletRepository
+
+    private val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
+    private val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply {
+        register("ethereum", eth)
+        register("eth", eth)
+    }
+    private val viewModel = SendViewModel(wallet, TokenManager(db.tokenDao()), PriceService(db.priceCacheDao()), registry)
+    private val ethToken = TokenBalance("ETH", "10000", BigInteger.TEN.pow(22), 18, null,
+        Token("1_native", "w1", "ethereum", null, "ETH", "Ether", 18, false, 0, false))
+
+    private fun balanceOf(address: String): BigInteger = runBlocking { eth.fetchBalance(address) }
+
+    @Test
+    fun sendsEtherFromTheFormThroughTheConfirmation() {
+        val recipient = "0x00000000000000000000000000000000000a11ce"
+        val before = balanceOf(recipient)
+        var sentHash: String? = null
+        var screen by mutableStateOf("send")
+        rule.setContent {
+            if (screen == "send") {
+                SendScreenContent(SENDER, null, 1L, listOf(ethToken), viewModel, {}, { screen = "confirm" }, {})
+            } else {
+                ConfirmSendScreen(onSent = { sentHash = it }, viewModel = viewModel, walletAddress = SENDER, chainId = 1L)
+            }
+        }
+        rule.onNodeWithTag("send_recipient").performTextInput(recipient)
+        rule.onNodeWithTag("send_amount").performTextInput("0.25")
+        rule.onNodeWithTag("send_next").performClick()
+        rule.waitUntil(10_000) { viewModel.uiState.value.gasEstimate != null }
+        rule.onNodeWithText("Send ETH").performClick()
+        rule.onNodeWithText("Send").performClick()
+        rule.waitUntil(20_000) { sentHash != null }
+        assertEquals(BigInteger("250000000000000000"), balanceOf(recipient) - before)
+        assertTrue(sentHash!!.startsWith("0x"))
+    }
+
+    @Test
+    fun refusesABadAddressAndAnAmountAboveTheBalance() {
+        var confirmed = false
+        rule.setContent { SendScreenContent(SENDER, null, 1L, listOf(ethToken), viewModel, {}, { confirmed = true }, {}) }
+        rule.onNodeWithTag("send_recipient").performTextInput("0x12345")
+        rule.onNodeWithTag("send_amount").performTextInput("1")
+        rule.onNodeWithTag("send_next").performClick()
+        rule.onNodeWithText("Send invalid address").assertExists()
+        rule.onNodeWithTag("send_amount").performTextClearance()
+        rule.onNodeWithTag("send_amount").performTextInput("20000")
+        rule.onNodeWithText("Send insufficient balance").assertExists()
+        rule.onNodeWithTag("send_next").assertIsNotEnabled()
+        assertEquals(false, confirmed)
+    }
+
+    companion object {
+        const val MNEMONIC = "test test test test test test test test test test test junk"
+        const val SENDER = "0xf39Fd6e51aad88F6F4ce6aB8827279cffFb92266"
+    }
+}
