@@ -9,8 +9,8 @@ import timber.log.Timber
  *
  * MultiSigWalletEntity 的归属钱包必须是已存在的 WalletEntity (外键约束)
  */
-private class MultiSigWalletPersister(
-    private val repository: ProposalSyncer,
+internal class MultiSigWalletPersister(
+    private val repository: MultiSigWalletRepository,
     private val wallet: MultisigWallet
 ) {
     suspend operator fun invoke() {
@@ -60,7 +60,7 @@ private class MultiSigWalletPersister(
             }
 
             Timber.d("Wallet persisted to local DB: %s (ownerWallet=%s, signers=%d)",
-                wallet.multisigId, takePrefix(8, ownerWalletId), wallet.signers.size)
+                wallet.multisigId, ownerWalletId.take(8), wallet.signers.size)
         } catch (e: Exception) {
             Timber.e(e, "Failed to persist wallet %s to local DB", wallet.multisigId)
             // The exception is rethrown after logging so the caller still sees the failure.

@@ -25,10 +25,6 @@ class MultiSigWalletRepository(
     private val json = Json { ignoreUnknownKeys = true }
     val jsonLazy: Json get() = json
 
-    /** The local wallet (WalletEntity) a multisig row belongs to: the one of its first signer, else any. */
-    private suspend fun MultisigWallet.getCurrentOwnerId(): String? =
-        multiSigDao.findWalletByAddress(signers.firstOrNull()?.address ?: "")?.id ?: multiSigDao.getAnyWallet()?.id
-
     /**
      * 保存多签钱包（SDK Model → Entity）
      * 同时保存钱包的 ApprovalState
@@ -38,9 +34,8 @@ class MultiSigWalletRepository(
         // thread.
         withContext(Dispatchers.IO) {
             // Read the owner once so the wallet row and its state row always carry the same owner.
-            val ownerId = wallet.getCurrentOwnerId() ?: return@withContext
-            val entity = wallet.toEntity(ownerId)
-            multiSigDao.insertWallet(entity)
+            // The wallet row, then its signers (multisig_owners), under the owning local wallet.
+            MultiSigWalletPersister(this@MultiSigWalletRepository, wallet)()
         }
     }
 
