@@ -15,7 +15,7 @@ internal suspend fun fetchEthPrice(swapService: RemoteConfigFetcher): Double {
     if (now - swapService.lastFetchTime < swapService.fetchIntervalMillis) return swapService.backoffMultiplier
     return try {
         val request = Request.Builder()
-            .url(AppConfig.COINGECKO_BASE_URL + "/simple/price?ids=ethereum&vs_currencies=usd")
+            .url(AppConfig.getConfigString("coingecko_base_url", AppConfig.coinGeckoBaseUrl) + "/simple/price?ids=ethereum&vs_currencies=usd")
             .build()
         // execute() blocks the calling thread until the response arrives.
         val response = swapService.httpClient.newCall(request).execute()

@@ -2,5 +2,5 @@ package unnamed
 
 /** The ETH price in USD that approval tiers are chosen by. */
 interface PriceOracle {
-    fun getEthPrice(): Double
+    suspend fun getEthPrice(): Double
 }

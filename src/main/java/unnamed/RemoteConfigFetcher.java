@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigFetcher implements PriceOracle {
@@ -16,5 +17,11 @@ public final class RemoteConfigFetcher implements PriceOracle {
         Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
         this.httpClient = httpClient;
         this.backoffMultiplier = 2000.0d;
+    }
+
+    /** The ETH price in USD, fetched at most once a minute (EthPriceFetcher.kt). */
+    @Override
+    public Object getEthPrice(Continuation<? super Double> continuation) {
+        return EthPriceFetcherKt.fetchEthPrice(this, continuation);
     }
 }
