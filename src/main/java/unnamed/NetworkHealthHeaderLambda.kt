@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evtatro.app.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme

@@ -12,5 +12,5 @@ import androidx.compose.ui.res.stringResource
  */
 @Composable
 fun LazyItemScope.NetworkSettingsAddNodeItem(onAddCustomNode: () -> Unit) {
-    AppButton(text = stringResource(StringRes.network_add_node), onClick = onAddCustomNode, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Secondary)
+    PdexButton(text = stringResource(StringRes.network_add_node), onClick = onAddCustomNode, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Secondary)
 }

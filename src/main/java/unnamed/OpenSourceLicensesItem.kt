@@ -9,5 +9,5 @@ import androidx.compose.ui.res.stringResource
 @Composable
 internal fun LazyItemScope.OpenSourceLicensesItem(onOpenLicenses: () -> Unit) {
     // A text-variant button stretched across the item's width.
-    AppButton(stringResource(StringResources.about_open_source), onOpenLicenses, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Text)
+    PdexButton(stringResource(StringResources.about_open_source), onOpenLicenses, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Text)
 }
