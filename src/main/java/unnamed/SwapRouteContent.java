@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -23,12 +24,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * A four-argument route composable. It reads the txHash argument, obtains SwapViewModel from the
  * current store owner and renders SwapProgressScreen.
  */
-public final class SwapRouteContent extends Lambda implements p02 {
+public final class SwapRouteContent extends Lambda implements Function4 {
 	final NavHostController navController;
 
 	public SwapRouteContent(NavHostController navController) {
@@ -64,7 +66,7 @@ public final class SwapRouteContent extends Lambda implements p02 {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 		}
 
-		ViewModelProvider.Factory factory = DbQueryUtil.defaultFactory(owner, composer);
+		ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
 		composer.startReplaceableGroup(1729797275);
 		// Owners of type HasDefaultViewModelProviderFactory pass their default creation extras. Every other owner falls back to
 		// CreationExtras.Empty.INSTANCE.
