@@ -1,0 +1,56 @@
+package com.evtatro.app.launch
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.evtatro.app.ui.viewmodel.SplashViewModel
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.SplashRoute
+import unnamed.VersionChecker
+import unnamed.WalletAuthManager
+import unnamed.WalletKeyUtils
+import unnamed.WalletRepository
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LaunchTest {
+    @get:Rule val rule = createComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    // as the Hilt graph builds it; the wallet service answers hasWallet (Room, p02) and the
+    // version check finds no backend, which counts as no update
+    private fun splash(hasWallet: Boolean): SplashViewModel {
+        val wallets = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WalletRepository::class.java)) { _, method, _ ->
+            if (method.name.startsWith("hasWallet")) hasWallet else null // Result<Boolean>'s raw form
+        } as WalletRepository
+        val api = ApiService(ApiConfig())
+        return SplashViewModel(wallets, WalletAuthManager(api, api.apiClient, WalletKeyUtils(), context), VersionChecker(api))
+    }
+
+    private fun launch(hasWallet: Boolean): String {
+        val went = mutableListOf<String>()
+        context.getSharedPreferences("auth", Context.MODE_PRIVATE).edit()
+            .putString("access_token", "a").putString("refresh_token", "r").apply()
+        val viewModel = splash(hasWallet)
+        rule.setContent { SplashRoute({ went += "login" }, { went += "home" }, { went += "unlock" }, viewModel) }
+        rule.waitUntil(20_000) { went.isNotEmpty() }
+        // the saved session tokens are handed back to the backend client
+        assertEquals("a", viewModel.authRepository.apiClient.authToken)
+        return went.single()
+    }
+
+    @Test
+    fun aWalletLeadsToUnlock() = assertEquals("unlock", launch(hasWallet = true))
+
+    @Test
+    fun aFreshInstallLeadsToLogin() = assertEquals("login", launch(hasWallet = false))
+}
