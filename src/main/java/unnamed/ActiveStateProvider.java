@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface ActiveStateProvider {
-    StateHolder getStateFlow();
+    StateFlow getStateFlow();
 
     boolean isActive();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members. Subclasses get all behaviour from MapBuilders.
+ * Declares no members.
  */
-public abstract class BaseComponent extends MapBuilders {
+public abstract class BaseComponent {
 }

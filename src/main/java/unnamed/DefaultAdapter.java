@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members. Usable wherever a concrete Adapter is required.
+ * Adds no members.
  */
-public class DefaultAdapter implements Adapter {
+public class DefaultAdapter {
 }
