@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainSheetSelection extends Lambda implements Function1 {
-   final SingleInvoker onSelectChain;
+   final Function1 onSelectChain;
    final MutableState<Boolean> showChainSheetDelegate;
 
-   public ChainSheetSelection(SingleInvoker onSelectChain, MutableState showChainSheetDelegate) {
+   public ChainSheetSelection(Function1 onSelectChain, MutableState showChainSheetDelegate) {
       super(1);
       this.onSelectChain = onSelectChain;
       this.showChainSheetDelegate = showChainSheetDelegate;
@@ -19,7 +19,7 @@ public final class ChainSheetSelection extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      Chain2 chain = (Chain2) arg;
+      Chain chain = (Chain) arg;
       Intrinsics.checkNotNullParameter(chain, "chain");
       this.onSelectChain.invoke(chain);
       this.showChainSheetDelegate.setValue(Boolean.FALSE);

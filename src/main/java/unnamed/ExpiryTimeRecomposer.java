@@ -23,7 +23,7 @@ public final class ExpiryTimeRecomposer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming changed value is ignored. Setting the low bit of the captured flags forces
         // the restarted call to recompose with the captured expiry time.
-        ApprovalDetailComponents.TimelockCountdownCard(this.expiryTime, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ApprovalDetailComponentsKt.TimelockCountdownCard(this.expiryTime, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import java.math.BigInteger;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Fixed lookup sets built once at class load. Entries are exact strings, so any lookup must match
  * their lowercase form.
@@ -11,6 +14,9 @@ import java.util.Set;
 public final class ScamBlocklist {
 
     public static final ScamBlocklistCompanion Companion = new ScamBlocklistCompanion();
+
+    public static final class ScamBlocklistCompanion {
+    }
 
     public static final Set<String> scamDomains;
 
@@ -20,10 +26,10 @@ public final class ScamBlocklist {
 
     static {
         new BigInteger("10000000000000000000000000000");
-        scamDomains = ArraysHelper.asSet(new String[]{"metamask-wallet.com", "metamask.io.scam", "uniswap-airdrop.com", "opensea-giveaway.com", "phantom-wallet.com", "trust-wallet.com", "ledger-live.com", "crypto-wallet-verify.com", "wallet-connect.org", "eth-wallet.net", "airdrop-claim.com", "token-swap.xyz", "defi-rewards.cc", "nft-giveaway.net", "crypto-promo.xyz"});
+        scamDomains = SetsKt.setOf(new String[]{"metamask-wallet.com", "metamask.io.scam", "uniswap-airdrop.com", "opensea-giveaway.com", "phantom-wallet.com", "trust-wallet.com", "ledger-live.com", "crypto-wallet-verify.com", "wallet-connect.org", "eth-wallet.net", "airdrop-claim.com", "token-swap.xyz", "defi-rewards.cc", "nft-giveaway.net", "crypto-promo.xyz"});
         // Each entry is a 0x-prefixed address of 40 hex digits, all lowercase.
-        nullAddresses = ArraysHelper.asSet(new String[]{"0x0000000000000000000000000000000000000000", "0xdead000000000000000000000000000000000000", "0x0000000000000000000000000000000000000001"});
+        nullAddresses = SetsKt.setOf(new String[]{"0x0000000000000000000000000000000000000000", "0xdead000000000000000000000000000000000000", "0x0000000000000000000000000000000000000001"});
         // Kept as a List, so the order of these names is preserved.
-        dangerousOpcodes = ListFactory.asList(new String[]{"selfdestruct", "delegatecall", "tx.origin"});
+        dangerousOpcodes = CollectionsKt.listOf(new String[]{"selfdestruct", "delegatecall", "tx.origin"});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -22,7 +24,7 @@ public final class WindowFlagSecureEffect extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         Window window;
         Activity activity;
-        RuntimeChecks.checkParameterNotNull((DisposableEffectScope) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         Context context = this.$view.getContext();
         if (context instanceof Activity) {
             activity = (Activity) context;
