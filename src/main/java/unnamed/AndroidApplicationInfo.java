@@ -51,9 +51,9 @@ public final class AndroidApplicationInfo {
    @Override
    public int hashCode() {
       int result = this.packageName.hashCode() * 31;
-      result = HashCodes.combineString(this.versionName, result, 31);
-      result = HashCodes.combineString(this.appBuildVersion, result, 31);
-      result = HashCodes.combineString(this.deviceManufacturer, result, 31);
+      result = (this.versionName.hashCode() + result) * 31;
+      result = (this.appBuildVersion.hashCode() + result) * 31;
+      result = (this.deviceManufacturer.hashCode() + result) * 31;
       result = (this.currentProcessDetails.hashCode() + result) * 31;
       return this.appProcessDetails.hashCode() + result;
    }

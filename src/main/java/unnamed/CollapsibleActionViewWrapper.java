@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * Wraps an action view in a frame so expand and collapse events reach it.
  */
-public final class CollapsibleActionViewWrapper extends FrameLayout implements ActionViewCallbacks {
+public final class CollapsibleActionViewWrapper extends FrameLayout {
     public final CollapsibleActionView collapsibleView;
 
     public CollapsibleActionViewWrapper(View actionView) {
@@ -19,12 +19,10 @@ public final class CollapsibleActionViewWrapper extends FrameLayout implements A
         addView((View) collapsibleActionView);
     }
 
-    @Override // unnamed.ActionViewCallbacks
     public final void expandActionView() {
         this.collapsibleView.onActionViewExpanded();
     }
 
-    @Override // unnamed.ActionViewCallbacks
     public final void collapseActionView() {
         this.collapsibleView.onActionViewCollapsed();
     }

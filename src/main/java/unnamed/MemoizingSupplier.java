@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 
-public final class MemoizingSupplier implements ValueProvider, Serializable {
+public final class MemoizingSupplier implements Supplier, Serializable {
     private static final long serialVersionUID = 0;
     /**
      * Transient, so a deserialized copy starts uninitialized and calls delegate again.
      */
     public transient volatile boolean initialized;
     public transient Object value;
-    final ValueProvider delegate;
+    final Supplier delegate;
     
-    public MemoizingSupplier(ValueProvider delegate) {
+    public MemoizingSupplier(Supplier delegate) {
         this.delegate = delegate;
     }
     

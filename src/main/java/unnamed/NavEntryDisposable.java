@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.navigation.compose.DialogNavigator;
+
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavBackStackEntry;
 
 public final class NavEntryDisposable implements DisposableEffectResult {
-    public final yg1 owner;
+    public final DialogNavigator owner;
     public final NavBackStackEntry entry;
     public final SnapshotStateList entries;
 
-    public NavEntryDisposable(SnapshotStateList entries, NavBackStackEntry entry, yg1 owner) {
+    public NavEntryDisposable(SnapshotStateList entries, NavBackStackEntry entry, DialogNavigator owner) {
 		super();
 		this.owner = owner;
 		this.entry = entry;
@@ -18,9 +20,8 @@ public final class NavEntryDisposable implements DisposableEffectResult {
 
 	@Override
     public final void dispose() {
-        vd3 store = this.owner.b();
         NavBackStackEntry backStackEntry = this.entry;
-        store.b(backStackEntry);
+        this.owner.onTransitionComplete$navigation_compose_release(backStackEntry);
         this.entries.remove(backStackEntry);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +14,7 @@ public final class ShortSerializer implements KSerializer {
     /**
      * A single descriptor named "kotlin.Short" is shared by every use.
      */
-    public static final y34 descriptor = new y34("kotlin.Short", t34.h);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
     public static final ShortSerializer INSTANCE = new ShortSerializer();
 
     public ShortSerializer() {
@@ -19,7 +23,7 @@ public final class ShortSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        return decoder.E();
+        return decoder.decodeShort();
     }
 
     @Override
