@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class ContinuationTaskListener implements rv3 {
-    public final z60 continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-    public ContinuationTaskListener(a70 continuation) {
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class ContinuationTaskListener<T> implements OnCompleteListener {
+    public final CancellableContinuation continuation;
+
+    public ContinuationTaskListener(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public void a(hg5 pendingResult) {
-        Exception exception = pendingResult.d();
+    public void onComplete(Task pendingResult) {
+        Exception exception = pendingResult.getException();
         if (exception == null) {
-            if (((iu7) pendingResult).d) {
+            if (pendingResult.isCanceled()) {
                 continuation.cancel(null);
                 return;
             }
-            continuation.resumeWith(pendingResult.e());
+            continuation.resumeWith(pendingResult.getResult());
             return;
         }
-        continuation.resumeWith(w47.p(exception));
+        continuation.resumeWith(ResultKt.createFailure(exception));
     }
 }
