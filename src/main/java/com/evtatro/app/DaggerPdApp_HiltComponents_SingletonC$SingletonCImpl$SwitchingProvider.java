@@ -35,17 +35,13 @@ import timber.log.Timber;
 import unnamed.AesGcmCrypto;
 import unnamed.ApiConfig;
 import unnamed.ApiService;
-/* P01-PENDING(ApprovalManager)
 import unnamed.ApprovalManager;
-P01-PENDING */
 import unnamed.BiometricAvailability;
 import unnamed.BitcoinChainAdapter;
 /* P01-PENDING(BridgeRepositoryImpl)
 import unnamed.BridgeRepositoryImpl;
 P01-PENDING */
-/* P01-PENDING(BudgetTracker)
 import unnamed.BudgetTracker;
-P01-PENDING */
 import unnamed.AnkrRpcClient;
 import unnamed.ChainAdapterRegistry;
 import unnamed.ChainConfig;
@@ -63,42 +59,26 @@ import unnamed.DAppSecurityGuard;
 P01-PENDING */
 import unnamed.DatabaseCleaner;
 import unnamed.Bip39Mnemonic;
-/* P01-PENDING(EmergencyController)
 import unnamed.EmergencyController;
-P01-PENDING */
 import unnamed.EventBus;
 /* P01-PENDING(FeeConfig)
 import unnamed.FeeConfig;
 P01-PENDING */
 import unnamed.KeyDerivation;
 import unnamed.KeyStorageHolder;
-/* P01-PENDING(MultiSigWalletManager)
 import unnamed.MultiSigWalletManager;
-P01-PENDING */
-/* P01-PENDING(MultiSigWalletRepository)
 import unnamed.MultiSigWalletRepository;
-P01-PENDING */
-/* P01-PENDING(PermissionChecker)
 import unnamed.PermissionChecker;
-P01-PENDING */
 import unnamed.PriceService;
-/* P01-PENDING(ProposalManager)
 import unnamed.ProposalManager;
-P01-PENDING */
-/* P01-PENDING(RemoteConfigFetcher)
 import unnamed.RemoteConfigFetcher;
-P01-PENDING */
 import unnamed.RpcEndpoint;
-/* P01-PENDING(SafeDeployer)
 import unnamed.SafeDeployer;
-P01-PENDING */
 import unnamed.SecureKeyStore;
 import unnamed.SecureStorage;
 import unnamed.SecurityLayer;
 import unnamed.SeiChainAdapter;
-/* P01-PENDING(SignerCache)
 import unnamed.SignerCache;
-P01-PENDING */
 import unnamed.SolanaChainAdapter;
 import unnamed.SolanaRpcClient;
 import unnamed.SubstrateChainAdapter;
@@ -113,9 +93,7 @@ import unnamed.WalletLockManager;
 /* P01-PENDING(WalletManager)
 import unnamed.WalletManager;
 P01-PENDING */
-/* P01-PENDING(WalletRepository2)
 import unnamed.WalletRepository2;
-P01-PENDING */
 
 /**
  * The index given to the constructor picks which case get() runs. Every call to get() builds or
@@ -149,10 +127,8 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
       case 3: // unnamed.SecureKeyStore
       return (T) new SecureKeyStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-      /* P01-PENDING(WalletRepository2)
       case 4: // unnamed.WalletRepository
       return (T) new WalletRepository2(singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideApiServiceProvider.get());
-P01-PENDING */
 
       case 5: { // com.evtatro.app.data.local.PandexDatabase
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -374,7 +350,7 @@ P01-PENDING */
       case 30: // unnamed.ChainConfigTable
       return (T) new ChainConfigTable();
 
-      /* P01-PENDING(WalletManager provideKeyDeriverProvider provideWalletRepositoryProvider)
+      /* P01-PENDING(WalletManager provideKeyDeriverProvider)
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
@@ -436,10 +412,8 @@ P01-PENDING */
       return (T) new WalletAuthManager(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideApiClientProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(SafeDeployer)
       case 45: // unnamed.SafeDeployer
       return (T) new SafeDeployer(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideChainRegistryProvider.get());
-P01-PENDING */
 
       case 46: // okhttp3.OkHttpClient
       return (T) BusinessModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient();
@@ -447,50 +421,32 @@ P01-PENDING */
       case 47: // unnamed.TimeProvider
       return (T) new TimeProvider();
 
-      /* P01-PENDING(MultiSigWalletRepository)
       case 48: // unnamed.MultiSigWalletRepository
       return (T) new MultiSigWalletRepository(singletonCImpl.provideDatabaseProvider.get().multiSigDao(), singletonCImpl.provideApiServiceProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(MultiSigWalletManager provideApprovalManagerProvider provideBudgetTrackerProvider provideEmergencyControllerProvider provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider provideProposalManagerProvider provideSafeDeployerProvider provideSignerRegistryProvider)
       case 49: // unnamed.MultiSigWalletManager
       return (T) new MultiSigWalletManager(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.provideProposalManagerProvider.get(), singletonCImpl.provideSignerRegistryProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(ProposalManager)
       case 50: // unnamed.ProposalManager
       return (T) new ProposalManager();
-P01-PENDING */
 
-      /* P01-PENDING(SignerCache providePermissionCheckerProvider provideSafeDeployerProvider)
       case 51: // unnamed.SignerRegistry
       return (T) new SignerCache(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(PermissionChecker)
       case 52: // unnamed.PermissionChecker
       return (T) new PermissionChecker();
-P01-PENDING */
 
-      /* P01-PENDING(ApprovalManager provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider providePriceOracleProvider)
       case 53: // unnamed.ApprovalManager
       return (T) new ApprovalManager(singletonCImpl.providePermissionCheckerProvider.get(), singletonCImpl.providePriceOracleProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(RemoteConfigFetcher)
       case 54: // unnamed.RemoteConfigFetcher
       return (T) new RemoteConfigFetcher(singletonCImpl.provideOkHttpClientProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(BudgetTracker providePermissionCheckerProvider)
       case 55: // unnamed.BudgetTracker
       return (T) new BudgetTracker(singletonCImpl.provideDatabaseProvider.get().multiSigDao(), singletonCImpl.providePermissionCheckerProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(EmergencyController providePermissionCheckerProvider provideSafeDeployerProvider)
       case 56: // unnamed.EmergencyController
       return (T) new EmergencyController(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
       case 57: // unnamed.PriceService
       return (T) new PriceService(singletonCImpl.provideDatabaseProvider.get().priceCacheDao());

@@ -9,9 +9,7 @@ P01-PENDING */
 /* P01-PENDING(HomeViewModel)
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 P01-PENDING */
-/* P01-PENDING(MultiSigViewModel)
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
-P01-PENDING */
 import com.evtatro.app.ui.viewmodel.SendViewModel;
 import com.evtatro.app.ui.viewmodel.SettingsViewModel;
 import com.evtatro.app.ui.viewmodel.SplashViewModel;
@@ -55,14 +53,14 @@ P01-PENDING */
       return (T) new DAppViewModel(singletonCImpl.provideDAppConnectorProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(HomeViewModel provideMultiSigWalletRepositoryProvider providePriceProvider provideSafeDeployerProvider provideWalletAuthManagerProvider provideWalletServiceProvider)
+      /* P01-PENDING(HomeViewModel providePriceProvider provideWalletAuthManagerProvider provideWalletServiceProvider)
       case 2: // com.evtatro.app.ui.viewmodel.HomeViewModel
       // Each DAO comes from a separate call to provideDatabaseProvider.get(), so the database
       // provider is asked three times for this one ViewModel.
       return (T) new HomeViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideTokenRepositoryProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), singletonCImpl.provideDatabaseProvider.get().tokenDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletAuthManagerProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 P01-PENDING */
 
-      /* P01-PENDING(MultiSigViewModel provideApprovalManagerProvider provideBudgetTrackerProvider provideEmergencyControllerProvider provideMultisigManagerProvider provideWalletServiceProvider)
+      /* P01-PENDING(provideWalletServiceProvider)
       case 3: // com.evtatro.app.ui.viewmodel.MultiSigViewModel
       return (T) new MultiSigViewModel(singletonCImpl.provideMultisigManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideAuthManagerProvider.get());
 P01-PENDING */
