@@ -3,12 +3,8 @@ package com.evtatro.app;
 import android.content.Context;
 
 import com.evtatro.app.data.local.PandexDatabase;
-/* P01-PENDING(AppModule_ProvideKeyDeriverFactory)
 import com.evtatro.app.di.AppModule_ProvideKeyDeriverFactory;
-P01-PENDING */
-/* P01-PENDING(AppModule_ProvideSeiChainAdapterFactory)
 import com.evtatro.app.di.AppModule_ProvideSeiChainAdapterFactory;
-P01-PENDING */
 import com.evtatro.app.di.BusinessModule_Companion_ProvideOkHttpClientFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -227,7 +223,6 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
       case 9: // unnamed.CredentialsCache
       return (T) new CredentialsCache();
 
-      /* P01-PENDING(provideSeiAdapterProvider)
       case 10: { // unnamed.ChainAdapterRegistry
         AnkrRpcClient ethereumAdapter = singletonCImpl.provideEVMAdapterProvider.get();
         AnkrRpcClient bnbAdapter = singletonCImpl.provideBNBAdapterProvider.get();
@@ -280,7 +275,6 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
         registry.register("dot", substrateAdapter);
         return (T) registry;
       }
-P01-PENDING */
 
       case 11: // unnamed.ChainAdapter
       // Cases 11 to 20 differ only in the ChainConfig entry. Each adapter takes its chain id from
@@ -322,10 +316,8 @@ P01-PENDING */
       case 22: // unnamed.SolanaRpcClient
       return (T) new SolanaRpcClient(RpcEndpoint.SOLANA);
 
-      /* P01-PENDING(AppModule_ProvideSeiChainAdapterFactory)
       case 23: // unnamed.SeiChainAdapter
       return (T) AppModule_ProvideSeiChainAdapterFactory.provideSeiChainAdapter();
-P01-PENDING */
 
       case 24: // unnamed.TronChainAdapter
       return (T) new TronChainAdapter(singletonCImpl.provideTronGridClientProvider.get());
@@ -350,7 +342,7 @@ P01-PENDING */
       case 30: // unnamed.ChainConfigTable
       return (T) new ChainConfigTable();
 
-      /* P01-PENDING(WalletManager provideKeyDeriverProvider)
+      /* P01-PENDING(WalletManager)
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
@@ -360,10 +352,8 @@ P01-PENDING */
       case 32: // unnamed.DefaultKeyGenerator
       return (T) new Bip39Mnemonic();
 
-      /* P01-PENDING(AppModule_ProvideKeyDeriverFactory)
       case 33: // unnamed.KeyDeriver
       return (T) AppModule_ProvideKeyDeriverFactory.provideKeyDeriver();
-P01-PENDING */
 
       case 34: // unnamed.KeyDerivation
       // Cases 34 to 36 hand back existing INSTANCE objects, so every request gets the same shared
@@ -376,7 +366,7 @@ P01-PENDING */
       case 36: // unnamed.EventBus
       return (T) EventBus.INSTANCE;
 
-      /* P01-PENDING(BridgeRepositoryImpl provideConfigHolderProvider provideFeeConfigProvider providePriceProvider)
+      /* P01-PENDING(BridgeRepositoryImpl provideConfigHolderProvider provideFeeConfigProvider)
       case 37: // unnamed.BridgeRepositoryImpl
       return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao());
 P01-PENDING */
@@ -407,10 +397,8 @@ P01-PENDING */
       case 43: // unnamed.CustomChainRegistry
       return (T) new CustomChainRegistry(singletonCImpl.provideDatabaseProvider.get().customChainDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-      /* P01-PENDING(provideKeyDeriverProvider)
       case 44: // unnamed.WalletAuthManager
       return (T) new WalletAuthManager(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideApiClientProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
       case 45: // unnamed.SafeDeployer
       return (T) new SafeDeployer(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideChainRegistryProvider.get());

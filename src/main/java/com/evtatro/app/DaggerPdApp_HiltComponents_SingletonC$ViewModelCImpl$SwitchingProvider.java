@@ -53,7 +53,7 @@ P01-PENDING */
       return (T) new DAppViewModel(singletonCImpl.provideDAppConnectorProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(HomeViewModel providePriceProvider provideWalletAuthManagerProvider provideWalletServiceProvider)
+      /* P01-PENDING(HomeViewModel provideWalletServiceProvider)
       case 2: // com.evtatro.app.ui.viewmodel.HomeViewModel
       // Each DAO comes from a separate call to provideDatabaseProvider.get(), so the database
       // provider is asked three times for this one ViewModel.
@@ -65,7 +65,7 @@ P01-PENDING */
       return (T) new MultiSigViewModel(singletonCImpl.provideMultisigManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideAuthManagerProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(providePriceProvider provideWalletServiceProvider)
+      /* P01-PENDING(provideWalletServiceProvider)
       case 4: // com.evtatro.app.ui.viewmodel.SendViewModel
       return (T) new SendViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideTokenRepositoryProvider.get(), singletonCImpl.providePriceServiceProvider.get(), singletonCImpl.providePriceProvider.get());
 P01-PENDING */
@@ -75,7 +75,7 @@ P01-PENDING */
       return (T) new SettingsViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(provideWalletAuthManagerProvider provideWalletServiceProvider)
+      /* P01-PENDING(provideWalletServiceProvider)
       case 6: // com.evtatro.app.ui.viewmodel.SplashViewModel
       return (T) new SplashViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideWalletAuthManagerProvider.get(), singletonCImpl.provideVersionCheckerProvider.get());
 P01-PENDING */
