@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ConfigHolder implements ValueProvider {
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class ConfigHolder implements Supplier {
     public static final ConfigHolder INSTANCE = new ConfigHolder();
-    public final LazyProvider provider = new LazyProvider(new ConfigSupplier());
+    public final Supplier provider = Suppliers.ofInstance(new ConfigSupplier());
 
     public ConfigHolder() {
     }

@@ -42,9 +42,7 @@ import unnamed.AnkrRpcClient;
 import unnamed.ChainAdapterRegistry;
 import unnamed.ChainConfig;
 import unnamed.ChainConfigTable;
-/* P01-PENDING(ConfigHolder)
 import unnamed.ConfigHolder;
-P01-PENDING */
 import unnamed.CredentialsCache;
 import unnamed.CustomChainRegistry;
 /* P01-PENDING(DAppSecurityChecker)
@@ -366,7 +364,7 @@ P01-PENDING */
       case 36: // unnamed.EventBus
       return (T) EventBus.INSTANCE;
 
-      /* P01-PENDING(BridgeRepositoryImpl provideConfigHolderProvider provideFeeConfigProvider)
+      /* P01-PENDING(BridgeRepositoryImpl provideFeeConfigProvider)
       case 37: // unnamed.BridgeRepositoryImpl
       return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao());
 P01-PENDING */
@@ -376,10 +374,8 @@ P01-PENDING */
       return (T) new FeeConfig();
 P01-PENDING */
 
-      /* P01-PENDING(ConfigHolder)
       case 39: // unnamed.ConfigHolder
       return (T) new ConfigHolder();
-P01-PENDING */
 
       /* P01-PENDING(DAppSecurityGuard provideDAppSecurityCheckerProvider)
       case 40: // unnamed.DAppSecurityGuard

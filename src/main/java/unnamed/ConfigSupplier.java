@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The one Config value ConfigHolder holds. */
+public final class ConfigSupplier implements Config {
+}
