@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavBackStackEntry;
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DialogDisposeEffect extends Lambda implements Function1 {
     final NavBackStackEntry $backStackEntry;
-    final yg1 $dialogNavigator;
+    final DialogNavigator $dialogNavigator;
     final SnapshotStateList<NavBackStackEntry> $dialogsToDispose;
 
-    public DialogDisposeEffect(SnapshotStateList<NavBackStackEntry> snapshotStateList, NavBackStackEntry backStackEntry, yg1 dialogNavigator) {
+    public DialogDisposeEffect(SnapshotStateList<NavBackStackEntry> snapshotStateList, NavBackStackEntry backStackEntry, DialogNavigator dialogNavigator) {
         super(1);
         this.$dialogsToDispose = snapshotStateList;
         this.$backStackEntry = backStackEntry;
@@ -24,10 +25,10 @@ public final class DialogDisposeEffect extends Lambda implements Function1 {
         // The entry is added each time the effect starts. The disposer returned below gets this
         // same list, entry and navigator.
         this.$dialogsToDispose.add(this.$backStackEntry);
-        yg1 dialogNavigator = this.$dialogNavigator;
+        DialogNavigator dialogNavigator = this.$dialogNavigator;
         NavBackStackEntry entry = this.$backStackEntry;
         SnapshotStateList<NavBackStackEntry> snapshotStateList = this.$dialogsToDispose;
         // The returned result is run when the effect leaves the composition
-        return new DialogEntryDisposer(snapshotStateList, entry, dialogNavigator);
+        return new NavEntryDisposable(snapshotStateList, entry, dialogNavigator);
     }
 }
