@@ -205,7 +205,15 @@ final class AnkrApi implements ChainGateway.Handler {
         return page(transfers, params, "transfers");
     }
 
+    /** The native coins of the non-EVM chains, whose price the app also asks for. */
+    private static final Map<String, String> OTHER_CHAINS = Map.of("solana", "SOL", "bitcoin", "BTC", "tron", "TRX", "sei", "SEI", "polkadot", "DOT");
+
     private Object tokenPrice(Map<String, Object> params) {
+        Object b = params.get("blockchain");
+        String other = OTHER_CHAINS.get(String.valueOf(b instanceof List ? ((List<?>) b).get(0) : b));
+        if (other != null && params.get("contractAddress") == null) {
+            return Json.map("blockchain", String.valueOf(b instanceof List ? ((List<?>) b).get(0) : b), "usdPrice", gw.price(other).toPlainString());
+        }
         String chain = chains(params).get(0);
         Object contract = params.get("contractAddress");
         String symbol = (String) chainEntry(chain).get("symbol");

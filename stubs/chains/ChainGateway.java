@@ -2,7 +2,8 @@
 // One port serves, by the first path segment:
 //   /multichain/...            Ankr's multichain API, answered from the ganache nodes (AnkrApi.java)
 //   /eth, /bsc, ... /monad     JSON-RPC passed to the ganache node of that chain (stubs/nodes/evm.js)
-//   /solana                    a small Solana ledger (SolanaLedger.java)
+//   /solana, /tron, /btc,      small ledgers of the other chains (SolanaLedger, TronLedger,
+//   /polkadot, /sei            BitcoinLedger, SubstrateLedger, SeiLedger; their genesis in chains.json)
 // The app reaches it through the app_config.json key "chain_host" (host:port).
 // Usage: java ChainGateway [port] [ganache base port]   (defaults 8645 and 8545)
 import com.sun.net.httpserver.HttpExchange;
@@ -49,6 +50,10 @@ public final class ChainGateway {
         ChainGateway gw = new ChainGateway(here.resolve("nodes/chains.json"), ganacheBase);
         gw.ledgers.put("multichain", new AnkrApi(gw));
         gw.ledgers.put("solana", new SolanaLedger(Json.obj(gw.table.get("solana"))));
+        gw.ledgers.put("tron", new TronLedger(Json.obj(gw.table.get("tron"))));
+        gw.ledgers.put("btc", new BitcoinLedger(Json.obj(gw.table.get("bitcoin"))));
+        gw.ledgers.put("polkadot", new SubstrateLedger(Json.obj(gw.table.get("polkadot"))));
+        gw.ledgers.put("sei", new SeiLedger(Json.obj(gw.table.get("sei"))));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", gw::serve);
         server.setExecutor(Executors.newFixedThreadPool(8));

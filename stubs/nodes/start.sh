@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Starts the local chain nodes for runs and tests, on 127.0.0.1 only:
 #  - ganache, one real EVM node per EVM chain (ports 8545..8554), tokens placed (nodes/evm.js);
-#  - the chain gateway (port 8645): Ankr's multichain API answered from those nodes, and the per-chain
-#    RPC paths the app's "chain_host" setting points at (stubs/chains/*.java).
+#  - the chain gateway (port 8645): Ankr's multichain API answered from those nodes, the per-chain
+#    RPC paths the app's "chain_host" setting points at, and small ledgers of Solana, Tron, Bitcoin,
+#    Polkadot and Sei (stubs/chains/*.java).
 # Installs the npm packages of stubs/package.json when missing. Stop them with nodes/stop.sh.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -20,8 +21,11 @@ done
 grep -q '"chains"' "$RUN/evm.log" || { echo "EVM nodes did not start" >&2; exit 1; }
 # The Safe contracts (p05's nodes/safe.js) on every EVM node.
 [ -f nodes/safe.js ] && node nodes/safe.js $(seq 8545 8554) >> "$RUN/evm.log" 2>&1
-rm -rf "$RUN/classes" && javac -d "$RUN/classes" chains/*.java
-nohup java -Dstubs.dir=. -cp "$RUN/classes" ChainGateway 8645 8545 > "$RUN/gateway.log" 2>&1 &
+# The gateway's library (BouncyCastle, chains/pom.xml), then the gateway itself.
+OFFLINE=""; [ -n "${MAVEN_OFFLINE:-}" ] && OFFLINE="-o"
+mvn -q -B -Dstyle.color=never $OFFLINE -f chains/pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$RUN/cp.txt" >/dev/null
+rm -rf "$RUN/classes" && javac -d "$RUN/classes" -cp "$(cat "$RUN/cp.txt")" chains/*.java
+nohup java -Dstubs.dir=. -cp "$RUN/classes:$(cat "$RUN/cp.txt")" ChainGateway 8645 8545 > "$RUN/gateway.log" 2>&1 &
 echo $! > "$RUN/gateway.pid"
 for _ in $(seq 1 30); do grep -q "chain gateway on" "$RUN/gateway.log" 2>/dev/null && break; sleep 0.5; done
 grep -q "chain gateway on" "$RUN/gateway.log" || { cat "$RUN/gateway.log" >&2; exit 1; }

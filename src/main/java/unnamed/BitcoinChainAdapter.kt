@@ -159,7 +159,8 @@ class BitcoinChainAdapter(val endpoint: RpcEndpoint) : ChainApi {
                     val inputs = (0 until readVarInt()).map {
                         val outpoint = raw.copyOfRange(pos, pos + 36)
                         pos += 36
-                        pos += readVarInt().toInt()
+                        val scriptLength = readVarInt().toInt()
+                        pos += scriptLength
                         val sequence = raw.copyOfRange(pos, pos + 4)
                         pos += 4
                         outpoint to sequence
@@ -167,7 +168,8 @@ class BitcoinChainAdapter(val endpoint: RpcEndpoint) : ChainApi {
                     val outputsStart = pos
                     repeat(readVarInt().toInt()) {
                         pos += 8
-                        pos += readVarInt().toInt()
+                        val scriptLength = readVarInt().toInt()
+                        pos += scriptLength
                     }
                     return Tx(raw.copyOfRange(0, 4), inputs, raw.copyOfRange(outputsStart, pos), raw.copyOfRange(pos, pos + 4))
                 }

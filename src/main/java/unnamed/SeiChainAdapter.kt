@@ -239,6 +239,7 @@ class SeiChainAdapter(
                         is Number -> JsonPrimitive(v.toLong())
                         is Boolean -> JsonPrimitive(v)
                         is Map<*, *> -> toJsonObject(v as Map<String, Any>)
+                        is List<*> -> JsonArray(v.map { toJsonObject(it as Map<String, Any>) })
                         else -> JsonPrimitive(v.toString())
                     }
                 })

@@ -3,6 +3,8 @@ package com.evtatro.app.send
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.UUID
+import kotlin.random.Random
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AnkrRpcClient
+import unnamed.Base58
 import unnamed.ChainAdapterRegistry
 import unnamed.ChainConfig
 import unnamed.ChainConfigTable
@@ -20,6 +23,11 @@ import unnamed.SolanaRpcClient
 import unnamed.TransactionDirection
 import unnamed.TransactionParams
 import unnamed.TransactionRepository
+import unnamed.TronChainAdapter
+import unnamed.TronGridClient
+import unnamed.BitcoinChainAdapter
+import unnamed.SubstrateChainAdapter
+import unnamed.SeiChainAdapter
 
 /**
  * The chain clients against the local nodes (stubs/nodes): transfers through the adapter registry
@@ -30,9 +38,17 @@ import unnamed.TransactionRepository
 class ChainClientsTest {
     private val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
     private val solana = SolanaChainAdapter(SolanaRpcClient(RpcEndpoint.SOLANA))
+    private val tron = TronChainAdapter(TronGridClient(RpcEndpoint.TRON))
+    private val bitcoin = BitcoinChainAdapter(RpcEndpoint.BITCOIN)
+    private val polkadot = SubstrateChainAdapter(RpcEndpoint.POLKADOT)
+    private val sei = SeiChainAdapter(RpcEndpoint.SEI)
     private val registry: TransactionRepository = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply {
         register("ethereum", eth)
         register("solana", solana)
+        register("tron", tron)
+        register("bitcoin", bitcoin)
+        register("polkadot", polkadot)
+        register("sei", sei)
     }
 
     private fun freshEvmAddress() = "0x" + UUID.randomUUID().toString().replace("-", "").padEnd(40, '0')
@@ -41,6 +57,7 @@ class ChainClientsTest {
     fun tokenTransferShowsInTheRecipientsBalancesAndHistory() = runBlocking {
         val to = freshEvmAddress()
         val sent = registry.sendTransaction(TransactionParams(SendTest.SENDER, to, BigInteger.valueOf(1_500_000), USDT, 1L), SendTest.MNEMONIC)
+        while (eth.rpcService.getTransactionReceipt(sent.txHash) == null) delay(100)
         val balances = eth.fetchAccountBalances(to)!!
         val usdt = balances.single { it.symbol == "USDT" }
         assertEquals(BigInteger.valueOf(1_500_000), usdt.balance)
@@ -61,7 +78,35 @@ class ChainClientsTest {
         assertTrue(signatures.any { it.signature == sent.txHash })
     }
 
+    @Test
+    fun tronBitcoinPolkadotAndSeiTransfersAreSignedAndAcceptedByTheirLedgers() = runBlocking {
+        val key = SendTest.MNEMONIC
+        // Tron: TRX to a new account, which then holds it.
+        val tronTo = Base58.encodeChecked(byteArrayOf(0x41) + Random.nextBytes(20))
+        registry.sendTransaction(TransactionParams(TRON_WALLET, tronTo, BigInteger.valueOf(3_000_000), chainId = -2L), key)
+        assertEquals(BigInteger.valueOf(3_000_000), tron.fetchBalance(tronTo))
+        // Bitcoin: the wallet's output spent to a new address, listed as sent.
+        val btcTo = "1BoatSLRHtKNngkdXEeobR76b53LETtpyT"
+        val btc = registry.sendTransaction(TransactionParams(BTC_WALLET, btcTo, BigInteger.valueOf(50_000), chainId = -3L), key)
+        val listed = bitcoin.rpcCall("listtransactions", listOf("*", 10, 0, true)) as org.json.JSONArray
+        assertTrue((0 until listed.length()).any { listed.getJSONObject(it).getString("txid") == btc.txHash })
+        // Polkadot: the signer's next nonce moves on once the extrinsic is in.
+        val nonce = polkadot.getNextAccountIndex(DOT_WALLET)
+        registry.sendTransaction(TransactionParams(DOT_WALLET, DOT_TO, BigInteger.valueOf(10_000_000_000), chainId = -5L), key)
+        assertEquals(nonce + 1, polkadot.getNextAccountIndex(DOT_WALLET))
+        // Sei: usei to a new address, which then holds it.
+        val seiTo = "sei1qqqsyqcyq5rqwzqfpg9scrgwpugpzysnw6qvhc"
+        val seiBefore = sei.fetchBalance(seiTo)
+        registry.sendTransaction(TransactionParams(SEI_WALLET, seiTo, BigInteger.valueOf(70_000), chainId = -4L), key)
+        assertEquals(BigInteger.valueOf(70_000), sei.fetchBalance(seiTo) - seiBefore)
+    }
+
     companion object {
+        const val TRON_WALLET = "TWer2Ygk5TEheHp3TPuYeqxmB6SsGZmaL6"
+        const val BTC_WALLET = "1Ei9UmLQv4o4UJTy5r5mnGFeC9auM3W5P1"
+        const val DOT_WALLET = "142kx9YkfJqARVafX4kwPNBaPXVC6DBnwvaZhwah5Lg3YyGd"
+        const val DOT_TO = "15oF4uVJwmo4TdGW7VfQxNLavjCXviqxT9S1MgbjMNHr6Sp5"
+        const val SEI_WALLET = "sei15yk64u7zc9g9k2yr2wmzeva5qgwxps6yt77ell"
         const val USDT = "0xdAC17F958D2ee523a2206206994597C13D831ec7"
     }
 }

@@ -86,6 +86,7 @@ class SendTest {
         rule.onNodeWithText("Send ETH").performClick()
         rule.onNodeWithText("Send").performClick()
         rule.waitUntil(20_000) { sentHash != null }
+        rule.waitUntil(10_000) { runBlocking { eth.rpcService.getTransactionReceipt(sentHash!!) } != null }
         assertEquals(BigInteger("250000000000000000"), balanceOf(recipient) - before)
         assertTrue(sentHash!!.startsWith("0x"))
     }
