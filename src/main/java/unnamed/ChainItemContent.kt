@@ -50,7 +50,7 @@ fun ChainItemContent(
             contentAlignment = Alignment.Center
         ) {
             // Chains without an entry in networkIcons fall back to the generic Language icon.
-            val networkLogo = networkIcons[chain.a]
+            val networkLogo = ChainIcons.networkIcons[chain.id]
             if (networkLogo != null) {
                 // A 28dp logo in the 40dp box leaves 6dp on each side.
                 Image(
@@ -77,14 +77,14 @@ fun ChainItemContent(
         ) {
             // The selected chain's name is drawn SemiBold, others Medium.
             Text(
-                text = chain.b,
+                text = chain.name,
                 style = MaterialTheme.typography.bodyLarge.copy(
                     fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Medium
                 ),
                 color = MaterialTheme.colorScheme.onSurface
             )
             Text(
-                text = chain.f.uppercase(),
+                text = chain.nativeSymbol.uppercase(),
                 style = MaterialTheme.typography.labelMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )

@@ -90,7 +90,7 @@ fun ColumnScope.ChainSwitchSheetContent(
                     shape = RoundedCornerShape(12.dp),
                     color = containerColor,
                 ) {
-                    ChainItemContent(isSelected, chain)
+                    ChainItemContent(chain, isSelected)
                 }
             }
         }

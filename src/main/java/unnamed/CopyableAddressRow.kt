@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
  * 可复制的合约地址行
  */
 @Composable
-private fun CopyableAddressRow(context: Context, clipboardManager: ClipboardManager, contractAddr: String) {
+internal fun CopyableAddressRow(context: Context, clipboardManager: ClipboardManager, contractAddr: String) {
     // The whole row is the tap target, and clickable comes before padding so the padded area
     // responds too. The action gets the full address; only the text below is shortened.
     Row(

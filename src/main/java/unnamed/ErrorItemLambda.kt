@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,4 +25,14 @@ fun ErrorItemLambda(error: String): @Composable LazyItemScope.() -> Unit {
 			content = ErrorItemContentLambda(error),
 		)
 	}
+}
+
+/** The error text inside the banner. */
+private fun ErrorItemContentLambda(error: String): @Composable () -> Unit = {
+    Text(
+        text = error,
+        color = Color(0xFFFF8A80),
+        style = MaterialTheme.typography.bodySmall,
+        modifier = Modifier.padding(12.dp),
+    )
 }

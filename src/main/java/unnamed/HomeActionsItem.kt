@@ -20,8 +20,8 @@ fun LazyItemScope.HomeActionsItem(
     onNavigateToTransactionHistory: () -> Unit,
     onNavigateToSend: () -> Unit,
     onNavigateToSwap: () -> Unit,
-    onNavigateToCreateProposal: (String?) -> Unit,
-    onNavigateToProposalList: (String?) -> Unit
+    onNavigateToCreateProposal: (MultiSigWallet) -> Unit,
+    onNavigateToProposalList: (MultiSigWallet) -> Unit
 ) {
     // Quick actions
     Surface(
@@ -31,7 +31,7 @@ fun LazyItemScope.HomeActionsItem(
     ) {
         // Every argument and callback goes through unchanged. This wrapper only adds the
         // full-width surface with 16dp rounded corners.
-        HomeActionsContent(
+        HomeActionsRowContent(
             selectedMultisigWallet = selectedMultisigWallet,
             onNavigateToReceive = onNavigateToReceive,
             onNavigateToTransactionHistory = onNavigateToTransactionHistory,

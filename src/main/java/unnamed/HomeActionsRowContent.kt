@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun HomeActionsRowContent(
+internal fun HomeActionsRowContent(
     selectedMultisigWallet: MultiSigWallet?,
     onNavigateToReceive: () -> Unit,
     onNavigateToTransactionHistory: () -> Unit,
@@ -38,7 +38,7 @@ private fun HomeActionsRowContent(
             ActionButton(
                 icon = Icons.Filled.Add,
                 label = "转账提案",
-                onClick = CreateProposalAction(onNavigateToCreateProposal, selectedMultisigWallet),
+                onClick = { onNavigateToCreateProposal(selectedMultisigWallet) },
             )
             ActionButton(
                 icon = Icons.Filled.ArrowDownward,
@@ -48,7 +48,7 @@ private fun HomeActionsRowContent(
             ActionButton(
                 icon = Icons.Filled.History,
                 label = "提案列表",
-                onClick = ProposalListAction(onNavigateToProposalList, selectedMultisigWallet),
+                onClick = { onNavigateToProposalList(selectedMultisigWallet) },
             )
             ActionButton(
                 icon = Icons.Filled.AccountBalanceWallet,

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * Loading indicator item for the home screen list.
  */
 @androidx.compose.runtime.Composable
-private fun androidx.compose.foundation.lazy.LazyItemScope.HomeLoadingItemLambda() {
+internal fun androidx.compose.foundation.lazy.LazyItemScope.HomeLoadingItemLambda() {
     // Full width and 24dp vertical padding keep the spinner centred in its own list row.
     androidx.compose.foundation.layout.Box(
         modifier = androidx.compose.ui.Modifier

@@ -1,5 +1,24 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.ClipboardManager
+import android.widget.Toast
+import android.content.Context
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.runtime.MutableState
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -69,8 +88,8 @@ fun ChainSwitchSheet(
         ChainSwitchSheetContent(
             onDismiss = onDismiss,
             chains = chains,
-            nowChain = nowChain,
-            onSelect = onSelect
+            selectedChain = nowChain,
+            onSelectChain = onSelect
         )
     }
 }
@@ -102,11 +121,11 @@ fun DeleteWalletConfirmDialog(
         dismissButton = { DeleteWalletDismissButton(onDismiss = onDismiss) },
         title = { DeleteWalletTitle(walletType = walletType) },
         text = {
-            DeleteWalletContent(
+            DeleteWalletDialogContent(
                 walletName = walletName,
                 requirePassword = requirePassword,
                 password = password,
-                passwordError = passwordError
+                error = passwordError
             )
         }
     )
@@ -114,164 +133,118 @@ fun DeleteWalletConfirmDialog(
 
 @Composable
 fun HomeScreen(
-    wallets: List<CurrentWallet> = emptyList(),
-    selectedWallet: CurrentWallet? = null,
-    onSelectWallet: (CurrentWallet) -> Unit = {},
+    wallets: List<WalletInfo> = emptyList(),
+    selectedWallet: WalletInfo? = null,
+    onSelectWallet: (WalletInfo) -> Unit = {},
     chains: List<Chain> = emptyList(),
-    nowChain: Chain? = null,
-    onNowChainChanged: (Chain) -> Unit = {},
-    nowBalance: BigDecimal = BigDecimal.ZERO,
-    walletTokens: List<TokenBalance> = emptyList(),
-    totalBalance: String = "",
-    gasBalances: Map<String, String> = emptyMap(),
-    xpendingMap: Map<String, String> = emptyMap(),
-    totalBalances: Map<String, String> = emptyMap(),
+    selectedChain: Chain? = null,
+    onSelectChain: (Chain) -> Unit = {},
+    totalBalanceUsd: BigDecimal = BigDecimal.ZERO,
+    tokens: List<SafeToken> = emptyList(),
+    currentAddress: String = "",
+    walletAddresses: Map<String, String> = emptyMap(),
+    walletTypes: Map<String, String> = emptyMap(),
+    walletBalances: Map<String, String> = emptyMap(),
     multisigWallets: List<MultisigWallet> = emptyList(),
-    isXpendingGasTokenPresent: Boolean = false,
-    nowMultisigWallet: String? = null,
+    isLoading: Boolean = false,
+    error: String? = null,
     selectedMultisigWallet: MultisigWallet? = null,
-    userMultisigWallets: List<MultisigWallet> = emptyList(),
-    isMultisig: Boolean = false,
-    isWatchingMultisig: Boolean = true,
-    allMultisigWallets: List<MultisigWallet> = emptyList(),
-    isShowApiHint: Boolean = false,
+    multisigProposals: List<Proposal> = emptyList(),
+    isLoadingMultisigProposals: Boolean = false,
+    guardianModuleActivated: Boolean = false,
+    safeTokens: List<SafeToken> = emptyList(),
+    isLoadingSafeTokens: Boolean = false,
     onSelectMultisig: (MultisigWallet) -> Unit = {},
-    onRefreshWallet: (String) -> Unit = {},
-    onRefreshMultisig: () -> Unit = {},
-    onSwitchWallet: () -> Unit = {},
-    onSwitchMultisig: () -> Unit = {},
-    onShowAddWallet: () -> Unit = {},
-    onShowWallets: () -> Unit = {},
-    onGotoReceive: () -> Unit = {},
-    onGotoSend: (String) -> Unit = {},
-    onSuccess: () -> Unit = {},
-    onGotoChart: () -> Unit = {},
-    onGotoSignature: (String) -> Unit = {},
-    onGotoSeting: (String) -> Unit = {},
-    onGotoPaymentReceipt: (String) -> Unit = {},
-    onTokenSelected: (String) -> Unit = {},
-    onPasswordPrompt: (MultisigWallet) -> Unit = {},
-    showPasswordPrompt: Boolean = false,
-    isPasswordChecking: Boolean = false,
-    passwordError: String? = null,
-    onScan: () -> Unit = {},
-    onPasswordSubmit: (String) -> Unit = {},
-    onImportWallet: (String) -> Unit = {},
+    onNavigateToMultiSigSettings: (MultisigWallet) -> Unit = {},
+    onNavigateToWalletList: () -> Unit = {},
+    onNavigateToSend: () -> Unit = {},
+    onNavigateToSwap: () -> Unit = {},
+    onNavigateToTransactionHistory: () -> Unit = {},
+    onNavigateToReceive: () -> Unit = {},
+    onNavigateToTokenHistory: (SafeToken) -> Unit = {},
+    onNavigateToTokenDetail: (SafeToken) -> Unit = {},
+    onCreateWallet: () -> Unit = {},
+    onImportWallet: () -> Unit = {},
+    onNavigateToCreateProposal: (MultisigWallet) -> Unit = {},
+    onNavigateToProposalList: (MultisigWallet) -> Unit = {},
+    onNavigateToSettings: () -> Unit = {},
+    onNavigateToDApp: () -> Unit = {},
+    onNavigateToProposalListToSign: (MultisigWallet) -> Unit = {},
+    guardianPasswordVerified: Boolean = false,
+    isMultisigLoading: Boolean = false,
+    multisigError: String? = null,
+    onInitiateGuardianExtract: (MultisigWallet) -> Unit = {},
+    onGuardianPasswordSubmit: (String) -> Unit = {},
     onAddWallet: (String) -> Unit = {},
-    onDeleteWallet: (CurrentWallet, String) -> Unit = { _, _ -> },
-    onDeleteMultisig: (MultisigWallet, String) -> Unit = { _, _ -> },
-    onRefreshBalance: () -> Unit = {},
-    transfChains: Set<String> = emptySet(),
-    onTokenConfirm: (TokenBalance) -> Unit = {},
-    onOpenToken: (String) -> Unit = {},
+    onCreateMultisig: () -> Unit = {},
+    onDeleteWallet: (WalletInfo, String) -> Unit = { _, _ -> },
+    onRefresh: () -> Unit = {},
+    onOpenHome: () -> Unit = {},
+    hiddenTokenSymbols: Set<String> = emptySet(),
+    onToggleTokenVisibility: (String) -> Unit = {},
+    onDismissMultisig: (MultisigWallet) -> Unit = {},
 ) {
-    // Local UI state
-    val walletList = remember { mutableStateOf(false) }
+    val showWalletSheet = remember { mutableStateOf(false) }
     val showChainSheet = remember { mutableStateOf(false) }
-
-    // Balances are refreshed each time the wallet sheet opens. The run triggered when the sheet
-    // closes does nothing.
-    LaunchedEffect(walletList.value) {
-        if (walletList.value) onRefreshBalance()
-    }
-
-    val pendingDeleteWallet = remember { mutableStateOf<CurrentWallet?>(null) }
-    val pendingDeleteMultisig = remember { mutableStateOf<MultisigWallet?>(null) }
-    val showPasswordDialog = remember { mutableStateOf(false) }
-    val passwordInput = remember { mutableStateOf("") }
-    val passwordVisible = remember { mutableStateOf(false) }
-    val passwordDialogError = remember { mutableStateOf<String?>(null) }
-
-    val coroutineScope = rememberCoroutineScope()
-    val context = LocalContext.current
+    val pendingDeleteWallet = remember { mutableStateOf<WalletInfo?>(null) }
+    val hideTokenTarget = remember { mutableStateOf<SafeToken?>(null) }
+    val showHiddenTokens = remember { mutableStateOf(false) }
+    val extractPassword = remember { mutableStateOf("") }
+    val extractPasswordError = remember { mutableStateOf<String?>(null) }
+    val showExtractPasswordDialog = remember { mutableStateOf(false) }
     val clipboardManager = LocalClipboardManager.current
+    val context = LocalContext.current
 
-    // The effect is keyed only on showPasswordPrompt. If no multisig wallet is selected when the
-    // prompt turns true, the dialog stays closed until the flag changes again.
-    LaunchedEffect(showPasswordPrompt) {
-        if (showPasswordPrompt && selectedMultisigWallet != null) {
-            onPasswordPrompt(selectedMultisigWallet)
-            showPasswordDialog.value = true
-        }
+    // Balances are refreshed each time the wallet sheet opens.
+    LaunchedEffect(showWalletSheet.value) {
+        if (showWalletSheet.value) onRefresh()
     }
+    LaunchedEffect(Unit) { onOpenHome() }
 
-    // Tokens whose symbol is in transfChains go to the second list; both lists are sorted
-    val splitTokens = remember(walletTokens, transfChains) {
-        val (regular, pending) = walletTokens.partition { token ->
-            token.info.symbol.uppercase(Locale.ROOT) !in transfChains
-        }
-        Pair(regular.sortedByDescending { it.usdValue }, pending.sortedByDescending { it.usdValue })
+    // Tokens whose symbol the user hid go to the hidden list; each list is sorted by USD value.
+    val (visibleTokens, hiddenTokens) = remember(tokens, hiddenTokenSymbols) {
+        val (hidden, visible) = tokens.partition { it.token.symbol in hiddenTokenSymbols }
+        visible.sortedByDescending { it.balanceUsd } to hidden.sortedByDescending { it.balanceUsd }
     }
-    val regularTokens = splitTokens.first; val pendingTokens = splitTokens.second
-
-    val toggleShowPending = remember { mutableStateOf(false) }
-    val scanTokenDialog = remember { mutableStateOf<TokenBalance?>(null) }
 
     androidx.compose.material3.Scaffold(
         containerColor = MaterialTheme.colorScheme.background
     ) { paddingValues ->
         HomeScreenContent(
-            paddingValues = paddingValues,
-            selectedMultisigWallet = selectedMultisigWallet,
-            isWatchingMultisig = isWatchingMultisig,
-            nowMultisigWallet = nowMultisigWallet,
-            userMultisigWallets = userMultisigWallets,
-            isXpendingGasTokenPresent = isXpendingGasTokenPresent,
-            selectedWallet = selectedWallet,
-            totalBalance = totalBalance,
-            nowBalance = nowBalance,
-            walletList = walletList,
-            showChainSheet = showChainSheet,
-            nowChain = nowChain,
-            onTokenSelected = onTokenSelected,
-            clipboardManager = clipboardManager,
-            context = context,
-            onScan = onScan,
-            passwordInput = passwordInput,
-            passwordDialogError = passwordDialogError,
-            showPasswordDialog = showPasswordDialog,
-            onSwitchMultisig = onSwitchMultisig,
-            onGotoReceive = onGotoReceive,
-            onSwitchWallet = onSwitchWallet,
-            onShowAddWallet = onShowAddWallet,
-            onGotoSignature = onGotoSignature,
-            onGotoSeting = onGotoSeting,
-            onGotoPaymentReceipt = onGotoPaymentReceipt,
-            isShowApiHint = isShowApiHint,
-            allMultisigWallets = allMultisigWallets,
-            onGotoSend = onGotoSend,
-            regularTokens = regularTokens,
-            pendingTokens = pendingTokens,
-            scanTokenDialog = scanTokenDialog,
-            toggleShowPending = toggleShowPending,
-            onOpenToken = onOpenToken
+            paddingValues, selectedMultisigWallet, guardianModuleActivated, error, multisigProposals, isLoading,
+            selectedWallet, currentAddress, totalBalanceUsd, showWalletSheet, showChainSheet, selectedChain,
+            onNavigateToMultiSigSettings, clipboardManager, context,
+            { selectedMultisigWallet?.let(onInitiateGuardianExtract); showExtractPasswordDialog.value = true },
+            extractPassword, extractPasswordError, showExtractPasswordDialog, onNavigateToReceive,
+            onNavigateToTransactionHistory, onNavigateToSend, onNavigateToSwap, onNavigateToCreateProposal,
+            onNavigateToProposalList, onNavigateToProposalListToSign, isLoadingSafeTokens, safeTokens,
+            onNavigateToTokenDetail, visibleTokens, hiddenTokens, hideTokenTarget, showHiddenTokens,
+            { onToggleTokenVisibility(it.token.symbol) },
         )
     }
 
     // ── Wallet Picker Sheet ──────────────────────────
-    if (walletList.value) {
-        // xpendingMap is passed as the sheet's gasBalances, which the sheet reads as a wallet-id
-        // to category override. gasBalances is passed on as totalBalances.
+    if (showWalletSheet.value) {
         WalletSwitchSheet(
             wallets = wallets,
             selectedWallet = selectedWallet,
-            gasBalances = xpendingMap,
-            totalBalances = gasBalances,
+            walletAddresses = walletAddresses,
+            walletTypes = walletTypes,
             multisigWallets = multisigWallets,
             selectedMultisigWallet = selectedMultisigWallet,
             onSelect = { wallet ->
                 onSelectWallet(wallet)
-                walletList.value = false
+                showWalletSheet.value = false
             },
             onSelectMultisig = { multisig ->
                 onSelectMultisig(multisig)
-                walletList.value = false
+                showWalletSheet.value = false
             },
             onAdd = onAddWallet,
-            onImport = onImportWallet,
+            onImport = { onImportWallet() },
             onDeleteWallet = { pendingDeleteWallet.value = it },
-            onDeleteMultisig = { pendingDeleteMultisig.value = it },
-            onDismiss = { walletList.value = false }
+            onDeleteMultisig = onDismissMultisig,
+            onDismiss = { showWalletSheet.value = false }
         )
     }
 
@@ -279,100 +252,76 @@ fun HomeScreen(
     pendingDeleteWallet.value?.let { w ->
         DeleteWalletConfirmDialog(
             walletName = w.name,
-            walletType = "\u666e\u901a\u94b1\u5305",
+            walletType = walletTypes[w.id] ?: "\u666e\u901a\u94b1\u5305",
             requirePassword = true,
             onConfirm = { password ->
                 onDeleteWallet(w, password)
-                walletList.value = false
+                showWalletSheet.value = false
                 pendingDeleteWallet.value = null
             },
             onDismiss = { pendingDeleteWallet.value = null }
         )
     }
-    // 删除多签钱包确认弹窗
-    pendingDeleteMultisig.value?.let { w ->
-        DeleteWalletConfirmDialog(
-            walletName = w.name,
-            walletType = "\u591a\u7b7e\u94b1\u5305",
-            requirePassword = true,
-            onConfirm = { password ->
-                onDeleteMultisig(w, password)
-                walletList.value = false
-                pendingDeleteMultisig.value = null
-            },
-            onDismiss = { pendingDeleteMultisig.value = null }
-        )
-    }
 
     // ── Chain Picker Sheet ───────────────────────────
     if (showChainSheet.value) {
-        // Picking a chain reports it and then closes the sheet.
         ChainSwitchSheet(
             chains = chains,
-            nowChain = nowChain,
+            nowChain = selectedChain,
             onSelect = { chain ->
-                onNowChainChanged(chain)
+                onSelectChain(chain)
                 showChainSheet.value = false
             },
             onDismiss = { showChainSheet.value = false }
         )
     }
 
-    // ── Password dialog ──────────────────────────────
-    if (showPasswordDialog.value) {
-        // This effect runs only while the dialog is shown. It copies the caller's passwordError in
-        // on opening and on each change, and local code may overwrite it in between.
-        LaunchedEffect(passwordError) {
-            passwordDialogError.value = passwordError
-        }
-        // Dismissing clears the input and the error, so the next opening starts empty.
+    // ── Hide a token (long press on its row) ─────────
+    hideTokenTarget.value?.let { token ->
         AlertDialog(
-            onDismissRequest = {
-                showPasswordDialog.value = false
-                passwordInput.value = ""
-                passwordDialogError.value = null
-            },
+            onDismissRequest = { hideTokenTarget.value = null },
             confirmButton = {
-                PasswordDialogConfirmButton(
-                    passwordDialogError = passwordDialogError,
-                    passwordInput = passwordInput,
-                    onPasswordSubmit = onPasswordSubmit,
-                    isPasswordChecking = isPasswordChecking
-                )
+                TextButton(onClick = {
+                    onToggleTokenVisibility(token.token.symbol)
+                    hideTokenTarget.value = null
+                }) { Text("隐藏") }
             },
-            dismissButton = {
-                PasswordDialogDismissButton(
-                    showPasswordDialog = showPasswordDialog,
-                    passwordInput = passwordInput,
-                    passwordDialogError = passwordDialogError
-                )
-            },
-            title = { PasswordDialogTitle() },
-            text = {
-                PasswordDialogContent(
-                    passwordInput = passwordInput,
-                    passwordVisible = passwordVisible,
-                    passwordDialogError = passwordDialogError
-                )
-            }
+            dismissButton = { TextButton(onClick = { hideTokenTarget.value = null }) { Text("取消") } },
+            title = { Text(token.token.symbol) },
+            text = { Text("从资产列表隐藏 ${token.token.symbol}？") },
         )
     }
 
-    // ── Token dialog ─────────────────────────────────
-    scanTokenDialog.value?.let { token ->
+    // ── Guardian extract password ────────────────────
+    if (showExtractPasswordDialog.value) {
+        LaunchedEffect(multisigError) { extractPasswordError.value = multisigError }
         AlertDialog(
-            onDismissRequest = { scanTokenDialog.value = null },
-            confirmButton = {
-                TokenDialogConfirmButton(
-                    onTokenConfirm = onTokenConfirm,
-                    token = token,
-                    scanTokenDialog = scanTokenDialog
-                )
+            onDismissRequest = {
+                showExtractPasswordDialog.value = false
+                extractPassword.value = ""
+                extractPasswordError.value = null
             },
-            dismissButton = { TokenDialogDismissButton(scanTokenDialog = scanTokenDialog) },
-            title = { TokenDialogTitle() },
-            text = { TokenDialogContent(token = token) },
+            confirmButton = {
+                TextButton(
+                    onClick = { onGuardianPasswordSubmit(extractPassword.value) },
+                    enabled = extractPassword.value.isNotBlank() && !isMultisigLoading,
+                ) { Text("确认") }
+            },
+            dismissButton = { TextButton(onClick = { showExtractPasswordDialog.value = false }) { Text("取消") } },
+            title = { Text("守护密码") },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        value = extractPassword.value,
+                        onValueChange = { extractPassword.value = it; extractPasswordError.value = null },
+                        singleLine = true,
+                        visualTransformation = PasswordVisualTransformation(),
+                    )
+                    extractPasswordError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
         )
+        if (guardianPasswordVerified) showExtractPasswordDialog.value = false
     }
 }
 
@@ -383,22 +332,21 @@ fun HomeScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WalletSwitchSheet(
-    wallets: List<CurrentWallet>,
-    selectedWallet: CurrentWallet?,
-    gasBalances: Map<String, String>,
-    totalBalances: Map<String, String>,
+    wallets: List<WalletInfo>,
+    selectedWallet: WalletInfo?,
+    walletAddresses: Map<String, String>,
+    walletTypes: Map<String, String>,
     multisigWallets: List<MultisigWallet>,
     selectedMultisigWallet: MultisigWallet? = null,
-    onSelect: (CurrentWallet) -> Unit,
+    onSelect: (WalletInfo) -> Unit,
     onSelectMultisig: (MultisigWallet) -> Unit = {},
     onAdd: (String) -> Unit,
     onImport: (String) -> Unit,
-    onDeleteWallet: (CurrentWallet) -> Unit = {},
+    onDeleteWallet: (WalletInfo) -> Unit = {},
     onDeleteMultisig: (MultisigWallet) -> Unit = {},
     onDismiss: () -> Unit,
 ) {
-    // The sheet opens fully expanded. The chain sheet uses the default state and may stop half
-    // open.
+    // The sheet opens fully expanded.
     val sheetState = androidx.compose.material3.rememberModalBottomSheetState(
         skipPartiallyExpanded = true
     )
@@ -411,57 +359,35 @@ fun WalletSwitchSheet(
         "\u89c2\u5bdf\u94b1\u5305",
     )
 
-    // MultisigType ordinals 0, 1 and 2 map to walletCategories indices 1, 2 and 3. Reordering
-    // either the enum or the list breaks this mapping and the filters below. Any other ordinal
-    // throws.
+    // The start tab follows the selection: the Safe's kind, a watch-only wallet, else plain wallets.
     val initialCategoryIdx = remember(selectedWallet, selectedMultisigWallet) {
         if (selectedMultisigWallet != null) {
-            when (selectedMultisigWallet.type.ordinal) {
-                0 -> 1
-                1 -> 2
-                2 -> 3
-                else -> throw NoWhenBranchMatchedException()
-            }
-        } else if (selectedWallet != null && selectedWallet.kind is WatchWalletKind) {
+            selectedMultisigWallet.type.ordinal + 1
+        } else if (selectedWallet != null && selectedWallet.type is WatchOnlyWalletType) {
             4
         } else {
             0
         }
     }
-    // No key is given, so the start tab is taken only when the sheet enters composition. The sheet
-    // leaves composition whenever walletList is false, so each opening recomputes it.
     val selectedCategoryIdx = remember { mutableIntStateOf(initialCategoryIdx) }
-    // The sheet height is capped at 80% of the screen. On a 800dp screen that is 640dp.
+    // The sheet height is capped at 80% of the screen.
     val maxSheetHeight = LocalConfiguration.current.screenHeightDp.dp * 0.8f
     val selectedCategory = walletCategories[selectedCategoryIdx.intValue]
 
-    // An entry in gasBalances for the wallet id overrides the category derived from its kind.
-    // Kinds that fall to the else label never match a tab, because that label is not in
-    // walletCategories, so those wallets are never listed.
-    val singleWallets = wallets.filter { w ->
-        val category = gasBalances[w.id] ?: when (w.kind) {
-            is StandardWalletKind, is ImportedWalletKind -> "\u666e\u901a\u94b1\u5305"
-            is MultisigWalletKind -> "\u591a\u7b7e"
-            is WatchWalletKind -> "\u89c2\u5bdf\u94b1\u5305"
-            else -> "\u5176\u4ed6"
+    // A wallet's tab is its type label (HomeViewModel.walletTypeLabel), kept in walletTypes.
+    val singleWallets = ArrayList(wallets.filter { w ->
+        val category = walletTypes[w.id] ?: when (w.type) {
+            is HdWalletType, is ImportedWalletType -> "\u666e\u901a\u94b1\u5305"
+            is MultisigWalletType -> "\u591a\u7b7e"
+            is WatchOnlyWalletType -> "\u89c2\u5bdf\u94b1\u5305"
         }
         category == selectedCategory
-    }
-    // These ordinal-to-label pairs must stay in step with initialCategoryIdx above and with
-    // MultisigTypeBadge.
-    val filteredMultisig = multisigWallets.filter { w ->
-        val category = when (w.type.ordinal) {
-            0 -> "\u591a\u7b7e"
-            1 -> "\u5b88\u62a4\u7b7e"
-            2 -> "\u4f01\u4e1a\u7b7e"
-            else -> throw NoWhenBranchMatchedException()
-        }
-        category == selectedCategory
-    }
+    })
+    val filteredMultisig = ArrayList(multisigWallets.filter { w ->
+        walletCategories[w.type.ordinal + 1] == selectedCategory
+    })
 
-    // These three labels equal walletCategories entries 1 to 3. isEmpty checks whichever list the
-    // selected tab actually shows.
-    val isMultisigCategory = listOf("\u591a\u7b7e", "\u5b88\u62a4\u7b7e", "\u4f01\u4e1a\u7b7e").contains(selectedCategory)
+    val isMultisigCategory = selectedCategoryIdx.intValue in 1..3
     val isEmpty = if (isMultisigCategory) filteredMultisig.isEmpty() else singleWallets.isEmpty()
 
     ModalBottomSheet(
@@ -470,36 +396,22 @@ fun WalletSwitchSheet(
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
         dragHandle = { SheetDragHandle() },
     ) {
-        WalletSwitchSheetContent(
-            maxSheetHeight = maxSheetHeight,
-            selectedCategory = selectedCategory,
-            onImport = onImport,
-            onAdd = onAdd,
-            onDismiss = onDismiss,
-            walletCategories = walletCategories,
-            selectedCategoryIdx = selectedCategoryIdx,
-            isEmpty = isEmpty,
-            isMultisigCategory = isMultisigCategory,
-            filteredMultisig = filteredMultisig,
-            singleWallets = singleWallets,
-            selectedMultisigWallet = selectedMultisigWallet,
-            onSelectMultisig = onSelectMultisig,
-            onDeleteMultisig = onDeleteMultisig,
-            selectedWallet = selectedWallet,
-            totalBalances = totalBalances,
-            onSelect = onSelect,
-            onDeleteWallet = onDeleteWallet
-        )
+        with(
+            WalletSwitchSheetContent(
+                maxSheetHeight, selectedCategory, onAdd, onImport, onDismiss, walletCategories, selectedCategoryIdx,
+                isEmpty, isMultisigCategory, filteredMultisig, singleWallets, selectedMultisigWallet, onSelectMultisig,
+                onDeleteMultisig, selectedWallet, walletAddresses, onSelect, onDeleteWallet,
+            )
+        ) { Content() }
     }
 }
-
 // ══════════════════════════════════════════════════════
 // Wallet list item
 // ══════════════════════════════════════════════════════
 
 @Composable
 fun WalletSheetItem(
-    wallet: CurrentWallet,
+    wallet: WalletInfo,
     isMultisig: Boolean,
     nowChain: String,
     onSelect: () -> Unit,
@@ -522,10 +434,10 @@ fun WalletSheetItem(
             .padding(vertical = 3.dp)
     ) {
         WalletSheetItemContent(
-            onSelect = onSelect,
+            address = nowChain,
             isSelected = isMultisig,
-            onDelete = onDelete,
-            nowChain = nowChain,
+            onClick = onSelect,
+            onDeleteClick = onDelete,
             wallet = wallet,
             clipboardManager = clipboardManager,
             context = context
@@ -555,11 +467,11 @@ fun MultisigSheetItem(
             .fillMaxWidth()
             .padding(vertical = 3.dp)
     ) {
-        MultisigSheetItemContent(
-            onSelectClick = onSelect,
+        MultisigItemContent(
+            multisigWallet = wallet,
             isSelected = isSelected,
+            onClick = onSelect,
             onDeleteClick = onDelete,
-            wallet = wallet,
             clipboardManager = clipboardManager,
             context = context
         )
@@ -594,7 +506,7 @@ internal fun shortenAddress(text: String): String =
 // ── Token balance row ────────────────────────────────
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun TokenBalanceRow(token: TokenBalance, onClick: () -> Unit, isLast: Boolean = false, onLongClick: (() -> Unit)? = null, moreLabel: (() -> Unit)? = null, isPending: Boolean = false) {
+fun TokenBalanceRow(token: SafeToken, onClick: () -> Unit, isLast: Boolean = false, onLongClick: (() -> Unit)? = null, moreLabel: (() -> Unit)? = null, isPending: Boolean = false) {
     // A long-click handler needs combinedClickable. Without one, a plain click is used whether or
     // not moreLabel is set.
     val rowModifier = Modifier
@@ -607,11 +519,11 @@ fun TokenBalanceRow(token: TokenBalance, onClick: () -> Unit, isLast: Boolean = 
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            TokenIcon(tickerHint = token.info.symbol, url = token.iconUrl, size = 44.dp)
+            TokenIcon(tokenSymbol = token.token.symbol, logoUrl = token.logoUrl, size = 44.dp)
             Spacer(Modifier.width(12.dp))
             Column(modifier = Modifier.weight(1f)) {
-                Text(token.info.symbol, style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold), color = if (isPending) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(token.info.name, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(token.token.symbol, style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold), color = if (isPending) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(token.token.tokenName, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
             Spacer(Modifier.width(8.dp))
             if (moreLabel != null) {
@@ -624,9 +536,9 @@ fun TokenBalanceRow(token: TokenBalance, onClick: () -> Unit, isLast: Boolean = 
                     // stripped to "1.5". A raw balance of 2000000000000000000 strips to "2" and
                     // gets ".0" appended, giving "2.0". With decimals == 0 the raw value is
                     // printed as is, with no ".0".
-                    val formatted = if (token.info.decimals == 0) token.rawBalance.toString() else BigDecimal.TEN.pow(token.info.decimals).let { power ->
-                        BigDecimal(token.rawBalance).divide(power, token.info.decimals, RoundingMode.HALF_UP).let { bd ->
-                            if (bd.compareTo(BigDecimal.ZERO) == 0) "0" else bd.setScale(if (token.info.decimals > 6) 6 else token.info.decimals, RoundingMode.HALF_UP).let { s ->
+                    val formatted = if (token.token.decimals == 0) token.balance.toString() else BigDecimal.TEN.pow(token.token.decimals).let { power ->
+                        BigDecimal(token.balance).divide(power, token.token.decimals, RoundingMode.HALF_UP).let { bd ->
+                            if (bd.compareTo(BigDecimal.ZERO) == 0) "0" else bd.setScale(if (token.token.decimals > 6) 6 else token.token.decimals, RoundingMode.HALF_UP).let { s ->
                                 val stripped = if (s.compareTo(BigDecimal.ZERO) == 0) bd.stripTrailingZeros() else s.stripTrailingZeros()
                                 // stripTrailingZeros can give a negative scale: 100 becomes 1E+2,
                                 // with scale -2. toPlainString still prints "100", so both zero
@@ -638,7 +550,7 @@ fun TokenBalanceRow(token: TokenBalance, onClick: () -> Unit, isLast: Boolean = 
                     Text(formatted, style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium), color = MaterialTheme.colorScheme.onSurface, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     // The USD value is always shown with exactly two places, rounded HALF_UP, so
                     // 0.005 shows as "$0.01".
-                    Text("$${token.usdValue.setScale(2, RoundingMode.HALF_UP).toPlainString()}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text("$${token.balanceUsd.setScale(2, RoundingMode.HALF_UP).toPlainString()}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
         }
@@ -653,7 +565,7 @@ fun TokenBalanceRow(token: TokenBalance, onClick: () -> Unit, isLast: Boolean = 
 
 // ── Multisig type badge ──────────────────────────────
 @Composable
-fun MultisigTypeBadge(type: MultisigType) {
+fun MultisigTypeBadge(type: MultiSigConfigType) {
     // The ordinal order must match the category labels used in WalletSwitchSheet. Any other
     // ordinal throws.
     val (label, bgColor, textColor) = when (type.ordinal) {
@@ -684,4 +596,118 @@ fun MultisigTypeBadge(type: MultisigType) {
     ) {
         MultisigTypeBadgeLabel(label = label, textColor = textColor)
     }
+}
+
+@Composable
+fun SheetDragHandle() {
+    Box(
+        modifier = Modifier
+            .padding(vertical = 10.dp)
+            .size(width = 36.dp, height = 4.dp)
+            .clip(RoundedCornerShape(2.dp))
+            .background(MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f))
+    )
+}
+
+/** Confirms the delete; with [requirePassword] the 8-digit password must be typed first. */
+@Composable
+fun DeleteWalletConfirmButton(
+    password: MutableState<String>,
+    passwordError: MutableState<String?>,
+    onConfirm: (String) -> Unit,
+    requirePassword: Boolean,
+) {
+    TextButton(onClick = {
+        if (requirePassword && password.value.isBlank()) {
+            passwordError.value = "请输入密码"
+        } else {
+            onConfirm(password.value)
+        }
+    }) { Text("删除", color = MaterialTheme.colorScheme.error) }
+}
+
+@Composable
+fun DeleteWalletDismissButton(onDismiss: () -> Unit) {
+    TextButton(onClick = onDismiss) { Text("取消") }
+}
+
+@Composable
+fun DeleteWalletTitle(walletType: String) {
+    Text("删除$walletType")
+}
+
+@Composable
+fun ActionButtonContent(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String) {
+    Box(contentAlignment = Alignment.Center) {
+        Icon(icon, contentDescription = contentDescription, tint = MaterialTheme.colorScheme.onSurface)
+    }
+}
+
+@Composable
+fun MultisigTypeBadgeLabel(label: String, textColor: Color) {
+    Text(
+        label,
+        modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+        color = textColor,
+        style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight.SemiBold),
+    )
+}
+
+/** Pieces of the home screen used as composable slots. */
+object HomeScreenLambdas {
+    val passwordLabel: @Composable () -> Unit = { Text("密码") }
+    val passwordPlaceholder: @Composable () -> Unit = { Text("8 位数字") }
+    val walletAvatar: @Composable () -> Unit = {
+        Box(contentAlignment = Alignment.Center) {
+            Icon(Icons.Filled.AccountBalanceWallet, contentDescription = null, tint = Color.White, modifier = Modifier.size(18.dp))
+        }
+    }
+}
+
+/** The home list's fixed items. */
+object HomeScreenSingletons {
+    val guardianModuleInactiveItem: @Composable LazyItemScope.() -> Unit = { HomeWarningBannerLambda() }
+    val loadingItem: @Composable LazyItemScope.() -> Unit = { HomeLoadingItemLambda() }
+    val footerItem: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
+    val extractPasswordLabel: @Composable () -> Unit = { Text("守护密码") }
+}
+
+/** Copies [address] and says so. */
+class CopyAddressAction(
+    private val context: Context,
+    private val clipboardManager: ClipboardManager,
+    private val address: String,
+) : () -> Unit {
+    override fun invoke() {
+        clipboardManager.setText(AnnotatedString(address))
+        Toast.makeText(context, "地址已复制到剪贴板", Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** Copies a Safe's contract address. */
+fun onCopyClick(clipboardManager: ClipboardManager, wallet: MultisigWallet, context: Context) =
+    CopyAddressAction(context, clipboardManager, wallet.contractAddress)()
+
+@Composable
+fun MultisigAvatarContent(isSelected: Boolean) {
+    Box(contentAlignment = Alignment.Center) {
+        Icon(Icons.Filled.Groups, contentDescription = null, tint = if (isSelected) highlightColor else MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+@Composable
+fun WalletAvatarWithSelectedBadge(isSelected: Boolean) {
+    Box(contentAlignment = Alignment.Center) {
+        Icon(Icons.Filled.AccountBalanceWallet, contentDescription = null, tint = if (isSelected) highlightColor else MaterialTheme.colorScheme.onSurfaceVariant)
+        if (isSelected) {
+            Icon(Icons.Filled.CheckCircle, contentDescription = "Active", tint = highlightColor, modifier = Modifier.size(14.dp).align(Alignment.BottomEnd))
+        }
+    }
+}
+
+/** Icons of the small buttons on the home rows. */
+object EmptyContentLambda {
+    val copyButtonContent: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, contentDescription = "复制", modifier = Modifier.size(18.dp)) }
+    val deleteButtonContent: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = "删除", modifier = Modifier.size(18.dp), tint = MaterialTheme.colorScheme.error) }
+    val settingsButtonContent: @Composable () -> Unit = { Box(contentAlignment = Alignment.Center) { Icon(Icons.Filled.Settings, contentDescription = null) } }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
  * 单个多签列表项内容
  */
 @Composable
-private fun MultisigItemContent(
+internal fun MultisigItemContent(
     multisigWallet: MultiSigWallet,
     isSelected: Boolean,
     onClick: () -> Unit,
@@ -86,7 +86,7 @@ private fun MultisigItemContent(
             // The shortened address line is left out when the contract address is empty or blank.
             if (!contractAddr.isBlank()) {
                 Text(
-                    text = multisigWallet.contractAddress.shortenAddress(),
+                    text = shortenAddress(multisigWallet.contractAddress),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
                 )

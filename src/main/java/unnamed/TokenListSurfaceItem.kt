@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun LazyItemScope.TokenListSurfaceItem(
+internal fun LazyItemScope.TokenListSurfaceItem(
     visibleTokens: List<SafeToken>,
     isLoading: Boolean,
     hiddenTokens: List<SafeToken>,
@@ -40,5 +48,53 @@ private fun LazyItemScope.TokenListSurfaceItem(
             showHiddenTokens = showHiddenTokens,
             onUnhideToken = onUnhideToken
         )
+    }
+}
+
+/**
+ * The wallet's tokens (a long press asks to hide one), then the hidden ones behind a toggle, each
+ * with its unhide button.
+ */
+@Composable
+private fun AssetTokenListContent(
+    visibleTokens: List<SafeToken>,
+    isLoading: Boolean,
+    hiddenTokens: List<SafeToken>,
+    onNavigateToTokenHistory: (SafeToken) -> Unit,
+    hideTokenTarget: MutableState<SafeToken?>,
+    showHiddenTokens: MutableState<Boolean>,
+    onUnhideToken: (SafeToken) -> Unit,
+) {
+    Column {
+        if (visibleTokens.isEmpty() && !isLoading) {
+            Text(
+                stringResource(StringResources.home_no_assets),
+                modifier = Modifier.padding(16.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+        visibleTokens.forEachIndexed { i, token ->
+            TokenBalanceRow(
+                token,
+                onClick = { onNavigateToTokenHistory(token) },
+                isLast = i == visibleTokens.lastIndex && hiddenTokens.isEmpty(),
+                onLongClick = { hideTokenTarget.value = token },
+            )
+        }
+        if (hiddenTokens.isNotEmpty()) {
+            TextButton(onClick = { showHiddenTokens.value = !showHiddenTokens.value }, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(if (showHiddenTokens.value) "收起已隐藏 (${hiddenTokens.size})" else "已隐藏 (${hiddenTokens.size})")
+            }
+            if (showHiddenTokens.value) {
+                hiddenTokens.forEachIndexed { i, token ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(modifier = Modifier.weight(1f)) {
+                            TokenBalanceRow(token, onClick = { onNavigateToTokenHistory(token) }, isLast = i == hiddenTokens.lastIndex, isPending = true)
+                        }
+                        TextButton(onClick = { onUnhideToken(token) }) { Text("显示") }
+                    }
+                }
+            }
+        }
     }
 }

@@ -18,7 +18,7 @@ import java.math.BigDecimal
 class WalletCardItem(
     private val selectedMultisigWallet: MultiSigWallet?,
     private val selectedWallet: WalletInfo?,
-    private val currentAddress: String,
+    private val currentAddress: String?,
     private val totalBalanceUsd: BigDecimal,
     private val showWalletSheet: MutableState<Boolean>,
     private val showChainSheet: MutableState<Boolean>,
@@ -33,7 +33,7 @@ class WalletCardItem(
     Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surface) {
       WalletHeaderContent(
           selectedMultisigWallet, selectedWallet, currentAddress, totalBalanceUsd, showWalletSheet,
-          showChainSheet, selectedChain, onNavigateToMultiSigSettings, clipboardManager, context)
+          showChainSheet, selectedChain, onNavigateToMultiSigSettings, clipboardManager, context)()
     }
   }
 }

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.Surface
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -18,33 +27,33 @@ class WalletHomeListContent(
     private val multisigProposals: List<Proposal>,
     private val isLoading: Boolean,
     private val selectedWallet: WalletInfo?,
-    private val currentAddress: String,
+    private val currentAddress: String?,
     private val totalBalanceUsd: BigDecimal,
     private val showWalletSheet: MutableState<Boolean>,
     private val showChainSheet: MutableState<Boolean>,
-    private val selectedChain: Chain,
-    private val onNavigateToMultiSigSettings: (String) -> Unit,
+    private val selectedChain: Chain?,
+    private val onNavigateToMultiSigSettings: (MultisigWallet) -> Unit,
     private val clipboardManager: ClipboardManager,
     private val context: Context,
     private val onInitiateGuardianExtract: () -> Unit,
     private val extractPassword: MutableState<String>,
-    private val extractPasswordError: MutableState<String>,
+    private val extractPasswordError: MutableState<String?>,
     private val showExtractPasswordDialog: MutableState<Boolean>,
     private val onNavigateToReceive: () -> Unit,
     private val onNavigateToTransactionHistory: () -> Unit,
     private val onNavigateToSend: () -> Unit,
     private val onNavigateToSwap: () -> Unit,
-    private val onNavigateToCreateProposal: (String) -> Unit,
-    private val onNavigateToProposalList: (String) -> Unit,
-    private val onNavigateToProposalListToSign: (String?) -> Unit,
+    private val onNavigateToCreateProposal: (MultisigWallet) -> Unit,
+    private val onNavigateToProposalList: (MultisigWallet) -> Unit,
+    private val onNavigateToProposalListToSign: (MultisigWallet) -> Unit,
     private val isLoadingSafeTokens: Boolean,
-    private val safeTokens: List<Token>,
-    private val onNavigateToTokenHistory: (String) -> Unit,
-    private val visibleTokens: List<Token>,
-    private val hiddenTokens: List<Token>,
-    private val hideTokenTarget: MutableState<Token?>,
+    private val safeTokens: List<SafeToken>,
+    private val onNavigateToTokenHistory: (SafeToken) -> Unit,
+    private val visibleTokens: List<SafeToken>,
+    private val hiddenTokens: List<SafeToken>,
+    private val hideTokenTarget: MutableState<SafeToken?>,
     private val showHiddenTokens: MutableState<Boolean>,
-    private val onUnhideToken: (String) -> Unit,
+    private val onUnhideToken: (SafeToken) -> Unit,
 ) : Function1<LazyListScope, Unit> {
     // Items are added in the order they appear on screen: card, guardian entry, error, actions,
     // proposals, loading, tokens, footer.
@@ -62,13 +71,13 @@ class WalletHomeListContent(
                     onNavigateToMultiSigSettings = onNavigateToMultiSigSettings,
                     clipboardManager = clipboardManager,
                     context = context,
-                )
+                )(this)
             }
             // Read once so the type check and the admin lookup below work on the same wallet.
             val currentMultisigWallet = selectedMultisigWallet
             // Guardian entries appear only for a multisig wallet loaded as GUARDIAN. Other wallets
             // and plain wallets skip this block.
-            if (currentMultisigWallet != null && currentMultisigWallet.type == LoadMode.GUARDIAN) {
+            if (currentMultisigWallet != null && currentMultisigWallet.type == MultiSigConfigType.GUARDIAN) {
                 // An inactive module shows only the notice. The extract entry is not offered until
                 // the module is active.
                 if (!guardianModuleActivated) {
@@ -76,7 +85,7 @@ class WalletHomeListContent(
                 } else if (
                     // Only the guardian admin address gets the extract entry
                     currentMultisigWallet.guardianConfig?.adminAddress
-                        ?.takeIf { !StringUtils.isBlank(currentAddress) && StringUtils.equals(currentAddress, it, true) } != null
+                        ?.takeIf { !currentAddress.isNullOrBlank() && currentAddress.equals(it, true) } != null
                 ) {
                     // Besides the admin match, this needs a non-blank current address and a
                     // non-null guardian config and admin address. Without them no item is added.
@@ -93,7 +102,7 @@ class WalletHomeListContent(
             // A null error adds no row. Otherwise the message sits above the actions.
             error?.let {
                 item {
-                    ErrorItemLambda(it)
+                    ErrorItemLambda(it)(this)
                 }
             }
             item {
@@ -112,7 +121,7 @@ class WalletHomeListContent(
                 item {
                     HomePendingProposalsItem(
                         onNavigateToProposalListToSign = onNavigateToProposalListToSign,
-                        selectedMultisigId = selectedMultisigWallet,
+                        selectedMultisigWallet = selectedMultisigWallet,
                         multisigProposals = multisigProposals,
                     )
                 }
@@ -140,7 +149,7 @@ class WalletHomeListContent(
                             visibleTokens = visibleTokens,
                             isLoading = isLoading,
                             hiddenTokens = hiddenTokens,
-                            onTokenClick = onNavigateToTokenHistory,
+                            onNavigateToTokenHistory = onNavigateToTokenHistory,
                             hideTokenTarget = hideTokenTarget,
                             showHiddenTokens = showHiddenTokens,
                             onUnhideToken = onUnhideToken,
@@ -150,6 +159,46 @@ class WalletHomeListContent(
             }
             // The footer is added in every case, always as the last item.
             item(content = HomeScreenSingletons.footerItem)
+        }
+    }
+}
+
+/** Starts the guardian's extraction of the Safe's funds (password first). */
+@Composable
+private fun LazyItemScope.GuardianExtractItem(
+    onClick: () -> Unit,
+    password: MutableState<String>,
+    passwordError: MutableState<String?>,
+    showPasswordDialog: MutableState<Boolean>,
+) {
+    PdexButton(
+        text = "守护提取",
+        onClick = {
+            password.value = ""
+            passwordError.value = null
+            onClick()
+            showPasswordDialog.value = true
+        },
+        modifier = Modifier.fillMaxWidth(),
+        variant = ButtonVariant.Secondary,
+    )
+}
+
+/** The Safe's tokens, or a spinner while they load. */
+@Composable
+private fun LazyItemScope.SafeTokensItem(
+    safeTokens: List<SafeToken>,
+    isLoadingSafeTokens: Boolean,
+    onTokenClick: (SafeToken) -> Unit,
+) {
+    Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surface) {
+        Column {
+            if (isLoadingSafeTokens && safeTokens.isEmpty()) {
+                HomeLoadingItemLambda()
+            }
+            safeTokens.forEachIndexed { i, token ->
+                TokenBalanceRow(token, onClick = { onTokenClick(token) }, isLast = i == safeTokens.lastIndex)
+            }
         }
     }
 }

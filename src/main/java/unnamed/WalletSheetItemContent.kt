@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
  * onDeleteClick is non-null.
  */
 @Composable
-private fun WalletSheetItemContent(
+internal fun WalletSheetItemContent(
     address: String,
     isSelected: Boolean,
     onClick: () -> Unit,
@@ -102,7 +102,7 @@ private fun WalletSheetItemContent(
         Spacer(Modifier.width(4.dp))
         // Copies the full address, not the shortened form shown in the row.
         IconButton(
-            onClick = { copyAddress(address, clipboardManager, context) },
+            onClick = { CopyAddressAction(context, clipboardManager, address)() },
             modifier = Modifier.size(36.dp),
         ) {
             Icon(

@@ -24,7 +24,7 @@ fun LazyItemScope.WalletSwitchEmptyItem(currentType: String) {
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = LogMessages.concat("暂无", currentType),
+            text = "暂无" + currentType,
             style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurfaceVariant
         )

@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.Icon
+import androidx.compose.material3.FilterChip
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -69,7 +80,7 @@ class WalletSwitchSheetContent(
                     modifier = Modifier.clip(RoundedCornerShape(6.dp)),
                     color = highlightColor.copy(alpha = 0.12f),
                     shape = RoundedCornerShape(6.dp)
-                ) { WalletTypeLabelLambda(currentType) }
+                ) { WalletTypeLabel(currentType) }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Clipping before clickable keeps the press ripple inside the rounded corners,
@@ -78,18 +89,18 @@ class WalletSwitchSheetContent(
                 Surface(
                     modifier = Modifier.size(36.dp).clip(RoundedCornerShape(10.dp)).clickable { onCreateWallet(currentType) }, color = MaterialTheme.colorScheme.surfaceVariant,
                     shape = RoundedCornerShape(10.dp)
-                ) { CreateWalletLabelLambda(currentType) }
+                ) { SheetIcon(Icons.Filled.Add) }
                 Spacer(modifier = Modifier.width(10.dp))
                 Surface(
                     modifier = Modifier.size(36.dp).clip(RoundedCornerShape(10.dp)).clickable { onImportWallet(currentType) }, color = MaterialTheme.colorScheme.surfaceVariant,
                     shape = RoundedCornerShape(10.dp)
-                ) { ImportWalletLabelLambda(currentType) }
+                ) { SheetIcon(Icons.Filled.Download) }
                 Spacer(modifier = Modifier.width(10.dp))
                 // Close takes no type and only dismisses the sheet.
                 Surface(
                     modifier = Modifier.size(36.dp).clip(RoundedCornerShape(10.dp)).clickable(onClick = onDismiss), color = MaterialTheme.colorScheme.surfaceVariant,
                     shape = RoundedCornerShape(10.dp)
-                ) { CloseSheetLabelLambda() }
+                ) { SheetIcon(Icons.Filled.Close) }
             }
         }
         HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.5f))
@@ -104,6 +115,66 @@ class WalletSwitchSheetContent(
             // These arguments are positional. displayListEmpty and showMultisig are both Boolean,
             // so swapping them would still compile.
             walletListContent( displayListEmpty,showMultisig,filteredMultisigWallets,filteredWallets,currentType, selectedMultisigWallet, onSelectMultisigWallet, onDeleteMultiSigWallet, selectedWallet, walletAddresses, onSelectWallet, onDeleteWallet)    
+        }
+    }
+}
+
+@Composable
+private fun WalletTypeLabel(type: String) {
+    Text(type, modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp), color = highlightColor, style = MaterialTheme.typography.labelMedium)
+}
+
+@Composable
+private fun SheetIcon(icon: ImageVector) {
+    Box(contentAlignment = Alignment.Center) { Icon(icon, contentDescription = null, modifier = Modifier.size(20.dp)) }
+}
+
+/** One chip per wallet type; the chosen one is highlighted. */
+private fun LazyListScope.typeTabsContent(selectedTabIndex: MutableIntState, typeOrder: List<String>) {
+    itemsIndexed(typeOrder) { index, type ->
+        FilterChip(
+            selected = selectedTabIndex.intValue == index,
+            onClick = { selectedTabIndex.intValue = index },
+            label = { Text(type) },
+        )
+    }
+}
+
+/** The wallets of the chosen type, Safes or plain wallets, or the empty note. */
+private fun LazyListScope.walletListContent(
+    displayListEmpty: Boolean,
+    showMultisig: Boolean,
+    filteredMultisigWallets: List<MultisigWallet>,
+    filteredWallets: List<WalletInfo>,
+    currentType: String,
+    selectedMultisigWallet: MultisigWallet?,
+    onSelectMultisigWallet: (MultisigWallet) -> Unit,
+    onDeleteMultiSigWallet: (MultisigWallet) -> Unit,
+    selectedWallet: WalletInfo?,
+    walletAddresses: Map<String, String>,
+    onSelectWallet: (WalletInfo) -> Unit,
+    onDeleteWallet: (WalletInfo) -> Unit,
+) {
+    if (displayListEmpty) {
+        item { WalletSwitchEmptyItem(currentType) }
+    } else if (showMultisig) {
+        items(filteredMultisigWallets, key = { it.multisigId }) { wallet ->
+            MultisigSheetItem(
+                wallet = wallet,
+                isSelected = selectedMultisigWallet?.multisigId == wallet.multisigId,
+                onSelect = { onSelectMultisigWallet(wallet) },
+                onDelete = { onDeleteMultiSigWallet(wallet) },
+            )
+        }
+    } else {
+        items(filteredWallets, key = { it.id }) { wallet ->
+            WalletSheetItem(
+                wallet = wallet,
+                isMultisig = selectedMultisigWallet == null && selectedWallet?.id == wallet.id,
+                nowChain = walletAddresses[wallet.id] ?: "",
+                onSelect = { onSelectWallet(wallet) },
+                onDelete = { onDeleteWallet(wallet) },
+            )
         }
     }
 }
