@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ChainFormSaveAction extends Lambda implements Function0
 {
-    final r02 onSaved;
+    final Function6 onSaved;
     final SnapshotStateMap<String, String> errors;
     final Context context;
     final MutableState<String> nameState;
@@ -22,7 +26,8 @@ public final class ChainFormSaveAction extends Lambda implements Function0
     final MutableState<String> decimalsState;
     final MutableState<String> blockExplorerUrlState;
 
-    public ChainFormSaveAction(final r02 onSaved, final SnapshotStateMap errors, final Context context, final MutableState nameState, final MutableState rpcUrlState, final MutableState chainIdState, final MutableState symbolState, final MutableState decimalsState, final MutableState blockExplorerUrlState) {
+    public ChainFormSaveAction(final Function6 onSaved, final SnapshotStateMap errors, final Context context, final MutableState nameState, final MutableState rpcUrlState, final MutableState chainIdState, final MutableState symbolState, final MutableState decimalsState, final MutableState blockExplorerUrlState) {
+        super(0);
         this.onSaved = onSaved;
         this.errors = errors;
         this.context = context;
@@ -32,13 +37,12 @@ public final class ChainFormSaveAction extends Lambda implements Function0
         this.symbolState = symbolState;
         this.decimalsState = decimalsState;
         this.blockExplorerUrlState = blockExplorerUrlState;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         this.errors.clear();
-        if (r55.o0((String)this.nameState.getValue())) {
+        if (StringsKt.isBlank((String)this.nameState.getValue())) {
             final Map errors = this.errors;
             final Context context = this.context;
             final int chain_name_required = StringResources.chain_name_required;
@@ -46,7 +50,7 @@ public final class ChainFormSaveAction extends Lambda implements Function0
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             errors.put((Object)"name", (Object)string);
         }
-        if (r55.o0((String)this.rpcUrlState.getValue())) {
+        if (StringsKt.isBlank((String)this.rpcUrlState.getValue())) {
             final Map errors2 = this.errors;
             final Context context2 = this.context;
             final int chain_rpc_required = StringResources.chain_rpc_required;
@@ -54,7 +58,7 @@ public final class ChainFormSaveAction extends Lambda implements Function0
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             errors2.put((Object)"rpcUrl", (Object)string2);
         }
-        else if (!r55.I0((String)this.rpcUrlState.getValue(), "http://", false) && !r55.I0((String)this.rpcUrlState.getValue(), "https://", false)) {
+        else if (!StringsKt.startsWith((String)this.rpcUrlState.getValue(), "http://", false) && !StringsKt.startsWith((String)this.rpcUrlState.getValue(), "https://", false)) {
             final Map errors3 = this.errors;
             final Context context3 = this.context;
             final int chain_rpc_invalid = StringResources.chain_rpc_invalid;
@@ -62,9 +66,9 @@ public final class ChainFormSaveAction extends Lambda implements Function0
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             errors3.put((Object)"rpcUrl", (Object)string3);
         }
-        final boolean blank = r55.o0((String)this.chainIdState.getValue());
-        final lr5 a = Unit.INSTANCE;
-        lr5 value = null;
+        final boolean blank = StringsKt.isBlank((String)this.chainIdState.getValue());
+        final Unit a = Unit.INSTANCE;
+        Unit value = null;
         if (blank) {
             final Map errors4 = this.errors;
             final Context context4 = this.context;
@@ -74,8 +78,8 @@ public final class ChainFormSaveAction extends Lambda implements Function0
             errors4.put((Object)"chainId", (Object)string4);
         }
         else {
-            final Number v = n55.V((String)this.chainIdState.getValue());
-            lr5 value2;
+            final Number v = StringsKt.toLongOrNull((String)this.chainIdState.getValue());
+            Unit value2;
             if (v != null) {
                 if (v.longValue() <= 0L) {
                     final Map errors5 = this.errors;
@@ -99,7 +103,7 @@ public final class ChainFormSaveAction extends Lambda implements Function0
                 errors6.put((Object)"chainId", (Object)string6);
             }
         }
-        if (r55.o0((String)this.symbolState.getValue())) {
+        if (StringsKt.isBlank((String)this.symbolState.getValue())) {
             final Map errors7 = this.errors;
             final Context context7 = this.context;
             final int chain_symbol_required = StringResources.chain_symbol_required;
@@ -107,7 +111,7 @@ public final class ChainFormSaveAction extends Lambda implements Function0
             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
             errors7.put((Object)"symbol", (Object)string7);
         }
-        if (r55.o0((String)this.decimalsState.getValue())) {
+        if (StringsKt.isBlank((String)this.decimalsState.getValue())) {
             final Map errors8 = this.errors;
             final Context context8 = this.context;
             final int chain_decimals_required = StringResources.chain_decimals_required;
@@ -116,7 +120,7 @@ public final class ChainFormSaveAction extends Lambda implements Function0
             errors8.put((Object)"decimals", (Object)string8);
         }
         else {
-            final Number t = n55.T((String)this.decimalsState.getValue());
+            final Number t = StringsKt.toIntOrNull((String)this.decimalsState.getValue());
             if (t != null) {
                 final int intValue = t.intValue();
                 if (intValue < 0 || intValue > 18) {

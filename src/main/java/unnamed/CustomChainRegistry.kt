@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evtatro.app.data.local.dao.CustomChainDao
+import com.evtatro.app.data.local.entity.CustomChainEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -57,6 +58,31 @@ class CustomChainRegistry(
             // Custom chains come first. An id present in both lists appears twice here.
             customChains.values.toList() + builtInChains
         }
+    }
+
+    // ── Add, and the chains the user has switched on ──
+
+    /** Keeps a user's chain in Room (custom_chains), known from now on and switched on. */
+    suspend fun addCustomChain(name: String, chainId: Long, rpcUrl: String, symbol: String, decimals: Int, blockExplorerUrl: String): Result<Chain> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                if (!loaded) loadCustomChainsFromRoom()
+                val entity = CustomChainEntity("custom_$chainId", name, rpcUrl, chainId, symbol, decimals, blockExplorerUrl)
+                dao.insertCustomChain(entity)
+                Chain(entity.id, name, symbol, decimals, true, symbol).also {
+                    customChains[it.id] = it
+                    setChainEnabled(it.id, true)
+                }
+            }
+        }
+
+    /** The chains switched on in manage_chains (chain_manager_prefs); all built-in ones until the user chooses. */
+    fun enabledChainIds(): Set<String> =
+        prefs.getStringSet("enabled_chains", null) ?: builtInChains.map { it.id }.toSet()
+
+    fun setChainEnabled(chainId: String, enabled: Boolean) {
+        val ids = if (enabled) enabledChainIds() + chainId else enabledChainIds() - chainId
+        prefs.edit().putStringSet("enabled_chains", ids).apply()
     }
 
     // ── Load from Room ──
