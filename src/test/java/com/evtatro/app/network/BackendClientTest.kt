@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
 import unnamed.ApiConfig
 import unnamed.ApiService
+import unnamed.VersionChecker
 import unnamed.WalletAuthManager
 import unnamed.WalletKeyUtils
 
@@ -47,8 +49,18 @@ class BackendClientTest {
     ).data!!.id
 
     @Test
-    fun proposalsRoundTripThroughTheBackend() = runBlocking {
+    fun theLaunchVersionCheckAsksTheBackend() = runBlocking {
         assertEquals("http://127.0.0.1:8690", config.baseUrl)
+        // This build (code 1) is the newest release; an older one is offered it, and forced below min_supported_code.
+        val current = VersionChecker(api).checkVersion()
+        assertEquals("1.0.0", current.versionName)
+        assertFalse(current.hasUpdate || current.forceUpdate)
+        val older = api.getAppVersionCheck("android", 0).data!!
+        assertTrue(older.hasUpdate && older.forceUpdate)
+    }
+
+    @Test
+    fun proposalsRoundTripThroughTheBackend() = runBlocking {
         val multisigId = newMultisig()
         assertTrue(api.getMultisigBySigner(signer, 1, 50).data!!.items.any { it.id == multisigId })
         assertEquals(2, api.getMultisigSigners(multisigId).data!!.size)
