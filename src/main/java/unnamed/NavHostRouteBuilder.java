@@ -40,7 +40,6 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         // Fails fast with the receiver name if the graph builder is null, before any route is
         // registered.
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-        /* P01-PENDING(SplashScreenComposable)
         final NavHostController navController = this.navController;
         // Each route's content is wrapped with its own fixed integer key, which Compose uses to
         // identify the lambda across recompositions. A new route needs a key not used elsewhere in
@@ -50,24 +49,15 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         // Every route passes composable's defaults itself (Java cannot call its $default bridge):
         // no deep links, no transitions, no size transform; routes without arguments an empty list.
         NavGraphBuilderKt.composable(navGraphBuilder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(888180290, true, splashScreenComposable));
-P01-PENDING */
-        /* P01-PENDING(UnlockScreenComposable)
         final NavHostController navController2 = this.navController;
         // A route with arguments passes its list in the third place; the others pass an empty one.
         NavGraphBuilderKt.composable(navGraphBuilder, "unlock", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-761562645, true, new UnlockScreenComposable(navController2)));
-P01-PENDING */
-        /* P01-PENDING(LoginScreenComposable)
         final NavHostController navController3 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1188832374, true, new LoginScreenComposable(navController3)));
-P01-PENDING */
-        /* P01-PENDING(BiometricAuthComposable)
         final NavHostController navController4 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "biometric_auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1616102103, true, new BiometricAuthComposable(navController4)));
-P01-PENDING */
-        /* P01-PENDING(NavGraphRouteBody)
         final NavHostController navController5 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "pin_setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-2043371832, true, new NavGraphRouteBody(navController5)));
-P01-PENDING */
         /* P01-PENDING(NavGraphHomeScreen)
         final NavHostController navController6 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1824325735, true, new NavGraphHomeScreen(navController6)));
@@ -95,7 +85,7 @@ P01-PENDING */
         // Query form: plain "import_wallet" still matches this route, and the screen then gets
         // whatever the "method" argument definition allows for a missing value. The argument names
         // in each list must match the names in braces exactly.
-        /* P01-PENDING(ImportWalletComposable NavRouteBuilder)
+        /* P01-PENDING(ImportWalletComposable)
         final List listOf = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("method", NavRouteBuilder.destination12));
         final NavHostController navController12 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "import_wallet?method={method}", listOf, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-2019861516, true, new ImportWalletComposable(navController12)));
@@ -103,12 +93,12 @@ P01-PENDING */
         // Path form: "{walletId}" is a required segment, so "wallet_detail/abc" matches and
         // "wallet_detail" alone does not. The argument's type and default come from the definition
         // passed with it.
-        /* P01-PENDING(NavRouteBuilder WalletHomeComposable)
+        /* P01-PENDING(WalletHomeComposable)
         final List listOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination14));
         final NavHostController navController13 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_detail/{walletId}", listOf2, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1847836051, true, new WalletHomeComposable(navController13)));
 P01-PENDING */
-        /* P01-PENDING(NavRouteBuilder WalletRouteComposable)
+        /* P01-PENDING(WalletRouteComposable)
         final List listOf3 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination15));
         final NavHostController navController14 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "export_wallet/{walletId}", listOf3, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1420566322, true, new WalletRouteComposable(navController14)));
@@ -131,7 +121,7 @@ P01-PENDING */
 P01-PENDING */
         // The three txHash routes each take a separate argument definition, so changing one leaves
         // the others as they are.
-        /* P01-PENDING(NavRouteBuilder SendResultComposable)
+        /* P01-PENDING(SendResultComposable)
         final List listOf4 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination20));
         final NavHostController navController19 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "send_result/{txHash}", listOf4, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-715782323, true, new SendResultComposable(navController19)));
@@ -144,7 +134,7 @@ P01-PENDING */
         final NavHostController navController21 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1953051498, true, new SwapComposable(navController21)));
 P01-PENDING */
-        /* P01-PENDING(NavRouteBuilder SwapRouteContent)
+        /* P01-PENDING(SwapRouteContent)
         final List listOf5 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination23));
         final NavHostController navController22 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
@@ -153,12 +143,12 @@ P01-PENDING */
         final NavHostController navController23 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));
 P01-PENDING */
-        /* P01-PENDING(NavRouteBuilder TransactionDetailDestination)
+        /* P01-PENDING(TransactionDetailDestination)
         final List listOf6 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination26));
         final NavHostController navController24 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_detail/{txHash}", listOf6, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1060106611, true, new TransactionDetailDestination(navController24)));
 P01-PENDING */
-        /* P01-PENDING(NavRouteBuilder TokenDetailComposable)
+        /* P01-PENDING(TokenDetailComposable)
         final List listOf7 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tokenId", NavRouteBuilder.destination27));
         final NavHostController navController25 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "token_detail/{tokenId}", listOf7, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(632836882, true, new TokenDetailComposable(navController25)));
@@ -284,10 +274,8 @@ P01-PENDING */
         final NavHostController navController49 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1797161456, true, new HomeRouteContent(navController49)));
 P01-PENDING */
-        /* P01-PENDING(NavGraphComposable)
         final NavHostController navController50 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
-P01-PENDING */
         /* P01-PENDING(SecuritySettingsComposable)
         final NavHostController navController51 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "security_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1260536665, true, new SecuritySettingsComposable(navController51)));
@@ -310,11 +298,9 @@ P01-PENDING */
 P01-PENDING */
         // The message fills a single path segment, so a raw "/" in it would stop the route from
         // matching. Callers must encode it.
-        /* P01-PENDING(MessageDialogContent)
         final List listOf23 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("message", MultiSigRouteArgs.messageArg));
         final NavHostController navController56 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "error/{message}", listOf23, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-875811980, true, new MessageDialogContent(navController56)));
-P01-PENDING */
         // Function1 must return a value, and Unit marks that registration has no result.
         return Unit.INSTANCE;
     }
