@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
@@ -13,7 +11,7 @@ import androidx.compose.runtime.currentComposer
  * and the pending tab badged with the number of proposals waiting.
  */
 @Composable
-fun BottomNavBar(currentRoute: String?, pendingCount: Int, onNavigate: (String) -> Unit) {
+fun BottomNavBar(currentRoute: String?, pendingCount: Int = 0, onNavigate: (String) -> Unit) {
     NavigationBar {
         BottomNavItem.entries.forEach { item ->
             val selected = currentRoute == item.route
@@ -23,7 +21,7 @@ fun BottomNavBar(currentRoute: String?, pendingCount: Int, onNavigate: (String) 
                 icon = {
                     BadgedBox(badge = {
                         if (item == BottomNavItem.Pending && pendingCount > 0) {
-                            Badge { Text(pendingCount.toString()) }
+                            MessageBadgeLambda(pendingCount).invoke(this, currentComposer, 0)
                         }
                     }) {
                         BottomNavItemIconContent(item).invoke(this, currentComposer, 0)
