@@ -6,7 +6,8 @@ import java.math.BigInteger
 /**
  * One transaction of an address as a chain client reports it: native transfers, token and NFT
  * transfers, contract calls. [value] is in the smallest unit; [displayAmount] is [value] scaled by
- * [decimals] unless the client gives it.
+ * [decimals] unless the client gives it. NFT transfers may carry the token's image, and some
+ * chains a memo.
  */
 data class TransactionRecord(
     val hash: String,
@@ -28,6 +29,8 @@ data class TransactionRecord(
     val gasPrice: BigInteger? = null,
     val tokenId: String? = null,
     val nftCollectionName: String? = null,
+    val nftImageUrl: String? = null,
+    val memo: String? = null,
 )
 
 enum class TransactionStatus { BUILDING, BROADCASTING, PENDING, CONFIRMING, CONFIRMED, FAILED }

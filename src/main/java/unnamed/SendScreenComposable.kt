@@ -1,8 +1,0 @@
-package unnamed
-
-import androidx.navigation.NavHostController
-
-/** The "confirm_send" route: review and send the transfer prepared on "send" (P03). */
-class SendScreenComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
-    SendScreenComposable(backStackEntry, navController)
-})
