@@ -5,28 +5,28 @@ import timber.log.Timber
 import java.math.BigDecimal
 import java.math.BigInteger
 
-private class AllowanceCheckAction(
+internal class AllowanceCheckAction(
     private val model: SwapViewModel,
     private val contract: String,
     private val wallet: String,
     private val chainId: Long,
-    private val token: TokenInfo
+    private val token: Token
 ) {
     suspend operator fun invoke() {
         try {
-            val approvalTarget = model.uiState.value.approvalTarget.ifBlank { "" }
+            val approvalTarget = model._state.value.approvalTarget.ifBlank { "" }
             val dynRepo = model.swapModule as BridgeRepositoryImpl
             val allowance = dynRepo.checkAllowance(chainId, contract, wallet, approvalTarget)
-            val amount = model.uiState.value.fromAmount.ifBlank { "0" }
+            val amount = model._state.value.fromAmount.ifBlank { "0" }
             // For example, "1.5" with 18 decimals gives 1500000000000000000. A blank amount counts
             // as zero.
             val required = BigDecimal(amount).movePointRight(token.decimals).toBigInteger()
-            model.uiState.value = model.uiState.value.copy(
-                requiresAutoApprove = allowance >= required && allowance > BigInteger.ZERO
+            model._state.value = model._state.value.copy(
+                hasExistingAllowance = allowance >= required && allowance > BigInteger.ZERO
             )
         } catch (e: Exception) {
             Timber.w(e, "Allowance check failed for %s", token.symbol)
-            model.uiState.value = model.uiState.value.copy(requiresAutoApprove = false)
+            model._state.value = model._state.value.copy(hasExistingAllowance = false)
         }
     }
 }

@@ -9,34 +9,34 @@ import java.math.RoundingMode
 class BridgeQuoteLambda(
   private val model: SwapViewModel,
 ) {
-  suspend operator fun CoroutineScope.invoke() {
-    val ud = model.uiState.value
+  suspend operator fun invoke() {
+    val ud = model._state.value
     val srcChain = ud.srcChain
     // Each missing selection publishes a failure and returns before the loading flag is ever set.
     if (srcChain == null) {
-        model.uiState.value = ud.copy(isLoadingQuote=false, error="请选择源链", step=SwapStatus3.FAILED)
+        model._state.value = ud.copy(isLoadingQuote=false, error="请选择源链", step=SwapStatus3.FAILED)
         return
     }
     val dstChain = ud.dstChain
     if (dstChain == null) {
-        model.uiState.value = ud.copy(isLoadingQuote=false, error="请选择目标链", step=SwapStatus3.FAILED)
+        model._state.value = ud.copy(isLoadingQuote=false, error="请选择目标链", step=SwapStatus3.FAILED)
         return
     }
     val fromToken = ud.fromToken
     if (fromToken == null) {
-        model.uiState.value = ud.copy(isLoadingQuote=false, error="请选择支付代币", step=SwapStatus3.FAILED)
+        model._state.value = ud.copy(isLoadingQuote=false, error="请选择支付代币", step=SwapStatus3.FAILED)
         return
     }
     val toToken = ud.toToken
     if (toToken == null) {
-        model.uiState.value = ud.copy(isLoadingQuote=false, error="请选择获得代币", step=SwapStatus3.FAILED)
+        model._state.value = ud.copy(isLoadingQuote=false, error="请选择获得代币", step=SwapStatus3.FAILED)
         return
     }
     var walletAddress = ud.walletAddress
-    if (StringUtils.isBlank(walletAddress)) walletAddress = ""
+    if (walletAddress.isBlank()) walletAddress = ""
 
     // Loading is flagged and the old error cleared before the network call.
-    model.uiState.value = ud.copy(isLoadingQuote=true, error=null, step=SwapStatus3.QUOTING)
+    model._state.value = ud.copy(isLoadingQuote=true, error=null, step=SwapStatus3.QUOTING)
 
     try {
         // Example: "1.5" with 6 decimals gives 1500000. Digits beyond the token's decimals are
@@ -62,7 +62,7 @@ class BridgeQuoteLambda(
         val q = (model.swapModule as BridgeRepositoryImpl).getBridgeQuote(req)
 
         Timber.d("=== BRIDGE QUOTE RESPONSE === provider=%s outputAmount=%s feeUsd=%.2f gasSrc=%.2f netRcv=%.2f quoteId=%s expiresAt=%d outputDecimals=%d",
-          q.bridgeName, StringSlices.take(10, q.amountOut.toString()),
+          q.bridgeName, q.amountOut.toString().take(10),
           q.bridgeFeeUsd, q.gasSrcUsd, q.priceImpact,
           q.requestId, q.expiresAt, q.toTokenDecimals)
 
@@ -85,10 +85,10 @@ class BridgeQuoteLambda(
 
         // The shown token is swapped when the quote reports different decimals or a non-blank
         // different symbol. Missing parts come from the selected token.
-        if ((q.toTokenDecimals > 0 && q.toTokenDecimals != toToken.decimals) || (!StringUtils.isBlank(apiToSymbol) && apiToSymbol != toToken.symbol)) {
-            val actualToTokenSymbol = if (StringUtils.isBlank(apiToSymbol)) toToken.symbol else apiToSymbol
+        if ((q.toTokenDecimals > 0 && q.toTokenDecimals != toToken.decimals) || (!apiToSymbol.isNullOrBlank() && apiToSymbol != toToken.symbol)) {
+            val actualToTokenSymbol = if (apiToSymbol.isNullOrBlank()) toToken.symbol else apiToSymbol
             val actualToTokenDecimals = if (q.toTokenDecimals > 0) q.toTokenDecimals else toToken.decimals
-            displayToToken = TokenInfo.copyWithSymbol(toToken, actualToTokenSymbol, actualToTokenDecimals)
+            displayToToken = Token.copyWithSymbol(toToken, actualToTokenSymbol, actualToTokenDecimals)
         }
 
         // Wherever this is used below, a negative result is shown as 0.
@@ -102,18 +102,18 @@ class BridgeQuoteLambda(
         val rateStr = rateFmt.toPlainString()
         val routeStr = "${q.bridgeName} ${srcChain.name}→${dstChain.name}"
 
+        // The quote as shown: the source gas with its fallback, the net receive value and the three
+        // steps of the route ($routeStr).
         val oldQuote = CrossChainQuote(
-            bridgeName = q.bridgeName,
-            route = routeStr,
-            amountOut = formattedAmount,
-            priceImpact = if (displayPriceImpact < 0.0) 0.0 else displayPriceImpact,
-            bridgeFeeUsd = q.bridgeFeeUsd,
-            gasSrcUsd = actualGasSrc,
-            gasDstUsd = q.gasDstUsd,
-            totalFeeUsd = actualTotalFee,
-            netReceiveUsd = if (displayPriceImpact < 0.0) 0.0 else displayPriceImpact,
-            estimatedTime = "${q.estimatedTime / 60}m",
-            routeSteps = listOf(
+            q.requestId, q.bridgeName, srcChain, dstChain, q.tokenIn, q.tokenOut,
+            q.amountIn, q.amountOut, q.bridgeFee,
+            q.bridgeFeeUsd,
+            q.estimatedTimeSeconds, ArrayList(q.route), q.expiresAt,
+            actualGasSrc,
+            q.gasDstUsd,
+            if (displayPriceImpact < 0.0) 0.0 else displayPriceImpact,
+            decimals, displayToToken.symbol,
+            arrayListOf(
                 BridgeStepUi("approve", "Approve token for bridge", srcChain.chainId),
                 BridgeStepUi("bridge", "Send via ${q.bridgeName}", srcChain.chainId),
                 BridgeStepUi("auto_delivery", "Auto-delivery on ${dstChain.name}", dstChain.chainId)
@@ -122,16 +122,16 @@ class BridgeQuoteLambda(
 
         // This copies the current state, not the earlier snapshot, so fields changed during the
         // fetch are kept.
-        model.uiState.value = model.uiState.value.copy(
+        model._state.value = model._state.value.copy(
             quotes = listOf(oldQuote),
             toToken = displayToToken,
             toAmount = formattedAmount,
             toAmountUsd = if (displayPriceImpact < 0.0) 0.0 else displayPriceImpact,
             isLoadingQuote = false, step = SwapStatus3.QUOTED,
             bestQuoteProvider = q.bridgeName,
-            bridgeDeliveryMode = "auto",
+            deliveryMode = "auto",
             bridgeFeeUsd = q.bridgeFeeUsd,
-            bridgeEstimatedTime = "${q.estimatedTime / 60}m",
+            estCompletionTime = "${q.estimatedTimeSeconds / 60}m",
             bridgeSteps = oldQuote.routeSteps,
             bridgeQuoteId = q.requestId,
             minReceived = "1 ${fromToken.symbol}(${srcChain.name}) ≈ $rateStr ${displayToToken.symbol}(${dstChain.name})"
@@ -140,7 +140,7 @@ class BridgeQuoteLambda(
         // Covers parsing, the repository call and formatting. The loading flag is always cleared
         // on failure.
         Timber.e(e, "Failed bridge quote")
-        model.uiState.value = model.uiState.value.copy(error = LogMessages.concat("跨链报价失败: ", e.message), step = SwapStatus3.FAILED, isLoadingQuote = false)
+        model._state.value = model._state.value.copy(error = "跨链报价失败: " + e.message, step = SwapStatus3.FAILED, isLoadingQuote = false)
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class BridgeStepUi {
     @Override
     public final int hashCode() {
         int iHashCode = Long.hashCode(this.chainId) * 31;
-        int iF = HashCodes.combine(this.action, iHashCode, 31);
+        int iF = (iHashCode + Objects.hashCode(this.action)) * 31;
         // description.hashCode() is called directly, so description must not be null.
         return this.description.hashCode() + iF;
     }
@@ -49,6 +50,6 @@ public final class BridgeStepUi {
     @Override
     public final String toString() {
         // chainId prints under the label "chain", not "chainId".
-        return StringBuilders.finish(new StringBuilder("BridgeStepUi(chain=").append(this.chainId).append(", action=").append(this.action).append(", description="), this.description, ")");
+        return new StringBuilder("BridgeStepUi(chain=").append(this.chainId).append(", action=").append(this.action).append(", description=").append(this.description).append(")").toString();
     }
 }

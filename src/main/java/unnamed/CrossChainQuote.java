@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.evtatro.app.data.remote.ChainApiData;
 import java.math.BigInteger;
+import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CrossChainQuote {
     public final String requestId;
     public final String bridgeName;
-    public final Chain sourceChain;
-    public final Chain targetChain;
-    public final Token2 tokenIn;
-    public final Token2 tokenOut;
+    public final ChainApiData sourceChain;
+    public final ChainApiData targetChain;
+    public final TokenInfo tokenIn;
+    public final TokenInfo tokenOut;
     public final BigInteger amountIn;
     public final BigInteger amountOut;
     public final BigInteger bridgeFee;
     public final double bridgeFeeUsd;
     public final int estimatedTimeSeconds;
-    public final List route;
+    public final List<CrossChainRouteStep> route;
     public final double priceImpact;
     public final long expiresAt;
 
@@ -30,7 +32,7 @@ public final class CrossChainQuote {
     public final int toTokenDecimals;
     public final String toTokenSymbol;
 
-    public final List routeSteps;
+    public final List<BridgeStepUi> routeSteps;
 
     /**
      * The route and routeSteps lists are stored by reference without copying, so later changes by
@@ -39,23 +41,23 @@ public final class CrossChainQuote {
     public CrossChainQuote(
             String requestId,
             String bridgeName,
-            Chain sourceChain,
-            Chain targetChain,
-            Token2 tokenIn,
-            Token2 tokenOut,
+            ChainApiData sourceChain,
+            ChainApiData targetChain,
+            TokenInfo tokenIn,
+            TokenInfo tokenOut,
             BigInteger amountIn,
             BigInteger amountOut,
             BigInteger bridgeFee,
             double bridgeFeeUsd,
             int estimatedTimeSeconds,
-            ArrayList route,
+            ArrayList<CrossChainRouteStep> route,
             long expiresAt,
             double gasSrcUsd,
             double gasDstUsd,
             double netReceiveUsd,
             int toTokenDecimals,
             String toTokenSymbol,
-            ArrayList routeSteps) {
+            ArrayList<BridgeStepUi> routeSteps) {
         // Only bridgeName and amountIn are checked through z8.n; every other reference is stored
         // as given.
         Intrinsics.checkNotNullParameter(bridgeName, "bridgeName");
@@ -147,24 +149,24 @@ public final class CrossChainQuote {
         int result = requestId.hashCode() * 31;
         // Each step folds one field into the running value and multiplies by 31. A requestId hash
         // of 1 yields 31 after the first line.
-        result = ColumnPolicies.combineStringHash(bridgeName, result, 31);
+        result = (result + Objects.hashCode(bridgeName)) * 31;
         result = (sourceChain.hashCode() + result) * 31;
         result = (targetChain.hashCode() + result) * 31;
         result = (tokenIn.hashCode() + result) * 31;
         result = (tokenOut.hashCode() + result) * 31;
-        result = ComposeUtils.hashBigInteger(amountIn, result, 31);
-        result = ComposeUtils.hashBigInteger(amountOut, result, 31);
-        result = ComposeUtils.hashBigInteger(bridgeFee, result, 31);
-        result = ColumnPolicies.combineDoubleHash(bridgeFeeUsd, result, 31);
-        result = SpacerHelper.combineIntHash(estimatedTimeSeconds, result, 31);
-        result = ColumnPolicies.combineListHash(route, result, 31);
-        result = ColumnPolicies.combineDoubleHash(priceImpact, result, 31);
-        result = VectorPathBuilders.combineLongHash(expiresAt, result, 31);
-        result = ColumnPolicies.combineDoubleHash(gasSrcUsd, result, 31);
-        result = ColumnPolicies.combineDoubleHash(gasDstUsd, result, 31);
-        result = ColumnPolicies.combineDoubleHash(netReceiveUsd, result, 31);
-        result = SpacerHelper.combineIntHash(toTokenDecimals, result, 31);
-        result = ColumnPolicies.combineStringHash(toTokenSymbol, result, 31);
+        result = (result + Objects.hashCode(amountIn)) * 31;
+        result = (result + Objects.hashCode(amountOut)) * 31;
+        result = (result + Objects.hashCode(bridgeFee)) * 31;
+        result = (result + Double.hashCode(bridgeFeeUsd)) * 31;
+        result = (result + estimatedTimeSeconds) * 31;
+        result = (result + Objects.hashCode(route)) * 31;
+        result = (result + Double.hashCode(priceImpact)) * 31;
+        result = (result + Long.hashCode(expiresAt)) * 31;
+        result = (result + Double.hashCode(gasSrcUsd)) * 31;
+        result = (result + Double.hashCode(gasDstUsd)) * 31;
+        result = (result + Double.hashCode(netReceiveUsd)) * 31;
+        result = (result + toTokenDecimals) * 31;
+        result = (result + Objects.hashCode(toTokenSymbol)) * 31;
         // The last field is added without a final multiply by 31.
         return routeSteps.hashCode() + result;
     }

@@ -4,11 +4,11 @@ public final class CrossChainRouteStep {
     public final RouteStepType stepType;
     public final long chainId;
     public final String protocol;
-    public final Token2 tokenIn;
-    public final Token2 tokenOut;
+    public final TokenInfo tokenIn;
+    public final TokenInfo tokenOut;
     public final int estimatedTimeSeconds;
 
-    public CrossChainRouteStep(long chainId, String protocol, Token2 tokenIn, Token2 tokenOut) {
+    public CrossChainRouteStep(long chainId, String protocol, TokenInfo tokenIn, TokenInfo tokenOut) {
         RouteStepType stepType = RouteStepType.BRIDGE;
         ValidationUtils.checkParameterNotNull(protocol, "protocol");
         this.stepType = stepType;
@@ -31,7 +31,7 @@ public final class CrossChainRouteStep {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.estimatedTimeSeconds) + ((this.tokenOut.hashCode() + ((this.tokenIn.hashCode() + ColumnPolicies.combineStringHash(this.protocol, VectorPathBuilders.combineLongHash(this.chainId, this.stepType.hashCode() * 31, 31), 31)) * 31)) * 31);
+        return Integer.hashCode(this.estimatedTimeSeconds) + ((this.tokenOut.hashCode() + ((this.tokenIn.hashCode() + (((this.stepType.hashCode() * 31 + Long.hashCode(this.chainId)) * 31) + this.protocol.hashCode()) * 31) * 31)) * 31);
     }
 
     public final String toString() {

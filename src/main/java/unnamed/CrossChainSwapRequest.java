@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.math.BigInteger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,20 +96,20 @@ public final class CrossChainSwapRequest {
       // Each step adds a field's hash and multiplies by 31, in the same order equals compares
       // fields. Any field added to equals must be added here too.
       int hash = this.quoteRequestId.hashCode() * 31;
-      hash = StringHashes.mix(this.tokenIn, hash, 31);
-      hash = StringHashes.mix(this.tokenOut, hash, 31);
-      hash = ObjectHashes.mix(this.amountIn, hash, 31);
-      hash = ObjectHashes.mix(this.amountOutMinimum, hash, 31);
-      hash = ObjectHashes.mix(this.expectedAmountOut, hash, 31);
-      hash = LongHashes.mix(this.sourceChainId, hash, 31);
-      hash = LongHashes.mix(this.targetChainId, hash, 31);
-      hash = StringHashes.mix(this.userAddress, hash, 31);
-      hash = StringHashes.mix(this.walletId, hash, 31);
+      hash = (hash + Objects.hashCode(this.tokenIn)) * 31;
+      hash = (hash + Objects.hashCode(this.tokenOut)) * 31;
+      hash = (hash + Objects.hashCode(this.amountIn)) * 31;
+      hash = (hash + Objects.hashCode(this.amountOutMinimum)) * 31;
+      hash = (hash + Objects.hashCode(this.expectedAmountOut)) * 31;
+      hash = (hash + Objects.hashCode(this.sourceChainId)) * 31;
+      hash = (hash + Objects.hashCode(this.targetChainId)) * 31;
+      hash = (hash + Objects.hashCode(this.userAddress)) * 31;
+      hash = (hash + Objects.hashCode(this.walletId)) * 31;
       String recipientAddress = this.recipientAddress;
       // Nullable fields contribute 0. With hash h so far and recipientAddress null, the result is
       // (h + 0) * 31.
       hash = (hash + (recipientAddress == null ? 0 : recipientAddress.hashCode())) * 31;
-      hash = IntHashes.mix(this.slippageBps, hash, 31);
+      hash = (hash + Objects.hashCode(this.slippageBps)) * 31;
       String txData = this.txData;
       hash = (hash + (txData != null ? txData.hashCode() : 0)) * 31;
       // The last field is added without a final multiply, ending the chain.
@@ -146,6 +147,6 @@ public final class CrossChainSwapRequest {
       builder.append(", txData=");
       builder.append(this.txData);
       builder.append(", bridgeProvider=");
-      return StringBuilders.finish(builder, this.bridgeProvider, ")");
+      return builder.append(this.bridgeProvider).append(")").toString();
    }
 }

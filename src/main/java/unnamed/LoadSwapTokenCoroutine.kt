@@ -9,7 +9,7 @@ suspend fun SwapViewModel.loadSwapToken() {
     try {
         val w = walletManager.resolveActiveWallet()
         if (w != null) {
-            _uiState.value = _uiState.value.copy(walletId = w.id)
+            _state.value = _state.value.copy(walletId = w.id)
         }
     } catch (_: Exception) {}
 }

@@ -11,21 +11,21 @@ import timber.log.Timber
  * reply that finishes after a newer request began is dropped.
  */
 internal suspend fun SwapViewModel.fetchBackendQuote(seq: Int) {
-    val state = uiState.value
+    val state = _state.value
     val fromToken = state.fromToken
     if (fromToken == null) {
-        uiState.value = uiState.value.copy(isQuoting = false, quoteError = "请选择支付代币")
+        _state.value = _state.value.copy(isLoadingQuote = false, error = "请选择支付代币")
         return
     }
     val toToken = state.toToken
     if (toToken == null) {
-        uiState.value = uiState.value.copy(isQuoting = false, quoteError = "请选择获得代币")
+        _state.value = _state.value.copy(isLoadingQuote = false, error = "请选择获得代币")
         return
     }
     val fromAmountText = state.fromAmount
     // A blank, non-numeric or non-positive amount returns to IDLE without setting an error.
     if (fromAmountText.toBigDecimalOrNull() == null || fromAmountText.toDouble() <= 0.0) {
-        uiState.value = uiState.value.copy(isQuoting = false, routeStatus = SwapRouteStatus.IDLE)
+        _state.value = _state.value.copy(isLoadingQuote = false, step = SwapStatus3.IDLE)
         return
     }
     val roundingMode = RoundingMode.HALF_UP
@@ -39,7 +39,7 @@ internal suspend fun SwapViewModel.fetchBackendQuote(seq: Int) {
         // Slippage is a percent sent as basis points, so 0.5 becomes 50; toInt drops any finer
         // fraction. A token with no contract address is sent as the zero address.
         val backendQuote = (swapModule as BridgeRepositoryImpl).getQuote(
-            QuoteRequest(
+            SwapQuoteRequest(
                 fromToken.contractAddress ?: zeroAddress,
                 toToken.contractAddress ?: zeroAddress,
                 fromAmount,
@@ -90,12 +90,12 @@ internal suspend fun SwapViewModel.fetchBackendQuote(seq: Int) {
             netOutputUsd = if (netOutputUsd < 0.0) 0.0 else netOutputUsd,
             wrapFeePct = backendQuote.wrapFeePct,
             slippagePct = (state.slippage * 100).toInt(),
-            route = backendQuote.route.map { RouteStep(tool = it.tool, fromSymbol = it.fromToken.symbol, toSymbol = it.toToken.symbol, durationMinutes = it.duration) },
+            route = backendQuote.route,
             hasBackendCalldata = (fromToken.contractAddress)?.isNotEmpty() == true,
             backendFeeAddress = backendQuote.feeAddress.ifBlank {
                 // If there is no entry for this chain, the chain 1 entry is used. If that is also
                 // absent, the throw lands in the catch below.
-                ChainConfig.tokenAddressByChainId[chainId2] ?: ChainConfig.tokenAddressByChainId[1L]!!
+                ChainConfig2.tokenAddressByChainId[chainId2] ?: ChainConfig2.tokenAddressByChainId[1L]!!
             },
             backendTotalGasFees = feeUsd,
         )
@@ -124,36 +124,35 @@ internal suspend fun SwapViewModel.fetchBackendQuote(seq: Int) {
         val expiresAt = if (backendExpiresAt <= 0L) System.currentTimeMillis() + quoteTtlMs else backendExpiresAt
         if (seq != requestCounter.get()) return
         val fiatReference = BigDecimal(fromAmountText).multiply(state.fromTokenUsdPrice).setScale(2, roundingMode).toDouble()
-        val effectiveRate = derivedPrice ?: uiState.value.toTokenUsdPrice
-        uiState.value = uiState.value.copy(
+        val effectiveRate = derivedPrice ?: _state.value.toTokenUsdPrice
+        _state.value = _state.value.copy(
             toAmount = toAmountText,
-            amountOutUsd = amountOutUsd,
-            fromAmountUsd = fiatReference,
+            toAmountUsd = amountOutUsd,
+            inputAmountUsd = fiatReference,
             quotes = listOf(quote),
-            quoteTool = backendQuote.tool,
-            quoteId = backendQuote.quoteId,
-            isQuoting = false,
-            routeStatus = SwapRouteStatus.QUOTED,
-            wrapFeePct = backendQuote.wrapFeePct,
-            routeSteps = quote.route,
-            hasBackendCalldata = quote.hasBackendCalldata,
-            backendFeeAddress = quote.backendFeeAddress,
+            bestQuoteProvider = backendQuote.tool,
+            bestQuoteRequestId = backendQuote.quoteId,
+            isLoadingQuote = false,
+            step = SwapStatus3.QUOTED,
+            routeDisplay = quote.route,
+            needsApproval = quote.hasBackendCalldata,
+            approvalTarget = quote.backendFeeAddress,
             toTokenUsdPrice = effectiveRate,
-            exchangeRateText = "1 ${fromToken.symbol} ≈ $derivedRateForDisplay ${toToken.symbol}",
-            minToAmount = minToAmountText,
-            minToAmountWei = minToAmountWei,
-            feeUsd = feeUsd,
-            gasCostUsd = gasCostUsd,
-            expiresAtMs = expiresAt,
+            exchangeRate = "1 ${fromToken.symbol} ≈ $derivedRateForDisplay ${toToken.symbol}",
+            minReceived = minToAmountText,
+            minReceivedWei = minToAmountWei,
+            integratorFeeUsd = feeUsd,
+            gasFeeTotalUsd = gasCostUsd,
+            quoteExpiresAt = expiresAt,
         )
         return
     } catch (e: Exception) {
         if (seq != requestCounter.get()) return
         Timber.w(e, "Backend quote unavailable")
-        uiState.value = uiState.value.copy(
-            isQuoting = false,
-            quoteError = "服务端报价失败: ${e.message?.take(60) ?: "unknown"}",
-            routeStatus = SwapRouteStatus.FAILED,
+        _state.value = _state.value.copy(
+            isLoadingQuote = false,
+            error = "服务端报价失败: ${e.message?.take(60) ?: "unknown"}",
+            step = SwapStatus3.FAILED,
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.math.BigInteger;
 
 /**
@@ -98,24 +99,24 @@ public final class SwapExecuteRequest {
         // rejects them when null. The other fields go through the combine helpers in
         // declaration-independent order, which must stay the same for stable hashes.
         int result = quoteRequestId.hashCode() * 31;
-        result = ColumnPolicies.combineStringHash(tokenIn, result, 31);
-        result = ColumnPolicies.combineStringHash(tokenOut, result, 31);
-        result = ComposeUtils.hashBigInteger(amountIn, result, 31);
-        result = ComposeUtils.hashBigInteger(amountOutMinimum, result, 31);
-        result = VectorPathBuilders.combineLongHash(chainId, result, 31);
-        result = ColumnPolicies.combineStringHash(userAddress, result, 31);
-        result = ColumnPolicies.combineStringHash(walletId, result, 31);
-        result = LayoutHelper.combineIntHash(slippageBps, result, 31);
-        result = VectorPathBuilders.combineLongHash(deadlineSeconds, result, 31);
+        result = (result + Objects.hashCode(tokenIn)) * 31;
+        result = (result + Objects.hashCode(tokenOut)) * 31;
+        result = (result + Objects.hashCode(amountIn)) * 31;
+        result = (result + Objects.hashCode(amountOutMinimum)) * 31;
+        result = (result + Objects.hashCode(chainId)) * 31;
+        result = (result + Objects.hashCode(userAddress)) * 31;
+        result = (result + Objects.hashCode(walletId)) * 31;
+        result = (result + Objects.hashCode(slippageBps)) * 31;
+        result = (result + Objects.hashCode(deadlineSeconds)) * 31;
         // This is the nullable step: (result + hash-or-0) * 31. A null txData adds 0 before
         // multiplying.
         result = (result + (txData == null ? 0 : txData.hashCode())) * 31;
         result = (result + (txTo == null ? 0 : txTo.hashCode())) * 31;
-        result = ColumnPolicies.combineStringHash(aggregator, result, 31);
-        result = ColumnPolicies.combineStringHash(fromTokenSymbol, result, 31);
-        result = LayoutHelper.combineIntHash(fromTokenDecimals, result, 31);
-        result = ColumnPolicies.combineStringHash(toTokenSymbol, result, 31);
-        result = LayoutHelper.combineIntHash(toTokenDecimals, result, 31);
+        result = (result + Objects.hashCode(aggregator)) * 31;
+        result = (result + Objects.hashCode(fromTokenSymbol)) * 31;
+        result = (result + Objects.hashCode(fromTokenDecimals)) * 31;
+        result = (result + Objects.hashCode(toTokenSymbol)) * 31;
+        result = (result + Objects.hashCode(toTokenDecimals)) * 31;
         // The last field is added without a further multiply by 31.
         return recipientAddress.hashCode() + result;
     }
@@ -124,7 +125,7 @@ public final class SwapExecuteRequest {
     public final String toString() {
         // The text includes the addresses and the wallet id, so any log line using it carries them
         // too.
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("SwapExecuteRequest(quoteRequestId=").append(quoteRequestId)
+        return new StringBuilder("SwapExecuteRequest(quoteRequestId=").append(quoteRequestId)
             .append(", tokenIn=").append(tokenIn)
             .append(", tokenOut=").append(tokenOut).append(", amountIn=").append(amountIn)
             .append(", amountOutMinimum=").append(amountOutMinimum).append(", chainId=").append(chainId)
@@ -133,6 +134,6 @@ public final class SwapExecuteRequest {
             .append(", txData=").append(txData).append(", txTo=").append(txTo).append(", aggregator=").append(aggregator)
             .append(", fromTokenSymbol=").append(fromTokenSymbol).append(", fromTokenDecimals=").append(fromTokenDecimals)
             .append(", toTokenSymbol=").append(toTokenSymbol).append(", toTokenDecimals=").append(toTokenDecimals)
-            .append(", recipientAddress="), recipientAddress, ")");
+            .append(", recipientAddress=").append(recipientAddress).append(")").toString();
     }
 }

@@ -25,20 +25,20 @@ import java.math.BigInteger
 internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) {
     // The snapshot is taken before the error is cleared below, so the price-impact check still
     // sees the warning left by the previous click.
-    val swapState = _uiState.value
+    val swapState = _state.value
     
     // 状态转移：start
-    _uiState.value = swapState.copy(isSwapping = true, error = null)
+    _state.value = swapState.copy(isExecuting = true, error = null)
     
     try {
         // 检查报价是否过期
         if (swapState.quoteExpiresAt > 0 && System.currentTimeMillis() > swapState.quoteExpiresAt) {
-            _uiState.value = _uiState.value.copy(
-                isSwapping = false,
+            _state.value = _state.value.copy(
+                isExecuting = false,
                 error = "报价已过期，请重新获取报价",
-                swapStatus = BridgeSwapStatus.TIMED_OUT
+                step = SwapStatus3.TIMED_OUT
             )
-            swapLock.set(false)
+            active.set(false)
             return
         }
         
@@ -47,22 +47,23 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
             // The second click only proceeds if the previous error contains this marker text, so
             // the warning message below must keep it.
             if (swapState.error == null || !swapState.error.contains("价格影响超过25%")) {
-                _uiState.value = _uiState.value.copy(
-                    isSwapping = false,
-                    swapStatus = BridgeSwapStatus.QUOTED,
+                _state.value = _state.value.copy(
+                    isExecuting = false,
+                    step = SwapStatus3.QUOTED,
                     error = "⚠ 价格影响超过25%，存在极大滑点风险。再次点击确认将继续执行"
                 )
                 return
             }
         }
         
+        val secret = walletManager.getActiveSeedPhrase() ?: throw IllegalStateException("No active wallet key")
         // 跨链交易使用独立路径
         if (swapState.mode == BridgeMode.BRIDGE) {
             Timber.d("=== BRIDGE EXECUTION START === quoteId=%s provider=%s srcChain=%d dstChain=%d",
                 swapState.bridgeQuoteId, swapState.selectedBridgeProvider,
                 swapState.srcChain?.chainId, swapState.dstChain?.chainId)
             
-            _uiState.value = _uiState.value.copy(swapStatus = BridgeSwapStatus.SWAPPING)
+            _state.value = _state.value.copy(step = SwapStatus3.SWAPPING)
             
             // This is the expected output, passed as amountReceived. For example, toAmount "1.5"
             // with 6 decimals gives 1500000; at slippage 0.5 that is 50 bps, so minOut is 1500000
@@ -87,19 +88,19 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
                 java.math.BigDecimal(swapState.fromAmount).movePointRight(swapState.fromToken?.decimals ?: 18).toBigInteger().toString().take(10))
             
             val crossChainRequest = CrossChainSwapRequest(
-                quoteId = qid,
-                fromToken = (swapState.fromToken?.contractAddress ?: "0x0000000000000000000000000000000000000000"),
-                toToken = (swapState.toToken?.contractAddress ?: "0x0000000000000000000000000000000000000000"),
-                amountIn = java.math.BigDecimal(swapState.fromAmount).movePointRight(swapState.fromToken?.decimals ?: 18).toBigInteger(),
-                minimumReceived = minOut,
-                amountReceived = amountIn,
-                srcChainId = swapState.srcChain?.chainId ?: 1L,
-                dstChainId = swapState.dstChain?.chainId ?: 137L,
-                fromAddress = userAddr,
-                walletId = swapState.walletId,
-                recipient = recipient,
-                slippageBps = (swapState.slippage * 100).toInt(),
-                provider = swapState.selectedBridgeProvider.ifBlank { "stargate" }
+                qid,
+                (swapState.fromToken?.contractAddress ?: "0x0000000000000000000000000000000000000000"),
+                (swapState.toToken?.contractAddress ?: "0x0000000000000000000000000000000000000000"),
+                java.math.BigDecimal(swapState.fromAmount).movePointRight(swapState.fromToken?.decimals ?: 18).toBigInteger(),
+                minOut,
+                amountIn,
+                swapState.srcChain?.chainId ?: 1L,
+                swapState.dstChain?.chainId ?: 137L,
+                userAddr,
+                swapState.walletId,
+                recipient,
+                (swapState.slippage * 100).toInt(),
+                swapState.selectedBridgeProvider.ifBlank { "stargate" }
             )
             
             Timber.d("=== CALLING executeCrossChainSwap ===")
@@ -111,18 +112,18 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
                     "swap_tx_timeout_ms"
                 )
             ) {
-                swapModule.executeCrossChainSwap(crossChainRequest)
+                swapModule.executeCrossChainSwap(crossChainRequest, secret)
             }
             
             if (crossChainResponse != null) {
                 Timber.d("=== BRIDGE TX BROADCAST === txHash=%s", crossChainResponse.txHash)
                 // The lock is released before tracking starts, so another swap can begin while the
                 // bridge transfer confirms.
-                swapLock.set(false)
-                _uiState.value = _uiState.value.copy(
-                    isSwapping = false,
-                    swapStatus = BridgeSwapStatus.CONFIRMING_TX,
-                    swapTxHash = crossChainResponse.txHash,
+                active.set(false)
+                _state.value = _state.value.copy(
+                    isExecuting = false,
+                    step = SwapStatus3.CONFIRMING_TX,
+                    txHash = crossChainResponse.txHash,
                     bridgeQuoteId = qid
                 )
                 startConfirmationTracking(crossChainResponse.txHash)
@@ -131,9 +132,9 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
                     120000L,
                     "swap_tx_timeout_ms"
                 )}ms ===")
-                _uiState.value = _uiState.value.copy(
-                    isSwapping = false,
-                    swapStatus = BridgeSwapStatus.TIMED_OUT,
+                _state.value = _state.value.copy(
+                    isExecuting = false,
+                    step = SwapStatus3.TIMED_OUT,
                     error = "跨链超时"
                 )
             }
@@ -142,13 +143,13 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
         
         // 按需授权
         if (swapState.needsApproval && !swapState.hasExistingAllowance) {
-            _uiState.value = _uiState.value.copy(swapStatus = BridgeSwapStatus.APPROVING)
+            _state.value = _state.value.copy(step = SwapStatus3.APPROVING)
             
             val tokenAddress = swapState.fromToken?.contractAddress ?: ""
             val approvalAmount = java.math.BigDecimal(swapState.fromAmount)
                 .movePointRight(swapState.fromToken?.decimals ?: 18).toBigInteger()
             val approveAmountValue = if (swapState.infiniteApproval) {
-                BigInteger(ChainConfig.getDefaultAddress())
+                BigInteger(ChainConfig2.getDefaultAddress())
             } else {
                 approvalAmount
             }
@@ -159,7 +160,8 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
                     token = tokenAddress,
                     spender = swapState.approvalTarget,
                     fromAddress = userAddr,
-                    value = approveAmountValue
+                    value = approveAmountValue,
+                    secret = secret
                 )
             } catch (e: Exception) {
                 // 非用户拒绝的授权失败继续执行兑换
@@ -169,9 +171,9 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
                 if (message == null || !message.contains("rejected", ignoreCase = true)) {
                     Timber.w(e, "Token approval failed — proceeding to swap (aggregator calldata may include approval)")
                 } else {
-                    _uiState.value = _uiState.value.copy(
-                        isSwapping = false,
-                        swapStatus = BridgeSwapStatus.CANCELLED,
+                    _state.value = _state.value.copy(
+                        isExecuting = false,
+                        step = SwapStatus3.CANCELLED,
                         error = "用户取消授权"
                     )
                     return
@@ -179,7 +181,7 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
             }
         }
         
-        _uiState.value = _uiState.value.copy(swapStatus = BridgeSwapStatus.SWAPPING)
+        _state.value = _state.value.copy(step = SwapStatus3.SWAPPING)
         
         val bestQuoteRequestId = swapState.bestQuoteRequestId
         val requestId = if (bestQuoteRequestId.isBlank()) "q_${System.currentTimeMillis()}" else bestQuoteRequestId
@@ -200,27 +202,27 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
         }
         
         val executeRequest = SwapExecuteRequest(
-            quoteId = requestId,
-            fromToken = fromTokenAddr,
-            toToken = toTokenAddr,
-            amountIn = amountIn,
-            minimumReceived = minOut,
-            chainId = swapState.currentChainId,
-            fromAddress = userAddr,
-            walletId = swapState.walletId,
-            slippageBps = (swapState.slippage * 100).toInt(),
-            deadline = swapState.deadlineMinutes * 60L,
-            provider = swapState.bestQuoteProvider,
-            fromTokenSymbol = swapState.fromToken?.symbol ?: "",
-            fromTokenDecimals = swapState.fromToken?.decimals ?: 18,
-            toTokenSymbol = swapState.toToken?.symbol ?: "",
-            toTokenDecimals = swapState.toToken?.decimals ?: 18,
-            recipient = recipient
+            requestId,
+            fromTokenAddr,
+            toTokenAddr,
+            amountIn,
+            minOut,
+            swapState.currentChainId,
+            userAddr,
+            swapState.walletId,
+            (swapState.slippage * 100).toInt(),
+            swapState.deadlineMinutes * 60L,
+            swapState.bestQuoteProvider,
+            swapState.fromToken?.symbol ?: "",
+            swapState.fromToken?.decimals ?: 18,
+            swapState.toToken?.symbol ?: "",
+            swapState.toToken?.decimals ?: 18,
+            recipient
         )
         
         // CONFIRMING_TX is set before executeSwap, so it covers both signing and waiting for the
         // hash.
-        _uiState.value = _uiState.value.copy(swapStatus = BridgeSwapStatus.CONFIRMING_TX)
+        _state.value = _state.value.copy(step = SwapStatus3.CONFIRMING_TX)
         
         val swapResponse = kotlinx.coroutines.withTimeoutOrNull(
             AppConfig.getConfigLong(
@@ -228,46 +230,46 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
                 "swap_tx_timeout_ms"
             )
         ) {
-            swapModule.executeSwap(executeRequest)
+            swapModule.executeSwap(executeRequest, secret)
         }
         
         // A timeout is reported as TIMED_OUT rather than FAILED, because the transaction may
         // already have been broadcast.
         if (swapResponse != null) {
-            _uiState.value = _uiState.value.copy(
-                isSwapping = false,
-                swapStatus = BridgeSwapStatus.DONE,
-                swapTxHash = swapResponse.txHash
+            _state.value = _state.value.copy(
+                isExecuting = false,
+                step = SwapStatus3.DONE,
+                txHash = swapResponse.txHash
             )
             // The allowance is re-read because the swap may have spent it.
             refreshAllowance()
         } else {
             // 超时后交易可能已被链上确认，标记为超时而非失败
-            _uiState.value = _uiState.value.copy(
-                isSwapping = false,
-                swapStatus = BridgeSwapStatus.TIMED_OUT,
+            _state.value = _state.value.copy(
+                isExecuting = false,
+                step = SwapStatus3.TIMED_OUT,
                 error = "兑换超时 — 交易可能已在链上确认，请稍后查看历史记录"
             )
         }
     } catch (e: Exception) {
         // The status is chosen by matching the message text. "rejected" is checked first, so a
         // message containing both words becomes CANCELLED.
-        swapLock.set(false)
+        active.set(false)
         val errorMessage = e.message ?: "Unknown"
         val status = when {
-            errorMessage.contains("rejected", ignoreCase = true) -> BridgeSwapStatus.CANCELLED
-            errorMessage.contains("insufficient", ignoreCase = true) -> BridgeSwapStatus.INSUFFICIENT_BALANCE
-            else -> BridgeSwapStatus.FAILED
+            errorMessage.contains("rejected", ignoreCase = true) -> SwapStatus3.CANCELLED
+            errorMessage.contains("insufficient", ignoreCase = true) -> SwapStatus3.INSUFFICIENT_BALANCE
+            else -> SwapStatus3.FAILED
         }
-        _uiState.value = _uiState.value.copy(
-            isSwapping = false,
-            swapStatus = status,
+        _state.value = _state.value.copy(
+            isExecuting = false,
+            step = status,
             error = errorMessage,
-            lastErrorCode = if (status == BridgeSwapStatus.CANCELLED) "USER_REJECTED" else null
+            errorCode = if (status == SwapStatus3.CANCELLED) "USER_REJECTED" else null
         )
     } finally {
         // The lock is released on every exit, including the early returns that don't release it
         // themselves.
-        swapLock.set(false)
+        active.set(false)
     }
 }

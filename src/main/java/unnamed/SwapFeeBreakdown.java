@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.math.BigInteger;
 
 public final class SwapFeeBreakdown {
@@ -42,11 +43,11 @@ public final class SwapFeeBreakdown {
     @Override
     public final int hashCode() {
         int hashCode = this.protocolFee.hashCode();
-        int fractionHash = ColumnPolicies.combineDouble(this.protocolFeeFraction, hashCode * 31, 31);
-        int hashCode2 = ComposeUtils.hashBigInteger(this.protocolFeeRaw, fractionHash, 31);
-        int d = ColumnPolicies.combineDouble(this.protocolFeeUsd, hashCode2, 31);
-        int hashCode3 = ComposeUtils.hashBigInteger(this.aggregatorFee, d, 31);
-        int d2 = ColumnPolicies.combineDouble(this.aggregatorFeeUsd, hashCode3, 31);
+        int fractionHash = (hashCode * 31 + Objects.hashCode(this.protocolFeeFraction)) * 31;
+        int hashCode2 = (fractionHash + Objects.hashCode(this.protocolFeeRaw)) * 31;
+        int d = (hashCode2 + Objects.hashCode(this.protocolFeeUsd)) * 31;
+        int hashCode3 = (d + Objects.hashCode(this.aggregatorFee)) * 31;
+        int d2 = (hashCode3 + Objects.hashCode(this.aggregatorFeeUsd)) * 31;
         return Double.hashCode(this.aggregatorFeeRate) + d2;
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 /** 防抖延迟后获取报价 */
 internal suspend fun SwapViewModel.swapQuoteDebounce() {
-    val minFees = ChainConfig.MIN_FEES_BY_CHAIN_ID
+    val minFees = ChainConfig2.minFeeByChainId
     val debounceMs = AppConfig.getConfigLong(500L, "swap_quote_debounce_ms")
     // 500 ms is the fallback passed to AppConfig. If this coroutine is cancelled during the delay,
     // fetchQuote is skipped.

@@ -7,7 +7,7 @@ internal suspend fun SwapViewModel.loadWallet() {
             val wallet = walletManager.resolveActiveWallet()
             if (wallet != null) {
                 // A null wallet leaves the previous walletId in place.
-                _uiState.value = _uiState.value.copy(walletId = wallet.id)
+                _state.value = _state.value.copy(walletId = wallet.id)
             }
         } catch (_: Exception) {
             // Failures leave the state unchanged

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.math.BigInteger;
 
 /**
@@ -46,7 +47,7 @@ public final class SwapQuoteRequest {
     public final int hashCode() {
         // Fields are chained with multiplier 31 in equals order. hashCode needs a non-null
         // tokenIn, since its hashCode is called directly, while a null preferredAggregator adds 0.
-        int i = ColumnPolicies.combineStringHash(this.userAddress, SpacerHelper.combineInt(this.slippageBps, FlowRowHelpers.combineLongHash(this.chainId, ComposeUtils.hashBigInteger(this.amountIn, ColumnPolicies.combineStringHash(this.tokenOut, this.tokenIn.hashCode() * 31, 31), 31), 31), 31), 31);
+        int i = (((((this.tokenIn.hashCode() * 31 + Objects.hashCode(this.tokenOut)) * 31 + Objects.hashCode(this.amountIn)) * 31 + Objects.hashCode(this.chainId)) * 31 + Objects.hashCode(this.slippageBps)) * 31 + Objects.hashCode(this.userAddress)) * 31;
         String str = this.preferredAggregator;
         return Long.hashCode(this.deadlineSeconds) + ((i + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -34,13 +34,13 @@ public final class SwapResult {
         // bit 0x800 takes the current time as timestamp, bit 0x8000 leaves explorerUrl null
         long resolvedTimestamp = (defaults & 0x800) != 0 ? System.currentTimeMillis() : timestamp;
         // A null argument throws here, before any field is assigned.
-        Intrinsics.checkParameterNotNull(txHash, "txHash");
-        Intrinsics.checkParameterNotNull(from, "from");
-        Intrinsics.checkParameterNotNull(to, "to");
-        Intrinsics.checkParameterNotNull(amountIn, "amountIn");
-        Intrinsics.checkParameterNotNull(amountOut, "amountOut");
-        Intrinsics.checkParameterNotNull(status, "status");
-        Intrinsics.checkParameterNotNull(aggregator, "aggregator");
+        Intrinsics.checkNotNullParameter(txHash, "txHash");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(amountIn, "amountIn");
+        Intrinsics.checkNotNullParameter(amountOut, "amountOut");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(aggregator, "aggregator");
         String resolvedExplorerUrl = (defaults & 0x8000) != 0 ? null : explorerUrl;
         this.txHash = txHash;
         this.chainId = chainId;

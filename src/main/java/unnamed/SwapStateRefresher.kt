@@ -1,22 +1,16 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import com.evtatro.app.ui.viewmodel.SwapViewModel
 import java.util.concurrent.CancellationException
 
-@Composable
-fun SwapStateRefresher(viewModel: SwapViewModel) {
-    // Runs once while this stays in composition.
-    LaunchedEffect(Unit) {
+/** Fills the chains the bridge tab lists (SwapViewModel's init runs it while none are known). */
+internal suspend fun SwapViewModel.refreshSwapState() {
         try {
-            // The state is taken before the routes are fetched and only the routes are replaced.
-            val current = viewModel.uiState.value
-            val routes = viewModel.bridgeRepository.fetchBridgeRoutes()
-            viewModel.uiState.value = current.copy(bridgeRoutes = routes)
+            // Only the chains are replaced, on the state as it is when they arrive.
+            val routes = swapModule.getSupportedChains()
+            _state.value = _state.value.copy(supportedChains = routes)
         } catch (c: Exception) {
             // Cancellation is rethrown; other failures leave state unchanged.
             if (c is CancellationException) throw c
         }
-    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.evtatro.app.data.remote.ChainApiData;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +22,13 @@ public final class SwapUiState {
     public final String walletAddress;
     public final String walletId;
     public final String receiverAddress;
-    public final TokenInfo fromToken;
-    public final TokenInfo toToken;
+    public final Token fromToken;
+    public final Token toToken;
     public final String fromAmount;
     public final String toAmount;
     public final double toAmountUsd;
     public final double inputAmountUsd;
-    public final List tokens;
+    public final List<Token> tokens;
     public final List quotes;
     public final String bestQuoteProvider;
     public final String bestQuoteRequestId;
@@ -35,14 +38,14 @@ public final class SwapUiState {
      * secondary constructor.
      */
     public final double slippage;
-    public final List slippageOptions;
+    public final List<SlippageOption> slippageOptions;
     public final boolean isLoadingQuote;
     public final boolean isExecuting;
     public final String error;
     public final String errorCode;
     public final SwapStatus3 step;
     public final double priceImpact;
-    public final List routeDisplay;
+    public final List<RouteStep> routeDisplay;
     public final String txHash;
     public final boolean needsApproval;
     public final boolean hasExistingAllowance;
@@ -61,26 +64,26 @@ public final class SwapUiState {
     public final double integratorFeeUsd;
     public final double gasFeeTotalUsd;
     public final long quoteExpiresAt;
-    public final Chain srcChain;
-    public final Chain dstChain;
-    public final List supportedChains;
+    public final ChainApiData srcChain;
+    public final ChainApiData dstChain;
+    public final List<ChainApiData> supportedChains;
     public final List bridgeRoutes;
     public final String selectedBridgeProvider;
     public final String deliveryMode;
     public final double bridgeFeeUsd;
     public final String estCompletionTime;
-    public final List bridgeSteps;
+    public final List<BridgeStepUi> bridgeSteps;
     public final double customGwei;
     public final long customGasLimit;
     public final int deadlineMinutes;
     public final boolean mevProtection;
     public final boolean infiniteApproval;
     public final String nativeSymbol;
-    public final List bridgeProgressSteps;
+    public final List<SwapStep> bridgeProgressSteps;
     public final String bridgeRequestId;
-    public final List availableTokens;
-    public final List allAvailableTokens;
-    public final List swapHistory;
+    public final List<TokenSearchItem> availableTokens;
+    public final List<TokenSearchItem> allAvailableTokens;
+    public final List<SwapRecord> swapHistory;
 
     /**
      * Stores every argument as given, with no checks. See hashCode for the fields that must not be
@@ -91,26 +94,26 @@ public final class SwapUiState {
         String walletAddress,
         String walletId,
         String receiverAddress,
-        TokenInfo fromToken,
-        TokenInfo toToken,
+        Token fromToken,
+        Token toToken,
         String fromAmount,
         String toAmount,
         double toAmountUsd,
         double inputAmountUsd,
-        List tokens,
+        List<Token> tokens,
         List quotes,
         String bestQuoteProvider,
         String bestQuoteRequestId,
         String bridgeQuoteId,
         double slippage,
-        List slippageOptions,
+        List<SlippageOption> slippageOptions,
         boolean isLoadingQuote,
         boolean isExecuting,
         String error,
         String errorCode,
         SwapStatus3 step,
         double priceImpact,
-        List routeDisplay,
+        List<RouteStep> routeDisplay,
         String txHash,
         boolean needsApproval,
         boolean hasExistingAllowance,
@@ -129,26 +132,26 @@ public final class SwapUiState {
         double integratorFeeUsd,
         double gasFeeTotalUsd,
         long quoteExpiresAt,
-        Chain srcChain,
-        Chain dstChain,
-        List supportedChains,
+        ChainApiData srcChain,
+        ChainApiData dstChain,
+        List<ChainApiData> supportedChains,
         List bridgeRoutes,
         String selectedBridgeProvider,
         String deliveryMode,
         double bridgeFeeUsd,
         String estCompletionTime,
-        List bridgeSteps,
+        List<BridgeStepUi> bridgeSteps,
         double customGwei,
         long customGasLimit,
         int deadlineMinutes,
         boolean mevProtection,
         boolean infiniteApproval,
         String nativeSymbol,
-        List bridgeProgressSteps,
+        List<SwapStep> bridgeProgressSteps,
         String bridgeRequestId,
-        List availableTokens,
-        List allAvailableTokens,
-        List swapHistory
+        List<TokenSearchItem> availableTokens,
+        List<TokenSearchItem> allAvailableTokens,
+        List<SwapRecord> swapHistory
     ) {
         this.mode = mode;
         this.walletAddress = walletAddress;
@@ -214,13 +217,18 @@ public final class SwapUiState {
         this.swapHistory = swapHistory;
     }
 
+    /** The starting state: every field at its default (Kotlin's SwapUiState()). */
+    public SwapUiState() {
+        this(null, null, null, null, null, -1);
+    }
+
     // Fields whose bit is set in number get their default; the others take the argument or null
     public SwapUiState(
         String walletAddress,
         String receiverAddress,
         String bestQuoteRequestId,
         String bridgeQuoteId,
-        List slippageOptions,
+        List<SlippageOption> slippageOptions,
         int number
     ) {
         // Bit positions match the bitfield1 layout of copy, with mode at 0x0001. For a field with
@@ -244,8 +252,8 @@ public final class SwapUiState {
         }
         // Bits 0x0010 and 0x0020 are never read, so fromToken and toToken are null whatever number
         // holds.
-        TokenInfo fromToken = null;
-        TokenInfo toToken = null;
+        Token fromToken = null;
+        Token toToken = null;
         String fromAmount = "";
         if ((number & 0x0040) == 0) {
             fromAmount = null;
@@ -286,7 +294,7 @@ public final class SwapUiState {
         if ((number & 0x10000) != 0) {
             // Each label must agree with its value in percent units, so "1.0%" carries 1.0, not
             // 0.01.
-            slippageList = a77.A(new SlippageOption[]{
+            slippageList = CollectionsKt.listOf(new SlippageOption[]{
                 new SlippageOption("0.1%", 0.1),
                 new SlippageOption("0.3%", 0.3),
                 new SlippageOption("0.5%", 0.5),
@@ -343,13 +351,11 @@ public final class SwapUiState {
         String exchangeRate = "";
         String minReceived = "";
         BigInteger minReceivedWei = BigInteger.ZERO;
-        // Read for its side effect only; the value is not used
-        Map map = MapHolder.map;
         double integratorFeeUsd = 0.0;
         double gasFeeTotalUsd = 0.0;
         long quoteExpiresAt = 0L;
-        Chain srcChain = null;
-        Chain dstChain = null;
+        ChainApiData srcChain = null;
+        ChainApiData dstChain = null;
         List supportedChains = EmptyList.INSTANCE;
         List bridgeRoutes = EmptyList.INSTANCE;
         String selectedBridgeProvider = "";
@@ -442,8 +448,8 @@ public final class SwapUiState {
         String newWalletAddress,
         String newWalletId,
         String newReceiverAddress,
-        TokenInfo newFromToken,
-        TokenInfo newToToken,
+        Token newFromToken,
+        Token newToToken,
         String newFromAmount,
         String newToAmount,
         double newToAmountUsd,
@@ -479,8 +485,8 @@ public final class SwapUiState {
         double newIntegratorFeeUsd,
         double newGasFeeTotalUsd,
         long newQuoteExpiresAt,
-        Chain newSrcChain,
-        Chain newDstChain,
+        ChainApiData newSrcChain,
+        ChainApiData newDstChain,
         List newSupportedChains,
         List newBridgeRoutes,
         String newSelectedBridgeProvider,
@@ -713,7 +719,7 @@ public final class SwapUiState {
         return this.deadlineMinutes;
     }
 
-    public final Chain getDstChain() {
+    public final ChainApiData getDstChain() {
         return this.dstChain;
     }
 
@@ -725,7 +731,7 @@ public final class SwapUiState {
         return this.fromAmount;
     }
 
-    public final TokenInfo getFromToken() {
+    public final Token getFromToken() {
         return this.fromToken;
     }
 
@@ -769,7 +775,7 @@ public final class SwapUiState {
         return this.slippage;
     }
 
-    public final Chain getSrcChain() {
+    public final ChainApiData getSrcChain() {
         return this.srcChain;
     }
 
@@ -777,7 +783,7 @@ public final class SwapUiState {
         return this.toAmount;
     }
 
-    public final TokenInfo getToToken() {
+    public final Token getToToken() {
         return this.toToken;
     }
 
@@ -924,9 +930,9 @@ public final class SwapUiState {
         // mode, step, fromTokenUsdPrice, toTokenUsdPrice and swapHistory are dereferenced without
         // a null check. hashCode therefore throws NullPointerException if any of them is null.
         int h = this.mode.hashCode();
-        h = HashMix.mixString(this.walletAddress, h * 31, 31);
-        h = HashMix.mixString(this.walletId, h, 31);
-        h = HashMix.mixString(this.receiverAddress, h, 31);
+        h = (h * 31 + Objects.hashCode(this.walletAddress)) * 31;
+        h = (h + Objects.hashCode(this.walletId)) * 31;
+        h = (h + Objects.hashCode(this.receiverAddress)) * 31;
         
         // A null token hashes as 0 before the multiply by 31. error, errorCode, txHash and both
         // chains are handled the same way.
@@ -936,19 +942,19 @@ public final class SwapUiState {
         int tokenHash2 = this.toToken == null ? 0 : this.toToken.hashCode();
         h = (h + tokenHash2) * 31;
         
-        h = HashMix.mixString(this.fromAmount, h, 31);
-        h = HashMix.mixString(this.toAmount, h, 31);
-        h = HashMix.mixDouble(this.toAmountUsd, h, 31);
-        h = HashMix.mixDouble(this.inputAmountUsd, h, 31);
-        h = HashMix.mixList(this.tokens, h, 31);
-        h = HashMix.mixList(this.quotes, h, 31);
-        h = HashMix.mixString(this.bestQuoteProvider, h, 31);
-        h = HashMix.mixString(this.bestQuoteRequestId, h, 31);
-        h = HashMix.mixString(this.bridgeQuoteId, h, 31);
-        h = HashMix.mixDouble(this.slippage, h, 31);
-        h = HashMix.mixList(this.slippageOptions, h, 31);
-        h = HashMix.mixBoolean(this.isLoadingQuote, h, 31);
-        h = HashMix.mixBoolean(this.isExecuting, h, 31);
+        h = (h + Objects.hashCode(this.fromAmount)) * 31;
+        h = (h + Objects.hashCode(this.toAmount)) * 31;
+        h = (h + Double.hashCode(this.toAmountUsd)) * 31;
+        h = (h + Double.hashCode(this.inputAmountUsd)) * 31;
+        h = (h + Objects.hashCode(this.tokens)) * 31;
+        h = (h + Objects.hashCode(this.quotes)) * 31;
+        h = (h + Objects.hashCode(this.bestQuoteProvider)) * 31;
+        h = (h + Objects.hashCode(this.bestQuoteRequestId)) * 31;
+        h = (h + Objects.hashCode(this.bridgeQuoteId)) * 31;
+        h = (h + Double.hashCode(this.slippage)) * 31;
+        h = (h + Objects.hashCode(this.slippageOptions)) * 31;
+        h = (h + Boolean.hashCode(this.isLoadingQuote)) * 31;
+        h = (h + Boolean.hashCode(this.isExecuting)) * 31;
         
         int errorHash = this.error == null ? 0 : this.error.hashCode();
         h = (h + errorHash) * 31;
@@ -957,30 +963,30 @@ public final class SwapUiState {
         h = (h + errorCodeHash) * 31;
         
         h = (h + this.step.hashCode()) * 31;
-        h = HashMix.mixDouble(this.priceImpact, h, 31);
-        h = HashMix.mixList(this.routeDisplay, h, 31);
+        h = (h + Double.hashCode(this.priceImpact)) * 31;
+        h = (h + Objects.hashCode(this.routeDisplay)) * 31;
         
         int txHashHash = this.txHash == null ? 0 : this.txHash.hashCode();
         h = (h + txHashHash) * 31;
-        h = HashMix.mixBoolean(this.needsApproval, h, 31);
-        h = HashMix.mixBoolean(this.hasExistingAllowance, h, 31);
-        h = HashMix.mixString(this.approvalTarget, h, 31);
-        h = LongHashMix.mixLong(this.currentChainId, h, 31);
-        h = HashMix.mixString(this.fromTokenBalance, h, 31);
-        h = HashMix.mixDouble(this.fromTokenBalanceUsd, h, 31);
-        h = HashMix.mixString(this.toTokenBalance, h, 31);
-        h = HashMix.mixDouble(this.toTokenBalanceUsd, h, 31);
+        h = (h + Boolean.hashCode(this.needsApproval)) * 31;
+        h = (h + Boolean.hashCode(this.hasExistingAllowance)) * 31;
+        h = (h + Objects.hashCode(this.approvalTarget)) * 31;
+        h = (h + Long.hashCode(this.currentChainId)) * 31;
+        h = (h + Objects.hashCode(this.fromTokenBalance)) * 31;
+        h = (h + Double.hashCode(this.fromTokenBalanceUsd)) * 31;
+        h = (h + Objects.hashCode(this.toTokenBalance)) * 31;
+        h = (h + Double.hashCode(this.toTokenBalanceUsd)) * 31;
         // BigDecimal.hashCode depends on scale, so 1.0 and 1.00 hash differently even though they
         // are numerically the same.
         h = (h + this.fromTokenUsdPrice.hashCode()) * 31;
         h = (h + this.toTokenUsdPrice.hashCode()) * 31;
-        h = HashMix.mixDouble(this.nativeTokenPrice, h, 31);
-        h = HashMix.mixString(this.exchangeRate, h, 31);
-        h = HashMix.mixString(this.minReceived, h, 31);
-        h = BigIntegerHashMix.mixBigInteger(this.minReceivedWei, h, 31);
-        h = HashMix.mixDouble(this.integratorFeeUsd, h, 31);
-        h = HashMix.mixDouble(this.gasFeeTotalUsd, h, 31);
-        h = LongHashMix.mixLong(this.quoteExpiresAt, h, 31);
+        h = (h + Double.hashCode(this.nativeTokenPrice)) * 31;
+        h = (h + Objects.hashCode(this.exchangeRate)) * 31;
+        h = (h + Objects.hashCode(this.minReceived)) * 31;
+        h = (h + Objects.hashCode(this.minReceivedWei)) * 31;
+        h = (h + Double.hashCode(this.integratorFeeUsd)) * 31;
+        h = (h + Double.hashCode(this.gasFeeTotalUsd)) * 31;
+        h = (h + Long.hashCode(this.quoteExpiresAt)) * 31;
         
         int srcChainHash = this.srcChain == null ? 0 : this.srcChain.hashCode();
         h = (h + srcChainHash) * 31;
@@ -988,23 +994,23 @@ public final class SwapUiState {
         int dstChainHash = this.dstChain == null ? 0 : this.dstChain.hashCode();
         h = (h + dstChainHash) * 31;
         
-        h = HashMix.mixList(this.supportedChains, h, 31);
-        h = HashMix.mixList(this.bridgeRoutes, h, 31);
-        h = HashMix.mixString(this.selectedBridgeProvider, h, 31);
-        h = HashMix.mixString(this.deliveryMode, h, 31);
-        h = HashMix.mixDouble(this.bridgeFeeUsd, h, 31);
-        h = HashMix.mixString(this.estCompletionTime, h, 31);
-        h = HashMix.mixList(this.bridgeSteps, h, 31);
-        h = HashMix.mixDouble(this.customGwei, h, 31);
-        h = LongHashMix.mixLong(this.customGasLimit, h, 31);
-        h = IntHashMix.mixInt(this.deadlineMinutes, h, 31);
-        h = HashMix.mixBoolean(this.mevProtection, h, 31);
-        h = HashMix.mixBoolean(this.infiniteApproval, h, 31);
-        h = HashMix.mixString(this.nativeSymbol, h, 31);
-        h = HashMix.mixList(this.bridgeProgressSteps, h, 31);
-        h = HashMix.mixString(this.bridgeRequestId, h, 31);
-        h = HashMix.mixList(this.availableTokens, h, 31);
-        h = HashMix.mixList(this.allAvailableTokens, h, 31);
+        h = (h + Objects.hashCode(this.supportedChains)) * 31;
+        h = (h + Objects.hashCode(this.bridgeRoutes)) * 31;
+        h = (h + Objects.hashCode(this.selectedBridgeProvider)) * 31;
+        h = (h + Objects.hashCode(this.deliveryMode)) * 31;
+        h = (h + Double.hashCode(this.bridgeFeeUsd)) * 31;
+        h = (h + Objects.hashCode(this.estCompletionTime)) * 31;
+        h = (h + Objects.hashCode(this.bridgeSteps)) * 31;
+        h = (h + Double.hashCode(this.customGwei)) * 31;
+        h = (h + Long.hashCode(this.customGasLimit)) * 31;
+        h = (h + this.deadlineMinutes) * 31;
+        h = (h + Boolean.hashCode(this.mevProtection)) * 31;
+        h = (h + Boolean.hashCode(this.infiniteApproval)) * 31;
+        h = (h + Objects.hashCode(this.nativeSymbol)) * 31;
+        h = (h + Objects.hashCode(this.bridgeProgressSteps)) * 31;
+        h = (h + Objects.hashCode(this.bridgeRequestId)) * 31;
+        h = (h + Objects.hashCode(this.availableTokens)) * 31;
+        h = (h + Objects.hashCode(this.allAvailableTokens)) * 31;
         // swapHistory is the final term, so it is added without a trailing multiply by 31.
         h = this.swapHistory.hashCode() + h;
         

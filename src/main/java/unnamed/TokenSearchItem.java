@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class TokenSearchItem {
     public final String address;
     public final String symbol;
@@ -58,12 +60,12 @@ public final class TokenSearchItem {
     }
 
     public final int hashCode() {
-        return this.balance.hashCode() + ColumnPolicies.combineDouble(this.priceUsd, ColumnPolicies.combineHash(this.chainName, SpacerHelper.combineInt(this.decimals, ColumnPolicies.combineHash(this.name, ColumnPolicies.combineHash(this.symbol, this.address.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.balance.hashCode() + (((((this.address.hashCode() * 31 + Objects.hashCode(this.symbol)) * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.decimals)) * 31 + Objects.hashCode(this.chainName)) * 31 + Objects.hashCode(this.priceUsd)) * 31;
     }
 
     public final String toString() {
-        return ComposeHelpers.appendTail(new StringBuilder("TokenSearchItem(address=").append(this.address).append(", symbol=").append(this.symbol)
+        return new StringBuilder("TokenSearchItem(address=").append(this.address).append(", symbol=").append(this.symbol)
                 .append(", name=").append(this.name).append(", decimals=").append(this.decimals).append(", chainName=").append(this.chainName)
-                .append(", priceUsd=").append(this.priceUsd).append(", balance="), this.balance, ")");
+                .append(", priceUsd=").append(this.priceUsd).append(", balance=").append(this.balance).append(")").toString();
     }
 }

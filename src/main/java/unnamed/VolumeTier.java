@@ -20,10 +20,10 @@ public final class VolumeTier {
             return false;
         }
         VolumeTier other = (VolumeTier) obj;
-        if (!ValidationUtils.areEqual(this.minVolumeUsd, other.minVolumeUsd)) {
+        if (!ValidationUtils.equalsNullable(this.minVolumeUsd, other.minVolumeUsd)) {
             return false;
         }
-        if (!ValidationUtils.areEqual(this.discount, other.discount)) {
+        if (!ValidationUtils.equalsNullable(this.discount, other.discount)) {
             return false;
         }
         return true;

@@ -10,12 +10,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.evtatro.app.data.remote.ChainApiData
 import unnamed.AllowanceCheckAction
 import unnamed.AppConfig
 import unnamed.BridgeMode
@@ -23,55 +26,54 @@ import unnamed.BridgeProgress
 import unnamed.BridgeQuoteLambda
 import unnamed.BridgeRepository
 import unnamed.BridgeStatus
-import unnamed.Chain
-import unnamed.LoadSwapTokenCoroutine
-import unnamed.QuoteFetchLambda
-import unnamed.QuoteRefreshLoop
-import unnamed.RefreshAllowanceCoroutine
 import unnamed.SafeToken
-import unnamed.StartSwapCoroutine
 import unnamed.StepStatus
-import unnamed.SwapQuoteDebounceCoroutine
-import unnamed.SwapStateRefresher
 import unnamed.SwapStatus3
 import unnamed.SwapStep
 import unnamed.SwapUiState
 import unnamed.Token
 import unnamed.WalletRepository
+import unnamed.copy
+import unnamed.execute
+import unnamed.fetchBackendQuote
+import unnamed.loadSwapToken
+import unnamed.quoteRefreshLoop
+import unnamed.refreshSwapState
+import unnamed.swapQuoteDebounce
 
 @HiltViewModel
 class SwapViewModel @Inject constructor(
-    private val swapModule: BridgeRepository,
-    private val walletManager: WalletRepository
+    internal val swapModule: BridgeRepository,
+    internal val walletManager: WalletRepository
 ) : ViewModel() {
 
     init {
         Timber.d("=== SWAP VM INIT === version=BSC-minTip-50M-2026-08-02 bridgeApproval=enabled")
     }
 
-    private val _state = MutableStateFlow(SwapUiState())
+    val _state = MutableStateFlow(SwapUiState())
     val state: StateFlow<SwapUiState> = _state.asStateFlow()
 
-    private var tokens = emptyList<SafeToken>()
-    private val active = AtomicBoolean(false)
-    private val requestCounter = AtomicInteger(0)
-    private var quoteJob: Job? = null
-    private var swapJob: Job? = null
+    internal var tokens = emptyList<SafeToken>()
+    @JvmField val active = AtomicBoolean(false)
+    @JvmField val requestCounter = AtomicInteger(0)
+    @JvmField var quoteJob: Job? = null
+    @JvmField var swapJob: Job? = null
 
     init {
         // Refresh the swap state when no supported chains are known yet
         if (_state.value.supportedChains.isEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
-                SwapStateRefresher(this@SwapViewModel)
+                refreshSwapState()
             }
         }
         viewModelScope.launch {
-            QuoteRefreshLoop(this@SwapViewModel)
+            quoteRefreshLoop()
         }
 
         // Load the swap tokens in the background
         viewModelScope.launch(Dispatchers.IO) {
-            LoadSwapTokenCoroutine(this@SwapViewModel)
+            loadSwapToken()
         }
     }
 
@@ -116,7 +118,7 @@ class SwapViewModel @Inject constructor(
         quoteJob?.cancel()
         swapJob?.cancel()
         val s = _state.value
-        _state.value = s.copy(status = SwapStatus3.IDLE, error = null, fromAmount = "", toAmount = "", toAmountUsd = 0.0, inputAmountUsd = 0.0, bestQuoteProvider = "", bestQuoteRequestId = "", bridgeQuoteId = "", quotes = emptyList(), bridgeRoutes = emptyList(), priceImpact = 0.0, isLoadingQuote = false, isExecuting = false, isApproved = false, gasMode = "auto", allowance = BigInteger.ZERO)
+        _state.value = s.copy(step = SwapStatus3.IDLE, error = null, fromAmount = "", toAmount = "", toAmountUsd = 0.0, inputAmountUsd = 0.0, bestQuoteProvider = "", bestQuoteRequestId = "", bridgeQuoteId = "", quotes = emptyList(), bridgeRoutes = emptyList(), priceImpact = 0.0, isLoadingQuote = false, isExecuting = false, hasExistingAllowance = false, customGwei = 0.0)
     }
 
     /** Programmatically set the "from" amount and trigger a quote refresh. */
@@ -155,21 +157,21 @@ class SwapViewModel @Inject constructor(
             // reports insufficient funds.
             if (amountBD > balance && balance > BigDecimal.ZERO) {
                 val tokenSym = _state.value.fromToken?.symbol ?: ""
-                _state.value = _state.value.copy(status = SwapStatus3.INSUFFICIENT_BALANCE, error = "余额不足: 你有 ${balance} $tokenSym, 尝试花费 $amountBD")
+                _state.value = _state.value.copy(step = SwapStatus3.INSUFFICIENT_BALANCE, error = "余额不足: 你有 ${balance} $tokenSym, 尝试花费 $amountBD")
             } else {
-                _state.value = _state.value.copy(status = SwapStatus3.IDLE)
+                _state.value = _state.value.copy(step = SwapStatus3.IDLE)
             }
-            _state.value = _state.value.copy(isLoadingQuote = true, error = null, status = SwapStatus3.QUOTING)
+            _state.value = _state.value.copy(isLoadingQuote = true, error = null, step = SwapStatus3.QUOTING)
             refreshQuote()
         } else {
-            _state.value = _state.value.copy(toAmount = "", quotes = emptyList(), status = SwapStatus3.IDLE, bridgeRoutes = emptyList())
+            _state.value = _state.value.copy(toAmount = "", quotes = emptyList(), step = SwapStatus3.IDLE, bridgeRoutes = emptyList())
         }
     }
 
     fun selectFromToken(token: Token) {
         val s = _state.value
         // Approval is reset to false until the allowance check for the new token settles it.
-        _state.value = s.copy(fromToken = token, quotes = emptyList(), error = null, isApproved = false, currentChainId = nameToChainId(token.chain))
+        _state.value = s.copy(fromToken = token, quotes = emptyList(), error = null, hasExistingAllowance = false, currentChainId = nameToChainId(token.chain))
         updatePrices()
 
         // Check allowance
@@ -180,11 +182,11 @@ class SwapViewModel @Inject constructor(
         // that needs no approval.
         if (wallet.isNotBlank() && !tokenAddr.isNullOrBlank() && tokenAddr != "0x0000000000000000000000000000000000000000") {
             viewModelScope.launch(Dispatchers.IO) {
-                AllowanceCheckAction(this@SwapViewModel, tokenAddr, wallet, chainId, token)
+                AllowanceCheckAction(this@SwapViewModel, tokenAddr, wallet, chainId, token)()
             }
         } else {
             // Native token or no wallet — no approval needed
-            _state.value = _state.value.copy(isApproved = true)
+            _state.value = _state.value.copy(hasExistingAllowance = true)
         }
 
         if (_state.value.fromAmount.isNotEmpty()) refreshQuote()
@@ -202,8 +204,8 @@ class SwapViewModel @Inject constructor(
         _state.value = _state.value.copy(receiverAddress = trimmed)
     }
 
-    fun setChain(chain: Chain) {
-        _state.value = _state.value.copy(currentChain = chain, bridgeRoutes = emptyList())
+    fun setChain(chain: ChainApiData) {
+        _state.value = _state.value.copy(srcChain = chain, bridgeRoutes = emptyList())
         if (_state.value.fromAmount.isNotEmpty()) refreshQuote()
     }
 
@@ -231,28 +233,33 @@ class SwapViewModel @Inject constructor(
         // Cancelling the previous job means only the latest input runs its debounced quote.
         quoteJob?.cancel()
         quoteJob = viewModelScope.launch {
-            SwapQuoteDebounceCoroutine(this@SwapViewModel)
+            swapQuoteDebounce()
         }
     }
 
-    fun executeSwap() {
+    fun fetchQuote() {
         if (_state.value.mode == BridgeMode.BRIDGE) {
             viewModelScope.launch(Dispatchers.IO) {
-                BridgeQuoteLambda(this@SwapViewModel)
+                BridgeQuoteLambda(this@SwapViewModel)()
             }
         } else {
             // Each non-bridge execution gets a new, strictly increasing id that is passed to the
             // fetch.
             val myId = requestCounter.incrementAndGet()
             viewModelScope.launch(Dispatchers.IO) {
-                QuoteFetchLambda(this@SwapViewModel, myId)
+                fetchBackendQuote(myId)
             }
         }
     }
 
     fun refreshAllowance() {
         viewModelScope.launch(Dispatchers.IO) {
-            RefreshAllowanceCoroutine(this@SwapViewModel)
+            val s = _state.value
+            val token = s.fromToken ?: return@launch
+            val tokenAddr = token.contractAddress
+            if (s.walletAddress.isNotBlank() && !tokenAddr.isNullOrBlank() && tokenAddr != "0x0000000000000000000000000000000000000000") {
+                AllowanceCheckAction(this@SwapViewModel, tokenAddr, s.walletAddress, s.currentChainId, token)()
+            }
         }
     }
 
@@ -268,9 +275,59 @@ class SwapViewModel @Inject constructor(
             SwapStep("Relaying", StepStatus.PENDING, null, "Cross-chain message relay in progress"),
             SwapStep("Delivery", StepStatus.PENDING, null, "Tokens delivered on destination chain")
         )
-        _state.value = _state.value.copy(steps = initialSteps)
+        _state.value = _state.value.copy(bridgeProgressSteps = initialSteps)
         swapJob = viewModelScope.launch(Dispatchers.IO) {
-            StartSwapCoroutine(this@SwapViewModel, quoteId)
+            execute(_state.value.walletAddress, _state.value.receiverAddress.ifBlank { _state.value.walletAddress })
+        }
+    }
+
+    /** Confirms the quoted swap or bridge: one at a time, until execute releases the flag. */
+    fun executeSwap() {
+        if (!active.compareAndSet(false, true)) return
+        val s = _state.value
+        startSwap(if (s.mode == BridgeMode.BRIDGE) s.bridgeQuoteId else s.bestQuoteRequestId)
+    }
+
+    /** The swap screen's tabs: 0 same-chain swap, 1 bridge. */
+    fun selectTab(index: Int) {
+        _state.value = _state.value.copy(mode = if (index == 1) BridgeMode.BRIDGE else BridgeMode.SWAP, quotes = emptyList(), toAmount = "", error = null, step = SwapStatus3.IDLE)
+    }
+
+    fun selectToChain(chain: ChainApiData) {
+        _state.value = _state.value.copy(dstChain = chain, bridgeRoutes = emptyList())
+        if (_state.value.fromAmount.isNotEmpty()) refreshQuote()
+    }
+
+    fun clearAmount() = setAmount("")
+
+    /** The advanced settings dialog's values: slippage in percent, deadline in minutes, MEV protection, unlimited approval. */
+    fun applySettings(slippage: Double, deadline: String, mev: Boolean, infinite: Boolean) {
+        _state.value = _state.value.copy(slippage = slippage, deadlineMinutes = deadline.toIntOrNull() ?: _state.value.deadlineMinutes, mevProtection = mev, infiniteApproval = infinite)
+        if (_state.value.fromAmount.isNotEmpty()) refreshQuote()
+    }
+
+    /** The gas dialog's values: a gas price in Gwei (0 = the network's) and a gas limit. */
+    fun setGas(gwei: Double, gasLimit: Long) {
+        _state.value = _state.value.copy(customGwei = gwei, customGasLimit = gasLimit)
+    }
+
+    /** Polls the bridge transfer sent as [txHash] into the progress steps until it arrives, fails or swap_tx_timeout_ms passes. */
+    internal fun startConfirmationTracking(txHash: String) {
+        swapJob = viewModelScope.launch(Dispatchers.IO) {
+            val deadline = System.currentTimeMillis() + AppConfig.getConfigLong(120000L, "swap_tx_timeout_ms")
+            while (System.currentTimeMillis() < deadline) {
+                val progress = try { swapModule.getBridgeStatus(txHash) } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    Timber.w(e, "Bridge status unavailable"); null
+                }
+                if (progress != null) {
+                    _state.value = _state.value.copy(bridgeProgressSteps = buildBridgeSteps(progress))
+                    if (progress.delivered) { _state.value = _state.value.copy(step = SwapStatus3.DONE); return@launch }
+                    if (progress.status == BridgeStatus.FAILED) { _state.value = _state.value.copy(step = SwapStatus3.FAILED, error = "跨链失败"); return@launch }
+                }
+                delay(3000L)
+            }
+            _state.value = _state.value.copy(step = SwapStatus3.TIMED_OUT, error = "跨链超时")
         }
     }
 
