@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+import com.evtatro.app.data.remote.ChainApiData;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  * and trackingUrl may be null; the other references may not.
  */
 public final class BridgeUiState {
-	public final Chain srcChain;
-	public final Chain dstChain;
+	public final ChainApiData srcChain;
+	public final ChainApiData dstChain;
 	public final Token fromToken;
 	public final Token toToken;
 	public final String fromAmount;
@@ -18,11 +21,11 @@ public final class BridgeUiState {
 	public final String selectedProvider;
 	public final boolean isLoading;
 	public final boolean isExecuting;
-	public final BridgeStep step;
+	public final SwapStatus3 step;
 	public final String error;
 	public final String srcTxHash;
 	public final String requestId;
-	public final TrackStatus trackStatus;
+	public final BridgeStatus trackStatus;
 	public final String trackingUrl;
 	public final String deliveryMode;
 
@@ -30,7 +33,7 @@ public final class BridgeUiState {
 	 * The lists are stored as passed, so later changes by the caller show up in equals, hashCode
 	 * and toString.
 	 */
-	public BridgeUiState(Chain srcChain, Chain dstChain, Token fromToken, Token toToken, String fromAmount, List supportedChains, List routes, String selectedProvider, boolean isLoading, boolean isExecuting, BridgeStep step, String error, String srcTxHash, String requestId, TrackStatus trackStatus, String trackingUrl, String deliveryMode) {
+	public BridgeUiState(ChainApiData srcChain, ChainApiData dstChain, Token fromToken, Token toToken, String fromAmount, List supportedChains, List routes, String selectedProvider, boolean isLoading, boolean isExecuting, SwapStatus3 step, String error, String srcTxHash, String requestId, BridgeStatus trackStatus, String trackingUrl, String deliveryMode) {
 		Intrinsics.checkNotNullParameter(fromAmount, "fromAmount");
 		Intrinsics.checkNotNullParameter(supportedChains, "supportedChains");
 		Intrinsics.checkNotNullParameter(routes, "routes");
@@ -58,13 +61,18 @@ public final class BridgeUiState {
 		this.deliveryMode = deliveryMode;
 	}
 
+	/** The starting state: no chains or tokens chosen, nothing loaded. */
+	public BridgeUiState() {
+		this(null, null, null, null, "", EmptyList.INSTANCE, EmptyList.INSTANCE, "", false, false, SwapStatus3.IDLE, null, null, null, BridgeStatus.PENDING, null, "auto");
+	}
+
 	/**
 	 * Copies every other field from state unchanged. A null supportedChains fails the check before
 	 * any object is built.
 	 */
 	public static BridgeUiState withSupportedChains(BridgeUiState state, List supportedChains) {
-		Chain srcChain = state.srcChain;
-		Chain dstChain = state.dstChain;
+		ChainApiData srcChain = state.srcChain;
+		ChainApiData dstChain = state.dstChain;
 		Token fromToken = state.fromToken;
 		Token toToken = state.toToken;
 		String fromAmount = state.fromAmount;
@@ -72,11 +80,11 @@ public final class BridgeUiState {
 		String selectedProvider = state.selectedProvider;
 		boolean isLoading = state.isLoading;
 		boolean isExecuting = state.isExecuting;
-		BridgeStep step = state.step;
+		SwapStatus3 step = state.step;
 		String error = state.error;
 		String srcTxHash = state.srcTxHash;
 		String requestId = state.requestId;
-		TrackStatus trackStatus = state.trackStatus;
+		BridgeStatus trackStatus = state.trackStatus;
 		String trackingUrl = state.trackingUrl;
 		String deliveryMode = state.deliveryMode;
 		Intrinsics.checkNotNullParameter(fromAmount, "fromAmount");
@@ -150,12 +158,12 @@ public final class BridgeUiState {
 		result = (result + (this.dstChain == null ? 0 : this.dstChain.hashCode())) * 31;
 		result = (result + (this.fromToken == null ? 0 : this.fromToken.hashCode())) * 31;
 		result = (result + (this.toToken == null ? 0 : this.toToken.hashCode())) * 31;
-		result = HashMix.mixString(this.fromAmount, result, 31);
-		result = HashMix.mixList(this.supportedChains, result, 31);
-		result = HashMix.mixList(this.routes, result, 31);
-		result = HashMix.mixString(this.selectedProvider, result, 31);
-		result = HashMix.mixBoolean(this.isLoading, result, 31);
-		result = HashMix.mixBoolean(this.isExecuting, result, 31);
+		result = (result + Objects.hashCode(this.fromAmount)) * 31;
+		result = (result + Objects.hashCode(this.supportedChains)) * 31;
+		result = (result + Objects.hashCode(this.routes)) * 31;
+		result = (result + Objects.hashCode(this.selectedProvider)) * 31;
+		result = (result + Objects.hashCode(this.isLoading)) * 31;
+		result = (result + Objects.hashCode(this.isExecuting)) * 31;
 		// step, trackStatus and deliveryMode are dereferenced directly because the constructor
 		// rejects null for them.
 		result = (result + this.step.hashCode()) * 31;
@@ -173,12 +181,12 @@ public final class BridgeUiState {
 	 */
 	@Override
 	public final String toString() {
-		return Texts.appendAndClose(new StringBuilder("BridgeUiState(srcChain=").append(this.srcChain).append(", dstChain=").append(this.dstChain)
+		return new StringBuilder("BridgeUiState(srcChain=").append(this.srcChain).append(", dstChain=").append(this.dstChain)
 				.append(", fromToken=").append(this.fromToken).append(", toToken=").append(this.toToken).append(", fromAmount=").append(this.fromAmount)
 				.append(", supportedChains=").append(this.supportedChains).append(", routes=").append(this.routes).append(", selectedProvider=")
 				.append(this.selectedProvider).append(", isLoading=").append(this.isLoading).append(", isExecuting=").append(this.isExecuting).append(", step=")
 				.append(this.step).append(", error=").append(this.error).append(", srcTxHash=").append(this.srcTxHash).append(", requestId=")
 				.append(this.requestId).append(", trackStatus=").append(this.trackStatus).append(", trackingUrl=").append(this.trackingUrl)
-				.append(", deliveryMode="), this.deliveryMode, ")");
+				.append(", deliveryMode=").append(this.deliveryMode).append(")").toString();
 	}
 }

@@ -10,8 +10,8 @@ public final class BridgeUiStep {
     public final String description;
 
     public BridgeUiStep(String action, String description, long chainId) {
-        ValidationUtils.checkNotNullParameter(action, "action");
-        ValidationUtils.checkNotNullParameter(description, "description");
+        ValidationUtils.checkParameterNotNull(action, "action");
+        ValidationUtils.checkParameterNotNull(description, "description");
         this.chainId = chainId;
         this.action = action;
         this.description = description;
@@ -47,6 +47,6 @@ public final class BridgeUiStep {
         String str2 = this.description;
         // The text labels chainId as "chain".
         StringBuilder builder = new StringBuilder("BridgeUiStep(chain=").append(j).append(", action=").append(str).append(", description=");
-        return ComposeHelpers.appendTwo(builder, str2, ")");
+        return builder.append(str2).append(")").toString();
     }
 }

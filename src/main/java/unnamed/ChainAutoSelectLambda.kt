@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.evtatro.app.ui.viewmodel.SwapViewModel
 
 // When bridging without a source chain, selects the supported chain whose id matches the given chain's name.
-internal suspend fun chainAutoSelect(isBridge: Boolean, chain: ChainInfo?, state: State<SwapUiState>, viewModel: SwapViewModel) {
+internal suspend fun chainAutoSelect(isBridge: Boolean, chain: Chain?, state: State<SwapUiState>, viewModel: SwapViewModel) {
     // Runs only while no source chain is set, so an already chosen chain is never replaced.
     if (isBridge && state.value.srcChain == null && state.value.supportedChains.isNotEmpty()) {
         val defChain = chain

@@ -6,8 +6,8 @@ import timber.log.Timber
 
 suspend fun BridgeViewModel.loadSupportedChains() {
         try {
-            val chains = repository.getSupportedChains()
-            _supportedChains.value = _supportedChains.value.copy(supportedChains = chains)
+            val chains = swapModule.getSupportedChains()
+            _state.value = BridgeUiState.withSupportedChains(_state.value, chains)
         } catch (e: Exception) {
             if (e is CancellationException) throw e // Propagate cooperative cancellation
             // Other failures are only logged, so the previous chain list stays in place.

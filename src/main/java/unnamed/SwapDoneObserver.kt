@@ -15,7 +15,7 @@ fun SwapDoneObserver(
     LaunchedEffect(state.value.step, state.value.txHash) {
         val st = state.value
         // The stored hash makes onSwapDone fire once per hash.
-        if (st.step == SwapStep.DONE && st.txHash != null && st.txHash != lastDoneTxHash.value) {
+        if (st.step == SwapStatus3.DONE && st.txHash != null && st.txHash != lastDoneTxHash.value) {
             lastDoneTxHash.value = st.txHash
             onSwapDone(st.txHash)
         }

@@ -14,21 +14,21 @@ import kotlinx.coroutines.launch
  */
 fun swapInitBalances(
     walletAddress: String, viewModel: SwapViewModel,
-    tokenBalances: List<SafeToken>, chain: Chain2?,
+    tokenBalances: List<SafeToken>, chain: Chain?,
     state: State<SwapUiState>
 ) {
     if (walletAddress.isNotBlank()) {
         if (walletAddress.isNotBlank() && walletAddress.startsWith("0x")) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._state.value = viewModel._state.value.copy(
                 walletAddress = walletAddress,
-                receiverAddress = if (viewModel.uiState.value.receiverAddress.isBlank()) walletAddress else viewModel.uiState.value.receiverAddress
+                receiverAddress = if (viewModel._state.value.receiverAddress.isBlank()) walletAddress else viewModel._state.value.receiverAddress
             )
-            if (viewModel.uiState.value.walletId.isBlank()) {
-                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchQuotesCombined() }
+            if (viewModel._state.value.walletId.isBlank()) {
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadWallet() }
             }
         }
         if (state.value.receiverAddress.isBlank()) {
-            viewModel.setReceiverAddress(walletAddress)
+            viewModel.setRecipientAddress(walletAddress)
         }
     }
     if (tokenBalances.isNotEmpty()) {
@@ -50,7 +50,7 @@ fun swapInitBalances(
             } else {
                 // With no stablecoin in the balances, build a USDT token for the current chain id.
                 // Decimals differ per chain (18 on chain 56), and unknown ids use the else entry.
-                val chId = viewModel.state.uiState.value.currentChainId
+                val chId = viewModel._state.value.currentChainId
                 // 每条链使用各自原生 USDT 合约地址（默认）
                 val (contractAddr, decimals) = when (chId) {
                     137L -> "0xc2132D05D31c914a87C6611C10748AEb04B58e8F" to 6    // Polygon USDT
@@ -63,78 +63,78 @@ fun swapInitBalances(
                 }
                 viewModel.selectToToken(
                     Token(
-                        tokenId = contractAddr,
-                        walletId = "",
-                        chain = viewModel.chainIdToName(chId),
-                        contractAddress = contractAddr,
-                        symbol = "USDT",
-                        tokenName = "Tether USD",
-                        decimals = decimals,
-                        isCustom = false,
-                        sortOrder = 999,
-                        isHidden = false
+                        contractAddr,
+                        "",
+                        SwapViewModel.chainIdToName(chId),
+                        contractAddr,
+                        "USDT",
+                        "Tether USD",
+                        decimals,
+                        false,
+                        999,
+                        false
                     )
                 )
             }
         }
         viewModel.tokens = tokenBalances
-        viewModel.uiState.value = viewModel.uiState.value.copy(quotes = tokenBalances.map { it.token })
-        val fromToken = viewModel.uiState.value.fromToken
-        val toToken = viewModel.uiState.value.toToken
+        viewModel._state.value = viewModel._state.value.copy(tokens = tokenBalances.map { it.token })
+        val fromToken = viewModel._state.value.fromToken
+        val toToken = viewModel._state.value.toToken
         if (fromToken != null) {
             // Balances are matched by symbol and chain name, not by contract address.
             val fromBal = tokenBalances.firstOrNull { it.token.symbol == fromToken.symbol && it.token.chain == fromToken.chain }
             if (fromBal != null) {
-                val rawAmount = fromBal.rawBalance
+                val rawAmount = fromBal.balance
                 // Raw 1500000 with 6 decimals gives "1.5": rounded to 10 places, trailing zeros
                 // stripped, no exponent.
                 val fromAmt = BigDecimal(rawAmount).movePointLeft(fromToken.decimals).setScale(10, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
                 val scaled = BigDecimal(rawAmount).movePointLeft(fromToken.decimals)
-                val usdAmt = fromBal.usdValue
+                val usdAmt = fromBal.balanceUsd
                 // USD per whole token, so 3000 USD over 1.5 tokens gives 2000. A zero balance
                 // gives a zero rate instead of dividing by zero.
                 val rate = if (scaled > BigDecimal.ZERO) usdAmt.divide(scaled, 18, RoundingMode.HALF_UP) else BigDecimal.ZERO
-                viewModel.uiState.value = viewModel.uiState.value.copy(fromBalance = fromAmt, inputAmountUsd = usdAmt.toDouble(), exchangeRate = rate)
+                viewModel._state.value = viewModel._state.value.copy(fromTokenBalance = fromAmt, fromTokenBalanceUsd = usdAmt.toDouble(), fromTokenUsdPrice = rate)
             }
         }
         if (toToken != null) {
             val toBal = tokenBalances.firstOrNull { it.token.symbol == toToken.symbol && it.token.chain == toToken.chain }
             if (toBal != null) {
-                val scaled = BigDecimal(toBal.rawBalance).movePointLeft(toToken.decimals)
-                val price = if (scaled > BigDecimal.ZERO) toBal.usdValue.divide(scaled, 18, RoundingMode.HALF_UP) else BigDecimal.ZERO
-                viewModel.uiState.value = viewModel.uiState.value.copy(
-                    toTokenPrice = price
+                val scaled = BigDecimal(toBal.balance).movePointLeft(toToken.decimals)
+                val price = if (scaled > BigDecimal.ZERO) toBal.balanceUsd.divide(scaled, 18, RoundingMode.HALF_UP) else BigDecimal.ZERO
+                viewModel._state.value = viewModel._state.value.copy(
+                    toTokenUsdPrice = price
                 )
             }
         }
         // Refresh the quote only if no swap is in progress and the entered amount parses
-        if (viewModel.uiState.value.step != SwapStep.SWAPPING &&
-            viewModel.uiState.value.step != SwapStep.APPROVING &&
-            viewModel.uiState.value.step != SwapStep.CONFIRMING_TX &&
-            !viewModel.uiState.value.isExecuting &&
-            viewModel.uiState.value.fromAmount.isNotEmpty() &&
-            viewModel.uiState.value.fromAmount.toDoubleOrNull() != null) {
+        if (viewModel._state.value.step != SwapStatus3.SWAPPING &&
+            viewModel._state.value.step != SwapStatus3.APPROVING &&
+            viewModel._state.value.step != SwapStatus3.CONFIRMING_TX &&
+            !viewModel._state.value.isExecuting &&
+            viewModel._state.value.fromAmount.isNotEmpty() &&
+            viewModel._state.value.fromAmount.toDoubleOrNull() != null) {
             viewModel.refreshQuote()
         }
         // Populate token search list from balances — 带真实余额
         val tokenItems = tokenBalances.map { tb ->
             val tInfo = tb.token
-            val bal = BigDecimal(tb.rawBalance).movePointLeft(tInfo.decimals)
+            val bal = BigDecimal(tb.balance).movePointLeft(tInfo.decimals)
             TokenSearchItem(
-                address = tInfo.contractAddress ?: "0x0000000000000000000000000000000000000000",
-                symbol = tInfo.symbol,
-                name = tInfo.tokenName,
-                decimals = tInfo.decimals,
-                chainName = tInfo.chain,
-                priceUsd = tb.usdValue.toDouble(),
-                balance = "%.4f".format(bal.toDouble())
+                tInfo.contractAddress ?: "0x0000000000000000000000000000000000000000",
+                tInfo.symbol,
+                tInfo.tokenName,
+                tInfo.decimals,
+                tInfo.chain,
+                tb.balanceUsd.toDouble(),
+                "%.4f".format(bal.toDouble())
             )
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(tokenSearchItems = tokenItems)
+        viewModel._state.value = viewModel._state.value.copy(availableTokens = tokenItems)
     }
     val chainId = state.value.currentChainId
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        viewModel.loadTokenListAction(chainId)
+        loadTokenList(viewModel, chainId)
     }
     // Check allowance for current from-token
     viewModel.refreshAllowance()

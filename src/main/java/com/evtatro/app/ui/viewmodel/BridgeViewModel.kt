@@ -12,17 +12,18 @@ import kotlinx.coroutines.launch
 import unnamed.BridgeRepository
 import unnamed.BridgeUiState
 import unnamed.WalletRepository
+import unnamed.loadSupportedChains
 
 @HiltViewModel
 class BridgeViewModel @Inject constructor(
-    private val swapModule: BridgeRepository,
+    internal val swapModule: BridgeRepository,
     walletManager: WalletRepository
 ) : ViewModel() {
 
     /**
      * Holds BridgeUiState defaults until the chain load fills it in.
      */
-    private val _state = MutableStateFlow(BridgeUiState())
+    internal val _state = MutableStateFlow(BridgeUiState())
 
     init {
         AtomicBoolean(false)

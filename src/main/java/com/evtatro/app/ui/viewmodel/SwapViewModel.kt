@@ -160,9 +160,9 @@ class SwapViewModel @Inject constructor(
                 _state.value = _state.value.copy(step = SwapStatus3.INSUFFICIENT_BALANCE, error = "余额不足: 你有 ${balance} $tokenSym, 尝试花费 $amountBD")
             } else {
                 _state.value = _state.value.copy(step = SwapStatus3.IDLE)
+                _state.value = _state.value.copy(isLoadingQuote = true, error = null, step = SwapStatus3.QUOTING)
+                refreshQuote()
             }
-            _state.value = _state.value.copy(isLoadingQuote = true, error = null, step = SwapStatus3.QUOTING)
-            refreshQuote()
         } else {
             _state.value = _state.value.copy(toAmount = "", quotes = emptyList(), step = SwapStatus3.IDLE, bridgeRoutes = emptyList())
         }
