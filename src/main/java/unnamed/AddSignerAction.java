@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Confirm handler for the add-signer dialog: it forwards address, label and role, then hides the
  * dialog.
  */
-public final class AddSignerAction extends Lambda implements ComposableFunction3 {
-    final ComposableFunction3 onAddSigner;
+public final class AddSignerAction extends Lambda implements Function3 {
+    final Function3 onAddSigner;
     final MutableState<Boolean> showAddDialogState;
 
-    public AddSignerAction(ComposableFunction3 o, MutableState state) {
+    public AddSignerAction(Function3 o, MutableState state) {
         super(3);
         this.onAddSigner = o;
         this.showAddDialogState = state;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ApplyMajorityFlowLambda extends Lambda implements NullaryFunction {
+public final class ApplyMajorityFlowLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
         this.passCondition.setValue(ApprovalMode.MAJORITY);
-        UnaryFunction onSetApprovalFlow = this.onSetApprovalFlow;
+        Function1 onSetApprovalFlow = this.onSetApprovalFlow;
         SnapshotStateList<ApprovalStep2> approvalSteps = this.approvalSteps;
         MutableState<Boolean> approvalFlowEnabled = this.approvalFlowEnabled;
         MutableState<ApprovalType> selectedFlowType = this.selectedFlowType;
@@ -22,7 +24,7 @@ public final class ApplyMajorityFlowLambda extends Lambda implements NullaryFunc
         return Unit.INSTANCE;
     }
 
-    public ApplyMajorityFlowLambda(MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, SnapshotStateList list, UnaryFunction i) {
+    public ApplyMajorityFlowLambda(MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, SnapshotStateList list, Function1 i) {
         super(0);
         this.passCondition = mutableState;
         this.onSetApprovalFlow = i;
@@ -36,7 +38,7 @@ public final class ApplyMajorityFlowLambda extends Lambda implements NullaryFunc
     final MutableIntState timelockHours;
     final MutableState<Boolean> timelockEnabled;
     final SnapshotStateList<ApprovalStep2> approvalSteps;
-    final UnaryFunction onSetApprovalFlow;
+    final Function1 onSetApprovalFlow;
     final MutableState<ApprovalMode> passCondition;
     final MutableState<Boolean> approvalFlowEnabled;
     final MutableState<ApprovalType> selectedFlowType;

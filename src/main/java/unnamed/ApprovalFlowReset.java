@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -10,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * Resets the pass condition and rebuilds the approval flow from the captured state holders when
  * called with no arguments.
  */
-public final class ApprovalFlowReset extends Lambda implements NullaryFunction {
+public final class ApprovalFlowReset extends Lambda implements Function0 {
     final /* synthetic */ SnapshotStateList<ApprovalStep2> $approvalSteps;
     final /* synthetic */ MutableState<Boolean> $approvalFlowEnabled;
     final /* synthetic */ MutableState<ApprovalType> $selectedFlowType;
     final /* synthetic */ MutableState<Boolean> $timelockEnabled;
     final /* synthetic */ MutableIntState $timelockHours;
     final /* synthetic */ MutableState<ApprovalMode> $passCondition;
-    final /* synthetic */ UnaryFunction $onSetApprovalFlow;
+    final /* synthetic */ Function1 $onSetApprovalFlow;
 
     /**
      * Parameter order differs from field order, with timelockHours first and the callback last, so
      * callers must follow this signature.
      */
-    public ApprovalFlowReset(MutableIntState timelockHours, MutableState<ApprovalMode> passCondition, MutableState<Boolean> approvalFlowEnabled, MutableState<ApprovalType> selectedFlowType, MutableState<Boolean> timelockEnabled, SnapshotStateList<ApprovalStep2> approvalSteps, UnaryFunction onSetApprovalFlow) {
+    public ApprovalFlowReset(MutableIntState timelockHours, MutableState<ApprovalMode> passCondition, MutableState<Boolean> approvalFlowEnabled, MutableState<ApprovalType> selectedFlowType, MutableState<Boolean> timelockEnabled, SnapshotStateList<ApprovalStep2> approvalSteps, Function1 onSetApprovalFlow) {
         this.$passCondition = passCondition;
         this.$onSetApprovalFlow = onSetApprovalFlow;
         this.$approvalSteps = approvalSteps;
@@ -38,7 +40,7 @@ public final class ApprovalFlowReset extends Lambda implements NullaryFunction {
     public final Object invoke() {
         // Reset the pass condition to ALL, then rebuild the approval flow.
         this.$passCondition.setValue(ApprovalMode.ALL);
-        UnaryFunction onSetApprovalFlow = this.$onSetApprovalFlow;
+        Function1 onSetApprovalFlow = this.$onSetApprovalFlow;
         SnapshotStateList<ApprovalStep2> snapshotStateList = this.$approvalSteps;
         MutableState<Boolean> mutableState = this.$approvalFlowEnabled;
         MutableState<ApprovalType> mutableState2 = this.$selectedFlowType;

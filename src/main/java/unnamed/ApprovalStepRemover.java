@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApprovalStepRemover extends Lambda implements Callback0 {
+public final class ApprovalStepRemover extends Lambda implements Function0 {
     final SnapshotStateList $approvalSteps;
     final int $index;
-    final Callback1 $onSetApprovalFlow;
+    final Function1 $onSetApprovalFlow;
     final MutableState $approvalFlowEnabled$delegate;
     final MutableState $selectedFlowType$delegate;
     final MutableState $passCondition$delegate;
@@ -23,7 +25,7 @@ public final class ApprovalStepRemover extends Lambda implements Callback0 {
         MutableState passCondition,
         MutableState timelockEnabled,
         SnapshotStateList approvalSteps,
-        Callback1 onSetApprovalFlow
+        Function1 onSetApprovalFlow
     ) {
         super(0);
         this.$approvalSteps = approvalSteps;

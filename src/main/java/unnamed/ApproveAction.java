@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ApproveAction extends Lambda implements Function0 {
     final MutableState<String> $inFlightAction;
-    final OneArgFunction $onApprove;
+    final Function1 $onApprove;
     final Proposal $proposal;
 
-    public ApproveAction(OneArgFunction onApprove, Proposal proposal, MutableState<String> inFlightAction) {
+    public ApproveAction(Function1 onApprove, Proposal proposal, MutableState<String> inFlightAction) {
         super(0);
         this.$onApprove = onApprove;
         this.$proposal = proposal;

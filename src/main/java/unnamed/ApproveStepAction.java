@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ApproveStepAction extends Lambda implements Function0 {
-    final Func1 onApprove;
+    final Function1 onApprove;
 
     final ApprovalStepState currentStep;
 
-    public ApproveStepAction(Func1 function1, ApprovalStepState approvalStepState) {
+    public ApproveStepAction(Function1 function1, ApprovalStepState approvalStepState) {
         super(0);
         this.onApprove = function1;
         this.currentStep = approvalStepState;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ApproverContentLambda extends Lambda implements PairInvoker {
+public final class ApproverContentLambda extends Lambda implements Function2 {
 
     final ApproverState approver;
 

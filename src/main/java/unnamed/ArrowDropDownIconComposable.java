@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowDropDownKt;
 import androidx.compose.material3.IconKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless drop-down arrow icon, shared through INSTANCE.
  */
-public final class ArrowDropDownIconComposable extends Lambda implements PairInvoker {
+public final class ArrowDropDownIconComposable extends Lambda implements Function2 {
     public static final ArrowDropDownIconComposable INSTANCE = new ArrowDropDownIconComposable(2);
 
     public ArrowDropDownIconComposable(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AttachMoneyKt;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * Shared singleton of arity 2. It draws a 20 dp attach-money icon with no content description,
  * tinted with AppColors.iconAccent.
  */
-public final class AttachMoneyIconLambda extends Lambda implements PairInvoker {
+public final class AttachMoneyIconLambda extends Lambda implements Function2 {
     public static final AttachMoneyIconLambda INSTANCE = new AttachMoneyIconLambda(2);
 
     public AttachMoneyIconLambda(int arity) {
@@ -40,7 +41,7 @@ public final class AttachMoneyIconLambda extends Lambda implements PairInvoker {
             long iconColor = AppColors.iconAccent;
             int changedFlags = 3504;
             IconKt.Icon_ww6aTOc(attachMoney, null,
-                    SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), iconColor, composer, changedFlags, 0);
+                    SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), iconColor, composer, changedFlags, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Menu body: an "all actions" item that clears the filter first, then one item per distinct
  * action, in list order.
  */
-public final class AuditLogDropdownContent extends Lambda implements ComposableFunction3 {
+public final class AuditLogDropdownContent extends Lambda implements Function3 {
     final List<String> distinctActions;
     final MutableState<String> filterActionDelegate;
     final MutableState<Boolean> showActionDropdownDelegate;
@@ -50,7 +51,7 @@ public final class AuditLogDropdownContent extends Lambda implements ComposableF
             // Remembered once without keys, because the callback captures only the two state
             // holders, which stay the same across recompositions.
             Object clearRemembered = composer.rememberedValue();
-            if (clearRemembered == Composer.Companion_2.getEmpty()) {
+            if (clearRemembered == Composer.Companion.getEmpty()) {
                 clearRemembered = new ClearActionFilter(filterActionDelegate, showActionDropdownDelegate);
                 composer.updateRememberedValue(clearRemembered);
             }
@@ -68,7 +69,7 @@ public final class AuditLogDropdownContent extends Lambda implements ComposableF
                 // is rebuilt, so the item never selects a stale action.
                 boolean changed = composer.changed(action);
                 Object selectRemembered = composer.rememberedValue();
-                if (changed || selectRemembered == Composer.Companion_2.getEmpty()) {
+                if (changed || selectRemembered == Composer.Companion.getEmpty()) {
                     selectRemembered = new SelectActionFilter(action, filterActionDelegate, showActionDropdownDelegate);
                     composer.updateRememberedValue(selectRemembered);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackButtonComposable extends Lambda implements PairInvoker {
+public final class BackButtonComposable extends Lambda implements Function2 {
     final Function0 onBack;
 
     public BackButtonComposable(Function0 function0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackIconComposable extends Lambda implements PairInvoker {
+public final class BackIconComposable extends Lambda implements Function2 {
     public static final BackIconComposable INSTANCE = new BackIconComposable(2);
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Shared composable lambda that draws the auto-mirrored back arrow with a localized accessibility
  * label.
  */
-public final class BackIconComposable2 extends Lambda implements PairInvoker {
+public final class BackIconComposable2 extends Lambda implements Function2 {
     public static final BackIconComposable2 LAMBDA_INSTANCE = new BackIconComposable2(2);
 
     public BackIconComposable2(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
@@ -9,7 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackIconComposable4 extends Lambda implements PairInvoker {
+public final class BackIconComposable4 extends Lambda implements Function2 {
     /**
      * A shared singleton, since the lambda captures nothing; 2 is its arity.
      */

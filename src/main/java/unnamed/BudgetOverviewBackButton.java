@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Icon button that runs onBack when clicked and shows the shared back icon.
  */
-public final class BudgetOverviewBackButton extends Lambda implements PairInvoker {
+public final class BudgetOverviewBackButton extends Lambda implements Function2 {
     final Function0 onBack;
 
     public BudgetOverviewBackButton(Function0 onBackAction) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: BudgetReportScreen.kt */
-public final class BudgetReportBackIcon extends Lambda implements PairInvoker {
+public final class BudgetReportBackIcon extends Lambda implements Function2 {
     /**
      * Shared single instance; the 2 passed to the base is the number of arguments invoke takes.
      */

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
-public final class BudgetToggleHandler extends Lambda implements Callback1 {
-    final Callback1 $onSetBudget;
+public final class BudgetToggleHandler extends Lambda implements Function1 {
+    final Function1 $onSetBudget;
     final MutableState $budgetEnabled$delegate;
     final MutableState $budgetPerTx$delegate;
     final MutableState $budgetDaily$delegate;
@@ -23,7 +24,7 @@ public final class BudgetToggleHandler extends Lambda implements Callback1 {
         MutableState budgetQuarterly,
         MutableState budgetYearly,
         MutableState budgetPool,
-        Callback1 onSetBudget
+        Function1 onSetBudget
     ) {
         super(1);
         this.$onSetBudget = onSetBudget;
@@ -52,7 +53,7 @@ public final class BudgetToggleHandler extends Lambda implements Callback1 {
         if (enabled) {
             this.$onSetBudget.invoke(null);
         } else {
-            Callback1 onSetBudget = this.$onSetBudget;
+            Function1 onSetBudget = this.$onSetBudget;
             CreateMultiSigContent.submitBudget(this.$budgetEnabled$delegate, this.$budgetPerTx$delegate, this.$budgetDaily$delegate, this.$budgetWeekly$delegate,
                     this.$budgetMonthly$delegate, this.$budgetQuarterly$delegate, this.$budgetYearly$delegate, this.$budgetPool$delegate, onSetBudget);
         }

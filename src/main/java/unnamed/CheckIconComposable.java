@@ -54,16 +54,16 @@ public final class CheckIconComposable extends Lambda implements Function2 {
 				ComposerKt.traceEventStart(-1432729964, changed, -1, "com.evtatro.app.ui.screen.multisig.ComposableSingletons$CreateMultiSigScreenKt.lambda-5.<anonymous> (CreateMultiSigScreen.kt:626)");
 			}
 
-            Alignment contentAlignment = Alignment.Companion_2.getCenter();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
 			// These group keys are fixed constants. Changing one changes how the slot table
 			// matches this group between recompositions.
 			composer.startReplaceableGroup(733328855);
-			Modifier modifier = Modifier.Companion_2;
+			Modifier modifier = Modifier.Companion;
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
 			composer.startReplaceableGroup(-1323940314);
 			int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 			Function0 factory = nodeCompanion.getConstructor();
 			Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
 			// Nodes are only built under an Applier. Otherwise invalidApplier is called before any

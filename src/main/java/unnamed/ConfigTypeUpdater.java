@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfigTypeUpdater extends Lambda implements Callback0 {
-    final Callback1 $onUpdateConfigType;
+public final class ConfigTypeUpdater extends Lambda implements Function0 {
+    final Function1 $onUpdateConfigType;
     final MultiSigConfigType $type;
-    final Callback0 $onNextStep;
+    final Function0 $onNextStep;
 
     public ConfigTypeUpdater(
-        Callback1 onUpdateConfigType,
+        Function1 onUpdateConfigType,
         MultiSigConfigType type,
-        Callback0 onNextStep
+        Function0 onNextStep
     ) {
         super(0);
         this.$onUpdateConfigType = onUpdateConfigType;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmAddressLambda extends Lambda implements Callback0 {
-    final Callback3 $onConfirm;
+public final class ConfirmAddressLambda extends Lambda implements Function0 {
+    final Function3 $onConfirm;
     final MutableState $address$delegate;
     final MutableState $label$delegate;
     final MutableState $selectedRole$delegate;
 
     public ConfirmAddressLambda(
-        Callback3 onConfirm,
+        Function3 onConfirm,
         MutableState addressState,
         MutableState labelState,
         MutableState selectedRoleState
@@ -27,7 +29,7 @@ public final class ConfirmAddressLambda extends Lambda implements Callback0 {
      */
     @Override
     public final Object invoke() {
-        Callback3 onConfirm = this.$onConfirm;
+        Function3 onConfirm = this.$onConfirm;
         // Surrounding whitespace is trimmed from the address only; a non-blank label is passed
         // exactly as typed.
         String address = StringExtensions.trim((String) this.$address$delegate.getValue()).toString();

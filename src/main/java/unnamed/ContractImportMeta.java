@@ -15,7 +15,7 @@ public final class ContractImportMeta {
     public final long chainId;
 
     /** Owners of the contract */
-    public final List owners;
+    public final List<String> owners;
 
     /** Threshold for the contract */
     public final int threshold;
@@ -26,7 +26,7 @@ public final class ContractImportMeta {
     /** Error message */
     public final String error;
 
-    public ContractImportMeta(String contractAddress, long chainId, List owners, int threshold, boolean valid, String error) {
+    public ContractImportMeta(String contractAddress, long chainId, List<String> owners, int threshold, boolean valid, String error) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractAddress, "contractAddress");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owners, "owners");
         this.contractAddress = contractAddress;

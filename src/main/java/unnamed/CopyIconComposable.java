@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ContentCopyKt;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * Singleton composable of arity 2 (composer, changed flags) that draws a 14dp content-copy icon
  * tinted with the theme's onSurfaceVariant colour.
  */
-public final class CopyIconComposable extends Lambda implements PairInvoker {
+public final class CopyIconComposable extends Lambda implements Function2 {
     public static final CopyIconComposable INSTANCE = new CopyIconComposable(2);
 
     @Override

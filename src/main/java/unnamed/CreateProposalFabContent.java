@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: ProposalListScreen.kt */
-public final class CreateProposalFabContent extends Lambda implements TwoArgFunction {
+public final class CreateProposalFabContent extends Lambda implements Function2 {
     final Function0 $onNavigateToCreate;
 
     public CreateProposalFabContent(Function0 onNavigateToCreate) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreateProposalNavAction extends Lambda implements Function1 {
-    final AppNavController navController;
+    final NavHostController navController;
 
-    public CreateProposalNavAction(AppNavController navController) {
+    public CreateProposalNavAction(NavHostController navController) {
         super(1);
         this.navController = navController;
     }

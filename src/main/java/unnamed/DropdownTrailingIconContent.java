@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class DropdownTrailingIconContent extends Lambda implements PairInvoker {
+public final class DropdownTrailingIconContent extends Lambda implements Function2 {
     final /* synthetic */ MutableState<Boolean> $expanded;
 
     public DropdownTrailingIconContent(MutableState<Boolean> mutableState) {

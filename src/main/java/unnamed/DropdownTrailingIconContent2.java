@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Trailing icon of an exposed dropdown. It reads the expanded state on each invocation, so a
  * change to that state recomposes this icon.
  */
-public final class DropdownTrailingIconContent2 extends Lambda implements TwoArgFunction {
+public final class DropdownTrailingIconContent2 extends Lambda implements Function2 {
     final /* synthetic */ MutableState<Boolean> tokenDropdownExpandedDelegate;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a row with a small close icon and the error text, both in the theme's error color.
  */
-public final class ErrorMessageContent extends Lambda implements PairInvoker {
+public final class ErrorMessageContent extends Lambda implements Function2 {
     final String error;
 
     public ErrorMessageContent(String errorText) {
@@ -50,10 +51,10 @@ public final class ErrorMessageContent extends Lambda implements PairInvoker {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(962219160, changed, -1, "com.evtatro.app.ui.screen.multisig.CreateMultiSigScreen.<anonymous>.<anonymous>.<anonymous> (CreateMultiSigScreen.kt:398)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Adds 14 dp of horizontal padding and 10 dp of vertical padding around the row.
             Modifier padding = PaddingKt.padding_VpY3zN4(companion, Dp.constructor_impl((float) 14), Dp.constructor_impl((float) 10));
-            Alignment.Vertical centerVertically = Alignment.Companion_2.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             String message = this.error;
             // Every start call on this composer needs a matching end call. Removing one without
             // the other leaves the composition groups unbalanced.
@@ -61,7 +62,7 @@ public final class ErrorMessageContent extends Lambda implements PairInvoker {
             MeasurePolicy measurePolicy = SpacerHelper.rowMeasurePolicy(Arrangement.INSTANCE, centerVertically, composer, 48, -1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(padding);
             // Compose requires an Applier here. If there is none, invalidApplier reports the error
@@ -78,7 +79,7 @@ public final class ErrorMessageContent extends Lambda implements PairInvoker {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            PairInvoker setCompositeKeyHash = ComposeNodeHelper.applyPolicyAndLocals(companion2, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeHelper.applyPolicyAndLocals(companion2, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a write on every recomposition.
             if (nodeComposer.getInserting() || !ValidationUtils.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

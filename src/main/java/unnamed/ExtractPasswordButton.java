@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExtractPasswordButton extends Lambda implements PairInvoker {
+public final class ExtractPasswordButton extends Lambda implements Function2 {
     final MutableState<Boolean> showExtractPasswordDialogDelegate;
     final MutableState<String> extractPasswordDelegate;
     final MutableState<String> extractPasswordErrorDelegate;

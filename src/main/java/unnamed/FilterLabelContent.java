@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class FilterLabelContent extends Lambda implements PairInvoker {
+public final class FilterLabelContent extends Lambda implements Function2 {
     final String $label;
     final Function3 $filterLabel;
     final ProposalStatus $statusFilter;

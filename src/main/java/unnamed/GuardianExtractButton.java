@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,14 +11,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class GuardianExtractButton extends Lambda implements PairInvoker {
-   final SingleInvoker onVerifyGuardianPassword;
+public final class GuardianExtractButton extends Lambda implements Function2 {
+   final Function1 onVerifyGuardianPassword;
    final MutableState<String> extractPasswordDelegate;
    final MutableState<String> extractPasswordErrorDelegate;
    final boolean isLoadingExtract;
 
    public GuardianExtractButton(
-      MutableState extractPasswordErrorDelegate, MutableState extractPasswordDelegate, SingleInvoker onVerifyGuardianPassword, boolean isLoadingExtract
+      MutableState extractPasswordErrorDelegate, MutableState extractPasswordDelegate, Function1 onVerifyGuardianPassword, boolean isLoadingExtract
    ) {
       super(2);
       this.onVerifyGuardianPassword = onVerifyGuardianPassword;
@@ -37,7 +40,7 @@ public final class GuardianExtractButton extends Lambda implements PairInvoker {
 
          composer.startReplaceableGroup(-1862878694);
          boolean changedInstance = composer.changedInstance(this.onVerifyGuardianPassword);
-         SingleInvoker onVerify = this.onVerifyGuardianPassword;
+         Function1 onVerify = this.onVerifyGuardianPassword;
          MutableState<String> errorState = this.extractPasswordErrorDelegate;
          MutableState<String> passwordState = this.extractPasswordDelegate;
          Object remembered = composer.rememberedValue();
@@ -46,7 +49,7 @@ public final class GuardianExtractButton extends Lambda implements PairInvoker {
             composer.updateRememberedValue(remembered);
          }
 
-         NoArgInvoker onClick = (NoArgInvoker) remembered;
+         Function0 onClick = (Function0) remembered;
          composer.endReplaceableGroup();
          // Enabled once a six-character password is entered and no extraction is running
          boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
@@ -9,10 +12,10 @@ import kotlin.Unit;
  * Holds every argument of one ImportMultiSigScreen call so the same call can be repeated with only
  * a new Composer.
  */
-public final class ImportContractScreenLambda extends Lambda implements PairInvoker {
-    final NullaryFunction onBack;
-    final PairInvoker onLookupContract;
-    final QuadFunction onImportByContract;
+public final class ImportContractScreenLambda extends Lambda implements Function2 {
+    final Function0 onBack;
+    final Function2 onLookupContract;
+    final Function4 onImportByContract;
     final boolean isLoading;
     final String error;
     final String successMessage;
@@ -21,7 +24,7 @@ public final class ImportContractScreenLambda extends Lambda implements PairInvo
     final int changed;
     final int defaultValue;
 
-    public ImportContractScreenLambda(NullaryFunction onBack, PairInvoker onLookupContract, QuadFunction onImportByContract, boolean isLoading, String error, String successMessage, ContractImportMeta contractImportMeta, long currentChainId, int changed, int defaultValue) {
+    public ImportContractScreenLambda(Function0 onBack, Function2 onLookupContract, Function4 onImportByContract, boolean isLoading, String error, String successMessage, ContractImportMeta contractImportMeta, long currentChainId, int changed, int defaultValue) {
         super(2);
         this.onBack = onBack;
         this.onLookupContract = onLookupContract;

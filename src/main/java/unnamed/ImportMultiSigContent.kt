@@ -12,7 +12,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentPaste
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -26,7 +31,7 @@ import androidx.compose.ui.unit.dp
 //  Sub-composables
 // -----------------------------------------------------------------------------
 
-private fun ImportMultiSigContent(
+internal fun ImportMultiSigContent(
     isLoading: Boolean,
     contractImportMeta: ContractImportMeta?,
     displayError: String?,
@@ -77,7 +82,7 @@ private fun ImportMultiSigContent(
             // previous result stays visible instead.
             LoadingIndicator(
                 modifier = Modifier.padding(24.dp),
-                text = "Looking up Safe contract on-chain..."
+                message = "Looking up Safe contract on-chain..."
             )
         }
 
@@ -90,13 +95,13 @@ private fun ImportMultiSigContent(
                 ContentSection(title = "Verified Safe Contract") {
                     // The form edits the same walletName state that enables the import button.
                     WalletImportForm(
-                        contractImportMeta = meta,
+                        meta = meta,
                         walletName = walletName
                     )
                 }
 
                 // Import button
-                AppButton(
+                PdexButton(
                     text = if (isImportingContract.value) "Importing..." else "Import Wallet",
                     onClick = {
                         onImportByContract(meta, walletName, localError, isImportingContract)
@@ -108,7 +113,7 @@ private fun ImportMultiSigContent(
                         .padding(
                             bottom = 24.dp
                         ),
-                    variant = AppButtonVariant.Primary
+                    variant = ButtonVariant.Primary
                 )
             } else {
                 // Invalid contract
@@ -120,7 +125,7 @@ private fun ImportMultiSigContent(
                     ),
                     textAlign = TextAlign.Center,
                     modifier =
-                       VectorPathBuilders.clipRoundedCorners(8, Modifier.fillMaxWidth())
+                       FlowRowHelpers.clipRoundedCorners(8f, Modifier.fillMaxWidth())
                         .background(AppColors.error.copy(alpha = 0.1f))
                         .padding(
                             12.dp
@@ -142,7 +147,7 @@ private fun ImportMultiSigContent(
                 ),
                 textAlign = TextAlign.Center,
                 modifier =
-                    VectorPathBuilders.clipRoundedCorners(8, Modifier.fillMaxWidth())
+                    FlowRowHelpers.clipRoundedCorners(8f, Modifier.fillMaxWidth())
                         .background(AppColors.error.copy(alpha = 0.1f))
                         .padding(
                             12.dp
@@ -151,4 +156,53 @@ private fun ImportMultiSigContent(
         }
 
     }
+}
+
+/**
+ * The Safe address field with a paste button, and the button that looks the address up on chain.
+ * A malformed address is refused here (localError) without a lookup.
+ */
+@Composable
+internal fun ContractAddressField(
+    isLoading: Boolean,
+    onLookupContract: (String, Long) -> Unit,
+    currentChainId: Long,
+    contractAddress: MutableState<String>,
+    clipboardManager: ClipboardManager,
+    context: Context,
+    isLookingUpContract: MutableState<Boolean>,
+    localError: MutableState<String>,
+    walletName: MutableState<String>,
+) {
+    OutlinedTextField(
+        value = contractAddress.value,
+        onValueChange = { contractAddress.value = it.trim(); localError.value = "" },
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text("Safe contract address") },
+        placeholder = { Text("0x...") },
+        singleLine = true,
+        trailingIcon = {
+            IconButton(onClick = { clipboardManager.getText()?.text?.let { contractAddress.value = it.trim() } }) {
+                Icon(Icons.Default.ContentPaste, contentDescription = "Paste from clipboard")
+            }
+        },
+    )
+    Spacer(modifier = Modifier.height(12.dp))
+    PdexButton(
+        text = if (isLoading) "Looking up..." else "Look up",
+        onClick = {
+            val address = contractAddress.value.trim()
+            if (!Regex("^0x[0-9a-fA-F]{40}$").matches(address)) {
+                localError.value = "Invalid contract address"
+            } else {
+                localError.value = ""
+                isLookingUpContract.value = true
+                if (walletName.value.isBlank()) walletName.value = "Safe ${address.takeLast(4)}"
+                onLookupContract(address, currentChainId)
+            }
+        },
+        enabled = !isLoading && contractAddress.value.isNotBlank(),
+        isLoading = isLoading,
+        modifier = Modifier.fillMaxWidth(),
+    )
 }

@@ -3,11 +3,20 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.res.stringResource
+import com.evtatro.app.R
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,45 +33,50 @@ import androidx.compose.ui.text.font.FontWeight
 @Composable
 fun ImportMultiSigScreen(
     onBack: () -> Unit,
-    onImport: (String, String) -> Unit = { _, _ -> },
-    onContent: @Composable (
-        enabled: Boolean,
-        meta: ContractImportMeta?,
-        error: String?,
-        onImport: (String, String) -> Unit,
-        timeoutMs: Long,
-    ) -> Unit = { _, _, _, _, _ -> },
-    enabled: Boolean = false,
-    title: String? = null,
-    subtitle: String? = null,
-    meta: ContractImportMeta? = null,
-    timeoutMs: Long = 56,
+    onLookupContract: (String, Long) -> Unit,
+    onImportByContract: (ContractImportMeta, MutableState<String>, MutableState<String>, MutableState<Boolean>) -> Unit,
+    isLoading: Boolean = false,
+    error: String? = null,
+    successMessage: String? = null,
+    contractImportMeta: ContractImportMeta? = null,
+    currentChainId: Long = 56,
 ) {
-    var isLoading by remember { mutableStateOf(false) }
-    var parseError by remember { mutableStateOf<String?>(null) }
-    var contractAddress by remember { mutableStateOf("") }
-    var chainName by remember { mutableStateOf("") }
-    var showConfirmDialog by remember { mutableStateOf(false) }
-    var showChainPicker by remember { mutableStateOf(false) }
+    val isLookingUpContract = remember { mutableStateOf(false) }
+    val localError = remember { mutableStateOf("") }
+    val contractAddress = remember { mutableStateOf("") }
+    val walletName = remember { mutableStateOf("") }
+    val isImportingContract = remember { mutableStateOf(false) }
     val clipboardManager = LocalClipboardManager.current
     val context = LocalContext.current
 
-    // A local parse error wins over title, and title over meta's error; the result is null when
-    // none is set.
-    val effectiveError = parseError ?: title ?: meta?.error
+    // A local error wins over the screen's error, and that over the lookup's error; the result is
+    // null when none is set.
+    val effectiveError = localError.value.ifBlank { null } ?: error ?: contractImportMeta?.error
 
-    // Restarts whenever subtitle changes, including a change back to null.
-    LaunchedEffect(subtitle) { SuccessToastLambda(subtitle, context, onBack) }
+    // Restarts whenever successMessage changes, including a change back to null.
+    LaunchedEffect(successMessage) { successToast(successMessage, context, onBack) }
+    // An import that ends (with an error or none) frees the button again.
+    LaunchedEffect(isLoading) { if (!isLoading) isImportingContract.value = false }
 
     Scaffold(
         topBar                 = { ImportTopBar(onBack) }
     ) {
 
-        // The caller's onImport is passed through unchanged, so imports bypass this screen's local
-        // state.
-        onContent(enabled, meta, effectiveError, onImport, timeoutMs)
+        // The caller's onImportByContract is passed through unchanged.
+        ImportMultiSigContent(isLoading, contractImportMeta, effectiveError, onLookupContract, currentChainId, contractAddress,
+            clipboardManager, context, isLookingUpContract, localError, walletName, isImportingContract, onImportByContract)(it)
     }
 
+}
+
+/** The import screen's top bar: its title and a back arrow. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ImportTopBar(onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.multisig_import), fontWeight = FontWeight.Bold) },
+        navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
+    )
 }
 
 /**

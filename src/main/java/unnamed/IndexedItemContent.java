@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemContent extends Lambda implements Callback1 {
-   final Callback1 contentType;
+public final class IndexedItemContent extends Lambda implements Function1 {
+   final Function1 contentType;
    final List items;
 
    public IndexedItemContent(List items) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that draws SectionHeader again with the captured label.
  */
-public final class LabelLambda extends Lambda implements PairInvoker {
+public final class LabelLambda extends Lambda implements Function2 {
    final String label;
    final int changed;
 

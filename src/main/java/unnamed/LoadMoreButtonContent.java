@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Text for the "load more" button. It takes the row scope, the composer and the changed flags.
  */
-public final class LoadMoreButtonContent extends Lambda implements TripleInvoker {
+public final class LoadMoreButtonContent extends Lambda implements Function3 {
     final boolean $isLoading;
 
     public LoadMoreButtonContent(boolean z) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MultiSigSettingsLambda extends Lambda implements PairInvoker {
+public final class MultiSigSettingsLambda extends Lambda implements Function2 {
     final boolean isMultiSigActive;
     final Function1 onOpenDApp;
     final int changed;

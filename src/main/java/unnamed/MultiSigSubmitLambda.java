@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class MultiSigSubmitLambda extends Lambda implements UnaryFunction {
+public final class MultiSigSubmitLambda extends Lambda implements Function1 {
     final String multisigId;
     final MultiSigViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body that draws a 22 dp filled icon centred in a Box and tinted with accentColor. The
  * icon is chosen by the config type's ordinal.
  */
-public final class MultiSigTypeIcon extends FunctionBase implements PairInvoker {
+public final class MultiSigTypeIcon extends FunctionBase implements Function2 {
     final MultiSigConfigType type;
     final long accentColor;
 
@@ -49,16 +50,16 @@ public final class MultiSigTypeIcon extends FunctionBase implements PairInvoker 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1041286527, intValue, -1, "com.evtatro.app.ui.screen.multisig.CreateMultiSigScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CreateMultiSigScreen.kt:308)");
             }
-            Alignment center = Alignment.Companion_2.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             MultiSigConfigType multiSigConfigType = this.type;
             long j = this.accentColor;
             composer.startReplaceableGroup(733328855);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             ThreeArgFunction function3Modifier_materializerOf = LayoutKt.modifierMaterializerOf(companion);
             // The node requires a matching applier, and invalidApplier is called otherwise.
@@ -74,7 +75,7 @@ public final class MultiSigTypeIcon extends FunctionBase implements PairInvoker 
                 composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            PairInvoker setCompositeKeyHash = ComposeNodeHelper.applyMeasurePolicy(companion2, composerConstructor_impl, measurePolicyRememberBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeHelper.applyMeasurePolicy(companion2, composerConstructor_impl, measurePolicyRememberBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when the remembered value
             // differs, which avoids redundant updates.
             if (composerConstructor_impl.getInserting() || !ValidationUtils.equalsNullable(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Recompose lambda that calls MultiSigSettingsScreen again with every argument captured from the
  * original call.
  */
-public final class MultisigWalletContentComposable extends Lambda implements PairInvoker {
+public final class MultisigWalletContentComposable extends Lambda implements Function2 {
     final String multisigId;
     final String walletName;
     final MultiSigConfigType walletType;
@@ -25,7 +26,7 @@ public final class MultisigWalletContentComposable extends Lambda implements Pai
     final Function0 onInitiateGuardianExtract;
     final Function1 onVerifyGuardianPassword;
     final Function1 onSetupGuardianPassword;
-    final PairInvoker onChangeGuardianPassword;
+    final Function2 onChangeGuardianPassword;
     final Function0 onNavigateToSignerManagement;
     final Function0 onNavigateToBudgetOverview;
     final Function0 onNavigateToBudgetReport;
@@ -40,7 +41,7 @@ public final class MultisigWalletContentComposable extends Lambda implements Pai
      * The parameters mirror MultiSigSettingsScreen's list in the same order and are passed through
      * unchanged, so adding a screen parameter means adding it here too.
      */
-    public MultisigWalletContentComposable(String multisigId, String walletName, MultiSigConfigType walletType, String contractAddress, String adminAddress, boolean guardianPasswordSet, String currentUserAddress, boolean guardianPasswordVerified, String extractVerifyError, boolean isLoadingExtract, Function0 onInitiateGuardianExtract, Function1 onVerifyGuardianPassword, Function1 onSetupGuardianPassword, PairInvoker onChangeGuardianPassword, Function0 onNavigateToSignerManagement, Function0 onNavigateToBudgetOverview, Function0 onNavigateToBudgetReport, Function0 onNavigateToGuardianExtract, Function0 onNavigateToAuditLog, Function0 onNavigateBack, int changed, int changed1, int defaultBits) {
+    public MultisigWalletContentComposable(String multisigId, String walletName, MultiSigConfigType walletType, String contractAddress, String adminAddress, boolean guardianPasswordSet, String currentUserAddress, boolean guardianPasswordVerified, String extractVerifyError, boolean isLoadingExtract, Function0 onInitiateGuardianExtract, Function1 onVerifyGuardianPassword, Function1 onSetupGuardianPassword, Function2 onChangeGuardianPassword, Function0 onNavigateToSignerManagement, Function0 onNavigateToBudgetOverview, Function0 onNavigateToBudgetReport, Function0 onNavigateToGuardianExtract, Function0 onNavigateToAuditLog, Function0 onNavigateBack, int changed, int changed1, int defaultBits) {
         super(2);
         this.multisigId = multisigId;
         this.walletName = walletName;

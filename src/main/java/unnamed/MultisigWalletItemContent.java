@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MultisigWalletItemContent extends Lambda implements QuadFunction {
+public final class MultisigWalletItemContent extends Lambda implements Function4 {
     final List items;
     final MultiSigWallet selectedMultisigWallet;
     final Function1 onSelectMultisigWallet;

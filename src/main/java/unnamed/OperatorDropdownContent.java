@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: AuditLogScreen.kt */
-public final class OperatorDropdownContent extends Lambda implements ComposableFunction3 {
+public final class OperatorDropdownContent extends Lambda implements Function3 {
     /**
      * Dropdown body for the operator filter: a first item that clears the filter, then one item
      * per entry in distinctOperators, in list order.

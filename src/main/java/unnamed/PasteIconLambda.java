@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ContentPasteKt;
 import androidx.compose.material3.IconKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasteIconLambda extends Lambda implements PairInvoker {
+public final class PasteIconLambda extends Lambda implements Function2 {
     /**
      * Captures nothing, so one shared instance is enough.
      */

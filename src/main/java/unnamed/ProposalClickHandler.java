@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 import timber.log.Timber;
@@ -10,11 +12,11 @@ import kotlin.Unit;
  * Opens the detail screen for one multisig proposal, logging the click and the current pending
  * items first.
  */
-public final class ProposalClickHandler extends Lambda implements PairInvoker {
-    final AppNavController $navController;
+public final class ProposalClickHandler extends Lambda implements Function2 {
+    final NavHostController $navController;
     final State<HomeUiState> $homeState$delegate;
 
-    public ProposalClickHandler(AppNavController appNavController, State state) {
+    public ProposalClickHandler(NavHostController appNavController, State state) {
         super(2);
         this.$navController = appNavController;
         this.$homeState$delegate = state;

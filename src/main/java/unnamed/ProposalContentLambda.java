@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that calls ApprovalDetailScreen again with the arguments captured at creation.
  */
-public final class ProposalContentLambda extends Lambda implements PairInvoker {
+public final class ProposalContentLambda extends Lambda implements Function2 {
     final String proposalTitle;
     final String proposalDescription;
     final String proposalType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Holds every argument of ProposalDetailScreen so that the scope can re-invoke it on
  * recomposition.
  */
-public final class ProposalDetailsContent extends Lambda implements PairInvoker {
+public final class ProposalDetailsContent extends Lambda implements Function2 {
     final Proposal proposal;
     final List<Signer> signers;
     final boolean isLoading;
@@ -23,17 +25,17 @@ public final class ProposalDetailsContent extends Lambda implements PairInvoker 
     final List<SignerKey> matchingSignerKeys;
     final String selectedSignerAddress;
     final List<TokenBalance2> safeTokens;
-    final SingleArgFunction onSelectSigner;
-    final SingleArgFunction onApprove;
-    final PairInvoker onReject;
-    final SingleArgFunction onExecute;
-    final SingleArgFunction onCancel;
+    final Function1 onSelectSigner;
+    final Function1 onApprove;
+    final Function2 onReject;
+    final Function1 onExecute;
+    final Function1 onCancel;
     final Function0 onNavigateBack;
     final int changed;
     final int changed1;
     final int defaultBits;
 
-    public ProposalDetailsContent(Proposal proposal, List list, boolean z, String str, String str2, String str3, Function0 function0, List list2, String str4, List list3, SingleArgFunction function1, SingleArgFunction function12, PairInvoker function2, SingleArgFunction function13, SingleArgFunction function14, Function0 function02, int i, int i2, int i3) {
+    public ProposalDetailsContent(Proposal proposal, List list, boolean z, String str, String str2, String str3, Function0 function0, List list2, String str4, List list3, Function1 function1, Function1 function12, Function2 function2, Function1 function13, Function1 function14, Function0 function02, int i, int i2, int i3) {
         super(2);
         this.proposal = proposal;
         this.signers = list;
@@ -61,7 +63,7 @@ public final class ProposalDetailsContent extends Lambda implements PairInvoker 
         Composer p2i = (Composer) p1;
         ((Number) p2).intValue();
         // Argument order must match the screen's parameters. Many share a type (String, List,
-        // SingleArgFunction), so swapping them still compiles. Only the first changed mask gets
+        // Function1), so swapping them still compiles. Only the first changed mask gets
         // its lowest bit set by ORing 1. The second goes through updateChangedFlags without it,
         // and defaultBits passes through unchanged.
         ProposalDetailKt.ProposalDetailScreen(this.proposal, this.signers, this.isLoading, this.currentUserAddress, this.error, this.successMessage, this.onDismissSuccess, this.matchingSignerKeys, this.selectedSignerAddress, this.safeTokens, this.onSelectSigner, this.onApprove, this.onReject, this.onExecute, this.onCancel, this.onNavigateBack, p2i, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultBits);

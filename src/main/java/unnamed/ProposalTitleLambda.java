@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Draws the captured proposal title in the theme's titleMedium style.
  */
-public final class ProposalTitleLambda extends Lambda implements PairInvoker {
+public final class ProposalTitleLambda extends Lambda implements Function2 {
    final String proposalTitle;
 
    public ProposalTitleLambda(String proposalTitle) {

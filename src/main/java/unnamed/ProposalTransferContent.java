@@ -56,7 +56,7 @@ public final class ProposalTransferContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(101358478, changed, -1, "com.evtatro.app.ui.screen.multisig.ProposalDetailScreen.<anonymous>.<anonymous>.<anonymous> (ProposalDetailScreen.kt:327)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16));
             boolean isErc20Transfer = this.$isErc20Transfer;
             String tokenDisplayName = this.$tokenDisplayName;
@@ -66,10 +66,10 @@ public final class ProposalTransferContent extends Lambda implements Function2 {
             // Every start group needs its matching end; mismatched calls corrupt the composition
             // slot table.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = VectorPathHelpers.columnMeasurePolicy(Alignment.Companion_2, Arrangement.INSTANCE.getTop(), composer, 0, -1323940314);
+            MeasurePolicy columnMeasurePolicy = VectorPathHelpers.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0, -1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {

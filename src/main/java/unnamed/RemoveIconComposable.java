@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class RemoveIconComposable extends Lambda implements PairInvoker {
+public final class RemoveIconComposable extends Lambda implements Function2 {
     public static final RemoveIconComposable INSTANCE = new RemoveIconComposable(2);
 
     public RemoveIconComposable(int initialSize) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -10,13 +12,13 @@ import kotlin.Unit;
 /**
  * Recompose entry that calls SignerRoleSelector again with the captured role, list and callback.
  */
-public final class RoleSelectorContent extends Lambda implements PairInvoker {
+public final class RoleSelectorContent extends Lambda implements Function2 {
     final SignerRole currentRole;
     final List<SignerRole> availableRoles;
-    final UnaryInvoker onRoleSelected;
+    final Function1 onRoleSelected;
     final int changed;
 
-    public RoleSelectorContent(SignerRole signerRole, List list, UnaryInvoker onRoleSelected, int changed) {
+    public RoleSelectorContent(SignerRole signerRole, List list, Function1 onRoleSelected, int changed) {
         super(2);
         this.currentRole = signerRole;
         this.availableRoles = list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material3.IconKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Draws the search icon, tinted with the theme's onSurfaceVariant colour.
  */
-public final class SearchIconComposable2 extends Lambda implements PairInvoker {
+public final class SearchIconComposable2 extends Lambda implements Function2 {
     public static final SearchIconComposable2 instance = new SearchIconComposable2(2);
 
     public SearchIconComposable2(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that calls ContentSection.content again with the captured modifier, title and
  * content. Bit 1 is ORed into the changed flags.
  */
-public final class SectionCard extends Lambda implements PairInvoker {
+public final class SectionCard extends Lambda implements Function2 {
     final Modifier modifier;
     final String title;
     final Function3 content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SendKt;
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class SendIconLambda extends Lambda implements PairInvoker {
+public final class SendIconLambda extends Lambda implements Function2 {
     public static final SendIconLambda INSTANCE = new SendIconLambda(2);
 
     public SendIconLambda(int i) {

@@ -52,7 +52,7 @@ public final class SignerDropdownContent extends Lambda implements Function3 {
                 boolean invalid = composer.changedInstance(onSelectSigner) | composer.changed(signerKey);
                 Object remembered = composer.rememberedValue();
                 // Recreate the click handler only when its captured values changed
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SignerSelectAction(onSelectSigner, signerKey, showSignerDropdown);
                     composer.updateRememberedValue(remembered);
                 }

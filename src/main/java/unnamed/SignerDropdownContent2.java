@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,12 +18,12 @@ import kotlin.Unit;
  * Dropdown body with one menu item per matching signer key, or a single dismiss item when the list
  * is empty.
  */
-public final class SignerDropdownContent2 extends Lambda implements TripleInvoker {
+public final class SignerDropdownContent2 extends Lambda implements Function3 {
     final List<SignerKey> matchingSignerKeys;
-    final UnaryInvoker onSelectSigner;
+    final Function1 onSelectSigner;
     final MutableState<Boolean> showSignerDropdownDelegate;
 
-    public SignerDropdownContent2(MutableState mutableState, List list, UnaryInvoker onSelectSigner) {
+    public SignerDropdownContent2(MutableState mutableState, List list, Function1 onSelectSigner) {
         super(3);
         this.matchingSignerKeys = list;
         this.onSelectSigner = onSelectSigner;
@@ -42,7 +45,7 @@ public final class SignerDropdownContent2 extends Lambda implements TripleInvoke
             // loop.
             composer.startReplaceableGroup(-285791470);
             final List<SignerKey> list = this.matchingSignerKeys;
-            final UnaryInvoker onSelect = this.onSelectSigner;
+            final Function1 onSelect = this.onSelectSigner;
             final MutableState<Boolean> dropdownState = this.showSignerDropdownDelegate;
             for (final SignerKey signerKey : list) {
                 ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, -950694353, true, new SignerMenuItemText(signerKey));
@@ -59,7 +62,7 @@ public final class SignerDropdownContent2 extends Lambda implements TripleInvoke
                     remembered = new SelectSignerAction(onSelect, signerKey, dropdownState);
                     composer.updateRememberedValue(remembered);
                 }
-                NullaryInvoker onClick = (NullaryInvoker) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceableGroup();
                 AndroidMenu_androidKt.DropdownMenuItem(composableLambda, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
@@ -77,7 +80,7 @@ public final class SignerDropdownContent2 extends Lambda implements TripleInvoke
                     remembered2 = new DismissSignerDropdown(dropdownState2);
                     composer.updateRememberedValue(remembered2);
                 }
-                NullaryInvoker onDismiss = (NullaryInvoker) remembered2;
+                Function0 onDismiss = (Function0) remembered2;
                 composer.endReplaceableGroup();
                 AndroidMenu_androidKt.DropdownMenuItem(noSignersText, onDismiss, null, null, null, false, null, null, null, composer, 54, 508);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy-list item content that renders one signer row per index, passing the threshold and total
  * signer count to every row unchanged.
  */
-public final class SignerItemContent extends Lambda implements ComposableFunction4 {
+public final class SignerItemContent extends Lambda implements Function4 {
     final List items;
     final int threshold;
     final int totalSigners;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.evtatro.app.business.multisig.model.SignerConfig;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignerRoleChangeHandler extends Lambda implements Callback1 {
-   final Callback2 onUpdateSignerRole;
+public final class SignerRoleChangeHandler extends Lambda implements Function1 {
+   final Function2 onUpdateSignerRole;
    final SignerConfig signer;
 
-   public SignerRoleChangeHandler(Callback2 onUpdateSignerRole, SignerConfig signer) {
+   public SignerRoleChangeHandler(Function2 onUpdateSignerRole, SignerConfig signer) {
       super(1);
       this.onUpdateSignerRole = onUpdateSignerRole;
       this.signer = signer;

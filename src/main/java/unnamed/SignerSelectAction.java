@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SignerSelectAction extends Lambda implements Function0 {
-    final Func1 $onSelectSigner;
+    final Function1 $onSelectSigner;
     final SignerKey $key;
     final MutableState<Boolean> $showSignerDropdown$delegate;
 
-    public SignerSelectAction(Func1 function1, SignerKey signerKey, MutableState mutableState) {
+    public SignerSelectAction(Function1 function1, SignerKey signerKey, MutableState mutableState) {
         super(0);
         this.$onSelectSigner = function1;
         this.$key = signerKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Lazy-list item that shows the threshold card, passing the captured threshold, signer count and
  * initialized flag to the summary content.
  */
-public final class SignerThresholdItemLambda extends Lambda implements TripleInvoker {
+public final class SignerThresholdItemLambda extends Lambda implements Function3 {
    final boolean thresholdInitialized;
    final int threshold;
    final int totalSigners;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -60,7 +62,7 @@ public final class StatCardContent extends Lambda implements TriFunction {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            NullaryFunction constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             TriFunction modifierMaterializerOf = LayoutKt.modifierMaterializerOf(modifier);
             // The node can only be attached under a UI applier; any other applier fails here
             // before a node is created.
@@ -76,7 +78,7 @@ public final class StatCardContent extends Lambda implements TriFunction {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            PairInvoker updater = ComposeNodeHelper.setUpdater(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 updater = ComposeNodeHelper.setUpdater(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key is written only on insert or when it differs from the remembered
             // hash, so unchanged recompositions skip the write.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
-public final class SwitchingFlow implements ev1 {
+public final class SwitchingFlow implements Flow {
     public final int switchingField;
-    public final ev1 upstream;
+    public final Flow upstream;
     public final MultiSigWalletRepository function;
 
-    public SwitchingFlow(ev1 flow, MultiSigWalletRepository mapper, int i) {
+    public SwitchingFlow(Flow flow, MultiSigWalletRepository mapper, int i) {
         this.switchingField = i;
         this.upstream = flow;
         this.function = mapper;
@@ -18,7 +19,7 @@ public final class SwitchingFlow implements ev1 {
     @Override
     public final Object collect(fv1 collector, Continuation continuation) {
         int i = this.switchingField;
-        ev1 flow = this.upstream;
+        Flow flow = this.upstream;
         MultiSigWalletRepository mapper = this.function;
         // A switchingField of 0 wraps the collector in WalletMappingCollector; any other value
         // uses ApprovalStateMapper.

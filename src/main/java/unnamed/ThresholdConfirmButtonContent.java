@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Dismiss TextButton content lambda for ThresholdConfirmDialog
-public final class ThresholdConfirmButtonContent extends Lambda implements PairInvoker {
+public final class ThresholdConfirmButtonContent extends Lambda implements Function2 {
     final Function0 onDismiss;
 
     public ThresholdConfirmButtonContent(Function0 onDismiss) {

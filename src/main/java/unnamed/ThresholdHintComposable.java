@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton content lambda taking the composer and the changed flags; it draws one fixed
  * hint row and captures nothing.
  */
-public final class ThresholdHintComposable extends Lambda implements PairInvoker {
+public final class ThresholdHintComposable extends Lambda implements Function2 {
     public static final ThresholdHintComposable INSTANCE = new ThresholdHintComposable(2);
 
     public ThresholdHintComposable(int i) {
@@ -72,7 +73,7 @@ public final class ThresholdHintComposable extends Lambda implements PairInvoker
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            PairInvoker setCompositeKeyHash = ComposeNodeHelper.setNodeProperties(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeHelper.setNodeProperties(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written on insertion or when it differs from the
             // remembered one, so unchanged recompositions leave the node alone.
             if (nodeComposer.getInserting() || !ValidationUtils.equalsNullable(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Composable lambda for StatCard content, invokes BudgetReportScreenKt.StatCard(title, value, composer, updateChangedFlags(changed or 1))
-public final class TitleValueComposableLambda extends Lambda implements PairInvoker {
+public final class TitleValueComposableLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {

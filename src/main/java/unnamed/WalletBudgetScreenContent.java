@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Restart lambda that recomposes the wallet budget screen with the captured arguments
-public final class WalletBudgetScreenContent extends Lambda implements PairInvoker {
+public final class WalletBudgetScreenContent extends Lambda implements Function2 {
     /**
      * All fields hold the arguments of the first call, so recomposition redraws with those same
      * values.
