@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,8 +17,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeNavGraphDestination extends Lambda implements p02 {
+public final class HomeNavGraphDestination extends Lambda implements Function4 {
     final NavHostController $navController;
 
     public HomeNavGraphDestination(NavHostController navController) {
@@ -30,7 +32,9 @@ public final class HomeNavGraphDestination extends Lambda implements p02 {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int intValue = ArgumentChecks.checkedIntValue((Number) obj4, composable, "$this$composable", backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        int intValue = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1369891727, intValue, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2255)");
         }
@@ -66,7 +70,7 @@ public final class HomeNavGraphDestination extends Lambda implements p02 {
             address = ((HomeUiState) uiState.getValue()).currentAddress;
         }
         // When r55.o0 holds for the address, the all-zero address is passed instead.
-        DAppSignScreenKt.DAppSignScreen("DApp", "personal_sign", r55.o0(address) ? "0x0000000000000000000000000000000000000000" : address, "", null, new SignCompleteLambda(this.$navController), new NavigateBackLambda(this.$navController), composer, 27702);
+        DAppSignScreenKt.DAppSignScreen("DApp", "personal_sign", r55.o0(address) ? "0x0000000000000000000000000000000000000000" : address, "", null, new PopBackStackAction6(this.$navController), new PopBackStackAction6(this.$navController), composer, 27702);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
