@@ -35,7 +35,7 @@ public final class BridgeUiStep {
         // compared in equals.
         int iHashCode = Long.hashCode(this.chainId) * 31;
         String str = this.action;
-        int iF = ColumnPolicies.addHash(str, iHashCode, 31);
+        int iF = (str.hashCode() + iHashCode) * 31;
         String str2 = this.description;
         return iF + str2.hashCode();
     }
