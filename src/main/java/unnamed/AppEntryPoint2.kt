@@ -7,4 +7,8 @@ import dagger.hilt.components.SingletonComponent
 /** Hilt entry point installed in the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface AppEntryPoint2
+interface AppEntryPoint2 {
+    val walletKeyManager: dagger.Lazy<CredentialsCache>
+    val chainAdapters: dagger.Lazy<ChainAdapterRegistry>
+    fun networkManager(): ChainAdapterRegistry
+}

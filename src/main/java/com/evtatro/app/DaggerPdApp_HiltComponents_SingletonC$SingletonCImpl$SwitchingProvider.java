@@ -34,9 +34,7 @@ import unnamed.ApiService;
 import unnamed.ApprovalManager;
 import unnamed.BiometricAvailability;
 import unnamed.BitcoinChainAdapter;
-/* P01-PENDING(BridgeRepositoryImpl)
 import unnamed.BridgeRepositoryImpl;
-P01-PENDING */
 import unnamed.BudgetTracker;
 import unnamed.AnkrRpcClient;
 import unnamed.ChainAdapterRegistry;
@@ -55,9 +53,7 @@ import unnamed.DatabaseCleaner;
 import unnamed.Bip39Mnemonic;
 import unnamed.EmergencyController;
 import unnamed.EventBus;
-/* P01-PENDING(FeeConfig)
 import unnamed.FeeConfig;
-P01-PENDING */
 import unnamed.KeyDerivation;
 import unnamed.KeyStorageHolder;
 import unnamed.MultiSigWalletManager;
@@ -364,15 +360,11 @@ P01-PENDING */
       case 36: // unnamed.EventBus
       return (T) EventBus.INSTANCE;
 
-      /* P01-PENDING(BridgeRepositoryImpl provideFeeConfigProvider)
       case 37: // unnamed.BridgeRepositoryImpl
       return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao());
-P01-PENDING */
 
-      /* P01-PENDING(FeeConfig)
       case 38: // unnamed.FeeConfig
       return (T) new FeeConfig();
-P01-PENDING */
 
       case 39: // unnamed.ConfigHolder
       return (T) new ConfigHolder();

@@ -61,8 +61,8 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
     final Provider<KeyDerivation> provideDatabaseEncryptorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyDerivation>(this, 34));
     final Provider<AesGcmCrypto> provideAesCipherProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AesGcmCrypto>(this, 35));
     final Provider<EventBus> provideEventBusProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<EventBus>(this, 36));
-    // P01-PENDING(BridgeRepositoryImpl provideFeeConfigProvider) final Provider<BridgeRepositoryImpl> provideBridgeRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BridgeRepositoryImpl>(this, 37));
-    // P01-PENDING(FeeConfig) final Provider<FeeConfig> provideFeeConfigProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<FeeConfig>(this, 38));
+    final Provider<BridgeRepositoryImpl> provideBridgeRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BridgeRepositoryImpl>(this, 37));
+    final Provider<FeeConfig> provideFeeConfigProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<FeeConfig>(this, 38));
     final Provider<ConfigHolder> provideConfigHolderProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ConfigHolder>(this, 39));
     // P01-PENDING(DAppSecurityGuard provideDAppSecurityCheckerProvider) final Provider<DAppSecurityGuard> provideDAppConnectorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityGuard>(this, 40));
     // P01-PENDING(DAppSecurityChecker) final Provider<DAppSecurityChecker> provideDAppSecurityCheckerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityChecker>(this, 41));
@@ -91,6 +91,21 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
 
     @Override
     public void injectPdApp(PdApp pdApp) {
+    }
+
+    @Override
+    public dagger.Lazy<CredentialsCache> getWalletKeyManager() {
+        return DoubleCheck.lazy(provideCredentialsCacheProvider);
+    }
+
+    @Override
+    public dagger.Lazy<ChainAdapterRegistry> getChainAdapters() {
+        return DoubleCheck.lazy(providePriceProvider);
+    }
+
+    @Override
+    public ChainAdapterRegistry networkManager() {
+        return providePriceProvider.get();
     }
 
     @Override
