@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -39,4 +40,18 @@ fun AboutScreenContent(
             onOpenPrivacy = onOpenPrivacy
         )
     }
+}
+
+/** The About list: version and build, then the licences, terms and privacy links. */
+fun androidx.compose.foundation.lazy.LazyListScope.aboutLazyContent(
+    appVersion: String,
+    buildNumber: String,
+    onOpenLicenses: () -> Unit,
+    onOpenTerms: () -> Unit,
+    onOpenPrivacy: () -> Unit
+) {
+    item { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringResources.about_version) + " $appVersion ($buildNumber)") }
+    item { OpenSourceLicensesItem(onOpenLicenses) }
+    item { PdexButton(androidx.compose.ui.res.stringResource(StringResources.about_open_terms), onOpenTerms, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Text) }
+    item { PdexButton(androidx.compose.ui.res.stringResource(StringResources.about_open_privacy), onOpenPrivacy, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Text) }
 }

@@ -90,7 +90,7 @@ public abstract class AppUtilsKt {
             }
             // The top bar only needs onBack, and the content lambda takes the other four values.
             // Keeping them apart means back-navigation changes do not rebuild the content lambda.
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 360254214, true, new AboutTopBar(onBack)), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 436464081, true, new AboutContent(appVersion, buildNumber, onOpenLicenses, onOpenTerms, onOpenPrivacy)), composerStartRestartGroup, 805306416, 445);
+            ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 360254214, true, new AboutTopBar(onBack)), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 436464081, true, new AboutContent(appVersion, buildNumber, onOpenLicenses, onOpenTerms, onOpenPrivacy)), composerStartRestartGroup, 805306416, 445);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -161,7 +161,7 @@ public abstract class AppUtilsKt {
         // Routes are matched exactly, including the literal "{url}" template. Any route missing
         // from the list hides the bar.
         boolean showBottomBar = CollectionsKt.contains(CollectionsKt.listOf(new String[]{"home", "dapp_browser?url={url}", "pending_proposals", "settings"}), route);
-        ScaffoldKt.Scaffold_TvnljyQ(null, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 516474350, true, new BottomBarContent(showBottomBar, route, uiState, navController)), null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1401997596, true, new NavGraphContent(navController, destination, homeViewModel, uiState)), composerStartRestartGroup, 805306752, 443);
+        ScaffoldKt.Scaffold_TvnljyQ(null, null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 516474350, true, new BottomBarContent(showBottomBar, route, uiState, navController)), null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1401997596, true, new NavGraphContent(navController, destination, homeViewModel, uiState)), composerStartRestartGroup, 805306752, 443);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -48,39 +48,39 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         final SplashScreenComposable splashScreenComposable = new SplashScreenComposable(navController);
         // Every route passes composable's defaults itself (Java cannot call its $default bridge):
         // no deep links, no transitions, no size transform; routes without arguments an empty list.
-        NavGraphBuilderKt.composable(navGraphBuilder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(888180290, true, splashScreenComposable));
+        NavGraphBuilderKt.composable(navGraphBuilder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(888180290, true, splashScreenComposable));
         final NavHostController navController2 = this.navController;
         // A route with arguments passes its list in the third place; the others pass an empty one.
-        NavGraphBuilderKt.composable(navGraphBuilder, "unlock", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-761562645, true, new UnlockScreenComposable(navController2)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "unlock", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-761562645, true, new UnlockScreenComposable(navController2)));
         final NavHostController navController3 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1188832374, true, new LoginScreenComposable(navController3)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1188832374, true, new LoginScreenComposable(navController3)));
         final NavHostController navController4 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "biometric_auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1616102103, true, new BiometricAuthComposable(navController4)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "biometric_auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1616102103, true, new BiometricAuthComposable(navController4)));
         final NavHostController navController5 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "pin_setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-2043371832, true, new NavGraphRouteBody(navController5)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "pin_setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2043371832, true, new NavGraphRouteBody(navController5)));
         /* P01-PENDING(NavGraphHomeScreen)
         final NavHostController navController6 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1824325735, true, new NavGraphHomeScreen(navController6)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1824325735, true, new NavGraphHomeScreen(navController6)));
 P01-PENDING */
         /* P01-PENDING(HomeScreenRoute)
         final NavHostController navController7 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "wallet_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1397056006, true, new HomeScreenRoute(navController7)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "wallet_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1397056006, true, new HomeScreenRoute(navController7)));
 P01-PENDING */
         /* P01-PENDING(ContentRouteComposable)
         final NavHostController navController8 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "create_wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(969786277, true, new ContentRouteComposable(navController8)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "create_wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(969786277, true, new ContentRouteComposable(navController8)));
 P01-PENDING */
         /* P01-PENDING(CreateBasicMultisigComposable)
         final NavHostController navController9 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "create_basic_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(542516548, true, new CreateBasicMultisigComposable(navController9)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "create_basic_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(542516548, true, new CreateBasicMultisigComposable(navController9)));
 P01-PENDING */
         /* P01-PENDING(CreateGuardianMultisigComposable)
         final NavHostController navController10 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "create_guardian_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(115246819, true, new CreateGuardianMultisigComposable(navController10)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "create_guardian_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(115246819, true, new CreateGuardianMultisigComposable(navController10)));
 P01-PENDING */
         /* P01-PENDING(CreateEnterpriseMultisigComposable)
         final NavHostController navController11 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "create_enterprise_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1592591787, true, new CreateEnterpriseMultisigComposable(navController11)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "create_enterprise_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1592591787, true, new CreateEnterpriseMultisigComposable(navController11)));
 P01-PENDING */
         // Query form: plain "import_wallet" still matches this route, and the screen then gets
         // whatever the "method" argument definition allows for a missing value. The argument names
@@ -88,7 +88,7 @@ P01-PENDING */
         /* P01-PENDING(ImportWalletComposable)
         final List listOf = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("method", NavRouteBuilder.destination12));
         final NavHostController navController12 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "import_wallet?method={method}", listOf, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-2019861516, true, new ImportWalletComposable(navController12)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "import_wallet?method={method}", listOf, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2019861516, true, new ImportWalletComposable(navController12)));
 P01-PENDING */
         // Path form: "{walletId}" is a required segment, so "wallet_detail/abc" matches and
         // "wallet_detail" alone does not. The argument's type and default come from the definition
@@ -96,66 +96,66 @@ P01-PENDING */
         /* P01-PENDING(WalletHomeComposable)
         final List listOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination14));
         final NavHostController navController13 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "wallet_detail/{walletId}", listOf2, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1847836051, true, new WalletHomeComposable(navController13)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "wallet_detail/{walletId}", listOf2, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1847836051, true, new WalletHomeComposable(navController13)));
 P01-PENDING */
         /* P01-PENDING(WalletRouteComposable)
         final List listOf3 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination15));
         final NavHostController navController14 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "export_wallet/{walletId}", listOf3, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1420566322, true, new WalletRouteComposable(navController14)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "export_wallet/{walletId}", listOf3, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1420566322, true, new WalletRouteComposable(navController14)));
 P01-PENDING */
         /* P01-PENDING(WalletComposable)
         final NavHostController navController15 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_display", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(993296593, true, new WalletComposable(navController15)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_display", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(993296593, true, new WalletComposable(navController15)));
 P01-PENDING */
         /* P01-PENDING(WalletNavComposable)
         final NavHostController navController16 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_verify", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(566026864, true, new WalletNavComposable(navController16)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_verify", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(566026864, true, new WalletNavComposable(navController16)));
 P01-PENDING */
         /* P01-PENDING(SendScreenRoute)
         final NavHostController navController17 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(138757135, true, new SendScreenRoute(navController17)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(138757135, true, new SendScreenRoute(navController17)));
 P01-PENDING */
         /* P01-PENDING(SendScreenComposable)
         final NavHostController navController18 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "confirm_send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-288512594, true, new SendScreenComposable(navController18)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "confirm_send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-288512594, true, new SendScreenComposable(navController18)));
 P01-PENDING */
         // The three txHash routes each take a separate argument definition, so changing one leaves
         // the others as they are.
         /* P01-PENDING(SendResultComposable)
         final List listOf4 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination20));
         final NavHostController navController19 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "send_result/{txHash}", listOf4, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-715782323, true, new SendResultComposable(navController19)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "send_result/{txHash}", listOf4, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-715782323, true, new SendResultComposable(navController19)));
 P01-PENDING */
         /* P01-PENDING(HomeDestinationContent)
         final NavHostController navController20 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "receive", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1143052052, true, new HomeDestinationContent(navController20)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "receive", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1143052052, true, new HomeDestinationContent(navController20)));
 P01-PENDING */
         /* P01-PENDING(SwapComposable)
         final NavHostController navController21 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "swap", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1953051498, true, new SwapComposable(navController21)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "swap", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1953051498, true, new SwapComposable(navController21)));
 P01-PENDING */
         /* P01-PENDING(SwapRouteContent)
         final List listOf5 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination23));
         final NavHostController navController22 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
 P01-PENDING */
         /* P01-PENDING(TransactionHistoryComposable)
         final NavHostController navController23 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));
 P01-PENDING */
         /* P01-PENDING(TransactionDetailDestination)
         final List listOf6 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination26));
         final NavHostController navController24 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "transaction_detail/{txHash}", listOf6, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1060106611, true, new TransactionDetailDestination(navController24)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "transaction_detail/{txHash}", listOf6, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1060106611, true, new TransactionDetailDestination(navController24)));
 P01-PENDING */
         /* P01-PENDING(TokenDetailComposable)
         final List listOf7 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tokenId", NavRouteBuilder.destination27));
         final NavHostController navController25 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "token_detail/{tokenId}", listOf7, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(632836882, true, new TokenDetailComposable(navController25)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "token_detail/{tokenId}", listOf7, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(632836882, true, new TokenDetailComposable(navController25)));
 P01-PENDING */
         /* P01-PENDING(NavGraphContentLambda)
         final NavHostController navController26 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "add_custom_token", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(205567153, true, new NavGraphContentLambda(navController26)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "add_custom_token", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(205567153, true, new NavGraphContentLambda(navController26)));
 P01-PENDING */
         // This route alone captures the view model and the State object. The State itself is
         // passed, not its current value, so reads happen inside the destination.
@@ -163,144 +163,144 @@ P01-PENDING */
         final HomeViewModel homeViewModel = this.homeViewModel;
         final State<HomeUiState> homeState = this.homeState;
         final NavHostController navController27 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "pending_proposals", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-221702576, true, new HomeNavComposable(homeState, navController27, homeViewModel)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "pending_proposals", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-221702576, true, new HomeNavComposable(homeState, navController27, homeViewModel)));
 P01-PENDING */
         /* P01-PENDING(MultiSigNavDestination)
         final NavHostController navController28 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "multisig_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-648972305, true, new MultiSigNavDestination(navController28)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "multisig_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-648972305, true, new MultiSigNavDestination(navController28)));
 P01-PENDING */
         /* P01-PENDING(CreateMultiSigRoute)
         final NavHostController navController29 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "create_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1076242034, true, new CreateMultiSigRoute(navController29)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "create_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1076242034, true, new CreateMultiSigRoute(navController29)));
 P01-PENDING */
         /* P01-PENDING(MultiSigDetailScreenComposable)
         final List listOf8 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdDetail));
         final NavHostController navController30 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)));
 P01-PENDING */
         /* P01-PENDING(MultiSigNavContent)
         final List listOf9 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSettings));
         final NavHostController navController31 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "multisig_settings/{multisigId}", listOf9, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1981456087, true, new MultiSigNavContent(navController31)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "multisig_settings/{multisigId}", listOf9, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1981456087, true, new MultiSigNavContent(navController31)));
 P01-PENDING */
         /* P01-PENDING(CreateProposalComposable)
         final List listOf10 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposal));
         final NavHostController navController32 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "create_proposal/{multisigId}", listOf10, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1554186358, true, new CreateProposalComposable(navController32)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "create_proposal/{multisigId}", listOf10, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1554186358, true, new CreateProposalComposable(navController32)));
 P01-PENDING */
         // Both path segments are required and must come in this order. For example,
         // "proposal_detail/m1/p7" gives multisigId "m1" and proposalId "p7".
         /* P01-PENDING(DetailRouteContent)
         final List listOf11 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalDetail), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdDetail) });
         final NavHostController navController33 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "proposal_detail/{multisigId}/{proposalId}", listOf11, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1126916629, true, new DetailRouteContent(navController33)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "proposal_detail/{multisigId}/{proposalId}", listOf11, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1126916629, true, new DetailRouteContent(navController33)));
 P01-PENDING */
         // Mixed form: multisigId is a required path segment and toSign is an optional query value,
         // so both "proposal_list/m1?toSign=…" and "proposal_list/m1" match.
         /* P01-PENDING(MultiSigDetailRoute)
         final List listOf12 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalList), NamedNavArgumentKt.navArgument("toSign", MultiSigRouteArgs.toSignArg) });
         final NavHostController navController34 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "proposal_list/{multisigId}?toSign={toSign}", listOf12, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(699646900, true, new MultiSigDetailRoute(navController34)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "proposal_list/{multisigId}?toSign={toSign}", listOf12, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646900, true, new MultiSigDetailRoute(navController34)));
 P01-PENDING */
         /* P01-PENDING(MultiSigDetailComposable)
         final List listOf13 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdApproval), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdApproval) });
         final NavHostController navController35 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "approval_detail/{multisigId}/{proposalId}", listOf13, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(272377171, true, new MultiSigDetailComposable(navController35)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "approval_detail/{multisigId}/{proposalId}", listOf13, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(272377171, true, new MultiSigDetailComposable(navController35)));
 P01-PENDING */
         /* P01-PENDING(MultiSigDetailComposable2)
         final List listOf14 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSigner));
         final NavHostController navController36 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "signer_management/{multisigId}", listOf14, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-154892558, true, new MultiSigDetailComposable2(navController36)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "signer_management/{multisigId}", listOf14, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-154892558, true, new MultiSigDetailComposable2(navController36)));
 P01-PENDING */
         /* P01-PENDING(InviteMemberComposable)
         final List listOf15 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdInvite));
         final NavHostController navController37 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "invite_member/{multisigId}", listOf15, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-582162287, true, new InviteMemberComposable(navController37)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "invite_member/{multisigId}", listOf15, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-582162287, true, new InviteMemberComposable(navController37)));
 P01-PENDING */
         /* P01-PENDING(ImportMultisigComposable)
         final NavHostController navController38 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "import_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1009432016, true, new ImportMultisigComposable(navController38)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "import_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1009432016, true, new ImportMultisigComposable(navController38)));
 P01-PENDING */
         /* P01-PENDING(MultiSigRouteContent)
         final List listOf16 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudget));
         final NavHostController navController39 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "budget_overview/{multisigId}", listOf16, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1436701745, true, new MultiSigRouteContent(navController39)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "budget_overview/{multisigId}", listOf16, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1436701745, true, new MultiSigRouteContent(navController39)));
 P01-PENDING */
         /* P01-PENDING(MultiSigScreenComposable)
         final List listOf17 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudgetReport));
         final NavHostController navController40 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "budget_report/{multisigId}", listOf17, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1863971474, true, new MultiSigScreenComposable(navController40)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "budget_report/{multisigId}", listOf17, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1863971474, true, new MultiSigScreenComposable(navController40)));
 P01-PENDING */
         /* P01-PENDING(MultiSigScreenLambda)
         final List listOf18 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdGuardian));
         final NavHostController navController41 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "guardian_extract/{multisigId}", listOf18, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1620996376, true, new MultiSigScreenLambda(navController41)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "guardian_extract/{multisigId}", listOf18, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1620996376, true, new MultiSigScreenLambda(navController41)));
 P01-PENDING */
         /* P01-PENDING(AuditLogComposable)
         final List listOf19 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdAudit));
         final NavHostController navController42 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "audit_log/{multisigId}", listOf19, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1193726647, true, new AuditLogComposable(navController42)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "audit_log/{multisigId}", listOf19, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1193726647, true, new AuditLogComposable(navController42)));
 P01-PENDING */
         // The URL travels as a query value, so callers must URL-encode it. A raw "&" or "?" inside
         // it would be read as separate query syntax. The same applies to dappUrl below.
         /* P01-PENDING(DappBrowserComposable)
         final List listOf20 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", MultiSigRouteArgs.urlArg));
         final NavHostController navController43 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_browser?url={url}", listOf20, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(766456918, true, new DappBrowserComposable(navController43)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_browser?url={url}", listOf20, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(766456918, true, new DappBrowserComposable(navController43)));
 P01-PENDING */
         /* P01-PENDING(HomeScreenComposable)
         final List listOf21 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("dappUrl", MultiSigRouteArgs.dappUrlArg));
         final NavHostController navController44 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect?dappUrl={dappUrl}", listOf21, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(339187189, true, new HomeScreenComposable(navController44)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect?dappUrl={dappUrl}", listOf21, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(339187189, true, new HomeScreenComposable(navController44)));
 P01-PENDING */
         /* P01-PENDING(DappSessionsComposable)
         final NavHostController navController45 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sessions", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-88082540, true, new DappSessionsComposable(navController45)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sessions", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-88082540, true, new DappSessionsComposable(navController45)));
 P01-PENDING */
         /* P01-PENDING(SessionDetailRoute)
         final List listOf22 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", MultiSigRouteArgs.sessionIdArg));
         final NavHostController navController46 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_session_detail/{sessionId}", listOf22, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-515352269, true, new SessionDetailRoute(navController46)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_session_detail/{sessionId}", listOf22, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-515352269, true, new SessionDetailRoute(navController46)));
 P01-PENDING */
         /* P01-PENDING(DappTxConfirmComposable)
         final NavHostController navController47 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_tx_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-942621998, true, new DappTxConfirmComposable(navController47)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_tx_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-942621998, true, new DappTxConfirmComposable(navController47)));
 P01-PENDING */
         /* P01-PENDING(HomeNavGraphDestination)
         final NavHostController navController48 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sign_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1369891727, true, new HomeNavGraphDestination(navController48)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sign_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1369891727, true, new HomeNavGraphDestination(navController48)));
 P01-PENDING */
         /* P01-PENDING(HomeRouteContent)
         final NavHostController navController49 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1797161456, true, new HomeRouteContent(navController49)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1797161456, true, new HomeRouteContent(navController49)));
 P01-PENDING */
         final NavHostController navController50 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
         /* P01-PENDING(SecuritySettingsComposable)
         final NavHostController navController51 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "security_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1260536665, true, new SecuritySettingsComposable(navController51)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "security_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1260536665, true, new SecuritySettingsComposable(navController51)));
 P01-PENDING */
         /* P01-PENDING(AddCustomChainComposable)
         final NavHostController navController52 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "add_custom_chain", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(833266936, true, new AddCustomChainComposable(navController52)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "add_custom_chain", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(833266936, true, new AddCustomChainComposable(navController52)));
 P01-PENDING */
         /* P01-PENDING(NavGraphComposableLambda)
         final NavHostController navController53 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "manage_chains", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(405997207, true, new NavGraphComposableLambda(navController53)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "manage_chains", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(405997207, true, new NavGraphComposableLambda(navController53)));
 P01-PENDING */
         /* P01-PENDING(EthereumScreenComposable)
         final NavHostController navController54 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "network_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-21272522, true, new EthereumScreenComposable(navController54)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "network_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-21272522, true, new EthereumScreenComposable(navController54)));
 P01-PENDING */
         /* P01-PENDING(ServiceSheetScreenLambda)
         final NavHostController navController55 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-448542251, true, new ServiceSheetScreenLambda(navController55)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-448542251, true, new ServiceSheetScreenLambda(navController55)));
 P01-PENDING */
         // The message fills a single path segment, so a raw "/" in it would stop the route from
         // matching. Callers must encode it.
         final List listOf23 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("message", MultiSigRouteArgs.messageArg));
         final NavHostController navController56 = this.navController;
-        NavGraphBuilderKt.composable(navGraphBuilder, "error/{message}", listOf23, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-875811980, true, new MessageDialogContent(navController56)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "error/{message}", listOf23, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-875811980, true, new MessageDialogContent(navController56)));
         // Function1 must return a value, and Unit marks that registration has no result.
         return Unit.INSTANCE;
     }
