@@ -35,7 +35,7 @@ public final class ProposalConfirmed extends TransactionError {
         // Fields are combined in the order equals compares them, multiplying by 31 between each. A
         // new field has to be added to equals, hashCode and toString together.
         int hashCode = this.proposalId.hashCode() * 31;
-        int hashCode2 = ColumnPolicies.hashString(this.signerAddress, hashCode, 31);
+        int hashCode2 = (this.signerAddress.hashCode() + hashCode) * 31;
         return this.confirmTxHash.hashCode() + hashCode2;
     }
 
@@ -47,6 +47,6 @@ public final class ProposalConfirmed extends TransactionError {
         builder.append(", signerAddress=");
         builder.append(this.signerAddress);
         builder.append(", confirmTxHash=");
-        return ComposeHelpers.appendTwo(builder, this.confirmTxHash, ")");
+        return builder.append(this.confirmTxHash).append(")").toString();
     }
 }
