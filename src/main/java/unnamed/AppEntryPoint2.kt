@@ -10,5 +10,6 @@ import dagger.hilt.components.SingletonComponent
 interface AppEntryPoint2 {
     val walletKeyManager: dagger.Lazy<CredentialsCache>
     val chainAdapters: dagger.Lazy<ChainAdapterRegistry>
+    val walletRepository: dagger.Lazy<WalletRepository>
     fun networkManager(): ChainAdapterRegistry
 }

@@ -14,3 +14,16 @@ fun refreshTransactionsOnHomeRoute(
                 homeViewModel.refreshTransactions()
             }
         }
+
+/** PandexNavGraph's LaunchedEffect block, keyed on the route: refreshes the history on reaching home. */
+class HomeRouteCheckCoroutine(
+    val currentRoute: String?,
+    val homeViewModel: HomeViewModel,
+    val homeState: State<HomeUiState>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        refreshTransactionsOnHomeRoute(currentRoute, homeViewModel, homeState)
+        return Unit
+    }
+}

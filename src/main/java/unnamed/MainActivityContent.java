@@ -9,6 +9,6 @@ import androidx.navigation.compose.NavHostControllerKt;
 public final class MainActivityContent {
     public static void Content(Composer composer, int changed) {
         NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8);
-        // P01-PENDING(AppUtilsKt: HomeViewModel, HomeUiState, HomeRouteCheckCoroutine) AppUtilsKt.PandexNavGraph(navController, null, composer, 8, 2);
+        AppUtilsKt.PandexNavGraph(navController, null, composer, 8, 2);
     }
 }

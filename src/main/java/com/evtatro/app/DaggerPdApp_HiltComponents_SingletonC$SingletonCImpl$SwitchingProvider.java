@@ -80,9 +80,7 @@ import unnamed.TxSigner;
 import unnamed.VersionChecker;
 import unnamed.WalletAuthManager;
 import unnamed.WalletLockManager;
-/* P01-PENDING(WalletManager)
 import unnamed.WalletManager;
-P01-PENDING */
 import unnamed.WalletRepository2;
 
 /**
@@ -336,12 +334,10 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
       case 30: // unnamed.ChainConfigTable
       return (T) new ChainConfigTable();
 
-      /* P01-PENDING(WalletManager)
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
       return (T) new WalletManager(singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get(), singletonCImpl.provideDatabaseEncryptorProvider.get(), singletonCImpl.provideAesCipherProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletRepositoryProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
       case 32: // unnamed.DefaultKeyGenerator
       return (T) new Bip39Mnemonic();

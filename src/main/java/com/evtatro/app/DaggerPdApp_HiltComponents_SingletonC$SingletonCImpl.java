@@ -55,7 +55,7 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
     final Provider<SecurityLayer> getSecurityLayerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SecurityLayer>(this, 28));
     final Provider<TxSigner> provideTxSignerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<TxSigner>(this, 29));
     final Provider<ChainConfigTable> provideGasManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ChainConfigTable>(this, 30));
-    // P01-PENDING(WalletManager) final Provider<WalletManager> provideWalletServiceProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletManager>(this, 31));
+    final Provider<WalletManager> provideWalletServiceProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletManager>(this, 31));
     final Provider<Bip39Mnemonic> provideKeyGeneratorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<Bip39Mnemonic>(this, 32));
     final Provider<KeyDeriver> provideKeyDeriverProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyDeriver>(this, 33));
     final Provider<KeyDerivation> provideDatabaseEncryptorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyDerivation>(this, 34));
@@ -101,6 +101,12 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
     @Override
     public dagger.Lazy<ChainAdapterRegistry> getChainAdapters() {
         return DoubleCheck.lazy(providePriceProvider);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public dagger.Lazy<WalletRepository> getWalletRepository() {
+        return (dagger.Lazy) DoubleCheck.lazy(provideWalletServiceProvider);
     }
 
     @Override

@@ -1,21 +1,15 @@
 package com.evtatro.app;
 
-/* P01-PENDING(BridgeViewModel)
 import com.evtatro.app.ui.viewmodel.BridgeViewModel;
-P01-PENDING */
 /* P01-PENDING(DAppViewModel)
 import com.evtatro.app.ui.viewmodel.DAppViewModel;
 P01-PENDING */
-/* P01-PENDING(HomeViewModel)
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
-P01-PENDING */
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import com.evtatro.app.ui.viewmodel.SendViewModel;
 import com.evtatro.app.ui.viewmodel.SettingsViewModel;
 import com.evtatro.app.ui.viewmodel.SplashViewModel;
-/* P01-PENDING(SwapViewModel)
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
-P01-PENDING */
 import com.evtatro.app.ui.viewmodel.UnlockViewModel;
 /* P01-PENDING(WalletViewModel)
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
@@ -43,47 +37,33 @@ final class DaggerPdApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvid
   @SuppressWarnings("unchecked")
   public T get() {
     switch (providerIndex) {
-      /* P01-PENDING(BridgeViewModel provideBridgeRepositoryProvider provideWalletServiceProvider)
       case 0: // com.evtatro.app.ui.viewmodel.BridgeViewModel
       return (T) new BridgeViewModel(singletonCImpl.provideBridgeRepositoryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
-P01-PENDING */
 
       /* P01-PENDING(DAppViewModel provideDAppConnectorProvider)
       case 1: // com.evtatro.app.ui.viewmodel.DAppViewModel
       return (T) new DAppViewModel(singletonCImpl.provideDAppConnectorProvider.get());
 P01-PENDING */
 
-      /* P01-PENDING(HomeViewModel provideWalletServiceProvider)
       case 2: // com.evtatro.app.ui.viewmodel.HomeViewModel
       // Each DAO comes from a separate call to provideDatabaseProvider.get(), so the database
       // provider is asked three times for this one ViewModel.
       return (T) new HomeViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideTokenRepositoryProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), singletonCImpl.provideDatabaseProvider.get().tokenDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletAuthManagerProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
-      /* P01-PENDING(provideWalletServiceProvider)
       case 3: // com.evtatro.app.ui.viewmodel.MultiSigViewModel
       return (T) new MultiSigViewModel(singletonCImpl.provideMultisigManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideAuthManagerProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(provideWalletServiceProvider)
       case 4: // com.evtatro.app.ui.viewmodel.SendViewModel
       return (T) new SendViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideTokenRepositoryProvider.get(), singletonCImpl.providePriceServiceProvider.get(), singletonCImpl.providePriceProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(provideWalletServiceProvider)
       case 5: // com.evtatro.app.ui.viewmodel.SettingsViewModel
       return (T) new SettingsViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(provideWalletServiceProvider)
       case 6: // com.evtatro.app.ui.viewmodel.SplashViewModel
       return (T) new SplashViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideWalletAuthManagerProvider.get(), singletonCImpl.provideVersionCheckerProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(SwapViewModel provideBridgeRepositoryProvider provideWalletServiceProvider)
       case 7: // com.evtatro.app.ui.viewmodel.SwapViewModel
       return (T) new SwapViewModel(singletonCImpl.provideBridgeRepositoryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
-P01-PENDING */
 
       case 8: // com.evtatro.app.ui.viewmodel.UnlockViewModel
       // This uses the same BiometricAvailability provider that the singleton component hands to
