@@ -15,7 +15,7 @@ typealias DestinationContent = Function4<AnimatedContentScope, NavBackStackEntry
  */
 @Suppress("UNCHECKED_CAST")
 fun destination(content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): DestinationContent =
-    content as DestinationContent
+    uncheckedCast(content)
 
 /** A composable slot's content as the Function2<Composer, Int, Unit> Java code hands to Compose. */
 @Suppress("UNCHECKED_CAST")
@@ -25,4 +25,11 @@ fun slotContent(content: @Composable () -> Unit): Function2<Composer, Int, Unit>
 /** Scaffold body content (it gets the inner padding) as the Function3 Java code hands to Compose. */
 @Suppress("UNCHECKED_CAST")
 fun paddedContent(content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit): Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit> =
-    content as Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit>
+    uncheckedCast(content)
+
+/**
+ * A plain JVM cast: Kotlin's own cast to a function type checks the arity the object reports, and a
+ * composable lambda (one object for every arity) reports 2.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

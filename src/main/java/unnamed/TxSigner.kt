@@ -15,7 +15,7 @@ import org.web3j.utils.Numeric
  * credentials cached for the wallet and chain, or those of a secret, which is a BIP-39 mnemonic
  * (account m/44'/60'/0'/0/0) or a hex private key.
  */
-class TxSigner(private val credentialsCache: CredentialsCache) {
+class TxSigner(private val credentialsCache: CredentialsCache) : SecurityLayer() {
 
     fun sign(rawTransaction: RawTransaction2, masterKey: String, network: String): SignedTransaction = when (network) {
         "solana", "sol" -> SolanaChainAdapter.sign(rawTransaction, masterKey)

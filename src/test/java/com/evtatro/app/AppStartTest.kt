@@ -1,26 +1,33 @@
 package com.evtatro.app
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @get:Rule
+    val rule = androidx.compose.ui.test.junit4.createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun aFreshInstallGoesFromSplashToLogin() {
+        // PdApp, MainActivity, PandexNavGraph from "splash"; no wallet yet, so SplashRoute leaves for login
+        rule.waitUntil(20_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Create New Wallet")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(androidx.compose.ui.test.hasText("I Have a Wallet")).assertExists()
+    }
+
     @Test
     fun pdAppAndMainActivityStartThroughTheHiltGraph() {
         val app = ApplicationProvider.getApplicationContext<PdApp>()
         val component = app.generatedComponent()
         assertTrue(component is unnamed.AppComponent)
         assertSame(component, app.generatedComponent())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = rule.activity
         val root = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!
         assertTrue(root.getChildAt(0) is ComposeView)
         assertTrue(activity.generatedComponent() is unnamed.HiltComponentHolder)
