@@ -121,11 +121,9 @@ P01-PENDING */
 P01-PENDING */
         // The three txHash routes each take a separate argument definition, so changing one leaves
         // the others as they are.
-        /* P01-PENDING(SendResultComposable)
         final List listOf4 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination20));
         final NavHostController navController19 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "send_result/{txHash}", listOf4, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-715782323, true, new SendResultComposable(navController19)));
-P01-PENDING */
         /* P01-PENDING(HomeDestinationContent)
         final NavHostController navController20 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "receive", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1143052052, true, new HomeDestinationContent(navController20)));
@@ -183,11 +181,9 @@ P01-PENDING */
         final NavHostController navController31 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_settings/{multisigId}", listOf9, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1981456087, true, new MultiSigNavContent(navController31)));
 P01-PENDING */
-        /* P01-PENDING(CreateProposalComposable)
         final List listOf10 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposal));
         final NavHostController navController32 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_proposal/{multisigId}", listOf10, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1554186358, true, new CreateProposalComposable(navController32)));
-P01-PENDING */
         // Both path segments are required and must come in this order. For example,
         // "proposal_detail/m1/p7" gives multisigId "m1" and proposalId "p7".
         /* P01-PENDING(DetailRouteContent)
@@ -217,10 +213,8 @@ P01-PENDING */
         final NavHostController navController37 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "invite_member/{multisigId}", listOf15, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-582162287, true, new InviteMemberComposable(navController37)));
 P01-PENDING */
-        /* P01-PENDING(ImportMultisigComposable)
         final NavHostController navController38 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "import_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1009432016, true, new ImportMultisigComposable(navController38)));
-P01-PENDING */
         /* P01-PENDING(MultiSigRouteContent)
         final List listOf16 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudget));
         final NavHostController navController39 = this.navController;
@@ -292,10 +286,8 @@ P01-PENDING */
         final NavHostController navController54 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "network_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-21272522, true, new EthereumScreenComposable(navController54)));
 P01-PENDING */
-        /* P01-PENDING(ServiceSheetScreenLambda)
         final NavHostController navController55 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-448542251, true, new ServiceSheetScreenLambda(navController55)));
-P01-PENDING */
         // The message fills a single path segment, so a raw "/" in it would stop the route from
         // matching. Callers must encode it.
         final List listOf23 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("message", MultiSigRouteArgs.messageArg));
