@@ -13,6 +13,12 @@ fun AutoSelectTokenEffect(autoSelectId: String?, homeViewModel: HomeViewModel, u
     // Runs once per distinct id, and a new id cancels and restarts it. The wallet list is read
     // only once here, so an id missing from it is never cleared.
     LaunchedEffect(autoSelectId) {
+        autoSelectMultisig(autoSelectId, homeViewModel, uiState)
+    }
+
+}
+
+fun autoSelectMultisig(autoSelectId: String?, homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
         if (!autoSelectId.isNullOrBlank()) {
             // Find the token with matching id
             val targetToken = uiState.value.multisigWallets.find { it.multisigId == autoSelectId }
@@ -21,13 +27,24 @@ fun AutoSelectTokenEffect(autoSelectId: String?, homeViewModel: HomeViewModel, u
                 // The view model scope lets the fetches outlive this effect. The selection below
                 // is cleared without waiting for them to finish.
                 homeViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    homeViewModel.dataManager.fetchWalletInfo()
-                    homeViewModel.dataManager.fetchTokenBalance(targetToken.multisigId)
+                    homeViewModel.refreshBalances()
+                    homeViewModel.loadMultisigProposals(targetToken.multisigId, false)
                 }
                 // Clear the selection
-                homeViewModel.uiState.value = homeViewModel.uiState.value.copy(autoSelectAssetId = null)
+                homeViewModel._uiState.value = homeViewModel._uiState.value.copy(selectedMultisigWallet = targetToken, pendingAutoSelectMultisigId = null)
             }
         }
-    }
+}
 
+/** NavGraphHomeScreen's LaunchedEffect block, keyed on the pending id and the multisig list. */
+class AutoSelectTokenEffect(
+    val autoSelectId: String?,
+    val homeViewModel: HomeViewModel,
+    val uiState: State<HomeUiState>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        autoSelectMultisig(autoSelectId, homeViewModel, uiState)
+        return Unit
+    }
 }

@@ -18,7 +18,7 @@ public final class CreateProposalNavAction extends Lambda implements Function1 {
         String str = (String) arg;
         ValidationUtils.checkParameterNotNull(str, "multisigId");
         // The id is appended as-is: "abc" navigates to "create_proposal/abc".
-        DismissHandler.navigate(this.navController, "create_proposal/".concat(str), null, 6);
+        this.navController.navigate("create_proposal/".concat(str));
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class HomeLifecycleEffect extends Lambda implements Function1 {
-    final rt2 homeLifecycleOwner;
+    final androidx.lifecycle.LifecycleOwner homeLifecycleOwner;
     final HomeViewModel homeViewModel;
 
-    public HomeLifecycleEffect(rt2 lifecycleOwner, HomeViewModel homeViewModel) {
+    public HomeLifecycleEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, HomeViewModel homeViewModel) {
         super(1);
         this.homeLifecycleOwner = lifecycleOwner;
         this.homeViewModel = homeViewModel;
@@ -24,7 +24,7 @@ public final class HomeLifecycleEffect extends Lambda implements Function1 {
         // are handed to ObserverDisposal, which is the result DisposableEffect runs on dispose.
         final HomeLifecycleObserver observer = new HomeLifecycleObserver(homeViewModel, 3);
         this.homeLifecycleOwner.getLifecycle().addObserver(observer);
-        final rt2 lifecycleOwner = this.homeLifecycleOwner;
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner = this.homeLifecycleOwner;
         return new ObserverDisposal(lifecycleOwner, observer, 1);
     }
 }

@@ -99,7 +99,7 @@ public final class NavGraphHomeScreen extends Lambda implements Function4 {
         List wallets = ((HomeUiState) homeState.getValue()).wallets;
         WalletInfo walletInfo = ((HomeUiState) homeState.getValue()).wallet;
         List supportedChains = ((HomeUiState) homeState.getValue()).supportedChains;
-        Chain2 selectedChain = ((HomeUiState) homeState.getValue()).selectedChain;
+        Chain selectedChain = ((HomeUiState) homeState.getValue()).selectedChain;
         BigDecimal totalBalanceUsd = ((HomeUiState) homeState.getValue()).totalBalanceUsd;
         List tokens = ((HomeUiState) homeState.getValue()).tokens;
         String currentAddress = ((HomeUiState) homeState.getValue()).currentAddress;

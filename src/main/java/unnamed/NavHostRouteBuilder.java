@@ -58,10 +58,8 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         NavGraphBuilderKt.composable(navGraphBuilder, "biometric_auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1616102103, true, new BiometricAuthComposable(navController4)));
         final NavHostController navController5 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "pin_setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2043371832, true, new NavGraphRouteBody(navController5)));
-        /* P01-PENDING(NavGraphHomeScreen)
         final NavHostController navController6 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1824325735, true, new NavGraphHomeScreen(navController6)));
-P01-PENDING */
         /* P01-PENDING(HomeScreenRoute)
         final NavHostController navController7 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1397056006, true, new HomeScreenRoute(navController7)));

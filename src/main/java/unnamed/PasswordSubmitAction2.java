@@ -12,9 +12,9 @@ public final class PasswordSubmitAction2 extends Lambda implements Function1 {
     final State<HomeUiState> uiStateDelegate;
 
     public PasswordSubmitAction2(MultiSigViewModel multiSigViewModel, State state) {
+        super(1);
         this.multiSigViewModel = multiSigViewModel;
         this.uiStateDelegate = state;
-        super(1);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PasswordSubmitAction2 extends Lambda implements Function1 {
         if (walletId == null) {
             walletId = "";
         }
-        multiSigViewModel.submitPassword(walletId, password);
+        multiSigViewModel.verifyGuardianPasswordOnly(walletId, password);
         return Unit.INSTANCE;
     }
 }

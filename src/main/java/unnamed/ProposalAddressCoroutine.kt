@@ -10,3 +10,15 @@ fun refreshSelectedMultisig(multiSigViewModel: MultiSigViewModel, uiState: State
         multiSigViewModel.refreshMultisig(multisigAddress)
     }
 }
+
+/** NavGraphHomeScreen's LaunchedEffect block, keyed on the selected multisig. */
+class ProposalAddressCoroutine(
+    val multiSigViewModel: MultiSigViewModel,
+    val uiState: State<HomeUiState>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        refreshSelectedMultisig(multiSigViewModel, uiState)
+        return Unit
+    }
+}

@@ -28,7 +28,7 @@ public final class WalletNavigationAction extends Lambda implements Function1 {
             String walletId = walletInfo.id;
             ValidationUtils.checkParameterNotNull(walletId, "walletId");
             // For example, wallet id "abc" navigates to the route "wallet_detail/abc".
-            DismissHandler.navigate(appNavController, "wallet_detail/".concat(walletId), null, 6);
+            appNavController.navigate("wallet_detail/".concat(walletId));
             result = unit;
         } else {
             // A null result marks that no detail navigation took place.
@@ -36,7 +36,7 @@ public final class WalletNavigationAction extends Lambda implements Function1 {
         }
         // Without a current wallet, fall back to the wallet list
         if (result == null) {
-            DismissHandler.navigate(this.navController, "wallet_list", null, 6);
+            this.navController.navigate("wallet_list");
         }
         // Unit is returned whichever route was taken.
         return unit;
