@@ -6,6 +6,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -34,5 +36,30 @@ class AppStartTest {
         // ViewModels come from the graph: the activity's default factory is Hilt's.
         val unlock = androidx.lifecycle.ViewModelProvider(activity)[com.evtatro.app.ui.viewmodel.UnlockViewModel::class.java]
         assertSame(unlock, androidx.lifecycle.ViewModelProvider(activity)[com.evtatro.app.ui.viewmodel.UnlockViewModel::class.java])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AppUnlockStartTest {
+    @get:Rule
+    val rule = androidx.compose.ui.test.junit4.createEmptyComposeRule()
+
+    @Test
+    fun aWalletLeadsToUnlockAndItsPasswordToHome() {
+        // a wallet and its master password, stored through the app's own graph before the start
+        val app = ApplicationProvider.getApplicationContext<PdApp>()
+        val graph = app.generatedComponent() as `DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl`
+        kotlinx.coroutines.runBlocking {
+            graph.provideDatabaseProvider.get().walletDao().insertWallet(
+                com.evtatro.app.data.local.entity.WalletEntity("w1", "Main", "HD", System.currentTimeMillis(), isActive = true))
+        }
+        graph.provideAuthManagerProvider.get().storePasswordHash("24681357")
+        androidx.test.core.app.ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(20_000) { rule.onAllNodes(androidx.compose.ui.test.hasTestTag("unlock_submit")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("24681357")
+        rule.onNode(androidx.compose.ui.test.hasTestTag("unlock_submit")).performClick()
+        // home shows with the bottom bar of the tab routes
+        rule.waitUntil(20_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Pending")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(androidx.compose.ui.test.hasText("Settings")).assertExists()
     }
 }
