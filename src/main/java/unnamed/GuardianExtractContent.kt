@@ -19,6 +19,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -37,7 +38,7 @@ import java.math.BigDecimal
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun GuardianExtractContent(
+internal fun GuardianExtractContent(
     paddingValues: PaddingValues,
     isLoading: Boolean,
     isProcessing: MutableState<Boolean>,
@@ -122,7 +123,7 @@ private fun GuardianExtractContent(
                     // selectedSymbol and selectedBalance are only shown when selectedToken is
                     // non-null. Otherwise the placeholder is used.
                     val collapsedText = if (selectedToken != null) {
-                        "$selectedSymbol (余额: ${selectedBalance.sorobanBalance()})"
+                        "$selectedSymbol (余额: ${selectedBalance.stripTrailingZeros().toPlainString()})"
                     } else {
                         "选择代币"
                     }
@@ -136,10 +137,10 @@ private fun GuardianExtractContent(
                         // Selection is stored as an index into tokenOptions. If that list is
                         // reordered or replaced, the same index points at a different token.
                         tokenOptions.forEachIndexed { idx, ti ->
-                            val sym = ti.coinReference.symbol.ifEmpty { ti.coinType.takeLast(6) }
+                            val sym = ti.symbol.ifEmpty { (ti.contractAddress ?: "").takeLast(6) }
                             DropdownMenuItem(
                                 text = {
-                                    Text("$sym  余额: ${ti.balanceAmount.sorobanBalance()}")
+                                    Text("$sym  余额: ${ti.balanceFormatted.stripTrailingZeros().toPlainString()}")
                                 },
                                 onClick = {
                                     selectedTokenIndex.value = idx
@@ -180,7 +181,7 @@ private fun GuardianExtractContent(
                 label = {
                     Text(
                         if (selectedToken != null) {
-                            "提取数量 (可用: ${selectedBalance.sorobanBalance()} $selectedSymbol)"
+                            "提取数量 (可用: ${selectedBalance.stripTrailingZeros().toPlainString()} $selectedSymbol)"
                         } else {
                             "选择代币后输入"
                         }
@@ -204,7 +205,7 @@ private fun GuardianExtractContent(
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.SemiBold)
             )
-            SectionCard {
+            ContentSection {
                 Text(
                     text = walletName,
                     color = MaterialTheme.colorScheme.onSurface,
@@ -231,18 +232,18 @@ private fun GuardianExtractContent(
             // message, then over-balance, then non-native. Only after all pass is isProcessing
             // set, which swaps the form for the loading view at the next recomposition and blocks
             // a second tap. This composable never sets it back to false.
-            AppButton(
+            PdexButton(
                 text = "确认提取",
                 onClick = {
-                    val t = selectedToken ?: return@AppButton
-                    val amt = amountText.value.toBigDecimalOrNull() ?: return@AppButton
+                    val t = selectedToken ?: return@PdexButton
+                    val amt = amountText.value.toBigDecimalOrNull() ?: return@PdexButton
                     if (amt > selectedBalance) {
                         error.value = "提取金额超过可用余额"
-                        return@AppButton
+                        return@PdexButton
                     }
                     if (!isNativeToken) {
                         error.value = "目前仅支持原生 SUI 代币提取。"
-                        return@AppButton
+                        return@PdexButton
                     }
                     isProcessing.value = true
                     onExtract(t, amt)
@@ -253,4 +254,22 @@ private fun GuardianExtractContent(
             )
         }
     }
+}
+
+/** The border colour of a focused input field. */
+internal val FocusedBorderColor = ColorPalette.Accent
+
+/** The read-only field that opens the token menu; the arrow turns with the menu. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun TokenSelectTextField(text: String, expanded: Boolean, modifier: Modifier) {
+    OutlinedTextField(
+        value = text,
+        onValueChange = {},
+        modifier = modifier.fillMaxWidth(),
+        readOnly = true,
+        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
+        singleLine = true,
+        shape = RoundedCornerShape(14.dp),
+    )
 }

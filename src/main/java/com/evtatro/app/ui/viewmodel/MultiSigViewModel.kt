@@ -47,6 +47,9 @@ import javax.inject.Inject
 import unnamed.ANKR_RPC_URL
 import unnamed.ApiService
 import unnamed.ApprovalManager
+import unnamed.FetchGuardianChallengeLambda
+import unnamed.runGuardianExtract
+import unnamed.verifyGuardianPassword
 import unnamed.AuthManager
 import unnamed.BudgetTracker
 import unnamed.CreateStep
@@ -189,16 +192,14 @@ class MultiSigViewModel @Inject constructor(
     fun initiateGuardianExtract(multisigId: String) {
         Timber.d("🔑 [EXTRACT-1] initiateGuardianExtract START: multisigId=%s", multisigId.take(12))
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val response = apiService.initiateGuardianExtract(multisigId)
-                if (response.code != 0) {
-                    _uiState.value = _uiState.value.copy(error = response.message)
-                }
-            } catch (e: Exception) {
-                Timber.e(e, "🔑 [EXTRACT-1] initiateGuardianExtract FAILED")
-                _uiState.value = _uiState.value.copy(error = e.message)
-            }
+            // The challenge (nonce) that the password check and the extract spend.
+            FetchGuardianChallengeLambda(this@MultiSigViewModel, multisigId)()
         }
+    }
+
+    /** Runs the guardian extract of amount (smallest unit; native coin when tokenAddress is blank). */
+    fun extractGuardian(multisigId: String, amount: BigInteger, tokenAddress: String) {
+        viewModelScope.launch(Dispatchers.IO) { runGuardianExtract("", multisigId, amount, tokenAddress) }
     }
 
     fun verifyGuardianPasswordOnly(multisigId: String, password: String) {
@@ -206,17 +207,9 @@ class MultiSigViewModel @Inject constructor(
         Timber.d("🔑 [EXTRACT-2] verifyGuardianPasswordOnly START: multisigId=%s passwordLen=%d",
             multisigId.take(12), password.length)
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val response = apiService.verifyGuardianPassword(multisigId, password)
-                if (response.code != 0) {
-                    _uiState.value = _uiState.value.copy(error = response.message)
-                } else {
-                    _uiState.value = _uiState.value.copy(successMessage = "Guardian password verified")
-                }
-            } catch (e: Exception) {
-                Timber.e(e, "🔑 [EXTRACT-2] verifyGuardianPasswordOnly FAILED")
-                _uiState.value = _uiState.value.copy(error = e.message)
-            }
+            // A challenge first when none is held, then the password check (VerifyGuardianPasswordCoroutine).
+            if (_uiState.value.guardianNonceId == null) FetchGuardianChallengeLambda(this@MultiSigViewModel, multisigId)()
+            if (_uiState.value.guardianNonceId != null) verifyGuardianPassword(multisigId, password)
         }
     }
 
