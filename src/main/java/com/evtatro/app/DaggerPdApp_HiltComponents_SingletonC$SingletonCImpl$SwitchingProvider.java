@@ -3,12 +3,8 @@ package com.evtatro.app;
 import android.content.Context;
 
 import com.evtatro.app.data.local.PandexDatabase;
-/* P01-PENDING(AppModule_ProvideKeyDeriverFactory)
 import com.evtatro.app.di.AppModule_ProvideKeyDeriverFactory;
-P01-PENDING */
-/* P01-PENDING(AppModule_ProvideSeiChainAdapterFactory)
 import com.evtatro.app.di.AppModule_ProvideSeiChainAdapterFactory;
-P01-PENDING */
 import com.evtatro.app.di.BusinessModule_Companion_ProvideOkHttpClientFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -35,26 +31,18 @@ import timber.log.Timber;
 import unnamed.AesGcmCrypto;
 import unnamed.ApiConfig;
 import unnamed.ApiService;
-/* P01-PENDING(ApprovalManager)
 import unnamed.ApprovalManager;
-P01-PENDING */
 import unnamed.BiometricAvailability;
-/* P01-PENDING(BitcoinChainAdapter)
 import unnamed.BitcoinChainAdapter;
-P01-PENDING */
 /* P01-PENDING(BridgeRepositoryImpl)
 import unnamed.BridgeRepositoryImpl;
 P01-PENDING */
-/* P01-PENDING(BudgetTracker)
 import unnamed.BudgetTracker;
-P01-PENDING */
 import unnamed.AnkrRpcClient;
 import unnamed.ChainAdapterRegistry;
 import unnamed.ChainConfig;
 import unnamed.ChainConfigTable;
-/* P01-PENDING(ConfigHolder)
 import unnamed.ConfigHolder;
-P01-PENDING */
 import unnamed.CredentialsCache;
 import unnamed.CustomChainRegistry;
 /* P01-PENDING(DAppSecurityChecker)
@@ -65,73 +53,41 @@ import unnamed.DAppSecurityGuard;
 P01-PENDING */
 import unnamed.DatabaseCleaner;
 import unnamed.Bip39Mnemonic;
-/* P01-PENDING(EmergencyController)
 import unnamed.EmergencyController;
-P01-PENDING */
 import unnamed.EventBus;
 /* P01-PENDING(FeeConfig)
 import unnamed.FeeConfig;
 P01-PENDING */
 import unnamed.KeyDerivation;
 import unnamed.KeyStorageHolder;
-/* P01-PENDING(MultiSigWalletManager)
 import unnamed.MultiSigWalletManager;
-P01-PENDING */
-/* P01-PENDING(MultiSigWalletRepository)
 import unnamed.MultiSigWalletRepository;
-P01-PENDING */
-/* P01-PENDING(PermissionChecker)
 import unnamed.PermissionChecker;
-P01-PENDING */
 import unnamed.PriceService;
-/* P01-PENDING(ProposalManager)
 import unnamed.ProposalManager;
-P01-PENDING */
-/* P01-PENDING(RemoteConfigFetcher)
 import unnamed.RemoteConfigFetcher;
-P01-PENDING */
 import unnamed.RpcEndpoint;
-/* P01-PENDING(SafeDeployer)
 import unnamed.SafeDeployer;
-P01-PENDING */
 import unnamed.SecureKeyStore;
 import unnamed.SecureStorage;
 import unnamed.SecurityLayer;
-/* P01-PENDING(SeiChainAdapter)
 import unnamed.SeiChainAdapter;
-P01-PENDING */
-/* P01-PENDING(SignerCache)
 import unnamed.SignerCache;
-P01-PENDING */
 import unnamed.SolanaChainAdapter;
 import unnamed.SolanaRpcClient;
-/* P01-PENDING(SubstrateChainAdapter)
 import unnamed.SubstrateChainAdapter;
-P01-PENDING */
-/* P01-PENDING(TimeProvider)
 import unnamed.TimeProvider;
-P01-PENDING */
 import unnamed.TokenManager;
-/* P01-PENDING(TronChainAdapter)
 import unnamed.TronChainAdapter;
-P01-PENDING */
-/* P01-PENDING(TronGridClient)
 import unnamed.TronGridClient;
-P01-PENDING */
 import unnamed.TxSigner;
-/* P01-PENDING(VersionChecker)
 import unnamed.VersionChecker;
-P01-PENDING */
-/* P01-PENDING(WalletAuthManager)
 import unnamed.WalletAuthManager;
-P01-PENDING */
 import unnamed.WalletLockManager;
 /* P01-PENDING(WalletManager)
 import unnamed.WalletManager;
 P01-PENDING */
-/* P01-PENDING(WalletRepository2)
 import unnamed.WalletRepository2;
-P01-PENDING */
 
 /**
  * The index given to the constructor picks which case get() runs. Every call to get() builds or
@@ -165,10 +121,8 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
       case 3: // unnamed.SecureKeyStore
       return (T) new SecureKeyStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-      /* P01-PENDING(WalletRepository2)
       case 4: // unnamed.WalletRepository
       return (T) new WalletRepository2(singletonCImpl.provideDatabaseProvider.get(), singletonCImpl.provideApiServiceProvider.get());
-P01-PENDING */
 
       case 5: { // com.evtatro.app.data.local.PandexDatabase
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -267,7 +221,6 @@ P01-PENDING */
       case 9: // unnamed.CredentialsCache
       return (T) new CredentialsCache();
 
-      /* P01-PENDING(BitcoinChainAdapter SeiChainAdapter SubstrateChainAdapter TronChainAdapter provideBTCAdapterProvider provideSeiAdapterProvider provideSubstrateAdapterProvider provideTronAdapterProvider)
       case 10: { // unnamed.ChainAdapterRegistry
         AnkrRpcClient ethereumAdapter = singletonCImpl.provideEVMAdapterProvider.get();
         AnkrRpcClient bnbAdapter = singletonCImpl.provideBNBAdapterProvider.get();
@@ -320,7 +273,6 @@ P01-PENDING */
         registry.register("dot", substrateAdapter);
         return (T) registry;
       }
-P01-PENDING */
 
       case 11: // unnamed.ChainAdapter
       // Cases 11 to 20 differ only in the ChainConfig entry. Each adapter takes its chain id from
@@ -362,30 +314,20 @@ P01-PENDING */
       case 22: // unnamed.SolanaRpcClient
       return (T) new SolanaRpcClient(RpcEndpoint.SOLANA);
 
-      /* P01-PENDING(AppModule_ProvideSeiChainAdapterFactory)
       case 23: // unnamed.SeiChainAdapter
       return (T) AppModule_ProvideSeiChainAdapterFactory.provideSeiChainAdapter();
-P01-PENDING */
 
-      /* P01-PENDING(TronChainAdapter provideTronGridClientProvider)
       case 24: // unnamed.TronChainAdapter
       return (T) new TronChainAdapter(singletonCImpl.provideTronGridClientProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(TronGridClient)
       case 25: // unnamed.TronGridClient
       return (T) new TronGridClient(RpcEndpoint.TRON);
-P01-PENDING */
 
-      /* P01-PENDING(BitcoinChainAdapter)
       case 26: // unnamed.BitcoinChainAdapter
       return (T) new BitcoinChainAdapter(RpcEndpoint.BITCOIN);
-P01-PENDING */
 
-      /* P01-PENDING(SubstrateChainAdapter)
       case 27: // unnamed.SubstrateChainAdapter
       return (T) new SubstrateChainAdapter(RpcEndpoint.POLKADOT);
-P01-PENDING */
 
       case 28: // unnamed.TxSigner
       // This returns whatever provideTxSignerProvider yields instead of constructing a TxSigner.
@@ -398,7 +340,7 @@ P01-PENDING */
       case 30: // unnamed.ChainConfigTable
       return (T) new ChainConfigTable();
 
-      /* P01-PENDING(WalletManager provideKeyDeriverProvider provideWalletRepositoryProvider)
+      /* P01-PENDING(WalletManager)
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
@@ -408,10 +350,8 @@ P01-PENDING */
       case 32: // unnamed.DefaultKeyGenerator
       return (T) new Bip39Mnemonic();
 
-      /* P01-PENDING(AppModule_ProvideKeyDeriverFactory)
       case 33: // unnamed.KeyDeriver
       return (T) AppModule_ProvideKeyDeriverFactory.provideKeyDeriver();
-P01-PENDING */
 
       case 34: // unnamed.KeyDerivation
       // Cases 34 to 36 hand back existing INSTANCE objects, so every request gets the same shared
@@ -424,7 +364,7 @@ P01-PENDING */
       case 36: // unnamed.EventBus
       return (T) EventBus.INSTANCE;
 
-      /* P01-PENDING(BridgeRepositoryImpl provideConfigHolderProvider provideFeeConfigProvider providePriceProvider)
+      /* P01-PENDING(BridgeRepositoryImpl provideFeeConfigProvider)
       case 37: // unnamed.BridgeRepositoryImpl
       return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao());
 P01-PENDING */
@@ -434,10 +374,8 @@ P01-PENDING */
       return (T) new FeeConfig();
 P01-PENDING */
 
-      /* P01-PENDING(ConfigHolder)
       case 39: // unnamed.ConfigHolder
       return (T) new ConfigHolder();
-P01-PENDING */
 
       /* P01-PENDING(DAppSecurityGuard provideDAppSecurityCheckerProvider)
       case 40: // unnamed.DAppSecurityGuard
@@ -455,76 +393,50 @@ P01-PENDING */
       case 43: // unnamed.CustomChainRegistry
       return (T) new CustomChainRegistry(singletonCImpl.provideDatabaseProvider.get().customChainDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-      /* P01-PENDING(WalletAuthManager provideKeyDeriverProvider)
       case 44: // unnamed.WalletAuthManager
       return (T) new WalletAuthManager(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideApiClientProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
-      /* P01-PENDING(SafeDeployer provideChainRegistryProvider)
       case 45: // unnamed.SafeDeployer
       return (T) new SafeDeployer(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideChainRegistryProvider.get());
-P01-PENDING */
 
       case 46: // okhttp3.OkHttpClient
       return (T) BusinessModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient();
 
-      /* P01-PENDING(TimeProvider)
       case 47: // unnamed.TimeProvider
       return (T) new TimeProvider();
-P01-PENDING */
 
-      /* P01-PENDING(MultiSigWalletRepository)
       case 48: // unnamed.MultiSigWalletRepository
       return (T) new MultiSigWalletRepository(singletonCImpl.provideDatabaseProvider.get().multiSigDao(), singletonCImpl.provideApiServiceProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(MultiSigWalletManager provideApprovalManagerProvider provideBudgetTrackerProvider provideEmergencyControllerProvider provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider provideProposalManagerProvider provideSafeDeployerProvider provideSignerRegistryProvider)
       case 49: // unnamed.MultiSigWalletManager
       return (T) new MultiSigWalletManager(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.provideProposalManagerProvider.get(), singletonCImpl.provideSignerRegistryProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), singletonCImpl.provideApprovalManagerProvider.get(), singletonCImpl.provideBudgetTrackerProvider.get(), singletonCImpl.provideEmergencyControllerProvider.get(), singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(ProposalManager)
       case 50: // unnamed.ProposalManager
       return (T) new ProposalManager();
-P01-PENDING */
 
-      /* P01-PENDING(SignerCache providePermissionCheckerProvider provideSafeDeployerProvider)
       case 51: // unnamed.SignerRegistry
       return (T) new SignerCache(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(PermissionChecker)
       case 52: // unnamed.PermissionChecker
       return (T) new PermissionChecker();
-P01-PENDING */
 
-      /* P01-PENDING(ApprovalManager provideMultiSigWalletRepositoryProvider providePermissionCheckerProvider providePriceOracleProvider)
       case 53: // unnamed.ApprovalManager
       return (T) new ApprovalManager(singletonCImpl.providePermissionCheckerProvider.get(), singletonCImpl.providePriceOracleProvider.get(), singletonCImpl.provideMultiSigWalletRepositoryProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(RemoteConfigFetcher)
       case 54: // unnamed.RemoteConfigFetcher
       return (T) new RemoteConfigFetcher(singletonCImpl.provideOkHttpClientProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(BudgetTracker providePermissionCheckerProvider)
       case 55: // unnamed.BudgetTracker
       return (T) new BudgetTracker(singletonCImpl.provideDatabaseProvider.get().multiSigDao(), singletonCImpl.providePermissionCheckerProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(EmergencyController providePermissionCheckerProvider provideSafeDeployerProvider)
       case 56: // unnamed.EmergencyController
       return (T) new EmergencyController(singletonCImpl.provideSafeDeployerProvider.get(), singletonCImpl.providePermissionCheckerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
       case 57: // unnamed.PriceService
       return (T) new PriceService(singletonCImpl.provideDatabaseProvider.get().priceCacheDao());
 
-      /* P01-PENDING(VersionChecker)
       case 58: // unnamed.VersionChecker
       return (T) new VersionChecker(singletonCImpl.provideApiServiceProvider.get());
-P01-PENDING */
 
       // This is reached only for an index that no case handles. The index is carried in the
       // AssertionError instead of null being returned.
