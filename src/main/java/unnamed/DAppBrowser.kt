@@ -10,8 +10,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -21,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
@@ -38,8 +46,8 @@ import java.util.UUID
 fun DAppBrowserScreen(
     url: String = "",
     title: String = "",
-    chain: ChainInfo? = null,
-    isDarkTheme: Boolean = false,
+    chain: Chain? = null,
+    isMultiSigActive: Boolean = false,
     onUrl: (String) -> Unit = {},
     onBack: () -> Unit = {},
     onClose: () -> Unit = {}
@@ -51,11 +59,11 @@ fun DAppBrowserScreen(
     val webViewRef = remember { mutableStateOf<WebView?>(null) }
     val canGoBack = remember { mutableStateOf(false) }
     val pdPageTitle = remember { mutableStateOf("") }
-    val pendingSignRequest = remember { mutableStateOf<String?>(null) }
-    val pendingTxRequest = remember { mutableStateOf<String?>(null) }
+    val pendingSignRequest = remember { mutableStateOf<SignRequest?>(null) }
+    val pendingTxRequest = remember { mutableStateOf<DAppRequest?>(null) }
 
     val walletAddress = title
-    val chainId = chain?.chainId?.toLongOrNull() ?: 56L
+    val chainId = evmChainId(chain) ?: 56L
     val chainName = chain?.name ?: "BNB Chain"
 
     val mainHandler = remember { Handler(Looper.getMainLooper()) }
@@ -350,8 +358,8 @@ fun DAppBrowserScreen(
             if (!hasPage) {
                 // DApp discovery / grid
                 DAppDiscoveryPage(
-                    isDarkTheme = isDarkTheme,
-                    onSelect = { dappUrl ->
+                    isMultiSigActive = isMultiSigActive,
+                    onDAppSelected = { dappUrl ->
                         currentUrl.value = dappUrl
                         urlInput.value = dappUrl
                         isLoading.value = true
@@ -361,19 +369,22 @@ fun DAppBrowserScreen(
             } else {
                 // DApp WebView
                 DAppBrowserContent(
+                    paddingValues = PaddingValues(0.dp),
+                    isDAppLoaded = hasPage,
+                    isMultiSigActive = isMultiSigActive,
                     currentUrl = currentUrl,
                     urlInput = urlInput,
                     isLoading = isLoading,
-                    loadProgress = loadProgress,
+                    progress = loadProgress,
                     walletAddress = walletAddress,
                     chainId = chainId,
                     chainName = chainName,
                     mainHandler = mainHandler,
                     pendingSignRequest = pendingSignRequest,
                     pendingTxRequest = pendingTxRequest,
-                    webViewRef = webViewRef,
-                    dappInit = dappInit,
-                    pageTitle = pdPageTitle,
+                    webView = webViewRef,
+                    providerScript = dappInit,
+                    title = pdPageTitle,
                     canGoBack = canGoBack
                 )
             }
@@ -381,7 +392,35 @@ fun DAppBrowserScreen(
     }
 }
 
-private fun normalizeUrl(input: String): String {
+/** The EVM chain id of a wallet network; [Chain.id] is the network's name ("ethereum", "bsc", ...). */
+internal fun evmChainId(chain: Chain?): Long? = listOf(
+    ChainConfig.ETHEREUM, ChainConfig.BNB, ChainConfig.POLYGON, ChainConfig.ARBITRUM, ChainConfig.OPTIMISM,
+    ChainConfig.AVALANCHE, ChainConfig.BASE, ChainConfig.LINEA, ChainConfig.HYPER_EVM, ChainConfig.MONAD,
+).firstOrNull { it.name == chain?.id }?.chainId
+
+/** The browser's top bar: the page title, and a back arrow that goes back in the page's history, else closes the page. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DAppBrowserTopBar(
+    hasPage: Boolean,
+    pageTitle: MutableState<String>,
+    onClose: () -> Unit,
+    canGoBack: MutableState<Boolean>,
+    webViewRef: MutableState<WebView?>
+) {
+    TopAppBar(
+        title = { Text(pageTitle.value.ifBlank { "DApp" }, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        navigationIcon = {
+            if (hasPage) {
+                IconButton(onClick = { if (canGoBack.value) webViewRef.value?.goBack() else onClose() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                }
+            }
+        }
+    )
+}
+
+internal fun normalizeUrl(input: String): String {
     val trimmed = input.trim()
     return when {
         trimmed.isEmpty() -> ""
@@ -391,9 +430,9 @@ private fun normalizeUrl(input: String): String {
 }
 
 @Composable
-private fun DAppDiscoveryPage(
-    isDarkTheme: Boolean,
-    onSelect: (String) -> Unit
+internal fun DAppDiscoveryPage(
+    isMultiSigActive: Boolean,
+    onDAppSelected: (String) -> Unit
 ) {
     val context = LocalContext.current
     LazyColumn(
@@ -401,7 +440,7 @@ private fun DAppDiscoveryPage(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        HomeLazyColumnBuilder(isDarkTheme = isDarkTheme, context = context, onSelect = onSelect)
+        HomeLazyColumnBuilder(isMultiSigActive, context, onDAppSelected)(this)
     }
 }
 
@@ -409,7 +448,7 @@ private fun DAppDiscoveryPage(
 
 private fun jsString(value: String): String = JsonPrimitive(value).toString()
 
-private fun resolveRequest(
+internal fun resolveRequest(
     webViewRef: MutableState<WebView?>,
     id: String,
     resultJson: String
@@ -418,7 +457,7 @@ private fun resolveRequest(
     webViewRef.value?.evaluateJavascript(jsCallback, null)
 }
 
-private fun rejectRequest(
+internal fun rejectRequest(
     webViewRef: MutableState<WebView?>,
     id: String,
     message: String
@@ -427,14 +466,14 @@ private fun rejectRequest(
     webViewRef.value?.evaluateJavascript(jsCallback, null)
 }
 
-private fun rejectUserDenied(
+internal fun rejectUserDenied(
     webViewRef: MutableState<WebView?>,
     id: String
 ) {
     rejectRequest(webViewRef, id, "User rejected")
 }
 
-private fun rejectWithError(
+internal fun rejectWithError(
     webViewRef: MutableState<WebView?>,
     id: String,
     message: String
@@ -450,7 +489,7 @@ private fun rejectWithError(
  * Signs and broadcasts a DApp-requested transaction.
  * Returns the broadcast result (transaction hash) on success, null on failure.
  */
-private suspend fun signAndBroadcastDappTx(
+internal suspend fun signAndBroadcastDappTx(
     context: Context,
     txParamsJson: String,
     walletAddress: String,
@@ -507,7 +546,7 @@ private suspend fun signAndBroadcastDappTx(
 
         // Get chain adapter for nonce/gas if not provided
         val chainAdapter = txRepo.findAdapter(networkStr)
-        val rpcClient = (chainAdapter as? AnkrRpcClient)?.rpcClient
+        val rpcClient = (chainAdapter as? AnkrRpcClient)?.rpcService
 
         val nonce = if (nonceHex.isNullOrEmpty() || nonceHex == "null" || nonceHex == "0x") {
             rpcClient?.getTransactionCount(walletAddress, "pending") ?: 0L
@@ -523,10 +562,10 @@ private suspend fun signAndBroadcastDappTx(
         val dappTxData = if (!maxFeeHex.isNullOrEmpty() && maxFeeHex != "null" && maxFeeHex != "0x") {
             val maxFee = BigInteger(maxFeeHex.removePrefix("0x").ifEmpty { "0" }, 16)
             val maxPriority = BigInteger((maxPriorityHex?.removePrefix("0x") ?: "").ifEmpty { "0" }, 16)
-            RawTransaction2(chainId, walletAddress, nonce, null, gasLimit, to, amountWei, dataBytes, maxFee, maxPriority)
+            RawTransaction2(chainId, walletAddress, nonce, null, gasLimit, to, amountWei, dataBytes, maxFee, maxPriority, emptyList<Any>())
         } else {
             val gasPrice = BigInteger((gasPriceHex?.removePrefix("0x") ?: "").ifEmpty { "0" }, 16)
-            RawTransaction2(chainId, walletAddress, nonce, GasPrice(gasPrice), gasLimit, to, amountWei, dataBytes)
+            RawTransaction2(chainId, walletAddress, nonce, GasPrice(gasPrice), gasLimit, to, amountWei, dataBytes, null, null, emptyList<Any>())
         }
 
         // Sign

@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,6 +39,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.launch
 
 /**
  * Shows the URL bar only before a dApp is loaded, and the WebView only after. Each pending sign or
@@ -46,6 +48,7 @@ import androidx.compose.ui.viewinterop.AndroidView
  */
 @Composable
 fun DAppBrowserContent(paddingValues: PaddingValues, isDAppLoaded: Boolean, isMultiSigActive: Boolean, urlInput: MutableState<String>, currentUrl: MutableState<String>, isLoading: MutableState<Boolean>, progress: MutableIntState, walletAddress: String, chainId: Long, chainName: String, mainHandler: Handler, pendingSignRequest: MutableState<SignRequest?>, pendingTxRequest: MutableState<DAppRequest?>, webView: MutableState<WebView?>, providerScript: String, title: MutableState<String>, canGoBack: MutableState<Boolean>) {
+    val scope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize().padding(paddingValues), verticalArrangement = Arrangement.Top) {
         if (!isDAppLoaded) {
             Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -68,6 +71,12 @@ fun DAppBrowserContent(paddingValues: PaddingValues, isDAppLoaded: Boolean, isMu
                 // page.
                 AndroidView(factory = { ctx ->
                     val wv = WebView(ctx)
+                    // The page's scripts run, the provider is injected on every page, and the
+                    // provider's requests reach the wallet through the PandexNativeBridge object.
+                    wv.settings.javaScriptEnabled = true
+                    wv.settings.domStorageEnabled = true
+                    wv.webViewClient = DappWebViewClient(isLoading, providerScript)
+                    wv.addJavascriptInterface(PandexJsBridge(walletAddress, chainId, chainName, DappSignRequestCallback(mainHandler, pendingSignRequest), DappTxCallback(mainHandler, pendingTxRequest), DappRpcCallback(scope, ctx, chainId, mainHandler, webView), wv), "PandexNativeBridge")
                     webView.value = wv
                     wv
                 }, modifier = Modifier.fillMaxSize(), update = { wv ->
@@ -97,19 +106,19 @@ fun DAppBrowserContent(paddingValues: PaddingValues, isDAppLoaded: Boolean, isMu
             // does, so the page is always answered. Every path clears pendingSignRequest, which
             // removes the dialog.
             AlertDialog(onDismissRequest = {
-                webView.value?.evaluateJavascript("window.ethereum._reject(${request.id}, 'User rejected the request')", null)
+                rejectUserDenied(webView, request.id)
                 pendingSignRequest.value = null
             }, confirmButton = {
                 TextButton(onClick = {
                     Toast.makeText(context, "Signing request", Toast.LENGTH_SHORT).show()
-                    webView.value?.evaluateJavascript("window.ethereum._approve(${request.id})", null)
+                    scope.launch { signDappRequest(request, context, webView) }
                     pendingSignRequest.value = null
                 }) {
                     Text(text = "Sign")
                 }
             }, dismissButton = {
                 TextButton(onClick = {
-                    webView.value?.evaluateJavascript("window.ethereum._reject(${request.id}, 'User rejected the request')", null)
+                    rejectUserDenied(webView, request.id)
                     pendingSignRequest.value = null
                 }) {
                     Text(text = "Reject")
@@ -133,19 +142,19 @@ fun DAppBrowserContent(paddingValues: PaddingValues, isDAppLoaded: Boolean, isMu
             // Dismissing rejects just as the sign dialog does. Confirm approves with the wallet
             // address and chainId that were passed into this composable.
             AlertDialog(onDismissRequest = {
-                webView.value?.evaluateJavascript("window.ethereum._reject(${request.id}, 'User rejected the request')", null)
+                rejectUserDenied(webView, request.id)
                 pendingTxRequest.value = null
             }, confirmButton = {
                 TextButton(onClick = {
                     Toast.makeText(context, "Transaction submitted", Toast.LENGTH_SHORT).show()
-                    webView.value?.evaluateJavascript("window.ethereum._approve(${request.id}, '$walletAddress', $chainId)", null)
+                    scope.launch { DAppTransactionSender(request, context, walletAddress, chainId, webView)() }
                     pendingTxRequest.value = null
                 }) {
                     Text(text = "Confirm")
                 }
             }, dismissButton = {
                 TextButton(onClick = {
-                    webView.value?.evaluateJavascript("window.ethereum._reject(${request.id}, 'User rejected the request')", null)
+                    rejectUserDenied(webView, request.id)
                     pendingTxRequest.value = null
                 }) {
                     Text(text = "Reject")

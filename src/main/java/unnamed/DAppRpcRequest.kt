@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import timber.log.Timber
 
 /**
- * Forwards a DApp JSON-RPC call and answers through window.__onRpcResponse with either a result or
- * an error string. Any exception thrown here becomes the error reply.
+ * Forwards a DApp JSON-RPC call and answers through window.__pdResolveRequest with the result or
+ * window.__pdRejectRequest with the error. Any exception thrown here becomes the error reply.
  */
 internal suspend fun dAppRpcRequest(
     ctx: android.content.Context,
@@ -35,10 +35,10 @@ internal suspend fun dAppRpcRequest(
             else -> "bsc" // default
         }
 
-        val adapter = nm.getAdapter(networkKey)
+        val adapter = nm.findAdapter(networkKey)
         // Get the underlying RPC service
         val rpcService = when (adapter) {
-            is AnkrRpcClient -> adapter.getRpcService()
+            is AnkrRpcClient -> adapter.rpcService
             else -> null
         }
 
@@ -73,7 +73,7 @@ internal suspend fun dAppRpcRequest(
         // evaluateJavascript must run on the main thread, so the reply is posted to mainHandler.
         mainHandler.post {
             webView.value?.evaluateJavascript(
-                "window.__onRpcResponse('$escapedId', '$escapedResult', null)",
+                "window.__pdResolveRequest('$escapedId', JSON.parse('$escapedResult'))",
                 null
             )
         }
@@ -84,7 +84,7 @@ internal suspend fun dAppRpcRequest(
             val escapedId = escapeJsString(id)
             val escapedError = escapeJsString(e.message ?: "Unknown error")
             webView.value?.evaluateJavascript(
-                "window.__onRpcResponse('$escapedId', null, '$escapedError')",
+                "window.__pdRejectRequest('$escapedId', {code:-32603, message:'$escapedError'})",
                 null
             )
         }

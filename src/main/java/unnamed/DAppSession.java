@@ -79,17 +79,17 @@ public final class DAppSession {
         // sessionId is dereferenced directly because the constructor rejects it when null.
         // dAppIcon is the one field hashed with an explicit null guard.
         int result = sessionId.hashCode() * 31;
-        result = ColumnPolicies.combineStringHash(dAppName, result, 31);
-        result = ColumnPolicies.combineStringHash(dAppUrl, result, 31);
+        result = (result + dAppName.hashCode()) * 31;
+        result = (result + dAppUrl.hashCode()) * 31;
         result = (result + (dAppIcon == null ? 0 : dAppIcon.hashCode())) * 31;
-        result = ColumnPolicies.combineStringHash(peerId, result, 31);
-        result = ColumnPolicies.combineStringHash(topic, result, 31);
-        result = ColumnPolicies.combineListHash(chains, result, 31);
-        result = ColumnPolicies.combineListHash(accounts, result, 31);
-        result = ColumnPolicies.combineBooleanHash(isActive, result, 31);
-        result = VectorPathBuilders.combineLongHash(createdAt, result, 31);
-        result = VectorPathBuilders.combineLongHash(lastActivityAt, result, 31);
-        result = VectorPathBuilders.combineLongHash(expiresAt, result, 31);
+        result = (result + peerId.hashCode()) * 31;
+        result = (result + topic.hashCode()) * 31;
+        result = (result + chains.hashCode()) * 31;
+        result = (result + accounts.hashCode()) * 31;
+        result = (result + Boolean.hashCode(isActive)) * 31;
+        result = (result + Long.hashCode(createdAt)) * 31;
+        result = (result + Long.hashCode(lastActivityAt)) * 31;
+        result = (result + Long.hashCode(expiresAt)) * 31;
         // metadata is always a new SessionMetadata. Its own equals and hashCode therefore decide
         // whether otherwise identical sessions match.
         return metadata.hashCode() + result;

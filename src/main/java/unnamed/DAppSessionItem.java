@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class DAppSessionItem {
     public final String chain;
     public final String id;
@@ -36,7 +38,7 @@ public final class DAppSessionItem {
      * accepts null. Fields are folded in order with a factor of 31.
      */
     public final int hashCode() {
-        return this.chain.hashCode() + ColumnPolicies.accumulateHash(this.url, ColumnPolicies.accumulateHash(this.name, this.id.hashCode() * 31, 31), 31);
+        return this.chain.hashCode() + (Objects.hashCode(this.url) + (Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -47,6 +49,6 @@ public final class DAppSessionItem {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", chain=");
-        return ComposeHelpers.appendTwo(sb, this.chain, ")");
+        return sb.append(this.chain).append(")").toString();
     }
 }

@@ -12,16 +12,16 @@ class DAppSessionsLoader(val viewModel: DAppViewModel) {
             val sessions = this.viewModel.sessionSource.fetchSessions()
             this.viewModel.uiState.value = this.viewModel.uiState.value.copy(sessions = sessions.map { 
                 DAppSession(
-                    sessionId = it.sessionId,
-                    dAppName = it.dAppName,
-                    dAppUrl = it.dAppUrl,
-                    dAppIcon = it.dAppIcon,
-                    topic = it.topic,
-                    chains = it.chains,
-                    accounts = it.accounts,
-                    isActive = it.isActive,
-                    createdAt = it.createdAt,
-                    expiresAt = it.expiresAt
+                    it.sessionId,
+                    it.dAppName,
+                    it.dAppUrl,
+                    it.dAppIcon,
+                    it.topic,
+                    it.chains,
+                    it.accounts,
+                    it.isActive,
+                    it.createdAt,
+                    it.expiresAt
                 )
             }, isLoading = false)
         } catch (e: Exception) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-private class DAppTransactionSender(
-    private val req: TxRequest,
+internal class DAppTransactionSender(
+    private val req: DAppRequest,
     private val context: Context,
     private val walletAddress: String,
     private val chainId: Long,
@@ -22,11 +22,11 @@ private class DAppTransactionSender(
         try {
             // 在 IO 线程执行交易
             val txHash = withContext(Dispatchers.IO) {
-                fetchTokenJob(context, req, walletAddress, chainId)
+                fetchAndBroadcastDappRequest(context, req, walletAddress, chainId)
             }
             if (txHash != null) {
-                // The hash is quoted so the result goes back as a JSON string.
-                resolveRequest(webView, req.id, "\"${txHash}\"")
+                // resolveRequest passes the hash on as a string.
+                resolveRequest(webView, req.id, txHash)
             } else {
                 rejectRequest(webView, req.id, "Transaction failed")
             }

@@ -11,12 +11,12 @@ import timber.log.Timber
 internal suspend fun signDappRequest(
     req: SignRequest,
     context: Context,
-    webView: MutableState<WebView>
+    webView: MutableState<WebView?>
 ) {
     try {
         // The signing call runs on the IO dispatcher, off the caller's thread.
         val sigBytes = withContext(Dispatchers.IO) {
-            SignerResolver.SignDappMessage(req, context)
+            signDappMessage(req, context)
         }
         // A null result means no signer was found, and the request is rejected.
         if (sigBytes != null) {

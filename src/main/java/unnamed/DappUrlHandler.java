@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import java.net.URLEncoder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -7,10 +11,10 @@ import kotlin.Unit;
 /**
  * Opens the dapp connect screen. A blank URL uses the bare route.
  */
-public final class DappUrlHandler extends Lambda implements SingleInvoker {
-    final AppNavController $navController;
+public final class DappUrlHandler extends Lambda implements Function1 {
+    final NavHostController $navController;
 
-    public DappUrlHandler(AppNavController appNavController) {
+    public DappUrlHandler(NavHostController appNavController) {
         super(1);
         this.$navController = appNavController;
     }
@@ -22,9 +26,9 @@ public final class DappUrlHandler extends Lambda implements SingleInvoker {
         try {
             String str = (String) obj;
             ValidationUtils.checkParameterNotNull(str, "dappUrl");
-            AppNavController appNavController = this.$navController;
+            NavHostController appNavController = this.$navController;
             // The URL is encoded, so any '?', '&' or '/' inside it cannot break the route's query.
-            DismissHandler.navigate(appNavController, !StringUtils.isBlank(str) ? StringConcat.concat("dapp_connect?dappUrl=", URLEncoder.encode(str, "UTF-8")) : "dapp_connect", null, 6);
+            appNavController.navigate(!StringsKt.isBlank(str) ? "dapp_connect?dappUrl=" + URLEncoder.encode(str, "UTF-8") : "dapp_connect");
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

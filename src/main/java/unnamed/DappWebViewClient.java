@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -25,10 +27,12 @@ public final class DappWebViewClient extends WebViewClient {
         Timber.Forest forest = Timber.Forest;
         Object[] args = new Object[1];
         // URLs are logged through shorten(80); a null URL logs as null.
-        args[0] = url != null ? AddressFormatter.shorten(80, url) : null;
+        args[0] = url != null ? StringsKt.take(url, 80) : null;
         forest.d("[DAPP-WEB] onPageFinished: url=%s", args);
         if (webView != null) {
-            webView.postDelayed(new DispatchRunnable(18, webView, this.injectedScript), 500L);
+            // Half a second after the page finished, the provider is checked and injected again
+            // when the page's scripts replaced it.
+            webView.postDelayed(() -> webView.evaluateJavascript("!!(window.ethereum && window.ethereum.isPDWallet)", new ProviderCheckCallback(webView, this.injectedScript)), 500L);
         }
     }
 
@@ -37,7 +41,7 @@ public final class DappWebViewClient extends WebViewClient {
         super.onPageStarted(webView, url, bitmap);
         Timber.Forest forest = Timber.Forest;
         Object[] args = new Object[1];
-        args[0] = url != null ? AddressFormatter.shorten(80, url) : null;
+        args[0] = url != null ? StringsKt.take(url, 80) : null;
         forest.d("[DAPP-WEB] onPageStarted: url=%s", args);
         if (webView != null) {
             webView.evaluateJavascript(this.injectedScript, new ScriptResultCallback());

@@ -3,17 +3,17 @@ package unnamed
 import android.content.Context
 
 /**
- * Only request.origin is passed on from the request.
+ * Only request.payload (the transaction's params) is passed on from the request.
  */
-private suspend fun fetchAndBroadcastDappRequest(
+internal suspend fun fetchAndBroadcastDappRequest(
     context: Context,
     request: DAppRequest,
     walletAddress: String,
     chainId: Long
 ) =
     signAndBroadcastDappTx(
-        androidContext = context,
-        origin = request.origin,
+        context = context,
+        txParamsJson = request.payload,
         walletAddress = walletAddress,
         chainId = chainId,
     )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import androidx.navigation.NavHostController;
@@ -23,16 +25,16 @@ public final class NavigateToDappBrowser extends Lambda implements Function1 {
         try {
             String value = (String) arg;
             Intrinsics.checkNotNullParameter(value, "<anonymous parameter 0>");
-            // m is called on the controller first. The browser route is opened only when r55.o0
-            // reports false for the URL.
-            this.$navController.m();
-            if (!r55.o0(this.$dappUrl)) {
+            // The connect screen is popped first. The browser route is opened only when the URL
+            // is not blank.
+            this.$navController.popBackStack();
+            if (!StringsKt.isBlank(this.$dappUrl)) {
                 NavHostController navController = this.$navController;
                 String url = this.$dappUrl;
                 Intrinsics.checkNotNullParameter(url, "url");
                 // The URL is encoded as one UTF-8 query value. For example, "a b&c" becomes
                 // "a+b%26c".
-                ee3.l(navController, !r55.o0(url) ? StringConcat.concat("dapp_browser?url=", URLEncoder.encode(url, "UTF-8")) : "dapp_browser", null, 6);
+                navController.navigate(!StringsKt.isBlank(url) ? "dapp_browser?url=" + URLEncoder.encode(url, "UTF-8") : "dapp_browser");
             }
             return Unit.INSTANCE;
         } catch (UnsupportedEncodingException e) {

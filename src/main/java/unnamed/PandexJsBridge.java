@@ -94,7 +94,7 @@ public final class PandexJsBridge {
         if (webView != null) {
             // Every rejection is sent with code 4001, whatever the error text. A null WebView
             // sends nothing.
-            webView.evaluateJavascript(ComposeNodeHelper.concat("window.__pdRejectRequest('", escapeJsString(str), "', {code:4001, message:'", escapeJsString(str2), "'});"), null);
+            webView.evaluateJavascript("window.__pdRejectRequest('" + escapeJsString(str) + "', {code:4001, message:'" + escapeJsString(str2) + "'});", null);
         }
     }
 
@@ -107,7 +107,7 @@ public final class PandexJsBridge {
         if (webView != null) {
             // The result is escaped for the quoted literal and then parsed, so it must be valid
             // JSON text. Unlike reject, only the id is logged.
-            webView.evaluateJavascript(ComposeNodeHelper.concat("window.__pdResolveRequest('", escapeJsString(str), "', JSON.parse('", escapeJsString(str2), "'));"), null);
+            webView.evaluateJavascript("window.__pdResolveRequest('" + escapeJsString(str) + "', JSON.parse('" + escapeJsString(str2) + "'));", null);
         }
     }
 

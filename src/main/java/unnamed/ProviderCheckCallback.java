@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -7,7 +9,7 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives a JavaScript result for webView. When r55.Y does not match "true", providerScript is
+ * Receives a JavaScript result for webView. When it is not "true", providerScript is
  * evaluated again.
  */
 public final class ProviderCheckCallback
@@ -29,7 +31,7 @@ public final class ProviderCheckCallback
         boolean present;
         // A null result counts as absent and triggers re-injection.
         if (resultRaw != null) {
-            present = r55.Y(resultRaw, "true", false);
+            present = StringsKt.equals(resultRaw, "true", false);
         } else {
             present = false;
         }

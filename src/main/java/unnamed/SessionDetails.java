@@ -39,8 +39,8 @@ public final class SessionDetails {
 
    public int hashCode() {
       int hash = this.sessionId.hashCode() * 31;
-      int withFirstSessionId = StringHashHelper.combine(this.firstSessionId, hash, 31);
-      int withSessionIndex = SpacerHelper.combineHash(this.sessionIndex, withFirstSessionId, 31);
+      int withFirstSessionId = (hash + this.firstSessionId.hashCode()) * 31;
+      int withSessionIndex = (withFirstSessionId + Integer.hashCode(this.sessionIndex)) * 31;
       return Long.hashCode(this.sessionStartTimestampUs) + withSessionIndex;
    }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonArray
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Hash
 import org.web3j.crypto.Sign
+import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.utils.Numeric
 import timber.log.Timber
 import kotlin.coroutines.EmptyCoroutineContext
@@ -20,15 +21,17 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 suspend fun signDappMessage(req: SignRequest, context: Context): ByteArray? = withContext(Dispatchers.IO) {
     val schema = req.message
+    // eth_signTypedData (v3, v4): the EIP-712 hash of the typed data is signed as it is.
+    val typedDataHash = if (req.method.startsWith("eth_signTypedData")) StructuredDataEncoder(req.data.data).hashStructuredData() else null
 
     val sbBytes = if (schema.startsWith("[")) {
-        // JSON array params: the first element holds the hex-encoded message
+        // JSON array params: the first element holds the hex-encoded message (eth_sign: the second)
         val parsed = Json.parseToJsonElement(schema)
         // Text that starts with "[" but is not a JSON array throws here, and the exception reaches
         // the caller.
         val arr = parsed as JsonArray
         // toString on a JSON string keeps its quotes, so they are trimmed before hex decoding.
-        val value = arr[0].toString().trim('"')
+        val value = arr[if (req.method == "eth_sign") 1 else 0].toString().trim('"')
         Numeric.hexStringToByteArray(value.removePrefix("0x"))
     } else {
         schema.toByteArray(Charsets.UTF_8)
@@ -36,17 +39,18 @@ suspend fun signDappMessage(req: SignRequest, context: Context): ByteArray? = wi
 
     val schemaLen = sbBytes.size
     // The length is the decimal byte count of the message bytes, not the character count. A 5-byte
-    // message gives "Ethereum Signed Message:\n5".
-    val eigenPrefix = "Ethereum Signed Message:\n${schemaLen}"
+    // message gives "\u0019Ethereum Signed Message:\n5".
+    val eigenPrefix = "\u0019Ethereum Signed Message:\n${schemaLen}"
     val prefixedBuffer = (eigenPrefix.toByteArray(Charsets.UTF_8)) + sbBytes
-    val digest = Hash.sha3(prefixedBuffer)
+    val digest = typedDataHash ?: Hash.sha3(prefixedBuffer)
 
     val credentials = findDappCredentials(context)
     if (credentials == null) {
         return@withContext null
     }
 
-    val sig = Sign.signMessage(digest, credentials.ecKeyPair)
+    // The digest is already a hash: it is signed as it is, not hashed again.
+    val sig = Sign.signMessage(digest, credentials.ecKeyPair, false)
 
     // The layout is r in bytes 0..31, s in 32..63 and v in byte 64.
     val out = ByteArray(65)
@@ -72,7 +76,7 @@ private fun findDappCredentials(context: Context): Credentials? {
         // This blocks the calling thread until the wallet resolves. Here that thread is an IO
         // worker.
         val address = runBlocking(EmptyCoroutineContext) {
-            walletManager.resolveActiveWallet()?.let { it.address }
+            walletManager.resolveActiveWallet()?.let { it.id }
         }
         if (address != null && !address.isBlank()) {
             // The first chain that holds credentials for the address wins, so this order decides
@@ -81,7 +85,7 @@ private fun findDappCredentials(context: Context): Credentials? {
                 "bsc", "ethereum", "polygon", "arbitrum", "optimism",
                 "avalanche", "base", "linea", "hyperevm", "monad"
             )) {
-                val credentials = credentialsRepository.getCredentials(address, chain)
+                val credentials = credentialsRepository.findCredentials(address, chain)
                 if (credentials != null) {
                     return credentials
                 }

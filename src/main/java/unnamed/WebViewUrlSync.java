@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;

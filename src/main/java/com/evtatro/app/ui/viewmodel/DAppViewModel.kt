@@ -8,14 +8,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.DAppConnector
+import unnamed.DAppSession
+import unnamed.DAppSessionsLoader
 import unnamed.DAppState
 
 @HiltViewModel
 class DAppViewModel @Inject constructor(
-    private val dAppConnector: DAppConnector
+    val sessionSource: DAppConnector
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(DAppState())
+    val uiState = MutableStateFlow(DAppState())
 
     init {
         // Sessions load once per instance, on the IO dispatcher, and the load is cancelled when
@@ -23,4 +25,28 @@ class DAppViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { loadExistingSessions() }
     }
 
+    private suspend fun loadExistingSessions() = DAppSessionsLoader(this)()
+
+    /**
+     * Connects [walletAddress] on [chainId] to the site [dAppUrl] and hands the new session to
+     * [onConnected]; a refused site (scam blocklist) sets the error instead.
+     */
+    fun connect(dAppUrl: String, walletAddress: String, chainId: Long, onConnected: (DAppSession) -> Unit) {
+        viewModelScope.launch {
+            sessionSource.connect(dAppUrl, listOf(walletAddress), chainId)
+                .onSuccess { session ->
+                    loadExistingSessions()
+                    onConnected(session)
+                }
+                .onFailure { e -> uiState.value = uiState.value.copy(error = e.message) }
+        }
+    }
+
+    /** Ends the session [sessionId] and reloads the list. */
+    fun disconnect(sessionId: String) {
+        viewModelScope.launch {
+            sessionSource.disconnect(sessionId)
+            loadExistingSessions()
+        }
+    }
 }
