@@ -19,7 +19,7 @@ class AuthAvailabilityCheck(
                 if (!manager.pinManager.storage.contains("wallet_pin"))
                     FailureResult("PIN has not been set up")
                 else
-                    DefaultSingleton
+                    DefaultSingleton.INSTANCE
             }
             AuthLevel.PASSWORD -> {
                 // A missing is_locked value counts as locked.
@@ -27,14 +27,14 @@ class AuthAvailabilityCheck(
                 if (locked)
                     FailureResult("Wallet is locked")
                 else
-                    DefaultSingleton
+                    DefaultSingleton.INSTANCE
             }
             AuthLevel.AUTO_LOCK -> {
                 val locked = manager.getPrefs().getBoolean("is_locked", true)
                 if (locked)
                     FailureResult("No authentication method available")
                 else
-                    DefaultSingleton
+                    DefaultSingleton.INSTANCE
             }
         }
     }

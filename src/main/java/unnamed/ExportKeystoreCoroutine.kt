@@ -13,21 +13,21 @@ class ExportKeystoreCoroutine(
     suspend fun run() {
         // Sets the exporting flag and clears any earlier error before the first suspension, so the
         // UI shows progress right away.
-        viewModel.uiState.value = viewModel.uiState.value.copy(isExporting = true, errorMessage = null)
+        viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true, error = null)
         // Every exit path below, including caught exceptions, resets isExporting to false.
         try {
-            val walletStorage = viewModel.walletStorage as WalletLockManager
+            val walletStorage = viewModel.authManager as WalletLockManager
             // Authentication runs on the IO dispatcher, off the caller's thread.
             val authResult = withContext(Dispatchers.IO) {
-                AuthGuard(
+                AuthAvailabilityCheck(
+                    AuthLevel.PASSWORD,
                     walletStorage,
-                    UnlockLevel.MASTER_PASSWORD,
-                ).ensureAuthenticated()
+                )()
             }
-            if (authResult is AuthResult.Failure) {
-                viewModel.uiState.value = viewModel.uiState.value.copy(
-                    isExporting = false,
-                    errorMessage = "Authentication failed: ${authResult.message}",
+            if (authResult is FailureResult) {
+                viewModel._uiState.value = viewModel._uiState.value.copy(
+                    isLoading = false,
+                    error = "Authentication failed: ${authResult.reason}",
                 )
                 return
             }
@@ -36,36 +36,36 @@ class ExportKeystoreCoroutine(
             // password, and a null here stops without producing a keystore.
             val masterPassword: String? = walletStorage.getCachedPassword()
             if (masterPassword == null) {
-                viewModel.uiState.value = viewModel.uiState.value.copy(
-                    isExporting = false,
-                    errorMessage = "No cached password. Please unlock the wallet first.",
+                viewModel._uiState.value = viewModel._uiState.value.copy(
+                    isLoading = false,
+                    error = "No cached password. Please unlock the wallet first.",
                 )
                 return
             }
 
-            val walletRepository = viewModel.walletRepository as WalletManager
+            val walletRepository = viewModel.walletManager as WalletManager
             val result = walletRepository.signMessage(walletId, chain, masterPassword, masterPassword)
             val exception = result.exceptionOrNull()
             // Success is decided only by the absence of an exception.
             if (exception == null) {
-                viewModel.uiState.value = viewModel.uiState.value.copy(
-                    isExporting = false,
-                    exportedWalletId = walletId,
-                    exportedKeystore = result.getOrNull(),
+                viewModel._uiState.value = viewModel._uiState.value.copy(
+                    isLoading = false,
+                    exportWalletId = walletId,
+                    exportedData = result.getOrNull(),
                     successMessage = "Keystore exported successfully.",
                 )
             } else {
                 Timber.e(exception, "Failed to export keystore")
-                viewModel.uiState.value = viewModel.uiState.value.copy(
-                    isExporting = false,
-                    errorMessage = "Failed to export keystore: ${exception.message}",
+                viewModel._uiState.value = viewModel._uiState.value.copy(
+                    isLoading = false,
+                    error = "Failed to export keystore: ${exception.message}",
                 )
             }
         } catch (error: Exception) {
             Timber.e(error, "Exception while exporting keystore")
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                isExporting = false,
-                errorMessage = "Failed to export keystore: ${error.message}",
+            viewModel._uiState.value = viewModel._uiState.value.copy(
+                isLoading = false,
+                error = "Failed to export keystore: ${error.message}",
             )
         }
     }

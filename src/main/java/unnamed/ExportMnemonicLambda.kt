@@ -12,14 +12,14 @@ suspend fun WalletManager.exportMnemonic(walletId: String, password: String): Re
                 ?: throw IllegalArgumentException("Wallet not found")
 
             val wallet = walletEntity.toWalletInfo()
-            require(wallet.chainType == ChainType.HD) { "Only HD wallets have a mnemonic" }
+            require(wallet.type == HdWalletType) { "Only HD wallets have a mnemonic" }
 
-            val encryptedMnemonic = secureKeyStorage.getEncryptedMnemonic(walletId).getOrThrow()
+            val encryptedMnemonic = secureKeyStorage.getMasterKey(walletId).getOrThrow()
             val salt = secureKeyStorage.getSalt(walletId).getOrThrow()
 
             // The key depends on both the password and this wallet's stored salt.
             val encryptionKey = KeyDerivation.deriveKey(password.toCharArray(), salt).getOrThrow()
-            val mnemonic = aesGcmCipher.decryptCombined(encryptionKey, encryptedMnemonic).getOrThrow()
+            val mnemonic = AesGcmCrypto.decryptCombined(aesGcmCipher, encryptionKey, encryptedMnemonic).getOrThrow()
                 .toString(Charsets.UTF_8)
 
             Timber.d("Mnemonic exported for wallet: %s", walletId)

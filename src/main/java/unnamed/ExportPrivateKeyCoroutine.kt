@@ -14,13 +14,13 @@ class ExportPrivateKeyCoroutine(
         try {
             // Authentication must pass before the cached password is read. Every early return also
             // resets isLoading.
-            val authResult = viewModel.walletStorage.checkAuth(TransactionSecurity.MASTER_PASSWORD)
-            if (authResult is AuthResult.Failure) {
+            val authResult = AuthAvailabilityCheck(AuthLevel.PASSWORD, viewModel.authManager as WalletLockManager)()
+            if (authResult is FailureResult) {
                 viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, error = "Authentication failed: ${authResult.reason}")
                 return
             }
 
-            val password = viewModel.walletStorage.getCachedPassword()
+            val password = (viewModel.authManager as WalletLockManager).getCachedPassword()
             if (password == null) {
                 viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, error = "No cached password. Please unlock the wallet first.")
                 return
@@ -28,13 +28,13 @@ class ExportPrivateKeyCoroutine(
 
             // A failed Result and a thrown exception lead to the same error text. On success the
             // key is stored in exportedData in the UI state.
-            viewModel.walletRepository.exportWallet(walletId, chain, password).fold(
+            viewModel.walletManager.exportWallet(walletId, chain, password).fold(
                 onSuccess = { privateKey ->
                     viewModel._uiState.value = viewModel._uiState.value.copy(
                         isLoading = false,
                         successMessage = "Private key exported successfully.",
                         exportedData = privateKey,
-                        walletId = walletId
+                        exportWalletId = walletId
                     )
                 },
                 onFailure = { e ->

@@ -20,7 +20,7 @@ public final class FailureResult extends ResultBase {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendAll(new StringBuilder("Failure(reason="), this.reason, ")");
+        return new StringBuilder("Failure(reason=").append(this.reason).append(")").toString();
     }
 
     public FailureResult(String reason) {

@@ -32,15 +32,15 @@ class ImportMnemonicWalletLambda(
             }
 
             val walletId = UUID.randomUUID().toString()
-            val salt = KeyDerivation.newSalt(walletManager.databaseEncryptor)
+            val salt = walletManager.databaseEncryptor.newSalt()
             val passwordChars = password.toCharArray()
 
             val derivedKey = KeyDerivation.deriveKey(passwordChars, salt).getOrThrow()
 
             val encryptedPhrase = AesGcmCrypto.encrypt(
-                cipher = walletManager.aesGcmCipher,
-                key = derivedKey,
-                plaintext = mnemonic.joinToString(" ").toByteArray(Charsets.UTF_8),
+                walletManager.aesGcmCipher,
+                derivedKey,
+                mnemonic.joinToString(" ").toByteArray(Charsets.UTF_8),
             ).getOrThrow()
 
             // The salt is stored with the encrypted phrase because decrypting it later needs the
@@ -49,10 +49,10 @@ class ImportMnemonicWalletLambda(
             walletManager.secureKeyStorage.storeSalt(walletId, salt).getOrThrow()
 
             val wallet = WalletInfo(
-                id = walletId,
-                name = name,
-                walletType = WalletType.CHAIN_NATIVE,
-                createdAt = System.currentTimeMillis(),
+                walletId,
+                name,
+                HdWalletType,
+                System.currentTimeMillis(),
             )
             walletManager.walletRepository.saveWallet(
                 with(walletManager) { wallet.toEntity() },
@@ -76,7 +76,7 @@ class ImportMnemonicWalletLambda(
                         // Signum 1 makes the key bytes an unsigned positive value, even when the
                         // first byte's high bit is set.
                         val credentials = Credentials.create(ECKeyPair.create(BigInteger(1, keyPair.privateKey)))
-                        walletManager.credentialsCache.put(walletId, chain, credentials)
+                        walletManager.credentialsCache.putCredentials(walletId, chain, credentials)
                         Timber.d("Cached EC key pair for imported wallet: %s, chain: %s", walletId, chain)
                     } catch (e: Exception) {
                         Timber.w(e, "Non-EVM chain %s, skipping EC key cache for wallet: %s", chain, walletId)

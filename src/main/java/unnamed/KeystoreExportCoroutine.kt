@@ -14,13 +14,13 @@ suspend fun WalletManager.exportKeystore(
     ): Result<String> {
         return try {
             // Get wallet
-            val walletEntity = walletSyncService.walletDao.getWalletById(walletId)
+            val walletEntity = walletRepository.walletDao.getWalletById(walletId)
                 ?: throw IllegalArgumentException("Wallet not found")
 
             walletEntity.toWalletInfo()
 
             // Decrypt the encrypted blob with current password to get raw key material
-            val encryptedBlob = secureKeyStorage.getEncryptedKey(walletId).getOrThrow()
+            val encryptedBlob = secureKeyStorage.getMasterKey(walletId).getOrThrow()
             val walletSalt = secureKeyStorage.getSalt(walletId).getOrThrow()
 
             val walletKey = KeyDerivation.deriveKey(password.toCharArray(), walletSalt).getOrThrow()
@@ -29,7 +29,7 @@ suspend fun WalletManager.exportKeystore(
             val rawKeyMaterial = AesGcmCrypto.decryptCombined(aesGcmCipher, walletKey, encryptedBlob).getOrThrow()
 
             // Re-encrypt with export password
-            val exportSalt = KeyDerivation.newSalt(databaseEncryptor)
+            val exportSalt = databaseEncryptor.newSalt()
             // A fresh salt per export gives a key unrelated to the wallet key, even for the same
             // password. The salt is written into the JSON so the key can be derived again on
             // import.
@@ -48,8 +48,8 @@ suspend fun WalletManager.exportKeystore(
                 "warning" to "Import this JSON into another wallet using the export password"
             )
 
-            val json = JsonFactory.create(JsonSettings.config)
-                .encodeToString(kotlinx.serialization.json.b.serializer(), toJsonObject(keystoreMap))
+            val json = kotlinx.serialization.json.Json.encodeToString(
+                kotlinx.serialization.json.JsonObject.serializer(), with(WalletManager) { keystoreMap.toJsonObject() })
 
             Timber.d("Keystore exported for wallet: %s, chain: %s", walletId, chain)
             Result.success(json)

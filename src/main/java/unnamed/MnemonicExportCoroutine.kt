@@ -7,19 +7,19 @@ import timber.log.Timber
 
 suspend fun exportMnemonic(model: WalletViewModel, walletId: String) {
         // Sets loading and clears any earlier error. Every exit below resets isLoading to false.
-        model._uiState.value = (model._uiState.value as WalletUiState).copy(isLoading = true, error = null)
+        model._uiState.value = model._uiState.value.copy(isLoading = true, error = null)
 
         try {
-            val lockManager = model.walletLockManager as WalletLockManager
+            val lockManager = model.authManager as WalletLockManager
             // The auth check runs on the IO dispatcher, off the caller's thread.
             val authAvailability = withContext(Dispatchers.IO) {
                 AuthAvailabilityCheck(
-                    AuthLevel.MASTER_PASSWORD,
+                    AuthLevel.PASSWORD,
                     lockManager
-                )
+                )()
             }
             if (authAvailability is FailureResult) {
-                model._uiState.value = (model._uiState.value as WalletUiState).copy(
+                model._uiState.value = model._uiState.value.copy(
                     isLoading = false,
                     error = "Authentication failed: ${authAvailability.reason}"
                 )
@@ -30,18 +30,18 @@ suspend fun exportMnemonic(model: WalletViewModel, walletId: String) {
             // unlocked.
             val password = lockManager.getCachedPassword()
             if (password == null) {
-                model._uiState.value = (model._uiState.value as WalletUiState).copy(
+                model._uiState.value = model._uiState.value.copy(
                     isLoading = false,
                     error = "No cached password. Please unlock the wallet first."
                 )
                 return
             }
 
-            val mnemonicResult = (model.walletRepository as WalletManager).renameWallet(walletId, password)
+            val mnemonicResult = (model.walletManager as WalletManager).renameWallet(walletId, password)
             val failure = mnemonicResult.exceptionOrNull()
             if (failure != null) {
                 Timber.e(failure, "Failed to export mnemonic")
-                model._uiState.value = (model._uiState.value as WalletUiState).copy(
+                model._uiState.value = model._uiState.value.copy(
                     isLoading = false,
                     error = "Failed to export mnemonic: ${failure.message}"
                 )
@@ -52,7 +52,7 @@ suspend fun exportMnemonic(model: WalletViewModel, walletId: String) {
             // generatedMnemonic keeps the list.
             val mnemonicString = mnemonic.joinToString(" ")
 
-            model._uiState.value = (model._uiState.value as WalletUiState).copy(
+            model._uiState.value = model._uiState.value.copy(
                 isLoading = false,
                 generatedMnemonic = mnemonic,
                 exportedData = mnemonicString,
@@ -63,7 +63,7 @@ suspend fun exportMnemonic(model: WalletViewModel, walletId: String) {
             // Exceptions thrown above, such as failed casts, are reported the same way as a failed
             // Result.
             Timber.e(e, "Exception while exporting mnemonic")
-            model._uiState.value = (model._uiState.value as WalletUiState).copy(
+            model._uiState.value = model._uiState.value.copy(
                 isLoading = false,
                 error = "Failed to export mnemonic: ${e.message}"
             )

@@ -14,9 +14,9 @@ suspend fun PrivateKeyExporter(
 ): Result<String> = runCatching {
     val entity = manager.walletRepository.walletDao.getWalletById(walletId)
         ?: throw IllegalArgumentException("Wallet not found")
-    manager.toWalletInfo(entity)
-    val encryptedKey = manager.secureKeyStorage.loadEncryptedKey(walletId).getOrThrow()
-    val salt = manager.secureKeyStorage.loadSalt(walletId).getOrThrow()
+    with(manager) { entity.toWalletInfo() }
+    val encryptedKey = manager.secureKeyStorage.getMasterKey(walletId).getOrThrow()
+    val salt = manager.secureKeyStorage.getSalt(walletId).getOrThrow()
     val derivedKey = KeyDerivation.deriveKey(password.toCharArray(), salt).getOrThrow()
     val decryptedBytes = AesGcmCrypto.decryptCombined(
         manager.aesGcmCipher,

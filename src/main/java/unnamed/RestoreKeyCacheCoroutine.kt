@@ -20,7 +20,7 @@ class RestoreKeyCacheCoroutine(private val walletManager: WalletManager, private
                 val credentials = Credentials.create(
                     ECKeyPair.create(BigInteger(1, keyPair.privateKey))
                 )
-                walletManager.keyCache.putCredentials(walletId, chain, credentials)
+                walletManager.credentialsCache.putCredentials(walletId, chain, credentials)
                 1
             } catch (_: Exception) {
                 0
@@ -38,10 +38,10 @@ class RestoreKeyCacheCoroutine(private val walletManager: WalletManager, private
                         walletId = walletId,
                         chain = chain,
                         address = address,
-                        label = "$walletName - ${chain.replaceFirstChar { it.uppercase() }}",
+                        name = "$walletName - ${chain.replaceFirstChar { it.uppercase() }}",
                         derivationPath = "m/44'/${WalletManager.coinTypeOf(chain)}'/0'/0/0",
                         isActive = true,
-                        0
+                        sortOrder = 0
                     )
                 )
                 Timber.d("[AUTH-DEBUG] restoreKeyCache: created account %s chain %s → %s...",

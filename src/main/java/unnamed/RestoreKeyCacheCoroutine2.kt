@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evtatro.app.data.local.entity.AccountEntity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -26,7 +27,7 @@ suspend fun WalletManager.restoreKeyCache(password: String): Int {
 
             // A missing stored value or a failed derivation or decryption, such as a wrong
             // password, skips only this wallet.
-            val encryptedData = secureKeyStorage.getEncryptedMnemonic(walletId).getOrNull() ?: continue
+            val encryptedData = secureKeyStorage.getMasterKey(walletId).getOrNull() ?: continue
             val salt = secureKeyStorage.getSalt(walletId).getOrNull() ?: continue
             val passwordChars = password.toCharArray()
             val derivedKey = KeyDerivation.deriveKey(passwordChars, salt).getOrNull() ?: continue
@@ -53,4 +54,17 @@ suspend fun WalletManager.restoreKeyCache(password: String): Int {
 
     Timber.d("[AUTH-DEBUG] restoreKeyCache: restored %d key pairs", restored.element)
     return restored.element
+}
+
+/** Restores each chain's key (RestoreKeyCacheCoroutine) and adds the ones cached to [restored]. */
+private suspend fun WalletManager.restoreChainKeys(
+    chains: List<String>,
+    restored: Ref.IntRef,
+    words: List<String>,
+    walletId: String,
+    existingAccounts: List<AccountEntity>,
+) {
+    for (chain in chains) {
+        restored.element += RestoreKeyCacheCoroutine(this, words, chain, walletId, existingAccounts)()
+    }
 }

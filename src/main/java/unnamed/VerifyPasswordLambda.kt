@@ -8,17 +8,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Checks the password, then starts the export for the selected tab.
-private suspend fun verifyPasswordAndRun(
+internal suspend fun verifyPasswordAndRun(
     model: WalletViewModel,
     walletId: String,
     password: MutableState<String>,
-    error: MutableState<String>,
+    error: MutableState<String?>,
     isVerifying: MutableState<Boolean>,
     selectedTab: MutableIntState,
 ) {
     // A wrong password sets the error and clears isVerifying; a correct one leaves isVerifying as
     // it is.
-    val ok = model.lockManager.verifyPassword(password.value)
+    val ok = model.authManager.verifyPassword(password.value)
     if (!ok) {
         error.value = "Incorrect password"
         isVerifying.value = false
