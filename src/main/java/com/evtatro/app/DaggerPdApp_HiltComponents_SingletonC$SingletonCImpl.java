@@ -55,14 +55,14 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
     final Provider<SecurityLayer> getSecurityLayerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SecurityLayer>(this, 28));
     final Provider<TxSigner> provideTxSignerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<TxSigner>(this, 29));
     final Provider<ChainConfigTable> provideGasManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ChainConfigTable>(this, 30));
-    // P01-PENDING(WalletManager) final Provider<WalletManager> provideWalletServiceProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletManager>(this, 31));
+    final Provider<WalletManager> provideWalletServiceProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletManager>(this, 31));
     final Provider<Bip39Mnemonic> provideKeyGeneratorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<Bip39Mnemonic>(this, 32));
     final Provider<KeyDeriver> provideKeyDeriverProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyDeriver>(this, 33));
     final Provider<KeyDerivation> provideDatabaseEncryptorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyDerivation>(this, 34));
     final Provider<AesGcmCrypto> provideAesCipherProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<AesGcmCrypto>(this, 35));
     final Provider<EventBus> provideEventBusProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<EventBus>(this, 36));
-    // P01-PENDING(BridgeRepositoryImpl provideFeeConfigProvider) final Provider<BridgeRepositoryImpl> provideBridgeRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BridgeRepositoryImpl>(this, 37));
-    // P01-PENDING(FeeConfig) final Provider<FeeConfig> provideFeeConfigProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<FeeConfig>(this, 38));
+    final Provider<BridgeRepositoryImpl> provideBridgeRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BridgeRepositoryImpl>(this, 37));
+    final Provider<FeeConfig> provideFeeConfigProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<FeeConfig>(this, 38));
     final Provider<ConfigHolder> provideConfigHolderProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ConfigHolder>(this, 39));
     // P01-PENDING(DAppSecurityGuard provideDAppSecurityCheckerProvider) final Provider<DAppSecurityGuard> provideDAppConnectorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityGuard>(this, 40));
     // P01-PENDING(DAppSecurityChecker) final Provider<DAppSecurityChecker> provideDAppSecurityCheckerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityChecker>(this, 41));
@@ -91,6 +91,27 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
 
     @Override
     public void injectPdApp(PdApp pdApp) {
+    }
+
+    @Override
+    public dagger.Lazy<CredentialsCache> getWalletKeyManager() {
+        return DoubleCheck.lazy(provideCredentialsCacheProvider);
+    }
+
+    @Override
+    public dagger.Lazy<ChainAdapterRegistry> getChainAdapters() {
+        return DoubleCheck.lazy(providePriceProvider);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public dagger.Lazy<WalletRepository> getWalletRepository() {
+        return (dagger.Lazy) DoubleCheck.lazy(provideWalletServiceProvider);
+    }
+
+    @Override
+    public ChainAdapterRegistry networkManager() {
+        return providePriceProvider.get();
     }
 
     @Override
