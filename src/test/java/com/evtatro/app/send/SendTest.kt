@@ -1,15 +1,18 @@
 package com.evtatro.app.send
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.data.local.PandexDatabase
@@ -18,7 +21,6 @@ import java.lang.reflect.Proxy
 import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ import unnamed.ChainConfigTable
 import unnamed.ConfirmSendScreen
 import unnamed.PriceService
 import unnamed.SecurityLayer
+import unnamed.SendResultRoute
 import unnamed.SendScreenContent
 import unnamed.Token
 import unnamed.TokenBalance
@@ -67,16 +70,19 @@ class SendTest {
     private fun balanceOf(address: String): BigInteger = runBlocking { eth.fetchBalance(address) }
 
     @Test
-    fun sendsEtherFromTheFormThroughTheConfirmation() {
+    fun sendsEtherFromTheFormThroughTheConfirmationToTheResult() {
         val recipient = "0x00000000000000000000000000000000000a11ce"
         val before = balanceOf(recipient)
-        var sentHash: String? = null
-        var screen by mutableStateOf("send")
+        // The three routes of the send job as the nav graph registers them (send, confirm_send,
+        // send_result/{txHash}), the result screen being the route's own SendResultRoute.
         rule.setContent {
-            if (screen == "send") {
-                SendScreenContent(SENDER, null, 1L, listOf(ethToken), viewModel, {}, { screen = "confirm" }, {})
-            } else {
-                ConfirmSendScreen(onSent = { sentHash = it }, viewModel = viewModel, walletAddress = SENDER, chainId = 1L)
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "send") {
+                composable("send") { SendScreenContent(SENDER, null, 1L, listOf(ethToken), viewModel, {}, { nav.navigate("confirm_send") }, {}) }
+                composable("confirm_send") {
+                    ConfirmSendScreen(onSent = { nav.navigate("send_result/$it") }, viewModel = viewModel, walletAddress = SENDER, chainId = 1L)
+                }
+                composable("send_result/{txHash}", listOf(navArgument("txHash") { type = NavType.StringType })) { SendResultRoute(nav, it) }
             }
         }
         rule.onNodeWithTag("send_recipient").performTextInput(recipient)
@@ -85,10 +91,11 @@ class SendTest {
         rule.waitUntil(10_000) { viewModel.uiState.value.gasEstimate != null }
         rule.onNodeWithText("Send ETH").performClick()
         rule.onNodeWithText("Send").performClick()
-        rule.waitUntil(20_000) { sentHash != null }
-        rule.waitUntil(10_000) { runBlocking { eth.rpcService.getTransactionReceipt(sentHash!!) } != null }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Transaction Sent!").fetchSemanticsNodes().isNotEmpty() }
+        val sentHash = viewModel.uiState.value.transactionHash!!
+        rule.onNodeWithText(sentHash).assertExists()
+        rule.waitUntil(10_000) { runBlocking { eth.rpcService.getTransactionReceipt(sentHash) } != null }
         assertEquals(BigInteger("250000000000000000"), balanceOf(recipient) - before)
-        assertTrue(sentHash!!.startsWith("0x"))
     }
 
     @Test
