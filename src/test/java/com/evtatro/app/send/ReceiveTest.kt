@@ -1,7 +1,5 @@
 package com.evtatro.app.send
 
-import android.Manifest
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -20,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Chain
@@ -30,7 +27,7 @@ import unnamed.ReceiveScreen
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class ReceiveAndScanTest {
+class ReceiveTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Test
