@@ -105,12 +105,12 @@ public final class BudgetTracker {
      * Returns early when no config exists or every limit is zero or below. A per-transaction
      * rejection returns before any period alert is published.
      */
-    public static void checkBudget(BudgetTracker budgetTracker, String multisigId, TxParams params) {
+    public static BudgetCheckResult checkBudget(BudgetTracker budgetTracker, String multisigId, TxParams params) {
         budgetTracker.getClass();
         ValidationUtils.checkParameterNotNull(multisigId, "multisigId");
         ValidationUtils.checkParameterNotNull(params, "params");
         BudgetConfig config = (BudgetConfig) budgetTracker.budgetConfigs.get(multisigId);
-        if (config == null) return;
+        if (config == null) return null;
         BigInteger ZERO = BigInteger.ZERO;
         // A limit of zero or less means that dimension is unlimited.
         if (config.perTxLimit.compareTo(ZERO) <= 0 &&
@@ -120,11 +120,11 @@ public final class BudgetTracker {
             config.quarterlyLimit.compareTo(ZERO) <= 0 &&
             config.yearlyLimit.compareTo(ZERO) <= 0 &&
             config.poolLimit.compareTo(ZERO) <= 0) {
-            return;
+            return null;
         }
         BigInteger txValue = params.value;
         BudgetCheckResult perTx = checkPerTransaction(txValue, config);
-        if (!perTx.allowed) return;
+        if (!perTx.allowed) return perTx;
 
         // All five periods are evaluated eagerly, so each publishes its own alert even when an
         // earlier one rejects. A null exclude id counts every active reservation.
@@ -179,8 +179,9 @@ public final class BudgetTracker {
         // Stop as soon as any period rejects the transaction
         Iterator iterator = all.iterator();
         while (iterator.hasNext()) {
-            if (!((BudgetCheckResult) iterator.next()).allowed) {
-                return;
+            BudgetCheckResult next = (BudgetCheckResult) iterator.next();
+            if (!next.allowed) {
+                return next;
             }
         }
 
@@ -217,6 +218,7 @@ public final class BudgetTracker {
         ValidationUtils.checkParameterNotNull(mostSevere.limit, "limit");
         ValidationUtils.checkParameterNotNull(mostSevere.warningLevel, "warningLevel");
         ValidationUtils.checkParameterNotNull(mostSevere.remaining, "remaining");
+        return mostSevere;
     }
 
     /**

@@ -295,7 +295,10 @@ class MultiSigWalletManager(
         val wallet = findWallet(multisigId)
         val proposer = Credentials.create(signerPrivateKey).address
         requireSigner(wallet, proposer)
-        BudgetTracker.checkBudget(budgetTracker, multisigId, params)
+        val budget = BudgetTracker.checkBudget(budgetTracker, multisigId, params)
+        if (budget != null && !budget.allowed) {
+            throw IllegalStateException("Over the ${budget.dimension} budget: ${budget.remaining} of ${budget.limit} left")
+        }
         val (to, value, data) = safeCall(params)
         val nonce = safeDeployer.getNonce(wallet.contractAddress, wallet.chainId)
         val safeTxHash = safeDeployer.getTransactionHash(wallet.chainId, wallet.contractAddress, to, value, data, 0, nonce)

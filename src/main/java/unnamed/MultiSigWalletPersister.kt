@@ -40,8 +40,8 @@ internal class MultiSigWalletPersister(
             }
 
             val walletEntity = with(repository) { wallet.toWalletEntity(ownerWalletId) }
-            // The wallet row is written before its signers, which point at it through walletId set
-            // to multisigId.
+            // The wallet row is written before its signers, which point at it through multisigId
+            // (and at the owning local wallet through walletId).
             repository.multiSigDao.insertWallet(walletEntity)
 
             // 持久化签名者
