@@ -1,0 +1,220 @@
+package com.evtatro.app.multisig
+
+import androidx.test.core.app.ApplicationProvider
+import com.evtatro.app.PdApp
+import com.evtatro.app.business.multisig.model.BudgetConfig
+import com.evtatro.app.data.local.PandexDatabase
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel
+import java.lang.reflect.Proxy
+import java.math.BigInteger
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Credentials
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.DefaultBlockParameterName
+import org.web3j.protocol.http.HttpService
+import org.web3j.utils.Numeric
+import unnamed.AuthManager
+import unnamed.CredentialsCache
+import unnamed.HdWalletType
+import unnamed.MultiSigConfigType
+import unnamed.MultiSigUiState
+import unnamed.MultiSigWallet
+import unnamed.ProposalStatus
+import unnamed.SafeDeployer
+import unnamed.TxParams
+import unnamed.WalletAuthManager
+import unnamed.WalletInfo
+import unnamed.WalletRepository
+
+/**
+ * Jobs 28-42 (multisig) through MultiSigViewModel as the Hilt graph builds it, against the local
+ * EVM node with the Safe contracts (stubs/nodes) and the backend replacement (stubs/backend), both
+ * started by run-tests.sh. Two local wallets hold accounts 0 and 1 of the nodes' test mnemonic.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MultiSigJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<PdApp>()
+    private val graph = app.generatedComponent()
+
+    /** A singleton of the app's graph, by the name of its provider field. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(field: String): T =
+        (graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(graph) as Provider<T>).get()
+
+    private val keys: CredentialsCache = singleton("provideCredentialsCacheProvider")
+    private val creator = Credentials.create(KEY0)
+    private val cosigner = Credentials.create(KEY1)
+
+    /**
+     * The wallet service, of which the multisig jobs use only the wallet list and the key-cache
+     * restore (the graph's WalletManager case waits on P02's WalletManager joining the build).
+     */
+    private val unused = Proxy.newProxyInstance(WalletRepository::class.java.classLoader, arrayOf(WalletRepository::class.java)) { _, m, _ ->
+        throw UnsupportedOperationException(m.name)
+    } as WalletRepository
+    private val wallets = object : WalletRepository by unused {
+        override suspend fun getAllWallets() = Result.success(listOf(WalletInfo("w0", "Alice", HdWalletType, 0), WalletInfo("w1", "Bob", HdWalletType, 0)))
+        override suspend fun restoreKeyCache(password: String) = 0
+    }
+
+    private val vm by lazy {
+        keys.putCredentials("w0", "ethereum", creator)
+        keys.putCredentials("w1", "ethereum", cosigner)
+        val db: PandexDatabase = singleton("provideDatabaseProvider")
+        // The graph's case for MultiSigViewModel, with the wallet service above.
+        MultiSigViewModel(singleton("provideMultisigManagerProvider"), singleton("provideBudgetTrackerProvider"),
+            singleton("provideEmergencyControllerProvider"), singleton("provideApprovalManagerProvider"),
+            singleton("provideApiServiceProvider"), keys, db.accountDao(), wallets, singleton<AuthManager>("provideAuthManagerProvider"))
+    }
+    private val eth = Web3j.build(HttpService("http://127.0.0.1:8545"))
+
+    /** Waits until the last action reported (successMessage or error), returns that state, clears both. */
+    private fun settle(done: (MultiSigUiState) -> Boolean = { it.successMessage != null || it.error != null }): MultiSigUiState {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done(vm.uiState.value) && System.currentTimeMillis() < end) Thread.sleep(50)
+        Thread.sleep(300)
+        return vm.uiState.value.also { vm.clearMessages() }
+    }
+
+    /** The wizard: the creator (local wallet w0) and the cosigner, 2 of 2, on Ethereum (chain 1). */
+    private fun createSafe(type: MultiSigConfigType, budget: BudgetConfig? = null, password: String = ""): MultiSigWallet {
+        vm.initCreatorAddress(creator.address, "w0", "ethereum")
+        vm.setConfigName("Team $type")
+        vm.setWalletType(type)
+        vm.setChainId(1)
+        vm.addSigner(cosigner.address, "Bob", null)
+        vm.setBudget(budget)
+        vm.setGuardianAdminPassword(password)
+        vm.createWallet()
+        val s = settle { it.error != null || it.multisigWallets.any { w -> w.name == "Team $type" } }
+        assertNull(s.error)
+        val wallet = s.multisigWallets.first { it.name == "Team $type" }
+        vm.navigateToWalletDetail(wallet.multisigId)
+        settle { it.selectedWallet?.multisigId == wallet.multisigId && it.matchingSignerKeys.size == 2 }
+        // Ether for the Safe to spend, from the creator.
+        runBlocking { singleton<SafeDeployer>("provideSafeDeployerProvider").send(1, KEY0, wallet.contractAddress, "0x", ETHER) }
+        return wallet
+    }
+
+    private fun balance(address: String): BigInteger = eth.ethGetBalance(address, DefaultBlockParameterName.LATEST).send().balance
+
+    /** Proposes, has the cosigner approve and executes; returns the executed proposal's id. */
+    private fun proposeApproveExecute(wallet: MultiSigWallet, params: TxParams): String {
+        vm.submitProposal(wallet.multisigId, params)
+        val submitted = settle()
+        assertNull(submitted.error)
+        val id = submitted.lastSubmittedProposalId!!
+        vm.openProposal(wallet.multisigId, cosigner.address, id)
+        settle { it.selectedProposal?.proposalId == id }
+        vm.selectSigner(cosigner.address)
+        vm.confirmProposal(id)
+        assertEquals("Proposal approved.", settle().successMessage)
+        vm.executeProposal(id)
+        val executed = settle()
+        assertNull(executed.error)
+        return id
+    }
+
+    @Test
+    fun createsABasicSafeOnTheNodeAndReadsItBackForImport() {
+        val wallet = createSafe(MultiSigConfigType.BASIC)
+        vm.lookupContract(wallet.contractAddress, 1)
+        val meta = settle { it.contractImportMeta != null }.contractImportMeta!!
+        assertEquals(setOf(creator.address, cosigner.address), meta.owners.map { it.lowercase() }.toSet())
+        assertEquals(2, meta.threshold)
+        // An address without a Safe is refused.
+        vm.lookupContract(cosigner.address, 1)
+        assertTrue(settle { it.contractImportMeta != null }.contractImportMeta!!.error != null)
+    }
+
+    @Test
+    fun aTransferProposalIsApprovedAndExecutedOnChain() {
+        val wallet = createSafe(MultiSigConfigType.BASIC)
+        val before = balance(RECIPIENT)
+        val id = proposeApproveExecute(wallet, TxParams(to = RECIPIENT, value = ETHER.divide(BigInteger.TEN), description = "rent"))
+        assertEquals(before + ETHER.divide(BigInteger.TEN), balance(RECIPIENT))
+        val done = setOf(ProposalStatus.EXECUTED, ProposalStatus.COMPLETED)
+        assertTrue(settle { it.selectedProposal?.status in done }.selectedProposal!!.status in done)
+        // An executed proposal can't be approved again by the same signer.
+        vm.confirmProposal(id)
+        assertNull(settle().error)
+    }
+
+    @Test
+    fun aRejectedProposalCanBeCancelledAndANewOneMade() {
+        val wallet = createSafe(MultiSigConfigType.BASIC)
+        vm.submitProposal(wallet.multisigId, TxParams(to = RECIPIENT, value = BigInteger.ONE))
+        val id = settle().lastSubmittedProposalId!!
+        // A second proposal waits for the first.
+        vm.submitProposal(wallet.multisigId, TxParams(to = RECIPIENT, value = BigInteger.ONE))
+        assertTrue(settle().error!!.contains("active proposal"))
+        vm.rejectProposal(id, "")
+        assertNotNull(settle().error)
+        vm.openProposal(wallet.multisigId, creator.address, id)
+        settle { it.selectedProposal?.proposalId == id }
+        // Cancelling needs the proposer signed in to the backend (wallet login).
+        runBlocking {
+            val auth: WalletAuthManager = singleton("provideWalletAuthManagerProvider")
+            auth.requestChallenge(creator.address, "device-1")
+            auth.verifyWallet(creator.address, "device-1", Numeric.toBytesPadded(creator.ecKeyPair.privateKey, 32))
+        }
+        vm.cancelProposal(id)
+        assertNull(settle().error)
+        vm.submitProposal(wallet.multisigId, TxParams(to = RECIPIENT, value = BigInteger.ONE))
+        assertNull(settle().error)
+    }
+
+    @Test
+    fun aBudgetRefusesAProposalOverItsDailyLimitAndCountsWhatWasSpent() {
+        val limit = ETHER.divide(BigInteger.TEN)
+        val wallet = createSafe(MultiSigConfigType.ENTERPRISE, BudgetConfig(dailyLimit = limit, currency = "ETH"))
+        vm.submitProposal(wallet.multisigId, TxParams(to = RECIPIENT, value = limit + BigInteger.ONE))
+        assertTrue(settle().error!!.contains("daily budget"))
+        proposeApproveExecute(wallet, TxParams(to = RECIPIENT, value = limit.divide(BigInteger.TWO)))
+        val daily = settle { s -> s.budgetStatus?.checks?.any { it.dimension == "daily" && it.currentUsage.signum() > 0 } == true }
+            .budgetStatus!!.checks.first { it.dimension == "daily" }
+        assertEquals(limit.divide(BigInteger.TWO), daily.currentUsage)
+    }
+
+    @Test
+    fun theGuardianAdminExtractsWithThePasswordOnly() {
+        val wallet = createSafe(MultiSigConfigType.GUARDIAN, password = "correct horse")
+        // The creation proposed enabling the guardian module: the owners approve and execute it.
+        vm.navigateToWalletDetail(wallet.multisigId)
+        val enable = settle { it.proposals.isNotEmpty() }.proposals.single()
+        vm.openProposal(wallet.multisigId, cosigner.address, enable.proposalId)
+        settle { it.selectedProposal?.proposalId == enable.proposalId }
+        vm.selectSigner(cosigner.address)
+        vm.confirmProposal(enable.proposalId)
+        settle()
+        vm.executeProposal(enable.proposalId)
+        assertNull(settle().error)
+
+        vm.selectSigner("")
+        vm.initiateGuardianExtract(wallet.multisigId)
+        settle { it.guardianNonceId != null || it.error != null }
+        vm.verifyGuardianPasswordOnly(wallet.multisigId, "battery staple")
+        assertTrue(settle { it.error != null }.error!!.startsWith("Password verification failed"))
+        vm.verifyGuardianPasswordOnly(wallet.multisigId, "correct horse")
+        assertTrue(settle { it.guardianPasswordVerified || it.error != null }.guardianPasswordVerified)
+        val safeBefore = balance(wallet.contractAddress)
+        vm.extractGuardian(wallet.multisigId, ETHER.divide(BigInteger.valueOf(4)), "")
+        assertNull(settle { !it.isLoading && (it.successMessage != null || it.error != null) }.error)
+        assertEquals(safeBefore - ETHER.divide(BigInteger.valueOf(4)), balance(wallet.contractAddress))
+    }
+
+    companion object {
+        const val KEY0 = "ac0974bec39a17e36ba4a6b4d238ff944bacb478cbed5efcae784d7bf4f2ff80"
+        const val KEY1 = "59c6995e998f97a5a0044966f0945389dc9e86dae88c7a8412f4603b6b78690d"
+        const val RECIPIENT = "0x00000000000000000000000000000000000b0b00"
+        val ETHER: BigInteger = BigInteger.TEN.pow(18)
+    }
+}
