@@ -499,7 +499,7 @@ internal suspend fun signAndBroadcastDappTx(
         // Resolve dependencies from the Hilt entry point
         val entryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext,
-            AppEntryPoint2::class.java
+            WalletEntryPoint::class.java
         )
         val wm = entryPoint.walletKeyManager.get()
         val txRepo = entryPoint.chainAdapters.get()

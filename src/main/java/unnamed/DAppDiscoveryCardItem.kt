@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -38,5 +40,30 @@ fun LazyItemScope.DAppDiscoveryCardItem(
     ) {
         // The card's content also depends on isMultiSigActive.
         DAppCardContent(isMultiSigActive)
+    }
+}
+
+/** The card's body: the default dApp's info card. */
+@Composable
+fun DAppCardContent(isMultiSigActive: Boolean) {
+    Column { DAppInfoCard(isMultiSigActive) }
+}
+
+/** Opens the default dApp; a multisig wallet can't connect to dApps, so it only tells so. */
+class DAppClickAction(
+    private val isMultiSigActive: Boolean,
+    private val context: Context,
+    private val onOpenDApp: (String) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        if (isMultiSigActive) {
+            Toast.makeText(context, "多签钱包不支持连接DApp，请切换到普通钱包", Toast.LENGTH_SHORT).show()
+        } else {
+            onOpenDApp(DEFAULT_DAPP_URL)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_DAPP_URL = "https://pandex.best/#/trade"
     }
 }

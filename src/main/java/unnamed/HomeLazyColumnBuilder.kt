@@ -2,7 +2,11 @@ package unnamed
 
 import android.content.Context
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 
 /**
  * Implements Function1 so an instance can be passed wherever a LazyListScope builder lambda is
@@ -20,7 +24,7 @@ internal class HomeLazyColumnBuilder(
     override fun invoke(scope: LazyListScope) {
         scope.item(content = topItemContent)
         scope.item {
-            MultiSigDAppSection(
+            DAppDiscoveryCardItem(
                 isMultiSigActive = isMultiSigActive,
                 context = context,
                 onOpenDApp = onOpenDApp
@@ -28,4 +32,14 @@ internal class HomeLazyColumnBuilder(
         }
         scope.item(content = bottomItemContent)
     }
+}
+
+/** The discovery page's heading. */
+private val topItemContent: @Composable LazyItemScope.() -> Unit = {
+    Text("DApp", style = MaterialTheme.typography.titleMedium)
+}
+
+/** The line under the dApp cards. */
+private val bottomItemContent: @Composable LazyItemScope.() -> Unit = {
+    Text("Only connect to sites you trust.", style = MaterialTheme.typography.bodySmall)
 }
