@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class NetworkSettingsContent(private val nodeStats: List<*>, private val selectedNodeId: String, private val onSelectNode: (String) -> Unit, private val onAddCustomNode: () -> Unit) {
-    @Composable
-    operator fun invoke(paddingValues: PaddingValues) {
+class NetworkSettingsContent(private val nodeStats: List<Any>, private val selectedNodeId: String, private val onSelectNode: (Any?) -> Unit, private val onAddCustomNode: () -> Unit) : (PaddingValues, Composer, Int) -> Unit {
+    // Scaffold calls this as its content lambda (PaddingValues, Composer, Int).
+    private val content: @Composable (PaddingValues) -> Unit = { paddingValues ->
         // The caller's padding is applied first, then 16 dp on each side, with items spaced 12 dp
         // apart. NodeListContent builds the rows from the selection and callbacks passed in.
         LazyColumn(
@@ -25,4 +26,8 @@ class NetworkSettingsContent(private val nodeStats: List<*>, private val selecte
             )
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        (content as (PaddingValues, Composer, Int) -> Unit)(paddingValues, composer, changed)
 }

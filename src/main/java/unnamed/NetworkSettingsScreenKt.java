@@ -40,7 +40,7 @@ public final class NetworkSettingsScreenKt {
       int themeStable = MaterialTheme.$stable;
       ScaffoldKt.Scaffold_TvnljyQ(
          null,
-         ComposableLambdaKt.composableLambda(composer, 585542557, true, new NetworkSettingsTopBar(chainName, onBack)),
+         (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 585542557, true, new NetworkSettingsTopBar(chainName, onBack)),
          null,
          null,
          null,
@@ -48,7 +48,7 @@ public final class NetworkSettingsScreenKt {
          MaterialTheme.INSTANCE.getColorScheme(composer, themeStable).getBackground_0d7_KjU(),
          0L,
          null,
-         ComposableLambdaKt.composableLambda(composer, -1775305358, true, new NetworkSettingsContent(nodeStats, selectedNodeId, onSelectNode, onAddCustomNode)),
+         (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -1775305358, true, new NetworkSettingsContent(nodeStats, selectedNodeId, onSelectNode, onAddCustomNode)),
          composer,
          805306416,
          445
