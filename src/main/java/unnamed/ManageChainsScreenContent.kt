@@ -6,18 +6,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-@Composable
-fun ManageChainsScreenContent(
-    paddingValues: PaddingValues,
-    builtInChains: List<ManageChainsViewModel.ChainItem>,
-    customChains: List<ManageChainsViewModel.ChainItem>,
-    enabledChainIds: Set<Long>,
-    onToggleChain: (Long, Boolean) -> Unit,
-    onAddCustomChain: () -> Unit
-) {
+// Scaffold's content of ManageChainsScreen, called as (PaddingValues, Composer, Int).
+class ManageChainsScreenContent(
+    private val builtInChains: List<Chain>,
+    private val customChains: List<Chain>,
+    private val enabledChainIds: Set<Long>,
+    private val onToggleChain: (Long, Boolean) -> Unit,
+    private val onAddCustomChain: () -> Unit
+) : (PaddingValues, Composer, Int) -> Unit {
+  private val content: @Composable (PaddingValues) -> Unit = { paddingValues ->
     // Scaffold insets are applied first, then the 16dp side margin, so rows clear the bars and sit
     // further in.
     LazyColumn(
@@ -29,6 +30,11 @@ fun ManageChainsScreenContent(
     ) {
         // Every row comes from ChainListBuilder; the 12dp spacing applies between each item it
         // adds.
-        ChainListBuilder(builtInChains, customChains, enabledChainIds, onToggleChain, onAddCustomChain)
+        ChainListBuilder(builtInChains, customChains, enabledChainIds, onToggleChain, onAddCustomChain)(this)
     }
+  }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        (content as (PaddingValues, Composer, Int) -> Unit)(paddingValues, composer, changed)
 }

@@ -31,20 +31,24 @@ public abstract class ManageChainsScreenKt {
         List list = supportedChains;
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
-        if (it.hasNext()) {
-            ElementCasts.cast(it.next());
-            throw null;
+        while (it.hasNext()) {
+            Chain chain = (Chain) it.next();
+            if (!chain.isCustom()) {
+                arrayList.add(chain);
+            }
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = list.iterator();
-        if (it2.hasNext()) {
-            ElementCasts.cast(it2.next());
-            throw null;
+        while (it2.hasNext()) {
+            Chain chain = (Chain) it2.next();
+            if (chain.isCustom()) {
+                arrayList2.add(chain);
+            }
         }
         // The top bar and the content are composed in separate lambdas. Their keys must stay fixed
         // so Compose can match them between recompositions. The content receives both lists, the
         // enabled ids and both callbacks, and the background comes from the theme's colour scheme.
-        ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -238206086, true, new ManageChainsTopBar(onBack)), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 2119556943, true, new ManageChainsScreenContent(arrayList, arrayList2, enabledChainIds, onToggleChain, onAddCustomChain)), composerStartRestartGroup, 805306416, 445);
+        ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -238206086, true, new ManageChainsTopBar(onBack)), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 2119556943, true, new ManageChainsScreenContent(arrayList, arrayList2, enabledChainIds, onToggleChain, onAddCustomChain)), composerStartRestartGroup, 805306416, 445);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -22,20 +22,20 @@ public final class SupportedChainsContent extends Lambda implements Function2 {
      * Captures every ManageChainsScreen argument so the call can be replayed with the same values.
      */
     public SupportedChainsContent(List list, Set set, Function0 function0, Function2 pairInvoker, Function0 function02, int i) {
+        super(2);
         this.supportedChains = list;
         this.enabledChainIds = set;
         this.onBack = function0;
         this.onToggleChain = pairInvoker;
         this.onAddCustomChain = function02;
         this.changed = i;
-        super(2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The stored flags go through updateChangedFlags with their lowest bit set.
-        SidePanelController.ManageChainsScreen(this.supportedChains, this.enabledChainIds, this.onBack, this.onToggleChain, this.onAddCustomChain, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ManageChainsScreenKt.ManageChainsScreen(this.supportedChains, this.enabledChainIds, this.onBack, this.onToggleChain, this.onAddCustomChain, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
