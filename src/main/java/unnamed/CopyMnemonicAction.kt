@@ -23,7 +23,7 @@ class CopyMnemonicAction(
 
         // Reset the copied flag later
         scope.launch {
-            CopiedToClipboardReset(copiedToClipboard)
+            resetCopiedToClipboard(copiedToClipboard)
         }
     }
 }

@@ -34,7 +34,7 @@ class ExportKeystoreCoroutine(
 
             // Passing authentication is not enough; the export also needs the cached master
             // password, and a null here stops without producing a keystore.
-            val masterPassword: String? = walletStorage.getCachedPassword()
+            val masterPassword: String? = (walletStorage as AuthManager).cachedPassword
             if (masterPassword == null) {
                 viewModel._uiState.value = viewModel._uiState.value.copy(
                     isLoading = false,

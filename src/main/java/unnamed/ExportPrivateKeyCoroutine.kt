@@ -20,7 +20,7 @@ class ExportPrivateKeyCoroutine(
                 return
             }
 
-            val password = (viewModel.authManager as WalletLockManager).getCachedPassword()
+            val password = (viewModel.authManager as AuthManager).cachedPassword
             if (password == null) {
                 viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, error = "No cached password. Please unlock the wallet first.")
                 return

@@ -74,7 +74,7 @@ class ExportWalletContent(
                         onBiometricToggle = remember { BiometricToggleCallback(showPassword) },
                         isVerifying = isVerifying.value,
                         error = error.value,
-                        onVerify = VerifyPasswordAction(scope, error, password, isVerifying, viewModel, walletId, selectedTab)
+                        onVerify = VerifyPasswordAction(scope, error, password, isVerifying, viewModel, walletId, selectedTab)::invoke
                     )
                 } else {
                     exportedContentSection(

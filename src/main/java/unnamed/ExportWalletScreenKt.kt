@@ -1,3 +1,5 @@
+@file:JvmName("ExportWalletScreenKt")
+
 package unnamed
 
 import android.content.ClipData

@@ -28,7 +28,7 @@ suspend fun exportMnemonic(model: WalletViewModel, walletId: String) {
 
             // The password comes from the lock manager's cache, so the wallet must already be
             // unlocked.
-            val password = lockManager.getCachedPassword()
+            val password = (lockManager as AuthManager).cachedPassword
             if (password == null) {
                 model._uiState.value = model._uiState.value.copy(
                     isLoading = false,

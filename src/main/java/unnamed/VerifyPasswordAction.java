@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VerifyPasswordAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class VerifyPasswordAction extends FunctionReferenceImpl implements Function0 {
     final MutableIntState selectedTabState;
     final WalletViewModel viewModel;
     final MutableState<Boolean> isVerifyingState;
