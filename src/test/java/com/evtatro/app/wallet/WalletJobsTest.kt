@@ -1,0 +1,157 @@
+package com.evtatro.app.wallet
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.evtatro.app.data.local.PandexDatabase
+import com.evtatro.app.ui.viewmodel.WalletViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AesGcmCrypto
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.AuthManager
+import unnamed.BiometricAvailability
+import unnamed.Bip39Mnemonic
+import unnamed.CreateWalletStep
+import unnamed.CredentialsCache
+import unnamed.CustomChainRegistry
+import unnamed.EventBus
+import unnamed.KeyDerivation
+import unnamed.KeyStorageHolder
+import unnamed.SecureKeyStore
+import unnamed.WalletKeyUtils
+import unnamed.WalletLockManager
+import unnamed.WalletManager
+import unnamed.WalletRepository2
+import unnamed.setImportMethod
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val db = Room.inMemoryDatabaseBuilder(context, PandexDatabase::class.java).build()
+    private val store = SecureKeyStore(context)
+    private val lock = WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store)
+
+    // WalletManager and WalletViewModel as the Hilt graph builds them (SwitchingProvider cases 0-9, 31-36)
+    private val manager = WalletManager(
+        Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
+        CredentialsCache(), WalletRepository2(db, ApiService(ApiConfig())), db.accountDao(), context
+    )
+    private val vm = WalletViewModel(manager, Bip39Mnemonic(), lock, CustomChainRegistry(db.customChainDao(), context))
+
+    @After fun close() = db.close()
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun ethAddress(walletId: String) = runBlocking {
+        db.accountDao().getAccountsByWalletSync(walletId).first { it.chain == "ethereum" }.address.lowercase()
+    }
+
+    @Test
+    fun createWalletSavesItWithItsPhraseAndSetsTheMasterPassword() {
+        vm.setName("")
+        vm.nextStep()
+        assertEquals("Wallet name cannot be empty.", vm.uiState.value.error)
+        vm.setName("Main")
+        vm.nextStep()
+        assertEquals(CreateWalletStep.PASSWORD, vm.uiState.value.createStep)
+        vm.createWallet("24681357")
+        val words = vm.uiState.value.generatedMnemonic
+        assertEquals(CreateWalletStep.MNEMONIC_DISPLAY, vm.uiState.value.createStep)
+        assertEquals(12, words.size)
+        vm.nextStep() // "I saved it"
+        vm.nextStep() // the words checked
+        settle { vm.uiState.value.createStep == CreateWalletStep.COMPLETE || vm.uiState.value.importErrorMessage != null }
+        assertNull(vm.uiState.value.importErrorMessage)
+        assertEquals(CreateWalletStep.COMPLETE, vm.uiState.value.createStep)
+
+        val wallet = runBlocking { manager.getAllWallets().getOrThrow() }.single()
+        assertEquals("Main", wallet.name)
+        val expected = runBlocking {
+            val keys = WalletKeyUtils()
+            keys.deriveAddress(words, "ethereum", keys.derive(words, 60).getOrThrow()).getOrThrow()
+        }
+        assertEquals(expected.lowercase(), ethAddress(wallet.id))
+        assertTrue(lock.hasMasterPassword())
+        assertEquals("24681357", (lock as AuthManager).cachedPassword)
+    }
+
+    @Test
+    fun importByMnemonicGivesTheBip44AddressAndBadInputIsRefused() {
+        vm.setImportMethod("mnemonic")
+        vm.setName("Imported")
+        // a short password is refused before anything is imported
+        vm.setPassword("1234")
+        vm.setImportData((List(11) { "abandon" } + "about").joinToString(" "))
+        vm.importWallet()
+        settle { vm.uiState.value.importErrorMessage != null }
+        assertEquals("Password must be exactly 8 digits.", vm.uiState.value.importErrorMessage)
+        // a phrase with a wrong word fails its checksum
+        vm.setPassword("13572468")
+        vm.setImportData(List(12) { "abandon" }.joinToString(" "))
+        vm.importWallet()
+        settle { vm.uiState.value.importErrorMessage != null }
+        assertEquals("Invalid mnemonic phrase. Please check and try again.", vm.uiState.value.importErrorMessage)
+
+        vm.setImportData((List(11) { "abandon" } + "about").joinToString(" "))
+        vm.importWallet()
+        settle { vm.uiState.value.importedWalletId != null || vm.uiState.value.importErrorMessage != null }
+        val id = vm.uiState.value.importedWalletId
+        assertEquals(null, vm.uiState.value.importErrorMessage)
+        assertEquals("9858effd232b4033e47d90003d41ec34ecaeda94", ethAddress(id!!).removePrefix("0x"))
+    }
+
+    @Test
+    fun exportGivesThePhraseAndTheKeyOnlyWhenUnlocked() {
+        vm.setImportMethod("mnemonic")
+        vm.setName("Exported")
+        vm.setPassword("13572468")
+        val phrase = (List(11) { "abandon" } + "about").joinToString(" ")
+        vm.setImportData(phrase)
+        vm.importWallet()
+        settle { vm.uiState.value.importedWalletId != null || vm.uiState.value.importErrorMessage != null }
+        val id = vm.uiState.value.importedWalletId!!
+
+        vm.exportMnemonic(id)
+        settle { vm.uiState.value.exportWalletId == id || vm.uiState.value.error != null }
+        assertEquals(phrase, vm.uiState.value.exportedData)
+        // a wallet imported by its private key exports that key
+        val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+        vm.setImportMethod("private_key")
+        vm.setName("By key")
+        vm.setImportData(key)
+        vm.importWallet()
+        settle { (vm.uiState.value.importedWalletId ?: id) != id || vm.uiState.value.importErrorMessage != null }
+        val keyWallet = vm.uiState.value.importedWalletId!!
+        assertTrue(keyWallet != id)
+        vm.exportPrivateKey(keyWallet, "ethereum")
+        settle { vm.uiState.value.successMessage == "Private key exported successfully." || vm.uiState.value.error != null }
+        assertNull(vm.uiState.value.error)
+        assertEquals(key, vm.uiState.value.exportedData!!.removePrefix("0x"))
+
+        // a locked wallet exports nothing
+        lock.getPrefs().edit().putBoolean("is_locked", true).commit()
+        vm.exportMnemonic(id)
+        settle { vm.uiState.value.error != null }
+        assertEquals("Authentication failed: Wallet is locked", vm.uiState.value.error)
+    }
+}
