@@ -1,15 +1,14 @@
 package unnamed
 
 internal class CallContractLambda(
-    private val repository: TransactionRepositoryImpl,
+    private val repository: ChainAdapterRegistry,
     private val chainId: Long,
     private val data: ByteArray,
     private val contractAddress: String,
     private val from: String
 ) {
     suspend operator fun invoke(): String? {
-        val result = repository.resolveByChainId(chainId)
-        val chainAdapter = result.getOrThrow()
+        val chainAdapter = ChainAdapterRegistry.resolveByChainId(repository, chainId).second
 
         if (chainAdapter !is AnkrRpcClient) {
             throw UnsupportedOperationException("callContract() is only supported on EVM chains. Chain adapter: ${chainAdapter::class.simpleName}")

@@ -18,7 +18,7 @@ public final class SetGasMultiplierAction extends Lambda implements Function1 {
         float f = ((Number) obj).floatValue();
         // The stored value is always a multiple of 0.1, because an int is divided by 10f. An int
         // result of 13 stores 1.3.
-        this.gasMultiplierDelegate.setFloatValue(AppUtils.roundFloatToInt(f * 10) / 10.0f);
+        this.gasMultiplierDelegate.setFloatValue(kotlin.math.MathKt.roundToInt(f * 10) / 10.0f);
         return Unit.INSTANCE;
     }
 }
