@@ -4,15 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class OpenTxInExplorer extends Lambda implements Function1 {
-    final AppNavController navController;
+    final NavHostController navController;
     final State<SwapUiState> swapState;
 
-    public OpenTxInExplorer(AppNavController appNavController, State state) {
+    public OpenTxInExplorer(NavHostController appNavController, State state) {
         super(1);
         this.navController = appNavController;
         this.swapState = state;
@@ -41,7 +42,7 @@ public final class OpenTxInExplorer extends Lambda implements Function1 {
         }
         // The hash is appended with no separator, so hash "0xab" on chain 56 opens the chain 56
         // base followed by "0xab".
-        this.navController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2.concat(str))));
+        this.navController.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2.concat(str))));
         return Unit.INSTANCE;
     }
 }

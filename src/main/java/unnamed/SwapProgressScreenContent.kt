@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -79,7 +80,7 @@ fun SwapProgressScreenContent(
                 shape = RoundedCornerShape(12.dp),
                 color = AppColors.estimateTint.copy(alpha = 0.12f)
             ) {
-                SwapProgressEstimateText(estimatedMinutesRemaining = estimatedMinutesRemaining)
+                SwapProgressEstimateText(estimatedMinutesRemaining).invoke(currentComposer, 0)
             }
         }
 
@@ -88,7 +89,7 @@ fun SwapProgressScreenContent(
             // Each optional section brings its own top spacer, so no gap is left when the section
             // is hidden.
             Spacer(modifier = Modifier.height(24.dp))
-            TransactionSection(
+            TransactionSectionContent(
                 txHash = txHash,
                 onViewExplorer = onViewExplorer
             )

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * onViewExplorer.
  */
 @Composable
-private fun TransactionSectionContent(
+fun TransactionSectionContent(
     txHash: String,
     onViewExplorer: (String) -> Unit
 ) {
