@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class StepsContentLambda extends Lambda implements PairInvoker {
+public final class StepsContentLambda extends Lambda implements Function2 {
     final List<SwapStep> steps;
     final int changed;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SwapProgressContent extends Lambda implements PairInvoker {
+public final class SwapProgressContent extends Lambda implements Function2 {
     final int $$changed;
     final int $$changed1;
     final int $$default;

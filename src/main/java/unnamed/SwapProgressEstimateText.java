@@ -39,8 +39,8 @@ public final class SwapProgressEstimateText extends Lambda implements Function2 
             FontWeight medium = FontWeight.Companion.getMedium();
             int centerAlign = TextAlign.Companion.getCenter_e0LSkKk();
             TextKt.Text__4IGK_g(text,
-                    PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(16), Dp.constructor_impl(12)),
-                    color, 0L, null, medium, null, 0L, null, TextAlign.box_impl(centerAlign), 0L, 0, false, 0, 0, null,
+                    PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(16), Dp.constructor_impl(12)),
+                    color, 0L, null, medium, null, 0L, null, SwapProgressScreenKt.boxTextAlign(centerAlign), 0L, 0, false, 0, 0, null,
                     bodyMedium, composer, 197040, 0, 64984);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

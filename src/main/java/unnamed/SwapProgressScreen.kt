@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.evtatro.app.ui.viewmodel.SwapViewModel
@@ -90,7 +91,7 @@ fun VerticalTimeline(steps: List<SwapStep>) {
 }
 
 @Composable
-private fun ErrorCard(error: String, onRetry: () -> Unit) {
+internal fun ErrorCard(error: String, onRetry: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(error, color = MaterialTheme.colorScheme.error)
@@ -100,7 +101,7 @@ private fun ErrorCard(error: String, onRetry: () -> Unit) {
 }
 
 @Composable
-private fun SuccessCard(onViewHistory: () -> Unit) {
+internal fun SuccessCard(onViewHistory: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(stringResource(StringResources.swap_step_complete), color = MaterialTheme.colorScheme.primary)
@@ -108,6 +109,10 @@ private fun SuccessCard(onViewHistory: () -> Unit) {
         }
     }
 }
+
+/** TextAlign boxed for the Java callers (its box-impl is synthetic, so has no Java twin). */
+@JvmName("boxTextAlign")
+fun boxTextAlign(align: TextAlign): TextAlign? = align
 
 /** The progress screen's back arrow: back to the swap screen. */
 class SwapPrimaryAction(private val viewModel: SwapViewModel, private val navController: NavHostController) : () -> Unit {

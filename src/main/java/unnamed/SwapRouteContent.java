@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import android.os.BaseBundle;
 
@@ -74,7 +75,7 @@ public final class SwapRouteContent extends Lambda implements Function4 {
 		SwapViewModel swapViewModel = (SwapViewModel) ViewModelKt.viewModel(SwapViewModel.class, owner, null, factory, defaultExtras, composer, 4168, 0);
 composer.endReplaceableGroup();
 composer.endReplaceableGroup();
-		State state = SnapshotStateKt.collectAsState(swapViewModel.state, null, composer, 8, 1);
+		State state = SnapshotStateKt.collectAsState(swapViewModel.getState(), null, composer, 8, 1);
 		// Each flag rereads state.getValue(). isSwapping is true only while a hash exists and the
 		// step is not DONE.
 		boolean isBridgeMode = ((SwapUiState) state.getValue()).mode == BridgeMode.BRIDGE;
@@ -87,12 +88,12 @@ composer.endReplaceableGroup();
         // Bridge steps from the state win; otherwise a default step list is built.
         List bridgeSteps = (!isBridgeMode || ((Collection) ((SwapUiState) state.getValue()).bridgeProgressSteps).isEmpty())
         	? (isBridgeMode 
-                ? ListFactory.of(new SwapStep[]{
+                ? CollectionsKt.listOf(new SwapStep[]{
                         new SwapStep("Approve", ((SwapUiState) state.getValue()).txHash != null ? StepStatus.COMPLETED : StepStatus.PENDING, System.currentTimeMillis(), "Approve token for bridge router"), 
                         new SwapStep("Bridge", isComplete ? StepStatus.COMPLETED : isSwapping ? StepStatus.IN_PROGRESS : StepStatus.PENDING, null, "Send cross-chain transaction"), 
                         new SwapStep("Relaying", isComplete ? StepStatus.COMPLETED : StepStatus.PENDING, null, "Cross-chain message relay in progress"), 
                         new SwapStep("Delivery", isComplete ? StepStatus.COMPLETED : StepStatus.PENDING, null, "Tokens delivered on destination chain")}) 
-                : ListFactory.of(new SwapStep[]{
+                : CollectionsKt.listOf(new SwapStep[]{
                         new SwapStep("Submitted", ((SwapUiState) state.getValue()).txHash != null ? StepStatus.COMPLETED : StepStatus.PENDING, System.currentTimeMillis(), "Transaction submitted to network"), 
                         new SwapStep("Swapping", isComplete ? StepStatus.COMPLETED : isSwapping ? StepStatus.IN_PROGRESS : StepStatus.PENDING, null, "Executing swap on-chain"), 
                         new SwapStep("Completed", isComplete ? StepStatus.COMPLETED : StepStatus.PENDING, null, "Swap completed")}))
