@@ -136,6 +136,21 @@ class MultiSigJobsTest {
     }
 
     @Test
+    fun importsASafeThatALocalWalletOwns() {
+        val deployer: SafeDeployer = singleton("provideSafeDeployerProvider")
+        val stranger = "0x00000000000000000000000000000000000c0ffe"
+        val (mine, _) = runBlocking { deployer.deploySafe(1, listOf(cosigner.address, stranger), 2, KEY0, BigInteger.valueOf(System.nanoTime())) }
+        val (theirs, _) = runBlocking { deployer.deploySafe(1, listOf(stranger, RECIPIENT), 1, KEY0, BigInteger.valueOf(System.nanoTime())) }
+        vm.importMultisig(theirs, 1, "Not mine", stranger)
+        assertNotNull(settle().error)
+        vm.importMultisig(mine, 1, "Imported", cosigner.address)
+        assertNull(settle().error)
+        val imported = settle { s -> s.multisigWallets.any { it.name == "Imported" } }.multisigWallets.first { it.name == "Imported" }
+        assertEquals(mine.lowercase(), imported.contractAddress.lowercase())
+        assertEquals(2, imported.threshold)
+    }
+
+    @Test
     fun aTransferProposalIsApprovedAndExecutedOnChain() {
         val wallet = createSafe(MultiSigConfigType.BASIC)
         val before = balance(RECIPIENT)
