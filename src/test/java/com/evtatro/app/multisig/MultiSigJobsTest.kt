@@ -29,6 +29,7 @@ import unnamed.MultiSigUiState
 import unnamed.MultiSigWallet
 import unnamed.ProposalStatus
 import unnamed.SafeDeployer
+import unnamed.SignerRole
 import unnamed.TxParams
 import unnamed.WalletAuthManager
 import unnamed.WalletInfo
@@ -104,6 +105,13 @@ class MultiSigJobsTest {
         return wallet
     }
 
+    /** The creator's wallet login to the backend (WalletAuthManager of the graph). */
+    private fun signIn() = runBlocking {
+        val auth: WalletAuthManager = singleton("provideWalletAuthManagerProvider")
+        auth.requestChallenge(creator.address, "device-1")
+        auth.verifyWallet(creator.address, "device-1", Numeric.toBytesPadded(creator.ecKeyPair.privateKey, 32))
+    }
+
     private fun balance(address: String): BigInteger = eth.ethGetBalance(address, DefaultBlockParameterName.LATEST).send().balance
 
     /** Proposes, has the cosigner approve and executes; returns the executed proposal's id. */
@@ -164,6 +172,18 @@ class MultiSigJobsTest {
     }
 
     @Test
+    fun theAdminChangesASignersRoleAndTheSignersReloadWithIt() {
+        val wallet = createSafe(MultiSigConfigType.BASIC)
+        signIn()
+        vm.changeSignerRole(wallet.multisigId, cosigner.address, SignerRole.FINANCE)
+        assertEquals("Role changed successfully.", settle().successMessage)
+        vm.loadSigners(wallet.multisigId)
+        val signers = settle { it.thresholdInitialized }.configSigners
+        assertEquals(SignerRole.FINANCE, signers.first { it.address.equals(cosigner.address, ignoreCase = true) }.role)
+        assertEquals(SignerRole.ADMIN, signers.first { it.address.equals(creator.address, ignoreCase = true) }.role)
+    }
+
+    @Test
     fun aRejectedProposalCanBeCancelledAndANewOneMade() {
         val wallet = createSafe(MultiSigConfigType.BASIC)
         vm.submitProposal(wallet.multisigId, TxParams(to = RECIPIENT, value = BigInteger.ONE))
@@ -175,12 +195,8 @@ class MultiSigJobsTest {
         assertNotNull(settle().error)
         vm.openProposal(wallet.multisigId, creator.address, id)
         settle { it.selectedProposal?.proposalId == id }
-        // Cancelling needs the proposer signed in to the backend (wallet login).
-        runBlocking {
-            val auth: WalletAuthManager = singleton("provideWalletAuthManagerProvider")
-            auth.requestChallenge(creator.address, "device-1")
-            auth.verifyWallet(creator.address, "device-1", Numeric.toBytesPadded(creator.ecKeyPair.privateKey, 32))
-        }
+        // Cancelling needs the proposer signed in to the backend.
+        signIn()
         vm.cancelProposal(id)
         assertNull(settle().error)
         vm.submitProposal(wallet.multisigId, TxParams(to = RECIPIENT, value = BigInteger.ONE))
