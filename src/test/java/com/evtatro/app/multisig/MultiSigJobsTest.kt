@@ -34,6 +34,7 @@ import unnamed.TxParams
 import unnamed.WalletAuthManager
 import unnamed.WalletInfo
 import unnamed.WalletRepository
+import unnamed.loadBudgetReport
 
 /**
  * Jobs 28-42 (multisig) through MultiSigViewModel as the Hilt graph builds it, against the local
@@ -213,6 +214,10 @@ class MultiSigJobsTest {
         val daily = settle { s -> s.budgetStatus?.checks?.any { it.dimension == "daily" && it.currentUsage.signum() > 0 } == true }
             .budgetStatus!!.checks.first { it.dimension == "daily" }
         assertEquals(limit.divide(BigInteger.TWO), daily.currentUsage)
+        // The budget report (budget_report) shows the day's spending from the backend's records.
+        runBlocking { vm.loadBudgetReport(wallet.multisigId) }
+        assertEquals(1, vm.uiState.value.budgetReportDailyData.size)
+        assertTrue(vm.uiState.value.budgetReportDailyAverage.signum() > 0)
     }
 
     @Test
