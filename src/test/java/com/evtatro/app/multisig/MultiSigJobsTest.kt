@@ -1,11 +1,11 @@
 package com.evtatro.app.multisig
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import com.evtatro.app.MainActivity
 import com.evtatro.app.PdApp
 import com.evtatro.app.business.multisig.model.BudgetConfig
-import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
-import java.lang.reflect.Proxy
 import java.math.BigInteger
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -15,15 +15,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
 import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
-import unnamed.AuthManager
 import unnamed.CredentialsCache
-import unnamed.HdWalletType
 import unnamed.MultiSigConfigType
 import unnamed.MultiSigUiState
 import unnamed.MultiSigWallet
@@ -32,12 +31,11 @@ import unnamed.SafeDeployer
 import unnamed.SignerRole
 import unnamed.TxParams
 import unnamed.WalletAuthManager
-import unnamed.WalletInfo
 import unnamed.WalletRepository
 import unnamed.loadBudgetReport
 
 /**
- * Jobs 28-42 (multisig) through MultiSigViewModel as the Hilt graph builds it, against the local
+ * Jobs 28-42 (multisig) through MultiSigViewModel from the Hilt graph, against the local
  * EVM node with the Safe contracts (stubs/nodes) and the backend replacement (stubs/backend), both
  * started by run-tests.sh. Two local wallets hold accounts 0 and 1 of the nodes' test mnemonic.
  */
@@ -55,26 +53,18 @@ class MultiSigJobsTest {
     private val creator = Credentials.create(KEY0)
     private val cosigner = Credentials.create(KEY1)
 
-    /**
-     * The wallet service, of which the multisig jobs use only the wallet list and the key-cache
-     * restore (the graph's WalletManager case waits on P02's WalletManager joining the build).
-     */
-    private val unused = Proxy.newProxyInstance(WalletRepository::class.java.classLoader, arrayOf(WalletRepository::class.java)) { _, m, _ ->
-        throw UnsupportedOperationException(m.name)
-    } as WalletRepository
-    private val wallets = object : WalletRepository by unused {
-        override suspend fun getAllWallets() = Result.success(listOf(WalletInfo("w0", "Alice", HdWalletType, 0), WalletInfo("w1", "Bob", HdWalletType, 0)))
-        override suspend fun restoreKeyCache(password: String) = 0
+    /** The local wallets: accounts 0 and 1 imported by private key, their keys in the key cache as the unlock leaves them. */
+    private val walletIds by lazy {
+        val service: WalletRepository = singleton("provideWalletServiceProvider")
+        runBlocking { listOf(KEY0 to "Alice", KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
+            .also { keys.putCredentials(it[0], "ethereum", creator); keys.putCredentials(it[1], "ethereum", cosigner) }
     }
 
+    /** MultiSigViewModel from the Hilt graph, as the multisig routes get it. */
     private val vm by lazy {
-        keys.putCredentials("w0", "ethereum", creator)
-        keys.putCredentials("w1", "ethereum", cosigner)
-        val db: PandexDatabase = singleton("provideDatabaseProvider")
-        // The graph's case for MultiSigViewModel, with the wallet service above.
-        MultiSigViewModel(singleton("provideMultisigManagerProvider"), singleton("provideBudgetTrackerProvider"),
-            singleton("provideEmergencyControllerProvider"), singleton("provideApprovalManagerProvider"),
-            singleton("provideApiServiceProvider"), keys, db.accountDao(), wallets, singleton<AuthManager>("provideAuthManagerProvider"))
+        walletIds
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[MultiSigViewModel::class.java]
     }
     private val eth = Web3j.build(HttpService("http://127.0.0.1:8545"))
 
@@ -86,9 +76,9 @@ class MultiSigJobsTest {
         return vm.uiState.value.also { vm.clearMessages() }
     }
 
-    /** The wizard: the creator (local wallet w0) and the cosigner, 2 of 2, on Ethereum (chain 1). */
+    /** The wizard: the creator (local wallet Alice) and the cosigner, 2 of 2, on Ethereum (chain 1). */
     private fun createSafe(type: MultiSigConfigType, budget: BudgetConfig? = null, password: String = ""): MultiSigWallet {
-        vm.initCreatorAddress(creator.address, "w0", "ethereum")
+        vm.initCreatorAddress(creator.address, walletIds[0], "ethereum")
         vm.setConfigName("Team $type")
         vm.setWalletType(type)
         vm.setChainId(1)
@@ -198,6 +188,11 @@ class MultiSigJobsTest {
         settle { it.selectedProposal?.proposalId == id }
         // Cancelling needs the proposer signed in to the backend.
         signIn()
+        // A plain signer who didn't propose it may not cancel it; the proposer may.
+        vm.selectSigner(cosigner.address)
+        vm.cancelProposal(id)
+        assertTrue(settle().error!!.contains("Only the proposer or an admin"))
+        vm.selectSigner(creator.address)
         vm.cancelProposal(id)
         assertNull(settle().error)
         vm.submitProposal(wallet.multisigId, TxParams(to = RECIPIENT, value = BigInteger.ONE))
