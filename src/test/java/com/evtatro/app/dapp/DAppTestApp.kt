@@ -25,8 +25,9 @@ import unnamed.WalletRepository
  */
 class DAppTestApp : Application(), GeneratedComponentManager<Any> {
     val credentials = CredentialsCache().apply { putCredentials(WALLET_ID, "ethereum", TxSigner.credentialsOf(MNEMONIC)) }
-    val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
-    val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply { register("ethereum", eth) }
+    val eth by lazy { AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM) }
+    // Built on first use, after onCreate read the config (its chain_host).
+    val registry by lazy { ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply { register("ethereum", eth) } }
     private val wallets = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WalletRepository::class.java)) { _, method, _ ->
         when (method.name) {
             "getActiveSeedPhrase" -> MNEMONIC
@@ -41,7 +42,7 @@ class DAppTestApp : Application(), GeneratedComponentManager<Any> {
         override val walletKeyManager = dagger.Lazy { credentials }
         override val chainAdapters = dagger.Lazy { registry }
         override val walletRepository = dagger.Lazy { wallets }
-        override fun networkManager() = registry
+        override fun networkManager(): ChainAdapterRegistry = registry
     }
 
     override fun onCreate() {
