@@ -499,7 +499,7 @@ internal suspend fun signAndBroadcastDappTx(
         // Resolve dependencies from the Hilt entry point
         val entryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext,
-            WalletEntryPoint::class.java
+            AppEntryPoint2::class.java
         )
         val wm = entryPoint.walletKeyManager.get()
         val txRepo = entryPoint.chainAdapters.get()

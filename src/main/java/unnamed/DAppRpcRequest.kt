@@ -19,7 +19,7 @@ internal suspend fun dAppRpcRequest(
 ) {
     try {
         val entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(
-            ctx.applicationContext, WalletEntryPoint::class.java)
+            ctx.applicationContext, AppEntryPoint2::class.java)
         val nm = entryPoint.networkManager()
 
         // Map chainId to network key

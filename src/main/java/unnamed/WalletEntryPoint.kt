@@ -11,13 +11,4 @@ interface WalletEntryPoint {
     fun credentialsRepository(): CredentialsCache
 
     fun walletRepository(): WalletRepository
-
-    /** The dApp browser's signer and node access (DAppBrowser.kt signAndBroadcastDappTx, DAppRpcRequest.kt). */
-    val walletKeyManager: dagger.Lazy<CredentialsCache>
-
-    val chainAdapters: dagger.Lazy<ChainAdapterRegistry>
-
-    val walletRepository: dagger.Lazy<WalletRepository>
-
-    fun networkManager(): ChainAdapterRegistry
 }

@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import org.json.JSONObject
 import unnamed.AnkrRpcClient
+import unnamed.AppEntryPoint2
 import unnamed.ChainAdapterRegistry
 import unnamed.ChainConfig
 import unnamed.ChainConfigTable
@@ -19,9 +20,9 @@ import unnamed.WalletRepository
 
 /**
  * The application of the dApp tests: it reads app_config.json as PdApp does (the chain nodes on this
- * machine) and hands the dApp browser's entry point the singletons the Hilt graph binds to it (the
+ * machine) and hands the dApp browser's entry points (AppEntryPoint2, WalletEntryPoint) the singletons the Hilt graph binds to it (the
  * credentials cache, the chain adapter registry with the Ethereum node, the wallet service of the
- * test mnemonic's wallet), until the generated component implements WalletEntryPoint itself.
+ * test mnemonic's wallet), until the generated component implements WalletEntryPoint and the wallet service joins the graph.
  */
 class DAppTestApp : Application(), GeneratedComponentManager<Any> {
     val credentials = CredentialsCache().apply { putCredentials(WALLET_ID, "ethereum", TxSigner.credentialsOf(MNEMONIC)) }
@@ -36,7 +37,7 @@ class DAppTestApp : Application(), GeneratedComponentManager<Any> {
         }
     } as WalletRepository
 
-    private val component = object : WalletEntryPoint, GeneratedComponent {
+    private val component = object : WalletEntryPoint, AppEntryPoint2, GeneratedComponent {
         override fun credentialsRepository() = credentials
         override fun walletRepository() = wallets
         override val walletKeyManager = dagger.Lazy { credentials }
