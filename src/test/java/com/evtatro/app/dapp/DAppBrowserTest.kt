@@ -21,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.web3j.crypto.Bip32ECKeyPair
+import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
+import org.web3j.crypto.MnemonicUtils
 import org.web3j.crypto.Sign
 import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.utils.Numeric
@@ -50,8 +53,8 @@ class DAppBrowserTest {
     private val ethereum = Chain("ethereum", "Ethereum", "ETH", 18, false, "ETH")
 
     /** Opens the browser on a page and gives the WebView it made. */
-    private fun openBrowser(): WebView {
-        rule.setContent { DAppBrowserScreen(url = PAGE, title = DAppTestApp.ADDRESS, chain = ethereum) }
+    private fun openBrowser(address: String = DAppTestApp.ADDRESS): WebView {
+        rule.setContent { DAppBrowserScreen(url = PAGE, title = address, chain = ethereum) }
         rule.waitForIdle()
         return findWebView(rule.activity.window.decorView)!!
     }
@@ -131,10 +134,15 @@ class DAppBrowserTest {
 
     @Test
     fun transactionOfThePageIsSignedAndSentToTheNode() {
-        val webView = openBrowser()
+        // An imported wallet of the test mnemonic's fourth account, which no other test spends from.
+        val hardened = Bip32ECKeyPair.HARDENED_BIT
+        val master = Bip32ECKeyPair.generateKeyPair(MnemonicUtils.generateSeed(DAppTestApp.MNEMONIC, ""))
+        val wallet = Credentials.create(Bip32ECKeyPair.deriveKeyPair(master, intArrayOf(44 or hardened, 60 or hardened, 0 or hardened, 0, 3)))
+        app.secret = Numeric.toHexStringWithPrefixZeroPadded(wallet.ecKeyPair.privateKey, 64)
+        val webView = openBrowser(wallet.address)
         val to = Keys.toChecksumAddress(Keys.getAddress(Keys.createEcKeyPair()))
         bridgeOf(webView).handleTxRequest("t1", "eth_sendTransaction",
-            """[{"from":"${DAppTestApp.ADDRESS}","to":"$to","value":"0xde0b6b3a7640000","gas":"0x5208","gasPrice":"0x4a817c800"}]""")
+            """[{"from":"${wallet.address}","to":"$to","value":"0xde0b6b3a7640000","gas":"0x5208","gasPrice":"0x4a817c800"}]""")
         rule.onNodeWithText("Method: eth_sendTransaction").assertExists()
         rule.onNodeWithText("Confirm").performClick()
         val js = answerTo(webView, "t1")

@@ -25,13 +25,15 @@ import unnamed.WalletRepository
  * test mnemonic's wallet), until the generated component implements WalletEntryPoint and the wallet service joins the graph.
  */
 class DAppTestApp : Application(), GeneratedComponentManager<Any> {
+    /** The active wallet's secret: the test mnemonic, or a test's own private key. */
+    var secret: String = MNEMONIC
     val credentials = CredentialsCache().apply { putCredentials(WALLET_ID, "ethereum", TxSigner.credentialsOf(MNEMONIC)) }
     val eth by lazy { AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM) }
     // Built on first use, after onCreate read the config (its chain_host).
     val registry by lazy { ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply { register("ethereum", eth) } }
     private val wallets = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WalletRepository::class.java)) { _, method, _ ->
         when (method.name) {
-            "getActiveSeedPhrase" -> MNEMONIC
+            "getActiveSeedPhrase" -> secret
             "resolveActiveWallet" -> WalletInfo(WALLET_ID, "Main", null, 0L)
             else -> throw UnsupportedOperationException(method.name)
         }
