@@ -130,6 +130,12 @@ class DAppBrowserTest {
         bridge.handleSignRequest("s3", "eth_sign", """["${DAppTestApp.ADDRESS}","0x00"]""")
         rule.onNodeWithText("Reject").performClick()
         assertTrue(answerTo(webView, "s3").contains("code:4001"))
+
+        // With no unlocked key of the wallet the page is refused, not left waiting.
+        app.credentials.clearWallet(DAppTestApp.WALLET_ID)
+        bridge.handleSignRequest("s4", "personal_sign", """["0x48656c6c6f","${DAppTestApp.ADDRESS}"]""")
+        rule.onNodeWithText("Sign").performClick()
+        assertTrue(answerTo(webView, "s4").contains("Wallet not found"))
     }
 
     @Test
