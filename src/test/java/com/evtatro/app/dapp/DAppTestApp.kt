@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import org.json.JSONObject
 import unnamed.AnkrRpcClient
+import unnamed.AppEntryPoint2
 import unnamed.ChainAdapterRegistry
 import unnamed.ChainConfig
 import unnamed.ChainConfigTable
@@ -19,29 +20,32 @@ import unnamed.WalletRepository
 
 /**
  * The application of the dApp tests: it reads app_config.json as PdApp does (the chain nodes on this
- * machine) and hands the dApp browser's entry point the singletons the Hilt graph binds to it (the
+ * machine) and hands the dApp browser's entry points (AppEntryPoint2, WalletEntryPoint) the singletons the Hilt graph binds to it (the
  * credentials cache, the chain adapter registry with the Ethereum node, the wallet service of the
- * test mnemonic's wallet), until the generated component implements WalletEntryPoint itself.
+ * test mnemonic's wallet), until the generated component implements WalletEntryPoint and the wallet service joins the graph.
  */
 class DAppTestApp : Application(), GeneratedComponentManager<Any> {
+    /** The active wallet's secret: the test mnemonic, or a test's own private key. */
+    var secret: String = MNEMONIC
     val credentials = CredentialsCache().apply { putCredentials(WALLET_ID, "ethereum", TxSigner.credentialsOf(MNEMONIC)) }
-    val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
-    val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply { register("ethereum", eth) }
+    val eth by lazy { AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM) }
+    // Built on first use, after onCreate read the config (its chain_host).
+    val registry by lazy { ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply { register("ethereum", eth) } }
     private val wallets = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WalletRepository::class.java)) { _, method, _ ->
         when (method.name) {
-            "getActiveSeedPhrase" -> MNEMONIC
+            "getActiveSeedPhrase" -> secret
             "resolveActiveWallet" -> WalletInfo(WALLET_ID, "Main", null, 0L)
             else -> throw UnsupportedOperationException(method.name)
         }
     } as WalletRepository
 
-    private val component = object : WalletEntryPoint, GeneratedComponent {
+    private val component = object : WalletEntryPoint, AppEntryPoint2, GeneratedComponent {
         override fun credentialsRepository() = credentials
         override fun walletRepository() = wallets
         override val walletKeyManager = dagger.Lazy { credentials }
         override val chainAdapters = dagger.Lazy { registry }
         override val walletRepository = dagger.Lazy { wallets }
-        override fun networkManager() = registry
+        override fun networkManager(): ChainAdapterRegistry = registry
     }
 
     override fun onCreate() {
