@@ -7,5 +7,5 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** Base type of generated Hilt components for the application. */
-public abstract class AppComponent implements ComponentMarker, AppEntryPoint4, SingletonEntryPoint, AppEntryPoint, AppEntryPoint2, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public abstract class AppComponent implements ComponentMarker, AppEntryPoint4, SingletonEntryPoint, AppEntryPoint, AppEntryPoint2, WalletEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }

@@ -43,12 +43,8 @@ import unnamed.ChainConfigTable;
 import unnamed.ConfigHolder;
 import unnamed.CredentialsCache;
 import unnamed.CustomChainRegistry;
-/* P01-PENDING(DAppSecurityChecker)
 import unnamed.DAppSecurityChecker;
-P01-PENDING */
-/* P01-PENDING(DAppSecurityGuard)
 import unnamed.DAppSecurityGuard;
-P01-PENDING */
 import unnamed.DatabaseCleaner;
 import unnamed.Bip39Mnemonic;
 import unnamed.EmergencyController;
@@ -365,15 +361,11 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
       case 39: // unnamed.ConfigHolder
       return (T) new ConfigHolder();
 
-      /* P01-PENDING(DAppSecurityGuard provideDAppSecurityCheckerProvider)
       case 40: // unnamed.DAppSecurityGuard
       return (T) new DAppSecurityGuard(singletonCImpl.provideDAppSecurityCheckerProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideEVMAdapterProvider.get(), singletonCImpl.getSecurityLayerProvider.get());
-P01-PENDING */
 
-      /* P01-PENDING(DAppSecurityChecker)
       case 41: // unnamed.DAppSecurityChecker
       return (T) new DAppSecurityChecker();
-P01-PENDING */
 
       case 42: // unnamed.TokenRepository
       return (T) new TokenManager(singletonCImpl.provideDatabaseProvider.get().tokenDao());

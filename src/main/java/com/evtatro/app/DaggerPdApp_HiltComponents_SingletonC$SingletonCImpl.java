@@ -64,8 +64,8 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
     final Provider<BridgeRepositoryImpl> provideBridgeRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BridgeRepositoryImpl>(this, 37));
     final Provider<FeeConfig> provideFeeConfigProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<FeeConfig>(this, 38));
     final Provider<ConfigHolder> provideConfigHolderProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<ConfigHolder>(this, 39));
-    // P01-PENDING(DAppSecurityGuard provideDAppSecurityCheckerProvider) final Provider<DAppSecurityGuard> provideDAppConnectorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityGuard>(this, 40));
-    // P01-PENDING(DAppSecurityChecker) final Provider<DAppSecurityChecker> provideDAppSecurityCheckerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityChecker>(this, 41));
+    final Provider<DAppSecurityGuard> provideDAppConnectorProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityGuard>(this, 40));
+    final Provider<DAppSecurityChecker> provideDAppSecurityCheckerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<DAppSecurityChecker>(this, 41));
     final Provider<TokenManager> provideTokenRepositoryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<TokenManager>(this, 42));
     final Provider<CustomChainRegistry> provideCustomChainRegistryProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<CustomChainRegistry>(this, 43));
     final Provider<WalletAuthManager> provideWalletAuthManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletAuthManager>(this, 44));
@@ -107,6 +107,16 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
     @SuppressWarnings("unchecked")
     public dagger.Lazy<WalletRepository> getWalletRepository() {
         return (dagger.Lazy) DoubleCheck.lazy(provideWalletServiceProvider);
+    }
+
+    @Override
+    public CredentialsCache credentialsRepository() {
+        return provideCredentialsCacheProvider.get();
+    }
+
+    @Override
+    public WalletRepository walletRepository() {
+        return provideWalletServiceProvider.get();
     }
 
     @Override

@@ -1,9 +1,7 @@
 package com.evtatro.app;
 
 import com.evtatro.app.ui.viewmodel.BridgeViewModel;
-/* P01-PENDING(DAppViewModel)
 import com.evtatro.app.ui.viewmodel.DAppViewModel;
-P01-PENDING */
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import com.evtatro.app.ui.viewmodel.SendViewModel;
@@ -11,9 +9,7 @@ import com.evtatro.app.ui.viewmodel.SettingsViewModel;
 import com.evtatro.app.ui.viewmodel.SplashViewModel;
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
 import com.evtatro.app.ui.viewmodel.UnlockViewModel;
-/* P01-PENDING(WalletViewModel)
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
-P01-PENDING */
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
@@ -40,10 +36,8 @@ final class DaggerPdApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvid
       case 0: // com.evtatro.app.ui.viewmodel.BridgeViewModel
       return (T) new BridgeViewModel(singletonCImpl.provideBridgeRepositoryProvider.get(), singletonCImpl.provideWalletServiceProvider.get());
 
-      /* P01-PENDING(DAppViewModel provideDAppConnectorProvider)
       case 1: // com.evtatro.app.ui.viewmodel.DAppViewModel
       return (T) new DAppViewModel(singletonCImpl.provideDAppConnectorProvider.get());
-P01-PENDING */
 
       case 2: // com.evtatro.app.ui.viewmodel.HomeViewModel
       // Each DAO comes from a separate call to provideDatabaseProvider.get(), so the database
@@ -70,10 +64,8 @@ P01-PENDING */
       // WalletLockManager.
       return (T) new UnlockViewModel(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.biometricAvailabilityProvider.get());
 
-      /* P01-PENDING(WalletViewModel provideWalletServiceProvider)
       case 9: // com.evtatro.app.ui.viewmodel.WalletViewModel
       return (T) new WalletViewModel(singletonCImpl.provideWalletServiceProvider.get(), singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideCustomChainRegistryProvider.get());
-P01-PENDING */
 
       // An index with no case throws with that index rather than producing a missing ViewModel.
       default: throw new AssertionError(providerIndex);
