@@ -1,0 +1,117 @@
+package com.evtatro.app.wallet
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.evtatro.app.data.local.PandexDatabase
+import com.evtatro.app.ui.viewmodel.HomeViewModel
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AesGcmCrypto
+import unnamed.AnkrRpcClient
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.BiometricAvailability
+import unnamed.Bip39Mnemonic
+import unnamed.ChainAdapterRegistry
+import unnamed.ChainConfig
+import unnamed.ChainConfigTable
+import unnamed.CredentialsCache
+import unnamed.CustomChainRegistry
+import unnamed.EventBus
+import unnamed.KeyDerivation
+import unnamed.KeyStorageHolder
+import unnamed.MultiSigWalletRepository
+import unnamed.SafeDeployer
+import unnamed.SecureKeyStore
+import unnamed.SecurityLayer
+import unnamed.TimeProvider
+import unnamed.TokenManager
+import unnamed.WalletAuthManager
+import unnamed.WalletKeyUtils
+import unnamed.WalletLockManager
+import unnamed.WalletManager
+import unnamed.WalletRepository2
+
+/** The home screen's wallet jobs (list, switch, delete, hide a token) on HomeViewModel as the Hilt graph builds it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val db = Room.inMemoryDatabaseBuilder(context, PandexDatabase::class.java).build()
+    private val store = SecureKeyStore(context)
+    private val lock = WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store)
+    private val api = ApiService(ApiConfig())
+    private val cache = CredentialsCache()
+    private val manager = WalletManager(
+        Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
+        cache, WalletRepository2(db, api), db.accountDao(), context
+    )
+    private val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
+    private val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply { register("ethereum", eth) }
+
+    @After fun close() = db.close()
+
+    private fun home() = HomeViewModel(
+        manager, TokenManager(db.tokenDao()), CustomChainRegistry(db.customChainDao(), context), registry,
+        db.accountDao(), db.tokenDao(), db.transactionDao(), EventBus, cache,
+        WalletAuthManager(api, api.apiClient, WalletKeyUtils(), context), lock, api,
+        SafeDeployer(OkHttpClient(), TimeProvider()), MultiSigWalletRepository(db.multiSigDao(), api), context
+    )
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun walletsAreListedSwitchedAndDeleted() {
+        val (first, second) = runBlocking {
+            listOf("One" to "test test test test test test test test test test test junk", "Two" to (List(11) { "abandon" } + "about").joinToString(" "))
+                .map { (name, phrase) -> manager.createWallet(name, "13572468", phrase.split(" "), emptyList()).getOrThrow() }
+        }
+        lock.storePasswordHash("13572468")
+        lock.unlock()
+        val vm = home()
+        vm.loadInitialData() // as the home route starts it
+        settle { vm.uiState.value.wallets.size == 2 && vm.uiState.value.wallet != null && !vm.uiState.value.isLoading }
+        assertEquals(setOf("One", "Two"), vm.uiState.value.wallets.map { it.name }.toSet())
+
+        assertEquals(null, vm.uiState.value.error)
+        val other = if (vm.uiState.value.wallet!!.id == first.id) second else first
+        vm.switchWallet(other.id)
+        settle { vm.uiState.value.wallet?.id == other.id }
+        assertEquals(other.id, vm.uiState.value.wallet?.id)
+
+        vm.deleteWallet(other, "13572468")
+        settle { vm.uiState.value.wallets.size == 1 && vm.uiState.value.wallet?.id != other.id }
+        val left = runBlocking { manager.getAllWallets().getOrThrow() }
+        assertEquals(listOf(if (other == first) second.id else first.id), left.map { it.id })
+        assertEquals(left.single().id, vm.uiState.value.wallet?.id)
+        assertTrue(store.getMasterKey(other.id).isFailure)
+    }
+
+    @Test
+    fun aHiddenTokenStaysHiddenAfterARestart() {
+        val vm = home()
+        vm.toggleTokenVisibility("USDT")
+        assertEquals(setOf("USDT"), vm.uiState.value.hiddenTokenSymbols)
+        assertEquals(setOf("USDT"), home().uiState.value.hiddenTokenSymbols)
+        vm.toggleTokenVisibility("USDT")
+        assertEquals(emptySet<String>(), home().uiState.value.hiddenTokenSymbols)
+    }
+}
