@@ -1,6 +1,5 @@
 package com.evtatro.app.wallet
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.AesGcmCrypto
 import unnamed.AnkrRpcClient
 import unnamed.ApiConfig
@@ -45,7 +43,7 @@ import unnamed.WalletRepository2
 
 /** The home screen's wallet jobs (list, switch, delete, hide a token) on HomeViewModel as the Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// PdApp (the manifest's application) starts and reads app_config.json: the local nodes and backend
 class HomeJobsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, PandexDatabase::class.java).build()
@@ -113,5 +111,25 @@ class HomeJobsTest {
         assertEquals(setOf("USDT"), home().uiState.value.hiddenTokenSymbols)
         vm.toggleTokenVisibility("USDT")
         assertEquals(emptySet<String>(), home().uiState.value.hiddenTokenSymbols)
+    }
+
+    @Test
+    fun theHomeShowsTheBalancesOfTheWalletOnTheLocalNode() {
+        val wallet = runBlocking {
+            manager.createWallet("Funded", "13572468", "test test test test test test test test test test test junk".split(" "), emptyList()).getOrThrow()
+        }
+        lock.storePasswordHash("13572468")
+        lock.unlock()
+        context.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
+        val vm = home()
+        vm.loadInitialData()
+        settle { vm.uiState.value.tokens.isNotEmpty() && !vm.uiState.value.isLoading }
+        val state = vm.uiState.value
+        assertEquals(wallet.id, state.wallet?.id)
+        assertEquals("ethereum", state.selectedChain?.id)
+        assertEquals("0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266", state.currentAddress.lowercase())
+        val ether = state.tokens.first { it.token.symbol == "ETH" }
+        assertTrue(ether.balance > java.math.BigInteger.TEN.pow(18))
+        assertEquals(0, state.tokens.sumOf { it.balanceUsd }.compareTo(state.totalBalanceUsd))
     }
 }
