@@ -1,6 +1,5 @@
 package com.evtatro.app.wallet
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.AesGcmCrypto
 import unnamed.ApiConfig
 import unnamed.ApiService
@@ -37,7 +35,7 @@ import unnamed.WalletRepository2
 import unnamed.setImportMethod
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// PdApp (the manifest's application) starts and reads app_config.json: the wallet sync goes to the local backend
 class WalletJobsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, PandexDatabase::class.java).build()
