@@ -23,6 +23,7 @@ import unnamed.SolanaRpcClient
 import unnamed.TransactionDirection
 import unnamed.TransactionParams
 import unnamed.TransactionRepository
+import unnamed.TransactionStatus
 import unnamed.TronChainAdapter
 import unnamed.TronGridClient
 import unnamed.BitcoinChainAdapter
@@ -67,6 +68,16 @@ class ChainClientsTest {
         assertEquals("USDT", record.symbol)
         assertEquals(TransactionDirection.INCOMING, record.direction)
         assertEquals(0, BigDecimal("1.5").compareTo(record.displayAmount))
+    }
+
+    @Test
+    fun aTokenTransferAboveTheBalanceIsMinedAsFailedInTheSendersHistory() = runBlocking {
+        // The gas estimate fails (the transfer reverts), the send goes on with the fixed token gas
+        // limit, and the chain records it as failed: the history reads that from the receipt.
+        val sent = registry.sendTransaction(TransactionParams(SendTest.SENDER, freshEvmAddress(), BigInteger.TEN.pow(30), USDT, 1L), SendTest.MNEMONIC)
+        while (eth.rpcService.getTransactionReceipt(sent.txHash) == null) delay(100)
+        val record = eth.getTransactionHistory(SendTest.SENDER, 20, emptyMap(), false).transactions.first { it.hash == sent.txHash }
+        assertEquals(TransactionStatus.FAILED, record.status)
     }
 
     @Test
