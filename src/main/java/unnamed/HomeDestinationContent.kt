@@ -11,8 +11,8 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel
  */
 @androidx.compose.runtime.Composable
 fun androidx.compose.animation.AnimatedContentScope.HomeDestinationContent(
-    backStackEntry: NavBackStackEntry,
-    navController: AppNavController
+    backStackEntry: androidx.navigation.NavBackStackEntry,
+    navController: androidx.navigation.NavHostController
 ) {
     // Keyed on backStackEntry, so home is looked up again only when the entry changes; the lookup
     // throws if home is not on the back stack.
