@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ColorPalette.ErrorColor
+import unnamed.ColorPalette.SuccessColor
+import unnamed.ColorPalette.warningColor as WarningColor
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 // 报价详情卡片内容：标题行、报价摘要、可折叠详情与过期提示
 @Composable
-private fun ColumnScope.QuoteDetailCardContent2(
+internal fun ColumnScope.QuoteDetailCardContent2(
     isBridge: Boolean,
     bridgeProvider: String,
     deliveryMode: String?,
@@ -138,12 +141,12 @@ private fun ColumnScope.QuoteDetailCardContent2(
         }
         // The breakdown is composed only while expanded. The header row click flips this state.
         AnimatedVisibility(visible = expanded.value) {
-            QuoteDetailExpandedContent(
+            QuoteDetailCardContent(
                 isBridge,
-                bridgeFee,
+                bridgeFee ?: "",
                 gasSrcUsd,
                 gasDstUsd,
-                estTime,
+                estTime ?: "",
                 netReceiveUsd,
                 toTokenSymbol,
                 minReceived,

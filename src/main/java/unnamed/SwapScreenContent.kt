@@ -82,7 +82,7 @@ class SwapScreenContent(
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             Spacer(modifier = Modifier.height(4.dp))
-            SwapModeTabRow(selectedIndex = tabIndex, onSelect = { idx ->
+            SwapModeTabRow(selectedTabIndex = tabIndex, onTabSelected = { idx ->
                 viewModel.selectTab(idx)
             })
 
@@ -90,7 +90,7 @@ class SwapScreenContent(
 
             // status holds one value, so at most one of this banner and the balance banner is
             // shown at a time.
-            if (state.value.status == SwapStatus.WRONG_NETWORK) {
+            if (state.value.step == SwapStatus3.WRONG_NETWORK) {
                 Card(
                     modifier = Modifier.fillMaxWidth(),
                     colors = CardDefaults.cardColors(
@@ -119,7 +119,7 @@ class SwapScreenContent(
                 }
             }
 
-            if (state.value.status == SwapStatus.INSUFFICIENT_BALANCE) {
+            if (state.value.step == SwapStatus3.INSUFFICIENT_BALANCE) {
                 Card(
                     modifier = Modifier.fillMaxWidth(),
                     colors = CardDefaults.cardColors(
@@ -167,7 +167,7 @@ class SwapScreenContent(
                             selected = false,
                             onClick = openFromDropdown,
                             label = {
-                                Text(state.value.fromChain?.name ?: "源链", maxLines = 1, overflow = TextOverflow.Ellipsis)
+                                Text(state.value.srcChain?.name ?: "源链", maxLines = 1, overflow = TextOverflow.Ellipsis)
                             },
                             modifier = Modifier.fillMaxWidth(),
                         )
@@ -179,11 +179,11 @@ class SwapScreenContent(
                             // Both menus list the same chains. Picking one reports it to the view
                             // model and closes the menu, and dismissing the menu closes it without
                             // a selection.
-                            state.value.chains.forEach { chain ->
+                            state.value.supportedChains.forEach { chain ->
                                 DropdownMenuItem(
                                     text = { Text(chain.name ?: "") },
                                     onClick = {
-                                        viewModel.selectFromChain(chain)
+                                        viewModel.setChain(chain)
                                         showFromDropdown.value = false
                                     },
                                 )
@@ -201,7 +201,7 @@ class SwapScreenContent(
                         FilterChip(
                             selected = false,
                             onClick = openToDropdown,
-                            label = { Text(state.value.toChain?.name ?: "目标链", maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                            label = { Text(state.value.dstChain?.name ?: "目标链", maxLines = 1, overflow = TextOverflow.Ellipsis) },
                             modifier = Modifier.fillMaxWidth(),
                         )
                         val closeToDropdown = remember { { showToDropdown.value = false } }
@@ -209,7 +209,7 @@ class SwapScreenContent(
                             expanded = showToDropdown.value,
                             onDismissRequest = closeToDropdown,
                         ) {
-                            state.value.chains.forEach { chain ->
+                            state.value.supportedChains.forEach { chain ->
                                 DropdownMenuItem(
                                     text = { Text(chain.name ?: "") },
                                     onClick = {
@@ -234,41 +234,41 @@ class SwapScreenContent(
             // An empty or unparseable balance string becomes zero, so every quick-percentage
             // button then sets the amount to "0" instead of throwing.
             val displayFromAmount =
-                (state.value.fromBalance.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+                (state.value.fromTokenBalance.toBigDecimalOrNull() ?: BigDecimal.ZERO)
             // The lambda is remembered without keys, so it keeps writing to whichever
             // showFromSearch was current on first composition.
             val openFromSearch = remember { { showFromSearch.value = true } }
 
             TokenInputCard(
-                title = if (isBridge) "支付" else "支付代币",
-                token = state.value.fromToken?.symbol ?: "ETH",
-                networkLabel =
+                label = if (isBridge) "支付" else "支付代币",
+                tokenSymbol = state.value.fromToken?.symbol ?: "ETH",
+                chainName =
                     if (isBridge) {
-                        state.value.fromChain?.name ?: ""
+                        state.value.srcChain?.name ?: ""
                     } else {
                         ""
                     },
                 amount = state.value.fromAmount,
-                usdValue =
-                    if (state.value.fromUsdValue > 0) {
-                        "≈ $${"%.2f".format(state.value.fromUsdValue)}"
+                amountUsd =
+                    if (state.value.inputAmountUsd > 0) {
+                        "≈ $${"%.2f".format(state.value.inputAmountUsd)}"
                     } else {
                         ""
                     },
                 balance =
-                    if (state.value.fromBalance.length > 0) {
-                        "余额: ${state.value.fromBalance} ${state.value.fromToken?.symbol ?: ""}"
+                    if (state.value.fromTokenBalance.length > 0) {
+                        "余额: ${state.value.fromTokenBalance} ${state.value.fromToken?.symbol ?: ""}"
                     } else {
                         ""
                     },
-                isInput = true,
+                enabled = true,
                 onAmountChange = { viewModel.setAmount(it) },
-                onTokenSelect = openFromSearch,
-                onAmountEdit = {
-                    viewModel.setAmount(state.value.fromBalance)
+                onTokenClick = openFromSearch,
+                onMaxClick = {
+                    viewModel.setAmount(state.value.fromTokenBalance)
                 },
-                percentOptions = listOf(25, 50, 75, 100),
-                onQuickAmount = { pct ->
+                list = listOf(25, 50, 75, 100),
+                onValueChange = { pct ->
                     val newAmount =
                         displayFromAmount
                             .multiply(BigDecimal(pct))
@@ -279,7 +279,7 @@ class SwapScreenContent(
                             )
                     viewModel.setAmount(newAmount.stripTrailingZeros().toPlainString())
                 },
-                maxDecimals = fromMaxDec,
+                decimals = fromMaxDec,
             )
 
             Box(
@@ -308,27 +308,27 @@ class SwapScreenContent(
             // The output side is read-only: isInput is false, edits are ignored, and onAmountEdit
             // is null.
             TokenInputCard(
-                title = if (isBridge) "接收(预估)" else "获得代币",
-                token = state.value.toToken?.symbol ?: "USDT",
-                networkLabel =
+                label = if (isBridge) "接收(预估)" else "获得代币",
+                tokenSymbol = state.value.toToken?.symbol ?: "USDT",
+                chainName =
                     if (isBridge) {
-                        state.value.toChain?.name ?: ""
+                        state.value.dstChain?.name ?: ""
                     } else {
                         ""
                     },
                 amount = state.value.toAmount,
-                usdValue =
-                    if (state.value.toUsdValue > 0) {
-                        "≈ $${"%.2f".format(state.value.toUsdValue)}"
+                amountUsd =
+                    if (state.value.toAmountUsd > 0) {
+                        "≈ $${"%.2f".format(state.value.toAmountUsd)}"
                     } else {
                         ""
                     },
                 balance = "",
-                isInput = false,
+                enabled = false,
                 onAmountChange = {},
-                onTokenSelect = openToSearch,
-                onAmountEdit = null,
-                hint =
+                onTokenClick = openToSearch,
+                onMaxClick = null,
+                helperText =
                     if (!isBridge &&
                         state.value.minReceived.length >
                         0
@@ -339,10 +339,10 @@ class SwapScreenContent(
                     },
             )
 
-            SwapTitleContent {
+            Box(modifier = Modifier.fillMaxWidth()) {
                 Button(
                     onClick = { viewModel.executeSwap() },
-                    enabled = !state.value.isLoading,
+                    enabled = !state.value.isLoadingQuote,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     Text("Swap")
@@ -352,64 +352,52 @@ class SwapScreenContent(
             if (hasQuote) {
                 // Steps are mapped before the bridge/same-chain split, but only the same-chain
                 // card uses them.
-                val routeSteps =
-                    state.value.routes.map { step ->
-                        RouteStep(
-                            priceImpact = step.priceImpact,
-                            protocolName = step.protocolName,
-                            tokenSymbol = step.tokenSymbol,
-                        )
-                    }
+                val routeSteps = state.value.routeDisplay
 
                 if (isBridge) {
                     // Only the first bridge quote is shown. An empty list shows no detail card
                     // even when hasQuote is true.
-                    val exactQuote = state.value.bridgeQuotes.firstOrNull()
+                    val exactQuote = state.value.quotes.firstOrNull() as? CrossChainQuote
                     if (exactQuote != null) {
-                        // The bridge card gets a fixed priceImpact of 0.0, and it uses the
-                        // estimated toAmount as its minimum received instead of minReceived.
                         QuoteDetailCard(
-                            exchangeRate = state.value.exchangeRate,
-                            priceImpact = 0.0,
-                            minReceived = state.value.toAmount,
-                            minReceivedSymbol = state.value.toToken?.symbol ?: "",
-                            slippage = "${state.value.slippage}%",
-                            isBridge = true,
-                            exactQuote = exactQuote.name,
-                            exactQuoteFormatted = "$${"%.2f".format(exactQuote.feeUsd)}",
-                            exactQuoteSymbol = exactQuote.symbol,
-                            exactQuoteTool = exactQuote.tool,
-                            exactQuoteDuration = exactQuote.duration,
-                            bridgeFee = exactQuote.fee,
-                            amountIn = exactQuote.amountIn,
-                            isRefreshing = state.value.isRefreshing,
-                            onRefresh = { viewModel.refreshQuote() },
+                            primaryLabel = exactQuote.bridgeName,
+                            primaryValue = state.value.minReceived,
+                            primaryAmount = state.value.toAmountUsd,
+                            secondaryLabel = state.value.estCompletionTime,
+                            tokenSymbol = state.value.toToken?.symbol ?: "",
+                            sourceLabel = state.value.srcChain?.name ?: "",
+                            destinationLabel = state.value.dstChain?.name ?: "",
+                            note = "${state.value.slippage}%",
+                            feeA = exactQuote.bridgeFeeUsd,
+                            feeB = exactQuote.gasSrcUsd,
+                            feeC = exactQuote.gasDstUsd,
+                            expiresAtMillis = exactQuote.expiresAt,
+                            onDetailsClick = { viewModel.refreshQuote() },
                         )
                     }
                 } else {
                     // Only the first swap quote is shown. An empty list shows no detail card.
-                    val quote = state.value.quotes.firstOrNull()
+                    val quote = state.value.quotes.firstOrNull() as? SwapQuote
                     if (quote != null) {
                         QuoteDetailCard(
-                            route = quote.route,
-                            exchangeRate = state.value.exchangeRate,
-                            priceImpact = quote.priceImpact,
-                            minReceived = state.value.minReceived,
-                            minReceivedSymbol = state.value.toToken?.symbol ?: "",
-                            estimatedGas = state.value.estimatedGas,
-                            gasPrice = quote.gasPrice,
-                            gasCostNative = state.value.gasCost,
-                            slippage = "${state.value.slippage}%",
-                            routeSteps = routeSteps,
-                            isRefreshing = state.value.isRefreshing,
-                            onRefresh = { viewModel.refreshQuote() },
+                            primaryLabel = quote.tool,
+                            primaryValue = state.value.exchangeRate,
+                            primaryAmount = quote.amountOutUsd,
+                            minimumReceived = state.value.minReceived.toDoubleOrNull() ?: 0.0,
+                            tokenSymbol = state.value.toToken?.symbol ?: "",
+                            routes = routeSteps,
+                            note = "${state.value.slippage}%",
+                            feeA = state.value.integratorFeeUsd,
+                            feeB = state.value.gasFeeTotalUsd,
+                            expiresAtMillis = state.value.quoteExpiresAt,
+                            onDetailsClick = { viewModel.refreshQuote() },
                         )
                     }
                 }
             }
 
             // The spinner appears below the quote details while loading. It does not replace them.
-            if (state.value.isLoading) {
+            if (state.value.isLoadingQuote) {
                 Box(
                     modifier = Modifier.fillMaxWidth(),
                     contentAlignment = Alignment.Center,
@@ -424,9 +412,9 @@ class SwapScreenContent(
 
             // The hash is forwarded as given. Opening it in an explorer is left to the caller.
             SwapHistorySection(
-                records = state.value.history,
-                onViewExplorer = { hash -> onViewExplorer(hash) },
-                onNavigateToHistory = { onNavigateToHistory() },
+                items = state.value.swapHistory,
+                onItemClick = { record -> onViewExplorer(record.txHash) },
+                onViewAll = { onNavigateToHistory() },
             )
 
             // Leaves 80dp of empty space after the history, so scrolling to the end stops short of

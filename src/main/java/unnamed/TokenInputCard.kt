@@ -80,8 +80,8 @@ fun TokenInputCard(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TokenIcon(
-                        symbol = tokenSymbol,
-                        tokenData = null,
+                        tokenSymbol = tokenSymbol,
+                        logoUrl = null,
                         size = 40.dp
                     )
                     Spacer(modifier = Modifier.width(8.dp))

@@ -10,6 +10,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
 
 @Composable
 fun TokenSearchSheet(
@@ -36,5 +46,17 @@ fun TokenSearchSheet(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
         tonalElevation = 8.dp,
-    ) { TokenSearchSheetContent(searchQuery, filteredTokens, onSearchChange = { searchQuery = it }, onTokenSelected = onSelect) }
+    ) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            OutlinedTextField(value = searchQuery, onValueChange = { searchQuery = it }, modifier = Modifier.fillMaxWidth().testTag("token_search"), singleLine = true)
+            LazyColumn {
+                items(filteredTokens) { token ->
+                    Row(modifier = Modifier.fillMaxWidth().clickable { onSelect(token) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        TokenIcon(token.symbol, null, 36.dp)
+                        Text("${token.symbol} · ${token.name}", modifier = Modifier.padding(start = 12.dp))
+                    }
+                }
+            }
+        }
+    }
 }
