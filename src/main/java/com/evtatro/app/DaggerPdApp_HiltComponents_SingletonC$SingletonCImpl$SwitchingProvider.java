@@ -34,9 +34,7 @@ import unnamed.ApiService;
 import unnamed.ApprovalManager;
 import unnamed.BiometricAvailability;
 import unnamed.BitcoinChainAdapter;
-/* P01-PENDING(BridgeRepositoryImpl)
 import unnamed.BridgeRepositoryImpl;
-P01-PENDING */
 import unnamed.BudgetTracker;
 import unnamed.AnkrRpcClient;
 import unnamed.ChainAdapterRegistry;
@@ -55,9 +53,7 @@ import unnamed.DatabaseCleaner;
 import unnamed.Bip39Mnemonic;
 import unnamed.EmergencyController;
 import unnamed.EventBus;
-/* P01-PENDING(FeeConfig)
 import unnamed.FeeConfig;
-P01-PENDING */
 import unnamed.KeyDerivation;
 import unnamed.KeyStorageHolder;
 import unnamed.MultiSigWalletManager;
@@ -84,9 +80,7 @@ import unnamed.TxSigner;
 import unnamed.VersionChecker;
 import unnamed.WalletAuthManager;
 import unnamed.WalletLockManager;
-/* P01-PENDING(WalletManager)
 import unnamed.WalletManager;
-P01-PENDING */
 import unnamed.WalletRepository2;
 
 /**
@@ -340,12 +334,10 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
       case 30: // unnamed.ChainConfigTable
       return (T) new ChainConfigTable();
 
-      /* P01-PENDING(WalletManager)
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
       return (T) new WalletManager(singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get(), singletonCImpl.provideDatabaseEncryptorProvider.get(), singletonCImpl.provideAesCipherProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletRepositoryProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-P01-PENDING */
 
       case 32: // unnamed.DefaultKeyGenerator
       return (T) new Bip39Mnemonic();
@@ -364,15 +356,11 @@ P01-PENDING */
       case 36: // unnamed.EventBus
       return (T) EventBus.INSTANCE;
 
-      /* P01-PENDING(BridgeRepositoryImpl provideFeeConfigProvider)
       case 37: // unnamed.BridgeRepositoryImpl
       return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao());
-P01-PENDING */
 
-      /* P01-PENDING(FeeConfig)
       case 38: // unnamed.FeeConfig
       return (T) new FeeConfig();
-P01-PENDING */
 
       case 39: // unnamed.ConfigHolder
       return (T) new ConfigHolder();
