@@ -128,15 +128,11 @@ P01-PENDING */
         final NavHostController navController20 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "receive", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1143052052, true, new HomeDestinationContent(navController20)));
 P01-PENDING */
-        /* P01-PENDING(SwapComposable)
         final NavHostController navController21 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1953051498, true, new SwapComposable(navController21)));
-P01-PENDING */
-        /* P01-PENDING(SwapRouteContent)
         final List listOf5 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination23));
         final NavHostController navController22 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
-P01-PENDING */
         /* P01-PENDING(TransactionHistoryComposable)
         final NavHostController navController23 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));
