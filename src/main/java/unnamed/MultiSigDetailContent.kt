@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.dp
 fun MultiSigDetailContent(
     paddingValues: PaddingValues,
     isLoadingTokens: Boolean,
-    tokens: List<TokenBalance>,
+    tokens: List<TokenInfo2>,
     txRecords: List<TxRecord>,
     contractAddress: String,
-    walletType: LoadMode,
+    walletType: MultiSigConfigType,
     typeBadgeColor: Color,
     selectedTab: MutableIntState,
     tabs: List<String>,
