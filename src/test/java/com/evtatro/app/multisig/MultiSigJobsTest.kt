@@ -157,6 +157,10 @@ class MultiSigJobsTest {
         assertEquals(before + ETHER.divide(BigInteger.TEN), balance(RECIPIENT))
         val done = setOf(ProposalStatus.EXECUTED, ProposalStatus.COMPLETED)
         assertTrue(settle { it.selectedProposal?.status in done }.selectedProposal!!.status in done)
+        // The Safe's assets and history (multisig_detail) show what it holds and what it sent.
+        vm.loadWalletAssets(wallet.multisigId, wallet.contractAddress, 1)
+        val assets = settle { it.safeTokens.isNotEmpty() && it.safeTxHistory.isNotEmpty() }
+        assertEquals(ETHER - ETHER.divide(BigInteger.TEN), assets.safeTokens.first { it.contractAddress.isNullOrBlank() }.balance)
         // An executed proposal can't be approved again by the same signer.
         vm.confirmProposal(id)
         assertNull(settle().error)
