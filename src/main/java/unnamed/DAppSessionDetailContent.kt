@@ -11,15 +11,17 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * DApp 会话详情内容
+ * DApp 会话详情内容: the session's site, then its chains and accounts; the red button disconnects.
  */
 @Composable
 internal fun DAppSessionDetailContent(
+    session: DAppSession?,
     onNavigateBack: () -> Unit,
     padding: PaddingValues
 ) {
@@ -33,12 +35,22 @@ internal fun DAppSessionDetailContent(
     ) {
         OutlinedCard(
             modifier = Modifier.fillMaxWidth(),
-            content = ComposableSingletons14.firstCardContent
+            content = {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    SessionInfoRow("DApp", session?.dAppName ?: "")
+                    SessionInfoRow("URL", session?.dAppUrl ?: "")
+                }
+            }
         )
 
         OutlinedCard(
             modifier = Modifier.fillMaxWidth(),
-            content = ComposableSingletons14.secondCardContent
+            content = {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    SessionInfoRow("Chains", session?.chains?.joinToString() ?: "")
+                    SessionInfoRow("Accounts", session?.accounts?.joinToString() ?: "")
+                }
+            }
         )
 
         // The weighted spacer takes the leftover height, so the button below sits at the bottom of
@@ -52,7 +64,7 @@ internal fun DAppSessionDetailContent(
             colors = ButtonDefaults.buttonColors(
                 containerColor = MaterialTheme.colorScheme.error
             ),
-            content = ComposableSingletons14.buttonContent
+            content = { Text("Disconnect") }
         )
     }
 }

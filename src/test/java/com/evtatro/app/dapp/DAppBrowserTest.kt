@@ -32,6 +32,7 @@ import unnamed.AnkrRpcClient
 import unnamed.Chain
 import unnamed.ChainConfig
 import unnamed.DAppBrowserScreen
+import unnamed.DAppSessionDetailScreen
 import unnamed.DAppSecurityChecker
 import unnamed.DAppSecurityGuard
 import unnamed.DAppSession
@@ -165,8 +166,13 @@ class DAppBrowserTest {
         waitFor { connected == 2 && viewModel.uiState.value.sessions.size == 2 }
         val first = viewModel.uiState.value.sessions.first { it.dAppName == "app.uniswap.org" }
 
-        viewModel.disconnect(first.sessionId)
+        // dapp_session_detail/{sessionId}: the session's detail, whose Disconnect ends it and goes back.
+        var back = false
+        rule.setContent { DAppSessionDetailScreen(first.sessionId, { back = true }, viewModel) }
+        rule.onNodeWithText("https://app.uniswap.org").assertExists()
+        rule.onNodeWithText("Disconnect").performClick()
         waitFor { viewModel.uiState.value.sessions.size == 1 }
+        assertTrue(back)
         assertEquals("curve.fi", viewModel.uiState.value.sessions.single().dAppName)
     }
 
