@@ -154,7 +154,8 @@ class DAppBrowserTest {
         rule.onNodeWithText("Confirm").performClick()
         val js = answerTo(webView, "t1")
         assertNotNull(js, Regex("\"0x[0-9a-f]{64}\"").find(js))
-        assertEquals(BigInteger.TEN.pow(18), runBlocking { app.eth.fetchBalance(to) })
+        // The node mines right after it answers with the hash (instamine "strict").
+        waitFor { runBlocking { app.eth.fetchBalance(to) } == BigInteger.TEN.pow(18) }
     }
 
     @Test
