@@ -19,11 +19,10 @@ class DAppViewModel @Inject constructor(
 
     val uiState = MutableStateFlow(DAppState())
 
-    init {
-        // Sessions load once per instance, on the IO dispatcher, and the load is cancelled when
-        // the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) { loadExistingSessions() }
-    }
+    // Sessions load once per instance, on the IO dispatcher, and the load is cancelled when
+    // the ViewModel is cleared. Connect and disconnect wait for it, so it never overwrites their
+    // newer list.
+    private val initialLoad = viewModelScope.launch(Dispatchers.IO) { loadExistingSessions() }
 
     private suspend fun loadExistingSessions() = DAppSessionsLoader(this)()
 
@@ -33,6 +32,7 @@ class DAppViewModel @Inject constructor(
      */
     fun connect(dAppUrl: String, walletAddress: String, chainId: Long, onConnected: (DAppSession) -> Unit) {
         viewModelScope.launch {
+            initialLoad.join()
             sessionSource.connect(dAppUrl, listOf(walletAddress), chainId)
                 .onSuccess { session ->
                     loadExistingSessions()
@@ -45,6 +45,7 @@ class DAppViewModel @Inject constructor(
     /** Ends the session [sessionId] and reloads the list. */
     fun disconnect(sessionId: String) {
         viewModelScope.launch {
+            initialLoad.join()
             sessionSource.disconnect(sessionId)
             loadExistingSessions()
         }
