@@ -25,6 +25,6 @@ fun LazyItemScope.AboutLegalItemContent(
             onOpenLicenses = onOpenLicenses,
             onOpenTerms = onOpenTerms,
             onOpenPrivacy = onOpenPrivacy,
-        )
+        )(this)
     }
 }

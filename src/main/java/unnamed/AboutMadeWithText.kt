@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
  * own width.
  */
 @Composable
-private fun LazyItemScope.AboutMadeWithText() {
+internal fun LazyItemScope.AboutMadeWithText() {
     Text(
         text = stringResource(StringRes.about_made_with),
         style = MaterialTheme.typography.bodySmall,

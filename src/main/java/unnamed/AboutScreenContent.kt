@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,4 +40,17 @@ fun AboutScreenContent(
             onOpenPrivacy = onOpenPrivacy
         )
     }
+}
+
+// The about list: the logo and version, the legal links, the "made with" line.
+private fun LazyListScope.aboutLazyContent(
+    appVersion: String,
+    buildNumber: String,
+    onOpenLicenses: () -> Unit,
+    onOpenTerms: () -> Unit,
+    onOpenPrivacy: () -> Unit,
+) {
+    item { with(AboutVersionItem(appVersion, buildNumber)) { Content() } }
+    item { AboutLegalItemContent(onOpenLicenses, onOpenTerms, onOpenPrivacy) }
+    item { AboutMadeWithText() }
 }

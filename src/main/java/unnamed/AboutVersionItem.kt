@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 /**
  * About section item: app logo placeholder, icon, and version string.
  */
-private class AboutVersionItem(
+internal class AboutVersionItem(
     private val appVersion: String,
     private val buildNumber: String
 ) {

@@ -21,7 +21,7 @@ fun LazyItemScope.AddChainSaveItem(
     symbol: MutableState<String>,
     decimals: MutableState<String>,
     isTesting: MutableState<Boolean>,
-    onSaved: SaveCallback,
+    onSaved: (String, Long, String, String, Int, String) -> Unit,
     errors: SnapshotStateMap<String, String>,
     context: Context,
     blockExplorerUrl: MutableState<String>,
@@ -41,7 +41,7 @@ fun LazyItemScope.AddChainSaveItem(
             symbol,
             decimals,
             blockExplorerUrl,
-        ),
+        )::invoke,
         modifier = Modifier.fillMaxWidth(),
         enabled = name.value.isNotBlank() &&
                 rpcUrl.value.isNotBlank() &&

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
    final Function0 $onBack;
-   final SaveCallback $onSaved;
+   final kotlin.jvm.functions.Function6 $onSaved;
    final int $$changed;
 
-   public ScreenContentLambda(Function0 onBack, SaveCallback onSaved, int changed) {
+   public ScreenContentLambda(Function0 onBack, kotlin.jvm.functions.Function6 onSaved, int changed) {
       super(2);
       this.$onBack = onBack;
       this.$onSaved = onSaved;
