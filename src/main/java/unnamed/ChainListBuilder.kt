@@ -86,7 +86,7 @@ private fun SectionHeader(title: String) {
 private fun CustomChainsListItem(customChains: List<Chain>, enabledChainIds: Set<Long>?, onToggleChain: (Long, Boolean) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (chain in customChains) {
-            val id = chain.id.toLongOrNull()
+            val id = chain.id.removePrefix("custom_").toLongOrNull()
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("${chain.name} (${chain.symbol})", modifier = Modifier.weight(1f))
                 Switch(

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -27,7 +28,9 @@ class NetworkSettingsContent(private val nodeStats: List<Any>, private val selec
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) =
-        (content as (PaddingValues, Composer, Int) -> Unit)(paddingValues, composer, changed)
+    // Cast to ComposableLambda (a Function3 as well), not to a function type: Kotlin's cast to a
+    // function type checks the arity, and a ComposableLambda counts as a Function2.
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(paddingValues, composer, changed)
+    }
 }
