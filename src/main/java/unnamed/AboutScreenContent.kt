@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,16 +43,15 @@ fun AboutScreenContent(
     }
 }
 
-/** The About list: version and build, then the licences, terms and privacy links. */
-fun androidx.compose.foundation.lazy.LazyListScope.aboutLazyContent(
+// The about list: the logo and version, the legal links, the "made with" line.
+private fun LazyListScope.aboutLazyContent(
     appVersion: String,
     buildNumber: String,
     onOpenLicenses: () -> Unit,
     onOpenTerms: () -> Unit,
-    onOpenPrivacy: () -> Unit
+    onOpenPrivacy: () -> Unit,
 ) {
-    item { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringResources.about_version) + " $appVersion ($buildNumber)") }
-    item { OpenSourceLicensesItem(onOpenLicenses) }
-    item { PdexButton(androidx.compose.ui.res.stringResource(StringResources.about_open_terms), onOpenTerms, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Text) }
-    item { PdexButton(androidx.compose.ui.res.stringResource(StringResources.about_open_privacy), onOpenPrivacy, modifier = Modifier.fillMaxWidth(), variant = ButtonVariant.Text) }
+    item { with(AboutVersionItem(appVersion, buildNumber)) { Content() } }
+    item { AboutLegalItemContent(onOpenLicenses, onOpenTerms, onOpenPrivacy) }
+    item { AboutMadeWithText() }
 }
