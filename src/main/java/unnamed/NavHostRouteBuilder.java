@@ -83,11 +83,9 @@ P01-PENDING */
         // Query form: plain "import_wallet" still matches this route, and the screen then gets
         // whatever the "method" argument definition allows for a missing value. The argument names
         // in each list must match the names in braces exactly.
-        /* P01-PENDING(ImportWalletComposable)
         final List listOf = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("method", NavRouteBuilder.destination12));
         final NavHostController navController12 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "import_wallet?method={method}", listOf, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2019861516, true, new ImportWalletComposable(navController12)));
-P01-PENDING */
         // Path form: "{walletId}" is a required segment, so "wallet_detail/abc" matches and
         // "wallet_detail" alone does not. The argument's type and default come from the definition
         // passed with it.
@@ -96,11 +94,9 @@ P01-PENDING */
         final NavHostController navController13 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_detail/{walletId}", listOf2, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1847836051, true, new WalletHomeComposable(navController13)));
 P01-PENDING */
-        /* P01-PENDING(WalletRouteComposable)
         final List listOf3 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination15));
         final NavHostController navController14 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "export_wallet/{walletId}", listOf3, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1420566322, true, new WalletRouteComposable(navController14)));
-P01-PENDING */
         /* P01-PENDING(WalletComposable)
         final NavHostController navController15 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_display", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(993296593, true, new WalletComposable(navController15)));
@@ -135,20 +131,16 @@ P01-PENDING */
         final NavHostController navController22 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
 P01-PENDING */
-        /* P01-PENDING(TransactionHistoryComposable)
         final NavHostController navController23 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));
-P01-PENDING */
         /* P01-PENDING(TransactionDetailDestination)
         final List listOf6 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination26));
         final NavHostController navController24 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_detail/{txHash}", listOf6, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1060106611, true, new TransactionDetailDestination(navController24)));
 P01-PENDING */
-        /* P01-PENDING(TokenDetailComposable)
         final List listOf7 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tokenId", NavRouteBuilder.destination27));
         final NavHostController navController25 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "token_detail/{tokenId}", listOf7, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(632836882, true, new TokenDetailComposable(navController25)));
-P01-PENDING */
         /* P01-PENDING(NavGraphContentLambda)
         final NavHostController navController26 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "add_custom_token", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(205567153, true, new NavGraphContentLambda(navController26)));
@@ -223,11 +215,9 @@ P01-PENDING */
         final NavHostController navController40 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "budget_report/{multisigId}", listOf17, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1863971474, true, new MultiSigScreenComposable(navController40)));
 P01-PENDING */
-        /* P01-PENDING(MultiSigScreenLambda)
         final List listOf18 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdGuardian));
         final NavHostController navController41 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "guardian_extract/{multisigId}", listOf18, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1620996376, true, new MultiSigScreenLambda(navController41)));
-P01-PENDING */
         /* P01-PENDING(AuditLogComposable)
         final List listOf19 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdAudit));
         final NavHostController navController42 = this.navController;
@@ -235,20 +225,16 @@ P01-PENDING */
 P01-PENDING */
         // The URL travels as a query value, so callers must URL-encode it. A raw "&" or "?" inside
         // it would be read as separate query syntax. The same applies to dappUrl below.
-        /* P01-PENDING(DappBrowserComposable)
         final List listOf20 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", MultiSigRouteArgs.urlArg));
         final NavHostController navController43 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_browser?url={url}", listOf20, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(766456918, true, new DappBrowserComposable(navController43)));
-P01-PENDING */
         /* P01-PENDING(HomeScreenComposable)
         final List listOf21 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("dappUrl", MultiSigRouteArgs.dappUrlArg));
         final NavHostController navController44 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect?dappUrl={dappUrl}", listOf21, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(339187189, true, new HomeScreenComposable(navController44)));
 P01-PENDING */
-        /* P01-PENDING(DappSessionsComposable)
         final NavHostController navController45 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sessions", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-88082540, true, new DappSessionsComposable(navController45)));
-P01-PENDING */
         /* P01-PENDING(SessionDetailRoute)
         final List listOf22 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", MultiSigRouteArgs.sessionIdArg));
         final NavHostController navController46 = this.navController;
@@ -268,10 +254,8 @@ P01-PENDING */
 P01-PENDING */
         final NavHostController navController50 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
-        /* P01-PENDING(SecuritySettingsComposable)
         final NavHostController navController51 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "security_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1260536665, true, new SecuritySettingsComposable(navController51)));
-P01-PENDING */
         /* P01-PENDING(AddCustomChainComposable)
         final NavHostController navController52 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "add_custom_chain", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(833266936, true, new AddCustomChainComposable(navController52)));

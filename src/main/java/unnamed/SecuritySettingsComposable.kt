@@ -3,6 +3,6 @@ package unnamed
 import androidx.navigation.NavHostController
 
 /** The "security_settings" route: biometrics, auto-lock and the master password (P07). */
-class SecuritySettingsComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
-    SecuritySettingsRoute(navController, backStackEntry)
+class SecuritySettingsComposable(navController: NavHostController) : DestinationContent by destination({
+    SecuritySettingsScreen(onBack = { navController.navigateUp() })
 })
