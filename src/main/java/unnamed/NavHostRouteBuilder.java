@@ -109,10 +109,8 @@ P01-PENDING */
         final NavHostController navController17 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(138757135, true, new SendScreenRoute(navController17)));
 P01-PENDING */
-        /* P01-PENDING(SendScreenComposable)
         final NavHostController navController18 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "confirm_send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-288512594, true, new SendScreenComposable(navController18)));
-P01-PENDING */
         // The three txHash routes each take a separate argument definition, so changing one leaves
         // the others as they are.
         final List listOf4 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination20));
@@ -126,11 +124,9 @@ P01-PENDING */
         final NavHostController navController21 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1953051498, true, new SwapComposable(navController21)));
 P01-PENDING */
-        /* P01-PENDING(SwapRouteContent)
         final List listOf5 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination23));
         final NavHostController navController22 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
-P01-PENDING */
         final NavHostController navController23 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));
         /* P01-PENDING(TransactionDetailDestination)
