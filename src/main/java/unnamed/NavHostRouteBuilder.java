@@ -111,14 +111,10 @@ P01-PENDING */
         final NavHostController navController16 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_verify", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(566026864, true, new WalletNavComposable(navController16)));
 P01-PENDING */
-        /* P01-PENDING(SendScreenRoute)
         final NavHostController navController17 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(138757135, true, new SendScreenRoute(navController17)));
-P01-PENDING */
-        /* P01-PENDING(SendScreenComposable)
         final NavHostController navController18 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "confirm_send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-288512594, true, new SendScreenComposable(navController18)));
-P01-PENDING */
         // The three txHash routes each take a separate argument definition, so changing one leaves
         // the others as they are.
         final List listOf4 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination20));

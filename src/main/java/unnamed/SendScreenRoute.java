@@ -59,7 +59,7 @@ public final class SendScreenRoute extends Lambda implements Function4 {
         NavHostController appNavController = this.navController;
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = appNavController.getEntry("home");
+            rememberedValue = appNavController.getBackStackEntry("home");
             composer.updateRememberedValue(rememberedValue);
         }
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
@@ -87,13 +87,13 @@ public final class SendScreenRoute extends Lambda implements Function4 {
         // Rebuilt on every recomposition from the latest home state; an empty token list yields an
         // empty list.
         Iterable iterable = (Iterable) ((HomeUiState) stateCollectAsStateCompat.getValue()).tokens;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SafeToken safeToken = (SafeToken) it.next();
             // Scales the raw balance by 10^decimals, e.g. 1234500000000000000 with 18 decimals
             // gives 1.2345.
-            BigDecimal bigDecimalDivide = new BigDecimal(safeToken.balance).divide(BigDecimal.TEN.pow(safeToken.token.decimals), safeToken.token.decimals, RoundingMode.HALF_UP).stripTrailingZeros();
+            BigDecimal bigDecimalDivide = new BigDecimal(safeToken.getBalance()).divide(BigDecimal.TEN.pow(safeToken.getToken().decimals), safeToken.getToken().decimals, RoundingMode.HALF_UP).stripTrailingZeros();
             String strFormatBalance6Decimals;
             // compareTo ignores scale, so 0, 0.0 and 0E-18 all show as "0".
             if (bigDecimalDivide.compareTo(BigDecimal.ZERO) == 0) {
@@ -101,24 +101,24 @@ public final class SendScreenRoute extends Lambda implements Function4 {
             } else {
                 // Caps display at six places with HALF_UP, e.g. 1.2345678 becomes 1.234568; tokens
                 // with fewer decimals keep their own count.
-                BigDecimal bigDecimalRounded = bigDecimalDivide.setScale(Integer.min(safeToken.token.decimals, 6), RoundingMode.HALF_UP);
+                BigDecimal bigDecimalRounded = bigDecimalDivide.setScale(Integer.min(safeToken.getToken().decimals, 6), RoundingMode.HALF_UP);
                 // Amounts that vanish at six places are shown with their full precision
                 BigDecimal bigDecimalShown = bigDecimalRounded.compareTo(BigDecimal.ZERO) == 0 ? bigDecimalDivide : bigDecimalRounded.stripTrailingZeros();
                 strFormatBalance6Decimals = bigDecimalShown.toPlainString();
                 // stripTrailingZeros can leave a zero or negative scale, e.g. 100 becomes 1E+2;
                 // toPlainString still prints "100", and this appends ".0".
                 if (bigDecimalShown.scale() <= 0) {
-                    strFormatBalance6Decimals = VectorPathHelpers.concat(strFormatBalance6Decimals, ".0");
+                    strFormatBalance6Decimals = strFormatBalance6Decimals + ".0";
                 }
             }
-            String str = safeToken.token.symbol;
+            String str = safeToken.getToken().symbol;
             Intrinsics.checkNotNull(strFormatBalance6Decimals);
-            arrayList.add(new TokenBalance(str, strFormatBalance6Decimals, safeToken.balance, safeToken.token.decimals, safeToken.token.contractAddress, safeToken.token));
+            arrayList.add(new TokenBalance(str, strFormatBalance6Decimals, safeToken.getBalance(), safeToken.getToken().decimals, safeToken.getToken().contractAddress, safeToken.getToken()));
         }
-        Chain2 chain2 = ((HomeUiState) stateCollectAsStateCompat.getValue()).selectedChain;
+        Chain chain2 = ((HomeUiState) stateCollectAsStateCompat.getValue()).selectedChain;
         // A null chain or null name leaves the id at 1.
         long chainIdFromName = 1L;
-        String chainName = chain2 != null ? chain2.name : null;
+        String chainName = chain2 != null ? chain2.getName() : null;
         if (chainName != null) {
             // Maps the chain name to its EVM chain id; Ethereum and unknown names stay on 1
             switch (chainName.toLowerCase(Locale.ROOT)) {
@@ -155,7 +155,7 @@ public final class SendScreenRoute extends Lambda implements Function4 {
         Timber.Forest.d("[ADDR-DEBUG] NavGraph\u2192SendScreen: currentAddress='%s' (len=%d)", ((HomeUiState) stateCollectAsStateCompat.getValue()).currentAddress, Integer.valueOf(((HomeUiState) stateCollectAsStateCompat.getValue()).currentAddress.length()));
         // The back and history callbacks both capture the same nav controller; the third callback
         // does nothing.
-        Bytes.SendScreenContent(((HomeUiState) stateCollectAsStateCompat.getValue()).currentAddress, ((HomeUiState) stateCollectAsStateCompat.getValue()).selectedChain, chainIdFromName, arrayList, sendViewModel, new SendBackAction(appNavController), new SendHistoryAction(appNavController), SendNoOpAction.INSTANCE, composer, 12619776, 0);
+        SendScreenContentKt.SendScreenContent(((HomeUiState) stateCollectAsStateCompat.getValue()).currentAddress, ((HomeUiState) stateCollectAsStateCompat.getValue()).selectedChain, chainIdFromName, arrayList, sendViewModel, new SendBackAction(appNavController), new SendHistoryAction(appNavController), SendNoOpAction.INSTANCE, composer, 12619776);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
