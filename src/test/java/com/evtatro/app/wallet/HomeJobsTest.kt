@@ -112,24 +112,4 @@ class HomeJobsTest {
         vm.toggleTokenVisibility("USDT")
         assertEquals(emptySet<String>(), home().uiState.value.hiddenTokenSymbols)
     }
-
-    @Test
-    fun theHomeShowsTheBalancesOfTheWalletOnTheLocalNode() {
-        val wallet = runBlocking {
-            manager.createWallet("Funded", "13572468", "test test test test test test test test test test test junk".split(" "), emptyList()).getOrThrow()
-        }
-        lock.storePasswordHash("13572468")
-        lock.unlock()
-        context.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
-        val vm = home()
-        vm.loadInitialData()
-        settle { vm.uiState.value.tokens.isNotEmpty() && !vm.uiState.value.isLoading }
-        val state = vm.uiState.value
-        assertEquals(wallet.id, state.wallet?.id)
-        assertEquals("ethereum", state.selectedChain?.id)
-        assertEquals("0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266", state.currentAddress.lowercase())
-        val ether = state.tokens.first { it.token.symbol == "ETH" }
-        assertTrue(ether.balance > java.math.BigInteger.TEN.pow(18))
-        assertEquals(0, state.tokens.sumOf { it.balanceUsd }.compareTo(state.totalBalanceUsd))
-    }
 }

@@ -2,6 +2,7 @@ package com.evtatro.app.wallet
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.data.local.PandexDatabase
@@ -32,6 +33,7 @@ import unnamed.WalletKeyUtils
 import unnamed.WalletLockManager
 import unnamed.WalletManager
 import unnamed.WalletRepository2
+import unnamed.saveWalletName
 import unnamed.setImportMethod
 
 @RunWith(RobolectricTestRunner::class)
@@ -151,5 +153,23 @@ class WalletJobsTest {
         vm.exportMnemonic(id)
         settle { vm.uiState.value.error != null }
         assertEquals("Authentication failed: Wallet is locked", vm.uiState.value.error)
+    }
+
+    @Test
+    fun walletSettingsRenameTheWalletAndRefuseABlankName() {
+        val wallet = runBlocking { manager.createWallet("Old", "13572468", (List(11) { "abandon" } + "about"), emptyList()).getOrThrow() }
+        val repository = manager.walletRepository
+        val entity = mutableStateOf(runBlocking { repository.walletDao.getWalletById(wallet.id) })
+        val name = mutableStateOf("   ")
+        val error = mutableStateOf<String?>(null)
+        val editing = mutableStateOf(true)
+        val rename = { runBlocking { saveWalletName(this, repository, name, error, mutableStateOf(false), entity, mutableStateOf("Old"), editing) } }
+        rename()
+        assertEquals("Name cannot be empty", error.value)
+        name.value = " Savings "
+        rename()
+        assertNull(error.value)
+        assertEquals("Savings", runBlocking { repository.walletDao.getWalletById(wallet.id) }!!.name)
+        assertEquals(false, editing.value)
     }
 }
