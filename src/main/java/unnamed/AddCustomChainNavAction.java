@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action that navigates to the add_custom_chain route.
  */
 public final class AddCustomChainNavAction extends Lambda implements Function0 {
-    final AppNavController navController;
+    final androidx.navigation.NavHostController navController;
 
-    public AddCustomChainNavAction(AppNavController navController) {
+    public AddCustomChainNavAction(androidx.navigation.NavHostController navController) {
         super(0);
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        DismissHandler.navigate(this.navController, "add_custom_chain", null, 6);
+        this.navController.navigate("add_custom_chain");
         return Unit.INSTANCE;
     }
 }
