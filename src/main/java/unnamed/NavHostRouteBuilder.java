@@ -58,10 +58,8 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         NavGraphBuilderKt.composable(navGraphBuilder, "biometric_auth", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1616102103, true, new BiometricAuthComposable(navController4)));
         final NavHostController navController5 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "pin_setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2043371832, true, new NavGraphRouteBody(navController5)));
-        /* P01-PENDING(NavGraphHomeScreen)
         final NavHostController navController6 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1824325735, true, new NavGraphHomeScreen(navController6)));
-P01-PENDING */
         /* P01-PENDING(HomeScreenRoute)
         final NavHostController navController7 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1397056006, true, new HomeScreenRoute(navController7)));
@@ -128,15 +126,11 @@ P01-PENDING */
         final NavHostController navController20 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "receive", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1143052052, true, new HomeDestinationContent(navController20)));
 P01-PENDING */
-        /* P01-PENDING(SwapComposable)
         final NavHostController navController21 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1953051498, true, new SwapComposable(navController21)));
-P01-PENDING */
-        /* P01-PENDING(SwapRouteContent)
         final List listOf5 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination23));
         final NavHostController navController22 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
-P01-PENDING */
         /* P01-PENDING(TransactionHistoryComposable)
         final NavHostController navController23 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));

@@ -32,6 +32,7 @@ import unnamed.AnkrRpcClient
 import unnamed.Chain
 import unnamed.ChainConfig
 import unnamed.DAppBrowserScreen
+import unnamed.DAppSessionDetailScreen
 import unnamed.DAppSecurityChecker
 import unnamed.DAppSecurityGuard
 import unnamed.DAppSession
@@ -153,7 +154,8 @@ class DAppBrowserTest {
         rule.onNodeWithText("Confirm").performClick()
         val js = answerTo(webView, "t1")
         assertNotNull(js, Regex("\"0x[0-9a-f]{64}\"").find(js))
-        assertEquals(BigInteger.TEN.pow(18), runBlocking { app.eth.fetchBalance(to) })
+        // The node mines right after it answers with the hash (instamine "strict").
+        waitFor { runBlocking { app.eth.fetchBalance(to) } == BigInteger.TEN.pow(18) }
     }
 
     @Test
@@ -165,8 +167,13 @@ class DAppBrowserTest {
         waitFor { connected == 2 && viewModel.uiState.value.sessions.size == 2 }
         val first = viewModel.uiState.value.sessions.first { it.dAppName == "app.uniswap.org" }
 
-        viewModel.disconnect(first.sessionId)
+        // dapp_session_detail/{sessionId}: the session's detail, whose Disconnect ends it and goes back.
+        var back = false
+        rule.setContent { DAppSessionDetailScreen(first.sessionId, { back = true }, viewModel) }
+        rule.onNodeWithText("https://app.uniswap.org").assertExists()
+        rule.onNodeWithText("Disconnect").performClick()
         waitFor { viewModel.uiState.value.sessions.size == 1 }
+        assertTrue(back)
         assertEquals("curve.fi", viewModel.uiState.value.sessions.single().dAppName)
     }
 
