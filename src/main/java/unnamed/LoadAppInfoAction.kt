@@ -2,6 +2,7 @@ package unnamed
 
 import com.evtatro.app.ui.viewmodel.SettingsViewModel
 
+import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 /**
@@ -9,10 +10,11 @@ import timber.log.Timber
  */
 suspend fun SettingsViewModel.loadAppInfo() {
     try {
-        uiState.value = uiState.value.copy(
+        // update, not value = value.copy: loadSettings changes the same state on another IO thread
+        uiState.update { it.copy(
             appVersion = "1.0.0",
             securityLevel = 1.toString()
-        )
+        ) }
     } catch (e: Exception) {
         // Failures are logged, not rethrown, and the state keeps its prior values.
         Timber.e(e, "Failed to get app info")
