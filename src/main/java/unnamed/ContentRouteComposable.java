@@ -7,6 +7,9 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavHostController;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import com.evtatro.app.ui.viewmodel.WalletViewModel;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +36,10 @@ public final class ContentRouteComposable extends Lambda implements Function4 {
             ComposerKt.traceEventStart(969786277, $changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:568)");
         }
         // All three callbacks hold the same nav controller and are created anew on each
-        // composition. null is passed for the fourth argument, with 0 and 8 as trailing flags.
-        CreateWalletScreen.CreateNormalWalletScreen$default(new NavigateForwardAction(this.navController), new NavigateBackAction(this.navController), new NavigateToExportAction(this.navController), null, $composer, 0, 8);
+        // composition.
+        // The wallet view model comes from the Hilt graph, as in the other routes.
+        WalletViewModel model = new ViewModelProvider(it, HiltViewModelKt.createHiltViewModelFactory(it, $composer, 8)).get(WalletViewModel.class);
+        CreateWalletScreen.CreateNormalWalletScreen(new NavigateForwardAction(this.navController), new NavigateBackAction(this.navController), new NavigateToExportAction(this.navController), model, $composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

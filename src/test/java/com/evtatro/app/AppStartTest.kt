@@ -21,6 +21,9 @@ class AppStartTest {
         // PdApp, MainActivity, PandexNavGraph from "splash"; no wallet yet, so SplashRoute leaves for login
         rule.waitUntil(20_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Create New Wallet")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(androidx.compose.ui.test.hasText("I Have a Wallet")).assertExists()
+        // "Create New Wallet" opens the create_wallet route at its first step
+        rule.onNode(androidx.compose.ui.test.hasText("Create New Wallet")).performClick()
+        rule.waitUntil(20_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Wallet Name")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
