@@ -29,7 +29,7 @@ public final class EthereumScreenComposable extends Lambda implements Function4 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-21272522, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2341)");
         }
-        VectorPathHelpers.NetworkSettingsScreen("Ethereum", EmptyLists.EMPTY, "", new EthereumNavigateLambda(this.$navController), DefaultIcons.DEFAULT_ICON, NoOpCallbacks.NO_OP_FUNCTION2, composer, 221622);
+        NetworkSettingsScreenKt.NetworkSettingsScreen("Ethereum", kotlin.collections.CollectionsKt.emptyList(), "", new PopBackAction(this.$navController), (kotlin.jvm.functions.Function1<Object, Unit>) node -> Unit.INSTANCE, (kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE, composer, 221622);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

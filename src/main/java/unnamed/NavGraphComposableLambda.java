@@ -31,7 +31,7 @@ public final class NavGraphComposableLambda extends Lambda implements Function4 
             ComposerKt.traceEventStart(405997207, iResolveChanged, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:2328)");
         }
         NavHostController appNavController = this.navController;
-        ManageChainsScreenKt.ManageChainsScreen(EmptyList.INSTANCE, ZeroAmountDefault.INSTANCE, new PopBackAction(appNavController), ResetAction.INSTANCE, new AddCustomChainNavAction(appNavController), composer, 3126);
+        ManageChainsScreenKt.ManageChainsScreen(EmptyList.INSTANCE, kotlin.collections.SetsKt.emptySet(), new PopBackAction(appNavController), (kotlin.jvm.functions.Function2<Object, Object, Unit>) (chain, enabled) -> Unit.INSTANCE, new AddCustomChainNavAction(appNavController), composer, 3126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -244,18 +244,12 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
         final NavHostController navController51 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "security_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1260536665, true, new SecuritySettingsComposable(navController51)));
-        /* P01-PENDING(AddCustomChainComposable)
         final NavHostController navController52 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "add_custom_chain", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(833266936, true, new AddCustomChainComposable(navController52)));
-P01-PENDING */
-        /* P01-PENDING(NavGraphComposableLambda)
         final NavHostController navController53 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "manage_chains", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(405997207, true, new NavGraphComposableLambda(navController53)));
-P01-PENDING */
-        /* P01-PENDING(EthereumScreenComposable)
         final NavHostController navController54 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "network_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-21272522, true, new EthereumScreenComposable(navController54)));
-P01-PENDING */
         final NavHostController navController55 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-448542251, true, new ServiceSheetScreenLambda(navController55)));
         // The message fills a single path segment, so a raw "/" in it would stop the route from
