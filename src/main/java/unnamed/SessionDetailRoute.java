@@ -36,7 +36,7 @@ public final class SessionDetailRoute extends Lambda implements Function4 {
         String str = arguments != null ? arguments.getString("sessionId") : null;
         String sessionId = str != null ? str : "";
         // The screen must accept an empty session id. Its back action pops the navigation stack.
-        DAppSessionDetailScreen.render(sessionId, new PopBackStackLambda(this.navController), $composer, 0, 0);
+        DAppSessionDetailScreenKt.DAppSessionDetailScreen(sessionId, new PopBackStackLambda(this.navController), null, $composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
