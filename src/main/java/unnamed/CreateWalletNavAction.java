@@ -18,7 +18,7 @@ public final class CreateWalletNavAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        DismissHandler.navigate(this.navController, "create_wallet", null, 6);
+        this.navController.navigate("create_wallet");
         return Unit.INSTANCE;
     }
 }

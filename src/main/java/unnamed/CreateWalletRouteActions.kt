@@ -2,10 +2,17 @@ package unnamed
 
 import androidx.navigation.NavHostController
 
-/** The create_wallet route's "done" callback (the screen hands it the finished step): home, with the login screens left behind. */
+/**
+ * The create_wallet route's forward callback (the screen hands it its step): the phrase made, on to
+ * mnemonic_display; the wallet made, home, with the login screens left behind.
+ */
 class NavigateForwardAction(private val navController: NavHostController) : (Int) -> Unit {
     override fun invoke(step: Int) {
-        navController.navigate("home") { popUpTo(navController.graph.startDestinationId) { inclusive = true } }
+        when (step) {
+            CreateWalletStep.MNEMONIC_DISPLAY.ordinal -> navController.navigate("mnemonic_display")
+            CreateWalletStep.COMPLETE.ordinal ->
+                navController.navigate("home") { popUpTo(navController.graph.startDestinationId) { inclusive = true } }
+        }
     }
 }
 

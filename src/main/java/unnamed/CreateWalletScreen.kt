@@ -123,7 +123,8 @@ fun CreateNormalWalletScreen(
                         { confirm = it },
                         { pwdVisibility = !pwdVisibility },
                         { confirmPwdVisibility = !confirmPwdVisibility },
-                        { model.createWallet(pwd) }
+                        // The phrase made, the words are shown and checked on their own routes.
+                        { model.createWallet(pwd); onStepAction(model.uiState.value.createStep.ordinal) }
                     )
 
                 CreateWalletStep.GENERATING, CreateWalletStep.CREATING ->

@@ -21,6 +21,13 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.navigation.NavBackStackEntry;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class HomeScreenRoute extends Lambda implements Function4 {
     final NavHostController navController;
@@ -42,58 +49,60 @@ public final class HomeScreenRoute extends Lambda implements Function4 {
             ComposerKt.traceEventStart(1397056006, $changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:543)");
         }
         $composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = ViewLocals.currentValue($composer);
+        // The list is home's: the view model of the "home" entry below this one.
+        ViewModelStoreOwner owner = this.navController.getBackStackEntry("home");
         // Fails at once when the composition supplies no store owner.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProviderHolder provider = DbUtil.obtainViewModel(owner, $composer);
+        ViewModelProvider.Factory provider = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 8);
         $composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it offers them, otherwise empty extras.
-        ExtrasBase creationEx = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-        HomeViewModel homeViewModel = (HomeViewModel) SchemaBuilder.getViewModel(HomeViewModel.class, owner, provider, creationEx, $composer);
+        CreationExtras creationEx = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, owner, null, provider, creationEx, $composer, 4168, 0);
         // Each getValue below reads the latest collected state, so one pass may see more than one
         // snapshot.
-        State uiState$delegate = StateCollectors.collectAsState(homeViewModel.getUiState(), $composer);
+        State uiState$delegate = ViewCompatUtils.collectAsStateCompat(homeViewModel.getUiState(), $composer);
         List wallets = ((HomeUiState) uiState$delegate.getValue()).wallets;
-        Wallet selectedWallet = ((HomeUiState) uiState$delegate.getValue()).wallet;
+        WalletInfo selectedWallet = ((HomeUiState) uiState$delegate.getValue()).wallet;
         Iterable walletList = (Iterable) ((HomeUiState) uiState$delegate.getValue()).wallets;
         // Collections give their own size; other iterables count as 10. The map capacity is never
         // below 16.
-        int capacity = MissingFieldChecker.mapCapacity(CollectionCapacity.sizeOrDefault(walletList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(walletList, 10));
         // A linked map keeps wallets in list order.
         Map balancesByWallet = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object item : walletList) {
-            Wallet wallet = (Wallet) item;
+            WalletInfo wallet = (WalletInfo) item;
             String walletId = wallet.id;
             Iterable tokens = (Iterable) ((HomeUiState) uiState$delegate.getValue()).tokens;
             ArrayList chainTokens = new ArrayList();
             for (Object element : tokens) {
                 SafeToken token = (SafeToken) element;
-                String str = token.info.chainId;
-                ChainInfo selectedChain = ((HomeUiState) uiState$delegate.getValue()).selectedChain;
+                String str = token.getToken().chain;
+                Chain selectedChain = ((HomeUiState) uiState$delegate.getValue()).selectedChain;
                 // Keeps a token only if its chain id equals the selected chain's id. With no
                 // selected chain, only tokens with a null chain id match.
-                if (Intrinsics.areEqual(str, selectedChain != null ? selectedChain.id : null)) {
+                if (Intrinsics.areEqual(str, selectedChain != null ? selectedChain.getId() : null)) {
                     chainTokens.add(element);
                 }
             }
             // The total starts at zero, so a wallet with no matching tokens maps to 0.
             BigDecimal total = BigDecimal.valueOf(0L);
-            Checks.checkNotNullNamed(total, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(total, "valueOf(...)");
             Iterator iterator = chainTokens.iterator();
             while (iterator.hasNext()) {
                 SafeToken token = (SafeToken) iterator.next();
-                // BigDecimal addition keeps decimal scale, so 1.5 + 2.25 gives exactly 3.75.
-                BigDecimal sum = total.add(token.balance);
-                Checks.checkNotNullNamed(sum, "add(...)");
+                // BigDecimal addition keeps decimal scale, so 1.5 + 2.25 gives exactly 3.75. The list shows USD.
+                BigDecimal sum = total.add(token.getBalanceUsd());
+                Intrinsics.checkNotNullExpressionValue(sum, "add(...)");
                 total = sum;
             }
-            FilterOption filterOption = new FilterOption(walletId, total);
+            Pair filterOption = new Pair(walletId, total);
             // A repeated key overwrites the earlier total but keeps its original position.
-            balancesByWallet.put(filterOption.getKey(), filterOption.getValue());
+            balancesByWallet.put(filterOption.getFirst(), filterOption.getSecond());
         }
-        FilterOptionsHolder.render(wallets, selectedWallet, balancesByWallet, ((HomeUiState) uiState$delegate.getValue()).walletAddresses, new CreateWalletNavAction(this.navController), new AppNavAction(this.navController), new NavigateToMnemonicImportAction(this.navController), new WalletDetailNavAction(this.navController), $composer, 4616, 0);
+        // The list's back arrow comes before its create button.
+        WalletListComposables.WalletListScreen(wallets, selectedWallet, balancesByWallet, ((HomeUiState) uiState$delegate.getValue()).walletAddresses, new AppNavAction(this.navController), new CreateWalletNavAction(this.navController), new NavigateToMnemonicImportAction(this.navController), new WalletDetailNavAction(this.navController), $composer, 4616, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

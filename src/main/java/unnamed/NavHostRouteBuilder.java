@@ -60,10 +60,8 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         NavGraphBuilderKt.composable(navGraphBuilder, "pin_setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2043371832, true, new NavGraphRouteBody(navController5)));
         final NavHostController navController6 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1824325735, true, new NavGraphHomeScreen(navController6)));
-        /* P01-PENDING(HomeScreenRoute)
         final NavHostController navController7 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1397056006, true, new HomeScreenRoute(navController7)));
-P01-PENDING */
         final NavHostController navController8 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(969786277, true, new ContentRouteComposable(navController8)));
         /* P01-PENDING(CreateBasicMultisigComposable)
@@ -87,22 +85,16 @@ P01-PENDING */
         // Path form: "{walletId}" is a required segment, so "wallet_detail/abc" matches and
         // "wallet_detail" alone does not. The argument's type and default come from the definition
         // passed with it.
-        /* P01-PENDING(WalletHomeComposable)
         final List listOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination14));
         final NavHostController navController13 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_detail/{walletId}", listOf2, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1847836051, true, new WalletHomeComposable(navController13)));
-P01-PENDING */
         final List listOf3 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination15));
         final NavHostController navController14 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "export_wallet/{walletId}", listOf3, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1420566322, true, new WalletRouteComposable(navController14)));
-        /* P01-PENDING(WalletComposable)
         final NavHostController navController15 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_display", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(993296593, true, new WalletComposable(navController15)));
-P01-PENDING */
-        /* P01-PENDING(WalletNavComposable)
         final NavHostController navController16 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_verify", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(566026864, true, new WalletNavComposable(navController16)));
-P01-PENDING */
         final NavHostController navController17 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(138757135, true, new SendScreenRoute(navController17)));
         final NavHostController navController18 = this.navController;
@@ -121,11 +113,9 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
         final NavHostController navController23 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));
-        /* P01-PENDING(TransactionDetailDestination)
         final List listOf6 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination26));
         final NavHostController navController24 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_detail/{txHash}", listOf6, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1060106611, true, new TransactionDetailDestination(navController24)));
-P01-PENDING */
         final List listOf7 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tokenId", NavRouteBuilder.destination27));
         final NavHostController navController25 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "token_detail/{tokenId}", listOf7, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(632836882, true, new TokenDetailComposable(navController25)));

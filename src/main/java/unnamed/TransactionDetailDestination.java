@@ -24,6 +24,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose destination body for the transaction detail screen. The four arguments are the animated
@@ -68,26 +70,26 @@ public final class TransactionDetailDestination extends Lambda implements Functi
         // The lookup runs again only when backStackEntry changes or on first composition.
         // Otherwise the stored entry is reused across recompositions.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = appNavController.f("home");
+            rememberedValue = appNavController.getBackStackEntry("home");
             composed.updateRememberedValue(rememberedValue);
         }
         final NavBackStackEntry navBackStackEntry = (NavBackStackEntry) rememberedValue;
         composed.endReplaceableGroup();
         composed.startReplaceableGroup(1890788296);
-        // The view model is resolved against the entry from appNavController.f("home"), not this
+        // The view model is resolved against the "home" entry, not this
         // destination's entry. This screen therefore reads the same HomeViewModel instance that is
         // stored with that entry.
         ViewModelProvider.Factory storeOwnerFor = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry, composed, 8);
         composed.startReplaceableGroup(1729797275);
         CreationExtras creationExtras = navBackStackEntry instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        wv5 obtainViewModel = c61.k(HomeViewModel.class, navBackStackEntry, storeOwnerFor, creationExtras, composed);
+        HomeViewModel obtainViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, navBackStackEntry, null, storeOwnerFor, creationExtras, composed, 4168, 0);
         composed.endReplaceableGroup();
         composed.endReplaceableGroup();
         final State observeAsState = SnapshotStateKt.collectAsState(((HomeViewModel) obtainViewModel).getUiState(), null, composed, 8, 1);
         Iterable iterable = (Iterable) ((HomeUiState) observeAsState.getValue()).transactionHistory;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (Intrinsics.areEqual(((TransactionRecord) obj).hash, argOrEmpty)) {
+            if (Intrinsics.areEqual(((TransactionRecord) obj).getHash(), argOrEmpty)) {
                 arrayList.add(obj);
             }
         }
@@ -100,16 +102,16 @@ public final class TransactionDetailDestination extends Lambda implements Functi
                 break;
             } else {
                 transactionRecord = it.next();
-                if (!Intrinsics.areEqual(((TransactionRecord) transactionRecord).assetType, "native")) {
+                if (!Intrinsics.areEqual(((TransactionRecord) transactionRecord).getTokenStandard(), "native")) {
                     break;
                 }
             }
         }
         // This fallback runs when there are no matches or every match has asset type "native". In
-        // that case vc0.m0 of the matches is used.
+        // that case the first of the matches is used.
         TransactionRecord selectedRecord = (TransactionRecord) transactionRecord;
         if (selectedRecord == null) {
-            selectedRecord = (TransactionRecord) vc0.m0(arrayList);
+            selectedRecord = (TransactionRecord) CollectionsKt.firstOrNull(arrayList);
         }
         if (selectedRecord == null && ((HomeUiState) observeAsState.getValue()).selectedMultisigWallet != null) {
             Object found = null;
@@ -126,7 +128,7 @@ public final class TransactionDetailDestination extends Lambda implements Functi
         // "Ethereum" and "ETHEREUM" give the same link.
         String str = "";
         if (selectedRecord != null) {
-            String chainName = selectedRecord.chainName;
+            String chainName = selectedRecord.getChain();
             if (chainName != null) {
                 String lowerCase = chainName.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
 import androidx.navigation.NavBackStackEntry;
@@ -37,19 +38,20 @@ public final class WalletComposable extends Lambda implements Function4 {
         }
 
         $composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
+        // The phrase was made by create_wallet's view model, so this route reads that entry's one.
+        ViewModelStoreOwner currentOwner = this.$navController.getBackStackEntry("create_wallet");
         if (currentOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         } else {
             ViewModelStoreOwner viewModelStoreOwner = currentOwner;
-            ViewModelProvider.Factory factory$iv = ay2.d(viewModelStoreOwner, $composer);
+            ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 8);
             $composer.startReplaceableGroup(1729797275);
             CreationExtras extras$iv = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             WalletViewModel walletViewModel = (WalletViewModel) ViewModelKt.viewModel(WalletViewModel.class, viewModelStoreOwner, null, factory$iv, extras$iv, $composer, 4168, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            WalletUiState uiState = (WalletUiState) a94.e(walletViewModel.uiState, $composer).getValue();
-            ListFactory.b(uiState.generatedMnemonic, new WalletPrimaryNavLambda(this.$navController), new WalletSecondaryNavLambda(this.$navController), $composer, 8, 0);
+            WalletViewModelState uiState = (WalletViewModelState) ViewCompatUtils.collectAsStateCompat(walletViewModel.getUiState(), $composer).getValue();
+            MnemonicScreenKt.MnemonicDisplayScreen(uiState.generatedMnemonic, new WalletPrimaryNavLambda(this.$navController), new WalletSecondaryNavLambda(this.$navController), $composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

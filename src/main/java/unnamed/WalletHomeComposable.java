@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.BaseBundle;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -70,7 +72,7 @@ public final class WalletHomeComposable extends Lambda implements Function4 {
         backStackEntry = (NavBackStackEntry) rememberedValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner storeOwner = HiltViewModelKt.createHiltViewModelFactory(backStackEntry, composer, 8);
+        ViewModelProvider.Factory storeOwner = HiltViewModelKt.createHiltViewModelFactory(backStackEntry, composer, 8);
         composer.startReplaceableGroup(1729797275);
         CreationExtras defaultViewModelCreationExtras;
         // Owners without default creation extras fall back to empty extras.
@@ -78,7 +80,7 @@ public final class WalletHomeComposable extends Lambda implements Function4 {
         if (z) {
             defaultViewModelCreationExtras = backStackEntry.getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = EmptyExtras.EMPTY;
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
         Object viewModel = ViewModelKt.viewModel(HomeViewModel.class, backStackEntry, null, storeOwner, defaultViewModelCreationExtras, composer, 4168, 0);
         composer.endReplaceableGroup();
@@ -86,7 +88,8 @@ public final class WalletHomeComposable extends Lambda implements Function4 {
         HomeUiState homeUiState = (HomeUiState) ViewCompatUtils.collectAsState(((HomeViewModel) viewModel).getUiState(), composer).getValue();
         // An unknown wallet id yields null, which is shown as an empty address.
         String walletAddress = (String) homeUiState.walletAddresses.get(string);
-        ArraysHelper.addressField(string, null, walletAddress == null ? "" : walletAddress, new NavigateToDetail($navController), new PopBackStackAction6($navController), composer, 0, 2);
+        // The screen takes its own WalletViewModel (hiltViewModel), as the contract address and it are defaulted.
+        WalletDetailScreenKt.WalletDetailScreen(string, null, walletAddress == null ? "" : walletAddress, new NavigateToDetail($navController), new PopBackStackAction6($navController), null, composer, 0, 34);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

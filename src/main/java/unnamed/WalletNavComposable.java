@@ -41,7 +41,8 @@ public final class WalletNavComposable extends Lambda implements Function4 {
             ComposerKt.traceEventStart(566026864, changed, -1, "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:858)");
         }
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        // The phrase to check is create_wallet's, so this route reads that entry's view model.
+        ViewModelStoreOwner current = this.$navController.getBackStackEntry("create_wallet");
         // A ViewModelStoreOwner must come from the composition; without one the call ends in the
         // IllegalStateException below.
         if (current != null) {
@@ -57,7 +58,7 @@ public final class WalletNavComposable extends Lambda implements Function4 {
             composer.endReplaceableGroup();
             // Reads generatedMnemonic from the collected UI state, so each state change recomposes
             // this screen. Both callbacks hold the same navController.
-            MapCapacity.render(((WalletViewModelState) ViewCompatUtils.collectAsStateCompat(walletViewModel.uiState, composer).getValue()).generatedMnemonic, null, new WalletNavCallback(this.$navController), new WalletBackCallback(this.$navController), composer, 8, 2);
+            MnemonicScreenKt.MnemonicVerifyScreen(((WalletViewModelState) ViewCompatUtils.collectAsStateCompat(walletViewModel.getUiState(), composer).getValue()).generatedMnemonic, null, new WalletNavCallback(this.$navController), new WalletBackCallback(this.$navController), composer, 8, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
