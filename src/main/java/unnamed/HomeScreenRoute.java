@@ -60,6 +60,8 @@ public final class HomeScreenRoute extends Lambda implements Function4 {
         // Uses the owner's default creation extras when it offers them, otherwise empty extras.
         CreationExtras creationEx = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, owner, null, provider, creationEx, $composer, 4168, 0);
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // Each getValue below reads the latest collected state, so one pass may see more than one
         // snapshot.
         State uiState$delegate = ViewCompatUtils.collectAsStateCompat(homeViewModel.getUiState(), $composer);

@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,5 +113,58 @@ class HomeJobsTest {
         assertEquals(setOf("USDT"), home().uiState.value.hiddenTokenSymbols)
         vm.toggleTokenVisibility("USDT")
         assertEquals(emptySet<String>(), home().uiState.value.hiddenTokenSymbols)
+    }
+}
+
+/** Jobs 9, 10 and 19 as a user reaches them: unlock -> home -> wallet_list / wallet_detail, transaction_history -> transaction_detail. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRoutesTest {
+    @get:org.junit.Rule
+    val rule = androidx.compose.ui.test.junit4.createEmptyComposeRule()
+
+    private fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(30_000) {
+        rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** A wallet "Main" (with a cached transaction on the home chain) and its master password, through the app's graph; then unlock to home. */
+    private fun unlockHome(txHash: String? = null) {
+        runBlocking {
+            val db = com.evtatro.app.AppGraph.database()
+            db.walletDao().insertWallet(com.evtatro.app.data.local.entity.WalletEntity("w1", "Main", "HD", System.currentTimeMillis(), isActive = true))
+            if (txHash != null) db.transactionDao().insertTransactions(listOf(com.evtatro.app.data.local.entity.TransactionEntity(
+                "t1", "w1", "bsc", txHash, "0x1111111111111111111111111111111111111111", "0x2222222222222222222222222222222222222222",
+                java.math.BigInteger.TEN.pow(18), tokenSymbol = "BNB", status = "CONFIRMED", type = "transfer", createdAt = 1_700_000_000_000, tokenType = "native")))
+        }
+        com.evtatro.app.AppGraph.lockManager().storePasswordHash("24681357")
+        androidx.test.core.app.ActivityScenario.launch(com.evtatro.app.MainActivity::class.java)
+        rule.waitUntil(30_000) { rule.onAllNodes(androidx.compose.ui.test.hasTestTag("unlock_submit")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("24681357")
+        rule.onNode(androidx.compose.ui.test.hasTestTag("unlock_submit")).performClick()
+        waitFor("Pending")
+    }
+
+    @Test
+    fun theWalletListLeadsToAWalletsSettings() {
+        unlockHome()
+        val res = ApplicationProvider.getApplicationContext<Context>().resources
+        rule.onNode(androidx.compose.ui.test.hasText("Settings")).performClick()
+        waitFor("钱包")
+        rule.onNode(androidx.compose.ui.test.hasText("钱包")).performClick()
+        waitFor(res.getString(com.evtatro.app.R.string.wallet_all_wallets))
+        rule.onNode(androidx.compose.ui.test.hasText("Main")).performClick()
+        waitFor(res.getString(com.evtatro.app.R.string.wallet_settings_title))
+        waitFor("Main")
+    }
+
+    @Test
+    fun aTransactionOfTheHistoryOpensItsDetail() {
+        val hash = "0x" + "ab".repeat(32)
+        unlockHome(hash)
+        rule.onNode(androidx.compose.ui.test.hasText("交易记录")).performClick()
+        waitFor(hash.take(16), substring = true)
+        rule.onNode(androidx.compose.ui.test.hasText(hash.take(16), substring = true)).performClick()
+        val res = ApplicationProvider.getApplicationContext<Context>().resources
+        waitFor(res.getString(com.evtatro.app.R.string.history_detail))
+        waitFor(hash)
     }
 }

@@ -8,6 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.ui.viewmodel.WalletViewModel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -171,5 +176,55 @@ class WalletJobsTest {
         assertNull(error.value)
         assertEquals("Savings", runBlocking { repository.walletDao.getWalletById(wallet.id) }!!.name)
         assertEquals(false, editing.value)
+    }
+}
+
+/** Job 7 as a user runs it: login -> create_wallet -> mnemonic_display -> mnemonic_verify -> home (MainActivity, the nav graph). */
+@RunWith(RobolectricTestRunner::class)
+class WalletRoutesTest {
+    @get:org.junit.Rule
+    val rule = androidx.compose.ui.test.junit4.createAndroidComposeRule<com.evtatro.app.MainActivity>()
+
+    private fun waitFor(text: String) = rule.waitUntil(30_000) {
+        rule.onAllNodes(androidx.compose.ui.test.hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theWordsShownAreCheckedOnTheirRoutesAndTheWalletIsSaved() {
+        val res = rule.activity.resources
+        waitFor("Create New Wallet")
+        rule.onNode(androidx.compose.ui.test.hasText("Create New Wallet")).performClick()
+        waitFor("Continue")
+        rule.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("Routes")
+        rule.onNode(androidx.compose.ui.test.hasText("Continue")).performScrollTo().performClick()
+        waitFor("Confirm Password")
+        rule.onAllNodes(androidx.compose.ui.test.hasSetTextAction())[0].performTextInput("24681357")
+        rule.onAllNodes(androidx.compose.ui.test.hasSetTextAction())[1].performTextInput("24681357")
+        rule.onNode(androidx.compose.ui.test.hasText("Create Wallet")).performScrollTo().performClick()
+        // mnemonic_display: the numbered words, read from the screen
+        waitFor(res.getString(com.evtatro.app.R.string.mnemonic_your_phrase))
+        val texts = rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text), useUnmergedTree = true)
+            .fetchSemanticsNodes().map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString() }
+        val words = (1..12).map { texts[texts.indexOf("$it") + 1] }
+        assertTrue(words.all { it.matches(Regex("[a-z]+")) })
+        rule.onNode(androidx.compose.ui.test.hasText(res.getString(com.evtatro.app.R.string.mnemonic_saved))).performScrollTo().performClick()
+        // mnemonic_verify: a wrong word is refused, the right ones go on
+        waitFor(res.getString(com.evtatro.app.R.string.mnemonic_verify_title))
+        val fields = rule.onAllNodes(androidx.compose.ui.test.hasSetTextAction())
+        val positions = fields.fetchSemanticsNodes().map { node ->
+            node.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString().removePrefix("#").toInt() - 1
+        }
+        val verify = androidx.compose.ui.test.hasText(res.getString(com.evtatro.app.R.string.mnemonic_verify_btn))
+        positions.forEachIndexed { i, _ -> fields[i].performTextInput("zzz") }
+        rule.onNode(verify).performScrollTo().performClick()
+        waitFor(res.getString(com.evtatro.app.R.string.mnemonic_incorrect))
+        positions.forEachIndexed { i, p -> fields[i].performTextClearance(); fields[i].performTextInput(words[p]) }
+        rule.onNode(verify).performScrollTo().performClick()
+        // back on create_wallet: the wallet made, then home
+        waitFor(res.getString(com.evtatro.app.R.string.wallet_go_home))
+        val saved = runBlocking { com.evtatro.app.AppGraph.database().walletDao().getAllWallets().first() }
+        assertEquals(listOf("Routes"), saved.map { it.name })
+        rule.onNode(androidx.compose.ui.test.hasText(res.getString(com.evtatro.app.R.string.wallet_go_home))).performClick()
+        waitFor("Pending")
     }
 }

@@ -146,6 +146,8 @@ class HomeViewModel @Inject constructor(
             val wallets = walletManager.getAllWallets().getOrNull() ?: emptyList()
             _uiState.update { it.copy(wallets = wallets) }
         }
+        // The home's wallet, chain, address, balances and history (nothing else starts them).
+        loadInitialData()
 
         // 从 SharedPreferences 加载已排除的多签钱包 ID
         val saved = excludedPrefs.getString(KEY_EXCLUDED_IDS, null)
