@@ -36,7 +36,7 @@ suspend fun SendViewModel.estimateGas(
                 to = recipient,
                 value = amount,
                 tokenAddress = token.contractAddress,
-                chainId = chainId,
+                chainId = transactionRepository.findAdapter(token.chain)?.chainId ?: chainId,
             )
 
         val estimate = transactionRepository.estimateGas(params)

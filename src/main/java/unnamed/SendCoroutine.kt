@@ -19,8 +19,8 @@ class SendCoroutine(
 /**
  * Sends the confirmed transfer: the amount of the selected token (its contract, or the native coin
  * without one) from the wallet to the recipient, built, signed with the active wallet's secret and
- * broadcast through the adapter of [chainId]. The hash lands in transactionHash with the RESULT
- * step; a failure lands in error.
+ * broadcast through the adapter of the token's chain (else of [chainId]). The hash lands in
+ * transactionHash with the RESULT step; a failure lands in error.
  */
 suspend fun SendViewModel.send(walletAddress: String, chainId: Long) {
     val state = _uiState.value
@@ -38,7 +38,9 @@ suspend fun SendViewModel.send(walletAddress: String, chainId: Long) {
             to = state.recipientAddress,
             value = amount,
             tokenAddress = token.contractAddress,
-            chainId = chainId,
+            // The adapter registered under the token's chain (chain.id: "solana", "tron", ...), so
+            // a non-EVM chain, which the route's EVM ids leave on 1, sends through its own adapter.
+            chainId = transactionRepository.findAdapter(token.chain)?.chainId ?: chainId,
         )
         val secret = walletManager.getActiveSeedPhrase() ?: throw TransactionException("No active wallet key")
         val result = transactionRepository.sendTransaction(params, secret)

@@ -19,22 +19,28 @@ import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.ui.viewmodel.SendViewModel
 import java.lang.reflect.Proxy
 import java.math.BigInteger
+import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AnkrRpcClient
+import unnamed.Base58
 import unnamed.ChainAdapterRegistry
 import unnamed.ChainConfig
 import unnamed.ChainConfigTable
 import unnamed.ConfirmSendScreen
 import unnamed.PriceService
+import unnamed.RpcEndpoint
 import unnamed.SecurityLayer
 import unnamed.SendResultRoute
 import unnamed.SendScreenContent
+import unnamed.SolanaChainAdapter
+import unnamed.SolanaRpcClient
 import unnamed.Token
 import unnamed.TokenBalance
 import unnamed.TokenManager
@@ -59,9 +65,11 @@ class SendTest {
     } as WalletRepository
 
     private val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
+    private val solana = SolanaChainAdapter(SolanaRpcClient(RpcEndpoint.SOLANA))
     private val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply {
         register("ethereum", eth)
         register("eth", eth)
+        register("solana", solana)
     }
     private val viewModel = SendViewModel(wallet, TokenManager(db.tokenDao()), PriceService(db.priceCacheDao()), registry)
     private val ethToken = TokenBalance("ETH", "10000", BigInteger.TEN.pow(22), 18, null,
@@ -69,33 +77,52 @@ class SendTest {
 
     private fun balanceOf(address: String): BigInteger = runBlocking { eth.fetchBalance(address) }
 
-    @Test
-    fun sendsEtherFromTheFormThroughTheConfirmationToTheResult() {
-        val recipient = "0x00000000000000000000000000000000000a11ce"
-        val before = balanceOf(recipient)
-        // The three routes of the send job as the nav graph registers them (send, confirm_send,
-        // send_result/{txHash}), the result screen being the route's own SendResultRoute.
+    /**
+     * Runs the three routes of the send job as the nav graph registers them (send, confirm_send,
+     * send_result/{txHash}), the result screen being the route's own SendResultRoute, with the
+     * chain id the send route gives the selected chain; returns the hash the result shows.
+     */
+    private fun sendThroughTheRoutes(sender: String, token: TokenBalance, chainId: Long, recipient: String, amount: String): String {
         rule.setContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = "send") {
-                composable("send") { SendScreenContent(SENDER, null, 1L, listOf(ethToken), viewModel, {}, { nav.navigate("confirm_send") }, {}) }
+                composable("send") { SendScreenContent(sender, null, chainId, listOf(token), viewModel, {}, { nav.navigate("confirm_send") }, {}) }
                 composable("confirm_send") {
-                    ConfirmSendScreen(onSent = { nav.navigate("send_result/$it") }, viewModel = viewModel, walletAddress = SENDER, chainId = 1L)
+                    ConfirmSendScreen(onSent = { nav.navigate("send_result/$it") }, viewModel = viewModel, walletAddress = sender, chainId = chainId)
                 }
                 composable("send_result/{txHash}", listOf(navArgument("txHash") { type = NavType.StringType })) { SendResultRoute(nav, it) }
             }
         }
         rule.onNodeWithTag("send_recipient").performTextInput(recipient)
-        rule.onNodeWithTag("send_amount").performTextInput("0.25")
+        rule.onNodeWithTag("send_amount").performTextInput(amount)
         rule.onNodeWithTag("send_next").performClick()
         rule.waitUntil(10_000) { viewModel.uiState.value.gasEstimate != null }
-        rule.onNodeWithText("Send ETH").performClick()
+        rule.onNodeWithText("Send ${token.symbol}").performClick()
         rule.onNodeWithText("Send").performClick()
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Transaction Sent!").fetchSemanticsNodes().isNotEmpty() }
         val sentHash = viewModel.uiState.value.transactionHash!!
         rule.onNodeWithText(sentHash).assertExists()
+        return sentHash
+    }
+
+    @Test
+    fun sendsEtherFromTheFormThroughTheConfirmationToTheResult() {
+        val recipient = "0x00000000000000000000000000000000000a11ce"
+        val before = balanceOf(recipient)
+        val sentHash = sendThroughTheRoutes(SENDER, ethToken, 1L, recipient, "0.25")
         rule.waitUntil(10_000) { runBlocking { eth.rpcService.getTransactionReceipt(sentHash) } != null }
         assertEquals(BigInteger("250000000000000000"), balanceOf(recipient) - before)
+    }
+
+    @Test
+    fun sendsSolWithSolanaSelectedThroughTheSolanaAdapter() {
+        // The send route leaves a non-EVM chain's id on 1; the token's chain picks the adapter.
+        val sol = TokenBalance("SOL", "5", BigInteger.valueOf(5_000_000_000), 9, null,
+            Token("solana_native", "w1", "solana", null, "SOL", "Solana", 9, false, 0, false))
+        val to = Base58.encode(Random.nextBytes(32))
+        val sentHash = sendThroughTheRoutes(SolanaChainAdapter.addressOf(MNEMONIC), sol, 1L, to, "0.002")
+        val signatures = runBlocking { solana.rpcClient.fetchSignaturesForAddress(to, 10, null, null, "confirmed") }
+        assertTrue(signatures.any { it.signature == sentHash })
     }
 
     @Test
