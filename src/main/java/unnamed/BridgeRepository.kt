@@ -25,8 +25,8 @@ interface BridgeRepository {
     /** Sends approve([spender], [value]) to the ERC-20 [token] from [fromAddress]; the transaction hash. */
     suspend fun approveToken(chainId: Long, token: String, spender: String, fromAddress: String, value: BigInteger, secret: String): String
 
-    /** Builds the quoted swap on the backend, then signs and sends it. */
-    suspend fun executeSwap(request: SwapExecuteRequest, secret: String): SwapResult
+    /** Builds the quoted swap on the backend, then signs and sends it; at the gas dialog's price and limit when [customGwei] > 0. */
+    suspend fun executeSwap(request: SwapExecuteRequest, secret: String, customGwei: Double = 0.0, customGasLimit: Long = 0L): SwapResult
 
     /** Builds the quoted bridge transfer on the backend, signs and sends its steps, and has the backend track it. */
     suspend fun executeCrossChainSwap(request: CrossChainSwapRequest, secret: String): SwapResult

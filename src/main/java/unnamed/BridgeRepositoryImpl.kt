@@ -12,6 +12,7 @@ import com.evtatro.app.data.remote.ChainApiData
 import com.evtatro.app.data.remote.SwapBuildApiRequest
 import com.evtatro.app.data.remote.SwapQuoteApiRequest
 import com.evtatro.app.data.remote.TokenApiData
+import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
@@ -121,13 +122,16 @@ class BridgeRepositoryImpl(
         return send(chainId, fromAddress, token, "0", data, 0L, secret)
     }
 
-    override suspend fun executeSwap(request: SwapExecuteRequest, secret: String): SwapResult {
+    override suspend fun executeSwap(request: SwapExecuteRequest, secret: String, customGwei: Double, customGasLimit: Long): SwapResult {
         val build = apiService.postSwapBuild(
             SwapBuildApiRequest(request.quoteRequestId, request.aggregator, request.chainId, request.tokenIn, request.tokenOut,
                 request.amountIn.toString(), request.slippageBps, request.userAddress, request.recipientAddress)
         ).orThrow()
         val swap = build.transactions?.swap ?: throw IllegalStateException("no swap transaction")
-        val txHash = send(request.chainId, request.userAddress, swap.to, swap.value, swap.data, swap.gasLimit, secret)
+        // The gas dialog's choice (SwapViewModel.setGas), else the build's limit at the network's price.
+        val gasPrice = if (customGwei > 0) GasPrice(BigDecimal.valueOf(customGwei).movePointRight(9).toBigInteger()) else null
+        val gasLimit = if (customGwei > 0 && customGasLimit > 0) customGasLimit else swap.gasLimit
+        val txHash = send(request.chainId, request.userAddress, swap.to, swap.value, swap.data, gasLimit, secret, gasPrice)
         val amountOut = swap.estimatedToAmount.toBigIntegerOrNull() ?: request.amountOutMinimum
         return finish(
             SwapResult(txHash, request.chainId, request.userAddress, request.recipientAddress, null, null, request.amountIn, amountOut,
@@ -179,11 +183,11 @@ class BridgeRepositoryImpl(
         ChainAdapterRegistry.resolveByChainId(chainAdapters, chainId).second as AnkrRpcClient
 
     /** Signs the call with the wallet's secret and broadcasts it on [chainId]; its hash. */
-    private suspend fun send(chainId: Long, from: String, to: String, value: String, data: String, gasLimit: Long, secret: String): String =
+    private suspend fun send(chainId: Long, from: String, to: String, value: String, data: String, gasLimit: Long, secret: String, gasPrice: GasPrice? = null): String =
         transactions.sendTransaction(
             TransactionParams(
                 from = from, to = to, value = value.toBigIntegerOrNull() ?: BigInteger.ZERO, chainId = chainId,
-                data = Numeric.hexStringToByteArray(data), gasLimit = gasLimit.takeIf { it > 0 },
+                data = Numeric.hexStringToByteArray(data), gasParams = gasPrice, gasLimit = gasLimit.takeIf { it > 0 },
             ),
             secret,
         ).txHash

@@ -5,14 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dismiss button content for the gas selector dialog. Clicking it calls onDismiss.
  */
-public final class GasSelectorDismissButton extends Lambda implements PairInvoker {
-    final NullaryInvoker onDismiss;
+public final class GasSelectorDismissButton extends Lambda implements Function2 {
+    final Function0 onDismiss;
 
-    public GasSelectorDismissButton(NullaryInvoker onDismiss) {
+    public GasSelectorDismissButton(Function0 onDismiss) {
         super(2);
         this.onDismiss = onDismiss;
     }

@@ -230,7 +230,7 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
                 "swap_tx_timeout_ms"
             )
         ) {
-            swapModule.executeSwap(executeRequest, secret)
+            swapModule.executeSwap(executeRequest, secret, swapState.customGwei, swapState.customGasLimit)
         }
         
         // A timeout is reported as TIMED_OUT rather than FAILED, because the transaction may

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
@@ -41,6 +42,8 @@ fun SwapScreen(
     val state = viewModel.state.collectAsState()
     val showFromSearch = remember { mutableStateOf(false) }
     val showToSearch = remember { mutableStateOf(false) }
+    val showGasDialog = remember { mutableStateOf(false) }
+    val showSlippageDialog = remember { mutableStateOf(false) }
     LaunchedEffect(walletAddress, tokenBalances) { swapInitBalances(walletAddress, viewModel, tokenBalances, chain, state) }
     // A sent swap or bridge (a hash while confirming or done) opens the progress screen once.
     val txHash = state.value.txHash
@@ -51,6 +54,7 @@ fun SwapScreen(
             TopAppBar(
                 title = { Text(if (isBridge) "Bridge" else "Swap") },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
+                actions = { SwapTopBarActions(state, showGasDialog, showSlippageDialog) },
             )
         },
     ) { padding ->
@@ -58,6 +62,32 @@ fun SwapScreen(
             if (isBridge) 1 else 0, isBridge, state.value.quotes.isNotEmpty(), onViewExplorer, onNavigateToHistory,
             viewModel, state, showFromSearch, showToSearch,
         )(padding)
+    }
+    if (showGasDialog.value) {
+        // The presets start from the quote's gas price and limit (the network's), else the chosen ones.
+        val quote = state.value.quotes.firstOrNull() as? SwapQuote
+        GasSelectorDialog(
+            quote?.estimatedGas?.toBigDecimalOrNull()?.movePointLeft(9)?.toDouble()?.takeIf { it > 0 } ?: state.value.customGwei,
+            quote?.gasLimit?.takeIf { it > 0 } ?: state.value.customGasLimit, state.value.nativeSymbol,
+            onConfirm = { gwei, limit -> viewModel.setGas(gwei, limit); showGasDialog.value = false },
+            onDismiss = { showGasDialog.value = false },
+        )
+    }
+    if (showSlippageDialog.value) {
+        val s = state.value
+        val slippage = remember { mutableStateOf(s.slippage) }
+        val deadline = remember { mutableStateOf(s.deadlineMinutes.toString()) }
+        val mev = remember { mutableStateOf(s.mevProtection) }
+        val infinite = remember { mutableStateOf(s.infiniteApproval) }
+        val showCustom = remember { mutableStateOf(false) }
+        val customText = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { showSlippageDialog.value = false },
+            confirmButton = {
+                AdvancedSettingsContent(slippage, deadline, mev, infinite) { sl, d, m, i -> viewModel.applySettings(sl, d, m, i); showSlippageDialog.value = false }
+            },
+            text = { AdvancedSettingsDialogContent(slippage, s.slippageOptions, showCustom, customText, deadline, mev, infinite) },
+        )
     }
     if (showFromSearch.value || showToSearch.value) {
         val from = showFromSearch.value

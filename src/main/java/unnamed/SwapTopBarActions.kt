@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
  * and never reset it.
  */
 @Composable
-private fun RowScope.SwapTopBarActions(
+fun RowScope.SwapTopBarActions(
     state: State<SwapUiState>,
     showGasDialog: MutableState<Boolean>,
     showSlippageDialog: MutableState<Boolean>,
