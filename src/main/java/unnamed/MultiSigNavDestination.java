@@ -60,7 +60,7 @@ public final class MultiSigNavDestination extends Lambda implements Function4 {
             NavHostController appNavController = this.navController;
             // Every field is read from the same collected state, so any UI state change recomposes
             // the whole list.
-            ProposalListScreenKt.proposalListScreen(((MultiSigUiState) uiState.getValue()).multisigWallets, ((MultiSigUiState) uiState.getValue()).isLoading, ((MultiSigUiState) uiState.getValue()).error, null, null, ((MultiSigUiState) uiState.getValue()).pendingProposalCounts, false, false, null, null, new MultiSigListBackAction(appNavController), new MultiSigListOpenAction(appNavController), new MultiSigListCreateAction(appNavController), new MultiSigListImportAction(appNavController), composer, 1835016, 0, 920);
+            ProposalListScreenKt.proposalListScreen(((MultiSigUiState) uiState.getValue()).multisigWallets, ((MultiSigUiState) uiState.getValue()).isLoading, ((MultiSigUiState) uiState.getValue()).error, null, null, ((MultiSigUiState) uiState.getValue()).pendingProposalCounts, false, false, null, null, new MultiSigListOpenAction(appNavController), new MultiSigListCreateAction(appNavController), new MultiSigListImportAction(appNavController), new NavigateBackAction(appNavController), composer, 1835016, 0, 920);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

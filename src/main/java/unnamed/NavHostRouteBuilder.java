@@ -141,19 +141,15 @@ P01-PENDING */
         final NavHostController navController27 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "pending_proposals", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-221702576, true, new HomeNavComposable(homeState, navController27, homeViewModel)));
 P01-PENDING */
-        /* P01-PENDING(MultiSigNavDestination)
         final NavHostController navController28 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-648972305, true, new MultiSigNavDestination(navController28)));
-P01-PENDING */
         /* P01-PENDING(CreateMultiSigRoute)
         final NavHostController navController29 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1076242034, true, new CreateMultiSigRoute(navController29)));
 P01-PENDING */
-        /* P01-PENDING(MultiSigDetailScreenComposable)
         final List listOf8 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdDetail));
         final NavHostController navController30 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)));
-P01-PENDING */
         /* P01-PENDING(MultiSigNavContent)
         final List listOf9 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSettings));
         final NavHostController navController31 = this.navController;
