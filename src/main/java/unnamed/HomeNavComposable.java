@@ -39,11 +39,11 @@ public final class HomeNavComposable extends Lambda implements Function4 {
                     "com.evtatro.app.navigation.PandexNavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:1298)");
         }
         Unit unit = Unit.INSTANCE;
-        EffectsKt.LaunchedEffect(unit, new HomeDataLoader(homeViewModel, null), composer, 70);
+        HomeDataLoaderKt.HomeDataLoader(homeViewModel, composer, 8);
         NavHostController navController;
-        ArraysHelper.pendingProposals(homeState.getValue().pendingProposalsBySigners,
+        PendingProposalsScreenKt.PendingProposalsScreen(homeState.getValue().pendingProposalsBySigners,
                 new ProposalClickHandler(navController = this.navController, homeState),
-                new ProposalNavigator(navController),
+                new PopBackStackLambda(navController),
                 composer, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

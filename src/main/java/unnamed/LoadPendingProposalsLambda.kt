@@ -10,21 +10,21 @@ import timber.log.Timber
  * 按签名者索引从后端加载待处理提案列表。
  * 映射响应为 PendingProposalItem 供首页 UI 使用。
  */
-private suspend fun HomeViewModel.loadPendingProposalsLambda(
+suspend fun HomeViewModel.loadPendingProposals(
     category: String,
     page: Int,
     pageSize: Int
 ) {
     try {
-        val addresses = collectWalletAddresses()
+        val addresses = getOwnedWalletAddresses()
         // With no wallet addresses, the request is skipped and the list is cleared so no loading
         // spinner is left on.
         if (addresses.isEmpty()) {
-            _uiState.value = _uiState.value.copy(multisigProposals = emptyList(), isLoadingMultisigProposals = false)
+            _uiState.value = _uiState.value.copy(pendingProposalsBySigners = emptyList(), isLoadingPendingProposals = false)
             return
         }
 
-        _uiState.value = _uiState.value.copy(isLoadingMultisigProposals = true)
+        _uiState.value = _uiState.value.copy(isLoadingPendingProposals = true)
 
         val response = apiService.postPendingBySigners(
             PendingBySignersRequest(category = category, page = page, pageSize = pageSize, addresses = addresses)
@@ -36,7 +36,7 @@ private suspend fun HomeViewModel.loadPendingProposalsLambda(
             // [MSG-DATA-TRACE] 检查 multisigWallets 中是否有匹配的钱包
             val matchedWallet = _uiState.value.multisigWallets.find { it.multisigId == item.multisigId }
             if (matchedWallet == null) {
-                Timber.w("🔍 [MSG-DATA] multisigId=${StringTruncator.truncate(12, item.multisigId)} NOT FOUND in multisigWallets (${_uiState.value.multisigWallets.size} wallets loaded)")
+                Timber.w("🔍 [MSG-DATA] multisigId=${item.multisigId.take(12)} NOT FOUND in multisigWallets (${_uiState.value.multisigWallets.size} wallets loaded)")
             }
             // pending and collecting still need signatures. Every other status, including unknown
             // ones, counts as execution.
@@ -47,12 +47,12 @@ private suspend fun HomeViewModel.loadPendingProposalsLambda(
             // With no matching wallet the name is the truncated multisigId, and a blank title
             // falls back to proposalType.
             PendingProposalItem(
-                walletName = matchedWallet?.name ?: StringTruncator.truncate(8, item.multisigId),
-                title = if (item.title.isBlank()) item.proposalType else item.title,
-                multisigId = item.multisigId,
-                proposalId = item.id,
-                status = item.status,
-                category = itemCategory
+                matchedWallet?.name ?: item.multisigId.take(8),
+                if (item.title.isBlank()) item.proposalType else item.title,
+                item.multisigId,
+                item.id,
+                item.status,
+                itemCategory
             )
         } ?: emptyList()
 
@@ -64,12 +64,12 @@ private suspend fun HomeViewModel.loadPendingProposalsLambda(
         )
 
         _uiState.value = _uiState.value.copy(
-            multisigProposals = proposals,
-            isLoadingMultisigProposals = false,
+            pendingProposalsBySigners = proposals,
+            isLoadingPendingProposals = false,
         )
     } catch (e: Exception) {
         Timber.w(e, "loadPendingProposalsBySigners failed")
         // Only the loading flag is reset, so previously shown proposals stay visible.
-        _uiState.value = _uiState.value.copy(isLoadingMultisigProposals = false)
+        _uiState.value = _uiState.value.copy(isLoadingPendingProposals = false)
     }
 }

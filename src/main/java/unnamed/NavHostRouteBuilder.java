@@ -135,12 +135,10 @@ P01-PENDING */
 P01-PENDING */
         // This route alone captures the view model and the State object. The State itself is
         // passed, not its current value, so reads happen inside the destination.
-        /* P01-PENDING(HomeNavComposable)
         final HomeViewModel homeViewModel = this.homeViewModel;
         final State<HomeUiState> homeState = this.homeState;
         final NavHostController navController27 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "pending_proposals", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-221702576, true, new HomeNavComposable(homeState, navController27, homeViewModel)));
-P01-PENDING */
         /* P01-PENDING(MultiSigNavDestination)
         final NavHostController navController28 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-648972305, true, new MultiSigNavDestination(navController28)));

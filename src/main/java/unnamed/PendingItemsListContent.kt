@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-private class PendingItemsListContent(
+class PendingItemsListContent(
     private val pendingItems: List<PendingProposalItem>,
     private val onNavigateToDetail: (proposalId: String, itemType: String) -> Unit,
 ) : Function1<LazyListScope, Unit> {
@@ -11,7 +11,7 @@ private class PendingItemsListContent(
         scope.item(content = ListEdgeItems.top)
         scope.items(
             count = pendingItems.size,
-            contentType = { idx -> pendingItems[idx].itemType },
+            contentType = { idx -> pendingItems[idx].category },
             itemContent = LazyCardItemContent(pendingItems, onNavigateToDetail)
         )
         scope.item(content = ListEdgeItems.bottom)
