@@ -16,6 +16,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,15 +57,15 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
         Object objRememberedValue = composer.rememberedValue();
         // The "home" lookup runs only when this back stack entry changes or nothing is stored yet.
         // Otherwise the remembered entry is reused across recompositions.
-        if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             // Parent navigation entry that contains a shared graph-scoped ViewModel.
-            objRememberedValue = navController.findEntry("home");
+            objRememberedValue = navController.getBackStackEntry("home");
             composer.updateRememberedValue(objRememberedValue);
         }
         final NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) objRememberedValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwnerHolder owner = DbUtil.resolveStoreOwner(navBackStackEntry2, composer);
+        ViewModelProvider.Factory owner = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composer, 8);
         composer.startReplaceableGroup(1729797275);
         // An entry without default creation extras falls back to empty extras.
         CreationExtras actualExtras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -75,13 +77,13 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
         // Get the reactive UI state of the Home screen fetched from the ViewModel.
         State<HomeUiState> uiState = SnapshotStateKt.collectAsState(homeViewModel.getUiState(), null, composer, 8, 1);
         // Prefer the selected multisig wallet's contract address, else the current address.
-        MultisigWallet selectedWallet = uiState.getValue().selectedMultisigWallet;
+        MultiSigWallet selectedWallet = uiState.getValue().selectedMultisigWallet;
         String activeAddress;
         // A selected wallet whose contractAddress is null also falls back to currentAddress.
         if (selectedWallet == null || (activeAddress = selectedWallet.contractAddress) == null) {
             activeAddress = uiState.getValue().currentAddress;
         }
-        NatHelper.showDappBrowser(url, activeAddress, uiState.getValue().selectedChain, new NavigateToDappBrowser(navController, url), new NavigateUpAction(navController), composer, 0, 0);
+        DAppConnectScreenKt.DAppConnectScreen(url, activeAddress, uiState.getValue().selectedChain, new NavigateToDappBrowser(navController, url), new NavigateUpAction(navController), composer, 0, 0);
         // This ends the trace only when one was started above.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

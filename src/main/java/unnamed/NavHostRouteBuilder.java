@@ -216,11 +216,9 @@ P01-PENDING */
         final List listOf20 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", MultiSigRouteArgs.urlArg));
         final NavHostController navController43 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_browser?url={url}", listOf20, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(766456918, true, new DappBrowserComposable(navController43)));
-        /* P01-PENDING(HomeScreenComposable)
         final List listOf21 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("dappUrl", MultiSigRouteArgs.dappUrlArg));
         final NavHostController navController44 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect?dappUrl={dappUrl}", listOf21, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(339187189, true, new HomeScreenComposable(navController44)));
-P01-PENDING */
         final NavHostController navController45 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sessions", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-88082540, true, new DappSessionsComposable(navController45)));
         final List listOf22 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", MultiSigRouteArgs.sessionIdArg));
