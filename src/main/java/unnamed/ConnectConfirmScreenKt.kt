@@ -1,3 +1,5 @@
+@file:JvmName("ConnectConfirmScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -66,8 +66,8 @@ fun DAppTxConfirmContent(padding: androidx.compose.foundation.layout.PaddingValu
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             // Both buttons use weight(1f), so they split the row width equally after the 12dp gap.
             // Reject sits on the left.
-            ActionButton(stringResource(StringResources.dapp_reject), onClick = onReject, modifier = Modifier.weight(1f), variant = ButtonVariant.Error)
-            ActionButton(stringResource(StringResources.dapp_approve_tx), onClick = onApprove, modifier = Modifier.weight(1f), variant = ButtonVariant.Success)
+            PdexButton(stringResource(StringResources.dapp_reject), onClick = onReject, modifier = Modifier.weight(1f), variant = ButtonVariant.Error)
+            PdexButton(stringResource(StringResources.dapp_approve_tx), onClick = onApprove, modifier = Modifier.weight(1f), variant = ButtonVariant.Success)
         }
 
         Spacer(Modifier.height(16.dp))

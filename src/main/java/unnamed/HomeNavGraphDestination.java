@@ -17,6 +17,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavGraphDestination extends Lambda implements Function4 {
@@ -45,8 +47,8 @@ public final class HomeNavGraphDestination extends Lambda implements Function4 {
         Object rememberedValue = composer.rememberedValue();
         // The home entry is looked up again only on first composition or when backStackEntry
         // changes.
-        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
-            rememberedValue = navController.f("home");
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = navController.getBackStackEntry("home");
             composer.updateRememberedValue(rememberedValue);
         }
         NavBackStackEntry homeEntry = (NavBackStackEntry) rememberedValue;
@@ -57,7 +59,7 @@ public final class HomeNavGraphDestination extends Lambda implements Function4 {
         ViewModelProvider.Factory storeOwner = HiltViewModelKt.createHiltViewModelFactory(homeEntry, composer, 8);
         composer.startReplaceableGroup(1729797275);
         CreationExtras defaultViewModelCreationExtras = homeEntry instanceof HasDefaultViewModelProviderFactory ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        wv5 viewModel = c61.k(HomeViewModel.class, homeEntry, storeOwner, defaultViewModelCreationExtras, composer);
+        HomeViewModel viewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, homeEntry, null, storeOwner, defaultViewModelCreationExtras, composer, 4168, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         State uiState = SnapshotStateKt.collectAsState(((HomeViewModel) viewModel).getUiState(), null, composer, 8, 1);
@@ -66,11 +68,11 @@ public final class HomeNavGraphDestination extends Lambda implements Function4 {
         String address;
         // Either a missing multisig wallet or a null address on it falls back to the current
         // address.
-        if (multiSigWallet == null || (address = multiSigWallet.address) == null) {
+        if (multiSigWallet == null || (address = multiSigWallet.contractAddress) == null) {
             address = ((HomeUiState) uiState.getValue()).currentAddress;
         }
-        // When r55.o0 holds for the address, the all-zero address is passed instead.
-        DAppSignScreenKt.DAppSignScreen("DApp", "personal_sign", r55.o0(address) ? "0x0000000000000000000000000000000000000000" : address, "", null, new PopBackStackAction6(this.$navController), new PopBackStackAction6(this.$navController), composer, 27702);
+        // When the address is blank, the all-zero address is passed instead.
+        DAppSignScreenKt.DAppSignScreen("DApp", "personal_sign", StringsKt.isBlank(address) ? "0x0000000000000000000000000000000000000000" : address, "", null, new PopBackStackAction6(this.$navController), new PopBackStackAction6(this.$navController), composer, 27702);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -21,6 +21,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Body of a navigation destination: shows the connect-confirm screen using the state of a
@@ -54,7 +58,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         // The lookup runs on first composition and again whenever backStackEntry changes.
         // Otherwise the cached entry is reused across recompositions.
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = controller.f("home");
+            remembered = controller.getBackStackEntry("home");
             composer.updateRememberedValue(remembered);
         }
         NavBackStackEntry parent = (NavBackStackEntry) remembered;
@@ -64,14 +68,15 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         composer.startReplaceableGroup(1729797275);
         // Creation extras come from the entry when it provides defaults. Otherwise the empty
         // extras are used.
-        HomeViewModel viewModel = (HomeViewModel) ViewModelLookup.obtainViewModel(
+        HomeViewModel viewModel = (HomeViewModel) ViewModelKt.viewModel(
                 HomeViewModel.class,
                 parent,
+                null,
                 owner,
-                parent instanceof HasDefaultCreationExtras
+                parent instanceof HasDefaultViewModelProviderFactory
                         ? parent.getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE,
-                composer);
+                composer, 4168, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1);
@@ -83,14 +88,15 @@ public final class HomeRouteContent extends Lambda implements Function4 {
             string = ((HomeUiState) state.getValue()).currentAddress;
         }
         Chain chain = ((HomeUiState) state.getValue()).selectedChain;
-        // Without a selected chain, EmptyList.INSTANCE is passed in place of the chain's RPC URLs.
-        List asList = chain != null ? ListFactory.asList(chain.rpcUrls) : EmptyList.INSTANCE;
-        // The single address is wrapped in a list and dropped when r55.o0 is true for it, so the
+        // The selected chain's EVM chain id is the requested chain; without one (or off EVM) the list is empty.
+        Long evmChainId = DAppBrowserKt.evmChainId(chain);
+        List asList = evmChainId != null ? CollectionsKt.listOf(String.valueOf(evmChainId)) : EmptyList.INSTANCE;
+        // The single address is wrapped in a list and dropped when it is blank, so the
         // screen can get an empty address list.
-        Iterable asList2 = (Iterable) ListFactory.asList(string);
+        Iterable asList2 = (Iterable) CollectionsKt.listOf(string);
         List arrayList = new ArrayList();
         for (Object obj : asList2) {
-            if (!r55.o0((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }

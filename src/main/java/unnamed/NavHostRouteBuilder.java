@@ -228,14 +228,10 @@ P01-PENDING */
         final NavHostController navController47 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_tx_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-942621998, true, new DappTxConfirmComposable(navController47)));
 P01-PENDING */
-        /* P01-PENDING(HomeNavGraphDestination)
         final NavHostController navController48 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sign_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1369891727, true, new HomeNavGraphDestination(navController48)));
-P01-PENDING */
-        /* P01-PENDING(HomeRouteContent)
         final NavHostController navController49 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1797161456, true, new HomeRouteContent(navController49)));
-P01-PENDING */
         final NavHostController navController50 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
         final NavHostController navController51 = this.navController;

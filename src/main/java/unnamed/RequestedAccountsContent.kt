@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * 请求的账户列表
  */
 @Composable
-private fun RequestedAccountsContent(requestedAccounts: List<String>) {
+fun RequestedAccountsContent(requestedAccounts: List<String>) {
     // The 8dp spacing is inserted only between rows, not before the first or after the last.
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp)
