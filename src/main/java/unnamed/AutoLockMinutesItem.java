@@ -7,12 +7,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for one auto-lock option, highlighted when its minutes equal the currently selected value.
  */
-public final class AutoLockMinutesItem extends Lambda implements PairInvoker {
+public final class AutoLockMinutesItem extends Lambda implements Function2 {
     final int minutes;
     final MutableIntState autoLockMinutesDelegate;
 

@@ -41,6 +41,7 @@ public final class HiltComponentHolder implements ActivityComponent, MainActivit
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.autoLockManager = singletonComponent.provideAutoLockManagerProvider.get();
     }
 
     @Override

@@ -19,6 +19,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,7 +35,7 @@ import com.evtatro.app.R
 import com.evtatro.app.ui.viewmodel.SettingsViewModel
 import kotlinx.coroutines.launch
 
-/** The security_settings route: biometric unlock on or off, and the master password change. */
+/** The security_settings route: biometric unlock on or off, the auto-lock timer and the master password change. */
 @Composable
 fun SecuritySettingsScreen(onBack: () -> Unit) {
     val viewModel: SettingsViewModel = hiltViewModel()
@@ -57,6 +59,9 @@ fun SecuritySettingsContent(authManager: AuthManager, onBack: () -> Unit) {
     }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             BiometricToggleRow(lockManager.biometricAuth.isAvailable(), biometricEnabled, authManager, showBiometricVerifyDialog)
+            Spacer(Modifier.height(24.dp))
+            // The minutes live in the lock manager's preferences, which MainActivity's AutoLockManager reads.
+            AutoLockRow(remember { AutoLockManager(lockManager) })
             Spacer(Modifier.height(24.dp))
             SecurityChangePasswordContent(showChangePasswordDialog)
         }
@@ -95,6 +100,22 @@ fun SecuritySettingsContent(authManager: AuthManager, onBack: () -> Unit) {
                     scope.launch { changePassword(authManager, context, error, newPassword, confirmPassword, processing, currentPassword, success) }
                 }
             })
+    }
+}
+
+/** The auto-lock timer: the chosen minutes; a tap lists the options, a choice is kept at once. */
+@Composable
+private fun AutoLockRow(autoLock: AutoLockManager) {
+    val autoLockMinutes = remember { mutableIntStateOf(autoLock.timeoutMinutes) }
+    val showAutoLockSelector = remember { mutableStateOf(false) }
+    Text(stringResource(R.string.security_auto_lock_timer), style = MaterialTheme.typography.bodyLarge)
+    TextButton(onClick = { showAutoLockSelector.value = true }) { Text("${autoLockMinutes.intValue} minutes") }
+    if (showAutoLockSelector.value) {
+        autoLock.options.forEach { minutes ->
+            TextButton(onClick = { autoLockMinutes.intValue = minutes; autoLock.timeoutMinutes = minutes; showAutoLockSelector.value = false }) {
+                AutoLockMinutesItem(autoLockMinutes, minutes).invoke(currentComposer, 0)
+            }
+        }
     }
 }
 

@@ -25,6 +25,7 @@ public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends 
 
     // BEGIN PROVIDERS
     final Provider<WalletLockManager> provideAuthManagerProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<WalletLockManager>(this, 0));
+    public final Provider<AutoLockManager> provideAutoLockManagerProvider = DoubleCheck.provider(new com.evtatro.app.di.SecurityModule_ProvideAutoLockManagerFactory(provideAuthManagerProvider));
     final Provider<BiometricAvailability> biometricAvailabilityProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<BiometricAvailability>(this, 1));
     final Provider<KeyStorageHolder> provideKeyStorageHolderProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<KeyStorageHolder>(this, 2));
     final Provider<SecureKeyStore> provideSecureKeyStorageProvider = DoubleCheck.provider(new DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<SecureKeyStore>(this, 3));

@@ -3,8 +3,11 @@ package com.evtatro.app
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.key
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AutoLockManager
 import unnamed.HiltBaseActivity
 
 /**
@@ -14,14 +17,19 @@ import unnamed.HiltBaseActivity
 @AndroidEntryPoint
 class MainActivity : HiltBaseActivity() {
 
+    /** The auto-lock timer, from the graph (HiltComponentHolder.injectMainActivity). */
+    @Inject lateinit var autoLockManager: AutoLockManager
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycle.addObserver(autoLockManager)
         enableEdgeToEdge()
         // Content draws behind the status and navigation bars, so Compose layouts must apply
         // window insets themselves.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            PadAppCompose()
+            // Each auto-lock starts the content again at splash, which leads to unlock.
+            key(autoLockManager.lockCount.intValue) { PadAppCompose() }
         }
 
     }
