@@ -1,38 +1,45 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Sets the sort order of one token.
+ * Binds the id and key to the owner's shared update statement and runs it inside a transaction.
  */
 public final class SortOrderUpdate implements Callable {
-    public final TokenDaoImpl dao;
-    public final int sortOrder;
-    public final String id;
 
-    public SortOrderUpdate(TokenDaoImpl dao, int sortOrder, String id) {
-        this.dao = dao;
-        this.sortOrder = sortOrder;
-        this.id = id;
+    public final TokenDaoImpl owner;
+    public final int rowId;
+    public final String key;
+
+    public SortOrderUpdate(TokenDaoImpl owner, int rowId, String key) {
+        this.owner = owner;
+        this.rowId = rowId;
+        this.key = key;
     }
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement pool = this.dao.__preparedStmtOfUpdateTokenSortOrder;
-        SupportSQLiteStatement statement = pool.acquire();
-        statement.bindLong(1, this.sortOrder);
-        statement.bindString(2, this.id);
+        // The statement comes from the owner's shared pool. The outer finally hands it back even
+        // when the update or the transaction throws.
+        SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateTokenSortOrder.acquire();
+        statement.bindLong(1, rowId);
+        statement.bindString(2, key);
+
+        RoomDatabase db = owner.__db;
+        SharedSQLiteStatement pool = owner.__preparedStmtOfUpdateTokenSortOrder;
         try {
-            this.dao.__db.beginTransaction();
+            // setTransactionSuccessful is reached only after executeUpdateDelete returns, so a
+            // throwing update never marks the transaction successful before endTransaction.
+            db.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                this.dao.__db.setTransactionSuccessful();
+                db.setTransactionSuccessful();
             } finally {
-                this.dao.__db.endTransaction();
+                db.endTransaction();
             }
         } finally {
             pool.release(statement);
