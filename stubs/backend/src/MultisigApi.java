@@ -2,7 +2,8 @@
 // signers, proposals with their confirmations, rejections and execution, pending lists by signer,
 // cancel by the proposer or an admin, role changes by an admin, the budget check (request HMAC checked) and report computed from executed proposals at the price
 // table's USD values, enterprise approval flows, and the guardian password (PBKDF2-hashed), its
-// one-time challenges and extract approvals. State is in memory.
+// one-time challenges and extract approvals; an audit log of these actions per multisig, read back
+// newest first, by action and page. State is in memory.
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -37,6 +38,7 @@ final class MultisigApi {
     final Map<String, Guardian> guardians = BackendServer.concurrentMap();
     final Map<String, GuardianChallenge> guardianChallenges = BackendServer.concurrentMap();
     final Map<String, Map<String, Object>> approvals = BackendServer.concurrentMap();
+    final List<Map<String, Object>> auditLog = java.util.Collections.synchronizedList(new ArrayList<>());
 
     MultisigApi(AccountApi accounts, MarketApi market) {
         this.accounts = accounts;
@@ -67,6 +69,7 @@ final class MultisigApi {
         s.route("POST /api/v1/guardian/password/setup", this::guardianSetup);
         s.route("POST /api/v1/guardian/challenge", this::guardianChallenge);
         s.route("POST /api/v1/guardian/extract", this::guardianExtract);
+        s.route("GET /api/v1/audit/logs", this::auditLogs);
     }
 
     static String lower(Object v) { return v == null ? "" : v.toString().toLowerCase(); }
@@ -125,6 +128,7 @@ final class MultisigApi {
             m.put("guardian_config", BackendServer.map("admin_address", owner, "module_address", modules.get("guardian"), "is_enabled", true));
         }
         multisigs.put(id, m);
+        audit(id, "created", owner, address, null, "name", m.get("name"), "type", m.get("type"), "threshold", threshold);
         return m;
     }
 
@@ -142,6 +146,7 @@ final class MultisigApi {
                 g.put("module_address", guardian);
             }
         }
+        audit(m.get("id"), "deployed", actor(c, m.get("owner_address")), m.get("address"), null, "contract_address", m.get("address"));
         return m;
     }
 
@@ -183,6 +188,7 @@ final class MultisigApi {
         synchronized (m) {
             for (Map<String, Object> s : signers(m)) {
                 if (lower(s.get("address")).equals(lower(c.segments[5]))) {
+                    audit(m.get("id"), "config_updated", user, s.get("address"), null, "role", role, "previous_role", s.get("role"));
                     s.put("role", role);
                     return s;
                 }
@@ -266,19 +272,27 @@ final class MultisigApi {
                     "execution_deadline", BackendServer.num(c.body, "execution_deadline", 0),
                     "confirmations", new ArrayList<>(), "rejections", new ArrayList<>());
             proposals.put(id, p);
+            audit(multisigId, "proposal_created", p.get("creator_address"), id, null, "proposal_type", p.get("proposal_type"),
+                    "title", p.get("title"), "status", p.get("status"));
         }
+        List<String> confirmed = new ArrayList<>();
+        Map<String, String> rejected = new java.util.LinkedHashMap<>();
         synchronized (p) {
             if (!safeTxHash.isEmpty()) p.put("safe_tx_hash", safeTxHash);
             if (!c.str("on_chain_tx_hash", "").isEmpty()) p.put("on_chain_tx_hash", c.str("on_chain_tx_hash", ""));
             for (Object o : BackendServer.list(c.body, "confirmations")) {
                 @SuppressWarnings("unchecked") Map<String, Object> conf = (Map<String, Object>) o;
-                addConfirmation(p, BackendServer.str(conf, "signer_address", ""), BackendServer.str(conf, "signature", ""));
+                String signer = BackendServer.str(conf, "signer_address", "");
+                if (addConfirmation(p, signer, BackendServer.str(conf, "signature", ""))) confirmed.add(signer);
             }
             for (Object o : BackendServer.list(c.body, "rejections")) {
                 @SuppressWarnings("unchecked") Map<String, Object> rej = (Map<String, Object>) o;
-                addRejection(p, BackendServer.str(rej, "signer_address", ""), BackendServer.str(rej, "reason", ""));
+                String signer = BackendServer.str(rej, "signer_address", "");
+                if (addRejection(p, signer, BackendServer.str(rej, "reason", ""))) rejected.put(signer, BackendServer.str(rej, "reason", ""));
             }
             restatus(p);
+            for (String signer : confirmed) auditProposal(p, "proposal_confirmed", signer, null);
+            for (Map.Entry<String, String> r : rejected.entrySet()) auditProposal(p, "proposal_rejected", r.getKey(), null, "reason", r.getValue());
         }
         return BackendServer.map("proposal", view(p), "id_replaced", replaced, "original_id", replaced ? requestedId : "");
     }
@@ -288,15 +302,15 @@ final class MultisigApi {
         return false;
     }
 
-    static void addConfirmation(Map<String, Object> p, String signer, String signature) {
-        if (signer.isEmpty() || has(entries(p, "confirmations"), signer)) return;
-        entries(p, "confirmations").add(BackendServer.map("proposal_id", p.get("id"), "signer_address", signer,
+    static boolean addConfirmation(Map<String, Object> p, String signer, String signature) {
+        if (signer.isEmpty() || has(entries(p, "confirmations"), signer)) return false;
+        return entries(p, "confirmations").add(BackendServer.map("proposal_id", p.get("id"), "signer_address", signer,
                 "signature", signature, "confirmed_at", BackendServer.now()));
     }
 
-    static void addRejection(Map<String, Object> p, String signer, String reason) {
-        if (signer.isEmpty() || has(entries(p, "rejections"), signer)) return;
-        entries(p, "rejections").add(BackendServer.map("proposal_id", p.get("id"), "signer_address", signer,
+    static boolean addRejection(Map<String, Object> p, String signer, String reason) {
+        if (signer.isEmpty() || has(entries(p, "rejections"), signer)) return false;
+        return entries(p, "rejections").add(BackendServer.map("proposal_id", p.get("id"), "signer_address", signer,
                 "reason", reason, "rejected_at", BackendServer.now()));
     }
 
@@ -314,8 +328,10 @@ final class MultisigApi {
         Map<String, Object> p = openFor(c, signer);
         synchronized (p) {
             if (has(entries(p, "rejections"), signer)) throw new BackendServer.ApiError(409, 40901, signer + " already rejected");
-            addConfirmation(p, signer, c.required("signature"));
-            restatus(p);
+            if (addConfirmation(p, signer, c.required("signature"))) {
+                restatus(p);
+                auditProposal(p, "proposal_confirmed", signer, null);
+            }
         }
         return view(p);
     }
@@ -326,12 +342,13 @@ final class MultisigApi {
         Map<String, Object> p = openFor(c, signer);
         synchronized (p) {
             if (has(entries(p, "confirmations"), signer)) throw new BackendServer.ApiError(409, 40902, signer + " already confirmed");
-            addRejection(p, signer, c.str("reason", ""));
+            boolean added = addRejection(p, signer, c.str("reason", ""));
             Map<String, Object> m = multisigs.get(p.get("multisig_id").toString());
             if (m != null) {
                 long canStillSign = signers(m).size() - entries(p, "rejections").size();
                 if (canStillSign < BackendServer.num(p, "required_confirmations", 2)) p.put("status", "failed");
             }
+            if (added) auditProposal(p, "proposal_rejected", signer, null, "reason", c.str("reason", ""));
         }
         return view(p);
     }
@@ -354,6 +371,8 @@ final class MultisigApi {
                 p.put("executed_tx_hash", txHash);
                 p.put("executed_at", BackendServer.now());
             }
+            if (failure.isEmpty()) auditProposal(p, "proposal_executed", actor(c, null), txHash);
+            else auditProposal(p, "proposal_executed", actor(c, null), null, "failure_reason", failure);
         }
         return view(p);
     }
@@ -369,6 +388,7 @@ final class MultisigApi {
         synchronized (p) {
             if (!OPEN.contains(view(p).get("status").toString())) throw new BackendServer.ApiError(409, 40900, "proposal is " + p.get("status"));
             p.put("status", "cancelled");
+            auditProposal(p, "proposal_cancelled", user, null);
         }
         return view(p);
     }
@@ -512,6 +532,8 @@ final class MultisigApi {
                 "approvers", approvers, "expires_at", Instant.now().plusMillis(PROPOSAL_TTL_MS).toString(),
                 "created_at", BackendServer.now(), "updated_at", BackendServer.now());
         approvals.put(id, flow);
+        audit(multisigId, "approval_started", flow.get("requester_address"), flow.get("action_id"), null,
+                "action_type", actionType, "required_approvals", required);
         return flow;
     }
 
@@ -531,6 +553,8 @@ final class MultisigApi {
         byte[] salt = new byte[16];
         BackendServer.RANDOM.nextBytes(salt);
         guardians.put(multisigId, new Guardian(admin, salt, hash(password, salt), old == null ? 1 : old.version() + 1));
+        audit(multisigId, "guardian_password", admin, null, null, "status", old == null ? "set" : "changed",
+                "password_version", guardians.get(multisigId).version());
         Map<String, Object> m = multisigs.get(multisigId);
         if (m != null) {
             synchronized (m) {
@@ -573,10 +597,59 @@ final class MultisigApi {
         }
         if (ch.expiresAt() < System.currentTimeMillis()) throw new BackendServer.ApiError(403, 40332, "challenge expired");
         if (!MessageDigest.isEqual(g.hash(), hash(c.str("password", ""), g.salt()))) {
+            audit(multisigId, "guardian_extraction", g.admin(), g.admin(), null, "status", "denied", "reason", "wrong guardian password");
             throw new BackendServer.ApiError(403, 40333, "wrong guardian password");
         }
         guardianChallenges.remove(c.str("nonce_id", ""));
+        audit(multisigId, "guardian_extraction", g.admin(), g.admin(), null, "status", "approved");
         return BackendServer.map("approved", true, "extraction_nonce", BackendServer.randomHex(32), "to_address", g.admin(),
                 "expires_at", Instant.now().plusMillis(CHALLENGE_TTL_MS * 2).toString());
+    }
+
+    // ---- audit log ----
+
+    /** Records one action on a multisig; details go out as a JSON object in a string, as AuditLogEntry reads them. */
+    void audit(Object multisigId, String action, Object actor, Object target, String txHash, Object... details) {
+        String json;
+        try {
+            json = BackendServer.JSON.writeValueAsString(BackendServer.map(details));
+        } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
+            throw new IllegalStateException(e);
+        }
+        auditLog.add(BackendServer.map("id", UUID.randomUUID().toString(), "action", action, "actor", lower(actor),
+                "details", json, "target", target == null || target.toString().isEmpty() ? null : target.toString(),
+                "tx_hash", txHash == null || txHash.isEmpty() ? null : txHash, "multisig_id", String.valueOf(multisigId),
+                "created_at", BackendServer.now()));
+    }
+
+    /** Who made the call: the signed-in wallet, else the given address (the log never refuses a call). */
+    String actor(BackendServer.Call c, Object fallback) {
+        try {
+            String user = accounts.userOrNull(c);
+            if (user != null) return user;
+        } catch (BackendServer.ApiError e) {
+            // an expired token still identifies no one
+        }
+        return lower(fallback);
+    }
+
+    void auditProposal(Map<String, Object> p, String action, Object actor, String txHash, Object... more) {
+        List<Object> details = new ArrayList<>(java.util.Arrays.asList("proposal_type", p.get("proposal_type"), "status", p.get("status")));
+        details.addAll(java.util.Arrays.asList(more));
+        audit(p.get("multisig_id"), action, actor, p.get("id"), txHash, details.toArray());
+    }
+
+    /** A multisig's audit log, newest first; an empty action gives every action. Paged by page and page_size. */
+    Object auditLogs(BackendServer.Call c) {
+        String multisigId = c.query.getOrDefault("multisig_id", "");
+        if (multisigId.isBlank()) throw new BackendServer.ApiError(400, 40000, "multisig_id is required");
+        String action = c.query.getOrDefault("action", "");
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (auditLog) {
+            for (Map<String, Object> e : auditLog) {
+                if (e.get("multisig_id").equals(multisigId) && (action.isEmpty() || action.equals(e.get("action")))) out.add(0, e);
+            }
+        }
+        return BackendServer.page(out, c);
     }
 }

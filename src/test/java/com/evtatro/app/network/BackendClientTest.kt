@@ -82,6 +82,13 @@ class BackendClientTest {
         assertEquals("completed", executed.status)
         assertEquals(listOf(owner, signer), executed.confirmations.map { it.signerAddress })
         assertTrue(api.getBudgetReport(multisigId, "monthly").data!!.totalSpent.toBigDecimal().signum() > 0)
+        // Job 41: the multisig's audit log, newest first, one page of the size asked, filtered by action.
+        val log = api.getAuditLogs(multisigId, page = 1, pageSize = 2).data!!
+        assertEquals(5, log.total)
+        assertEquals(listOf("proposal_executed", "proposal_confirmed"), log.items.map { it.action })
+        assertEquals(signer, log.items[1].actor)
+        assertEquals("completed", log.items[0].parseDetails()["status"])
+        assertEquals(listOf("created"), api.getAuditLogs(multisigId, "created").data!!.items.map { it.action })
 
         api.deleteProposal(synced.id)
         val gone = api.getProposal(synced.id)
