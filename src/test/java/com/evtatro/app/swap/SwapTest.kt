@@ -2,6 +2,10 @@ package com.evtatro.app.swap
 
 import android.os.Looper
 import androidx.room.Room
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.data.remote.ChainApiData
@@ -15,6 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +38,7 @@ import unnamed.SafeToken
 import unnamed.SecurityLayer
 import unnamed.StepStatus
 import unnamed.SwapQuote
+import unnamed.SwapScreen
 import unnamed.SwapStatus3
 import unnamed.SwapUiState
 import unnamed.Token
@@ -49,6 +55,8 @@ import unnamed.swapInitBalances
  */
 @RunWith(RobolectricTestRunner::class)
 class SwapTest {
+    @get:Rule val rule = createComposeRule()
+
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), PandexDatabase::class.java)
         .allowMainThreadQueries().build()
 
@@ -172,6 +180,24 @@ class SwapTest {
         // The token search sheet lists the backend's tokens of the chain.
         val tokens = waitFor("token list") { it.allAvailableTokens.isNotEmpty() }.allAvailableTokens
         assertTrue(tokens.any { it.symbol == "USDC" })
+    }
+
+    @Test
+    fun gasSpeedChosenOnTheSwapScreenPricesTheSwapTransaction() {
+        rule.setContent { SwapScreen(SENDER, balances(), null, viewModel, {}, {}, {}, {}) }
+        rule.waitUntil(10_000) { viewModel.state.value.fromToken != null }
+        viewModel.selectToToken(usdt)
+        viewModel.setAmount("0.01")
+        waitFor("quote") { it.step == SwapStatus3.QUOTED }
+        // The top bar's gas button (the last but one: gas, settings), then the fast preset: 1.5 times the quote's 1 Gwei.
+        rule.onAllNodes(hasClickAction()).run { get(fetchSemanticsNodes().size - 2) }.performClick()
+        rule.onNodeWithText("Fast").performClick()
+        rule.onNodeWithText("Action confirm").performClick()
+        assertEquals(1.5, viewModel.state.value.customGwei, 0.0)
+
+        viewModel.executeSwap()
+        val done = waitFor("swap") { it.step == SwapStatus3.DONE }
+        assertEquals("0x59682f00", receipt(eth, done.txHash!!)!!["effectiveGasPrice"]!!.jsonPrimitive.content)
     }
 
     companion object {
