@@ -135,25 +135,19 @@ P01-PENDING */
 P01-PENDING */
         // This route alone captures the view model and the State object. The State itself is
         // passed, not its current value, so reads happen inside the destination.
-        /* P01-PENDING(HomeNavComposable)
         final HomeViewModel homeViewModel = this.homeViewModel;
         final State<HomeUiState> homeState = this.homeState;
         final NavHostController navController27 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "pending_proposals", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-221702576, true, new HomeNavComposable(homeState, navController27, homeViewModel)));
-P01-PENDING */
-        /* P01-PENDING(MultiSigNavDestination)
         final NavHostController navController28 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-648972305, true, new MultiSigNavDestination(navController28)));
-P01-PENDING */
         /* P01-PENDING(CreateMultiSigRoute)
         final NavHostController navController29 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1076242034, true, new CreateMultiSigRoute(navController29)));
 P01-PENDING */
-        /* P01-PENDING(MultiSigDetailScreenComposable)
         final List listOf8 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdDetail));
         final NavHostController navController30 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)));
-P01-PENDING */
         /* P01-PENDING(MultiSigNavContent)
         final List listOf9 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSettings));
         final NavHostController navController31 = this.navController;
@@ -216,11 +210,9 @@ P01-PENDING */
         final List listOf20 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", MultiSigRouteArgs.urlArg));
         final NavHostController navController43 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_browser?url={url}", listOf20, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(766456918, true, new DappBrowserComposable(navController43)));
-        /* P01-PENDING(HomeScreenComposable)
         final List listOf21 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("dappUrl", MultiSigRouteArgs.dappUrlArg));
         final NavHostController navController44 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect?dappUrl={dappUrl}", listOf21, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(339187189, true, new HomeScreenComposable(navController44)));
-P01-PENDING */
         final NavHostController navController45 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sessions", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-88082540, true, new DappSessionsComposable(navController45)));
         final List listOf22 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", MultiSigRouteArgs.sessionIdArg));
@@ -230,14 +222,10 @@ P01-PENDING */
         final NavHostController navController47 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_tx_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-942621998, true, new DappTxConfirmComposable(navController47)));
 P01-PENDING */
-        /* P01-PENDING(HomeNavGraphDestination)
         final NavHostController navController48 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sign_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1369891727, true, new HomeNavGraphDestination(navController48)));
-P01-PENDING */
-        /* P01-PENDING(HomeRouteContent)
         final NavHostController navController49 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1797161456, true, new HomeRouteContent(navController49)));
-P01-PENDING */
         final NavHostController navController50 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
         final NavHostController navController51 = this.navController;
