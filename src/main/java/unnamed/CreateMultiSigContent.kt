@@ -56,6 +56,7 @@ import com.evtatro.app.business.multisig.model.ApprovalFlow
 import com.evtatro.app.business.multisig.model.ApprovalStep
 import com.evtatro.app.business.multisig.model.BudgetConfig
 import com.evtatro.app.business.multisig.model.SignerConfig
+import com.evtatro.app.R
 
 import java.math.BigInteger
 
@@ -284,7 +285,7 @@ class CreateMultiSigContent(
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(14.dp),
-                    color = if (isFirst) AppColors.accent().copy(alpha = 0.08f)
+                    color = if (isFirst) AppColors.accent.copy(alpha = 0.08f)
                             else MaterialTheme.colorScheme.surface
                 ) {
                     SignerRowContent(isFirst, signer, configType, onUpdateSignerRole, totalSigners, onRemoveSigner, index)
@@ -333,14 +334,14 @@ class CreateMultiSigContent(
                 // replaced, and a null budget gives empty fields with the switch off.
                 // budgetExpanded below is unkeyed and keeps its state across those changes.
                 val budgetEnabled = remember(configBudget) { mutableStateOf(configBudget != null) }
-                val perTx = remember(configBudget) { mutableStateOf(configBudget?.perTx?.toString() ?: "") }
-                val daily = remember(configBudget) { mutableStateOf(configBudget?.daily?.toString() ?: "") }
-                val weekly = remember(configBudget) { mutableStateOf(configBudget?.weekly?.toString() ?: "") }
-                val monthly = remember(configBudget) { mutableStateOf(configBudget?.monthly?.toString() ?: "") }
+                val perTx = remember(configBudget) { mutableStateOf(configBudget?.perTxLimit?.toString() ?: "") }
+                val daily = remember(configBudget) { mutableStateOf(configBudget?.dailyLimit?.toString() ?: "") }
+                val weekly = remember(configBudget) { mutableStateOf(configBudget?.weeklyLimit?.toString() ?: "") }
+                val monthly = remember(configBudget) { mutableStateOf(configBudget?.monthlyLimit?.toString() ?: "") }
                 val budgetExpanded = remember { mutableStateOf(false) }
-                val quarterly = remember(configBudget) { mutableStateOf(configBudget?.quarterly?.toString() ?: "") }
-                val yearly = remember(configBudget) { mutableStateOf(configBudget?.yearly?.toString() ?: "") }
-                val total = remember(configBudget) { mutableStateOf(configBudget?.total?.toString() ?: "") }
+                val quarterly = remember(configBudget) { mutableStateOf(configBudget?.quarterlyLimit?.toString() ?: "") }
+                val yearly = remember(configBudget) { mutableStateOf(configBudget?.yearlyLimit?.toString() ?: "") }
+                val total = remember(configBudget) { mutableStateOf(configBudget?.poolLimit?.toString() ?: "") }
                 Text(
                     stringResource(R.string.budget_config_enable),
                     style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold),
@@ -367,13 +368,13 @@ class CreateMultiSigContent(
                 // changes. With no flow they default to SERIAL and ALL with approval disabled.
                 val approvalEnabled = remember(configApprovalFlow) { mutableStateOf(configApprovalFlow != null) }
                 val approvalType = remember(configApprovalFlow) {
-                    mutableStateOf(configApprovalFlow?.type ?: ApprovalType.SERIAL)
+                    mutableStateOf(configApprovalFlow?.flowType ?: ApprovalType.SERIAL)
                 }
                 val approvalMode = remember(configApprovalFlow) {
-                    mutableStateOf(configApprovalFlow?.mode ?: ApprovalMode.ALL)
+                    mutableStateOf(configApprovalFlow?.passCondition ?: ApprovalMode.ALL)
                 }
                 val timelockEnabled = remember(configApprovalFlow) {
-                    mutableStateOf(configApprovalFlow != null && configApprovalFlow.timelockDelay > 0L)
+                    mutableStateOf(configApprovalFlow != null && configApprovalFlow.timelockSeconds > 0L)
                 }
                 // 时间锁以秒存储，界面按小时编辑，默认 24 小时
                 val timelockHours = remember(configApprovalFlow) {
@@ -382,8 +383,8 @@ class CreateMultiSigContent(
                     // h, and 90000 s shows as 25 h. Saving without edits can therefore change the
                     // stored delay: 1800 s or 5400 s comes back as 3600 s.
                     mutableIntStateOf(
-                        if (configApprovalFlow != null && configApprovalFlow.timelockDelay > 0L)
-                            (configApprovalFlow.timelockDelay / 3600).toInt().coerceAtLeast(1)
+                        if (configApprovalFlow != null && configApprovalFlow.timelockSeconds > 0L)
+                            (configApprovalFlow.timelockSeconds / 3600).toInt().coerceAtLeast(1)
                         else 24
                     )
                 }
@@ -393,7 +394,7 @@ class CreateMultiSigContent(
                 val flowSigners = remember(configApprovalFlow) {
                     val steps = configApprovalFlow?.steps
                     if (steps != null && steps.isNotEmpty()) {
-                        mutableStateListOf(*steps.map { ApprovalStep2(it.role, it.requiredCount) }.toTypedArray())
+                        mutableStateListOf(*steps.map { ApprovalStep2(it.requiredRole, it.requiredCount) }.toTypedArray())
                     } else {
                         mutableStateListOf(
                             ApprovalStep2(SignerRole.FINANCE, 1),
@@ -520,16 +521,16 @@ class CreateMultiSigContent(
                         .clip(RoundedCornerShape(14.dp))
                         .clickable(onClick = onRetryModuleLinking),
                     shape = RoundedCornerShape(14.dp),
-                    color = AppColors.accent().copy(alpha = 0.12f)
+                    color = AppColors.accent.copy(alpha = 0.12f)
                 ) {
                     Row(
                         modifier = Modifier.padding(vertical = 12.dp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Icon(Icons.Default.Refresh, null, Modifier.size(18.dp), tint = AppColors.accent())
+                        Icon(Icons.Default.Refresh, null, Modifier.size(18.dp), tint = AppColors.accent)
                         Spacer(Modifier.width(6.dp))
-                        Text("重试模块链接", color = AppColors.accent(), fontWeight = FontWeight.SemiBold)
+                        Text("重试模块链接", color = AppColors.accent, fontWeight = FontWeight.SemiBold)
                     }
                 }
             }
@@ -661,23 +662,28 @@ class CreateMultiSigContent(
             }
             val steps = flowSigners.mapIndexed { idx, s ->
                 ApprovalStep(
-                    step = idx,
-                    role = s.role,
-                    requiredCount = s.count,
-                    timeout = 0,
-                    description = "${s.role.displayName} approval"
+                    stepIndex = idx,
+                    requiredRole = s.role,
+                    requiredCount = s.requiredCount,
+                    timeoutSeconds = 0,
+                    label = "${s.role.displayName()} approval"
                 )
             }
             // hours * 3600L is computed in Long, so a large hour count cannot overflow Int (24 h →
             // 86400 s). When the timelock switch is off the delay is 0 whatever hour value is
             // held, which the form reads back as "timelock disabled".
             val flow = ApprovalFlow(
-                type = approvalType.value,
+                flowType = approvalType.value,
                 steps = steps,
-                mode = approvalMode.value,
-                timelockDelay = if (timelockEnabled.value) timelockHours.intValue * 3600L else 0L
+                passCondition = approvalMode.value,
+                timelockSeconds = if (timelockEnabled.value) timelockHours.intValue * 3600L else 0L
             )
             onSetApprovalFlow(flow)
         }
     }
+}
+
+@Composable
+private fun SectionHeader(title: String) {
+    Text(title, style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold), color = MaterialTheme.colorScheme.onBackground)
 }

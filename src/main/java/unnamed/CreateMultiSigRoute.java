@@ -92,7 +92,7 @@ public final class CreateMultiSigRoute extends Lambda implements Function4 {
         String str3 = ((MultiSigUiState) stateCollectAsStateCompat.getValue()).warningMessage;
         boolean z = ((MultiSigUiState) stateCollectAsStateCompat.getValue()).isLoading;
         // A null or blank creator address falls back to the home screen's current address.
-        String strFirstOrNull = StringUtils.isNullOrBlank(((MultiSigUiState) stateCollectAsStateCompat.getValue()).creatorAddress) ? ((HomeUiState) stateCollectAsStateCompat2.getValue()).currentAddress : ((MultiSigUiState) stateCollectAsStateCompat.getValue()).creatorAddress;
+        String strFirstOrNull = kotlin.text.StringsKt.isBlank(((MultiSigUiState) stateCollectAsStateCompat.getValue()).creatorAddress) ? ((HomeUiState) stateCollectAsStateCompat2.getValue()).currentAddress : ((MultiSigUiState) stateCollectAsStateCompat.getValue()).creatorAddress;
         // The numbers pick which view model action each adapter runs; keep each one matched to its
         // screen parameter.
         MultiSigActionAdapter multiSigActionAdapter = new MultiSigActionAdapter(multiSigViewModel, 14);

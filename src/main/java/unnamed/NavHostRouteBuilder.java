@@ -66,18 +66,12 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
 P01-PENDING */
         final NavHostController navController8 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(969786277, true, new ContentRouteComposable(navController8)));
-        /* P01-PENDING(CreateBasicMultisigComposable)
         final NavHostController navController9 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_basic_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(542516548, true, new CreateBasicMultisigComposable(navController9)));
-P01-PENDING */
-        /* P01-PENDING(CreateGuardianMultisigComposable)
         final NavHostController navController10 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_guardian_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(115246819, true, new CreateGuardianMultisigComposable(navController10)));
-P01-PENDING */
-        /* P01-PENDING(CreateEnterpriseMultisigComposable)
         final NavHostController navController11 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_enterprise_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1592591787, true, new CreateEnterpriseMultisigComposable(navController11)));
-P01-PENDING */
         // Query form: plain "import_wallet" still matches this route, and the screen then gets
         // whatever the "method" argument definition allows for a missing value. The argument names
         // in each list must match the names in braces exactly.
@@ -143,10 +137,8 @@ P01-PENDING */
 P01-PENDING */
         final NavHostController navController28 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-648972305, true, new MultiSigNavDestination(navController28)));
-        /* P01-PENDING(CreateMultiSigRoute)
         final NavHostController navController29 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1076242034, true, new CreateMultiSigRoute(navController29)));
-P01-PENDING */
         final List listOf8 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdDetail));
         final NavHostController navController30 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)));

@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class NetworkChainUpdater extends Lambda implements UnaryFunction {
+public final class NetworkChainUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     final MultiSigViewModel viewModel;
     final State<HomeUiState> homeStateDelegate;
 
@@ -22,7 +22,7 @@ public final class NetworkChainUpdater extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         String address = (String) obj;
         Chain chain = this.homeStateDelegate.getValue().selectedChain;
-        String name = chain != null ? chain.name : null;
+        String name = chain != null ? chain.getName() : null;
         if (name == null) {
             name = "";
         }
@@ -114,7 +114,7 @@ public final class NetworkChainUpdater extends Lambda implements UnaryFunction {
             default:
                 break;
         }
-        this.viewModel.setSyncTimestamp(chainId);
+        this.viewModel.setChainId(chainId);
         WalletInfo wallet = this.homeStateDelegate.getValue().wallet;
         String walletId;
         if (wallet == null || (walletId = wallet.id) == null) {

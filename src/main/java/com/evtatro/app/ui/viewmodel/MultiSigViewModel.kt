@@ -47,6 +47,7 @@ import javax.inject.Inject
 import unnamed.ANKR_RPC_URL
 import unnamed.ApiService
 import unnamed.ApprovalManager
+import unnamed.CreationProgress
 import unnamed.FetchGuardianChallengeLambda
 import unnamed.runGuardianExtract
 import unnamed.verifyGuardianPassword
@@ -609,7 +610,7 @@ class MultiSigViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // All wizard values come from this snapshot, taken before isLoading is set.
             val current = _uiState.value
-            _uiState.value = current.copy(isLoading = true, error = null)
+            _uiState.value = current.copy(isLoading = true, error = null, creationProgress = CreationProgress.DEPLOYING_SAFE)
             try {
                 val privateKey = resolveSignerPrivateKey(current.selectedSignerAddress)
                 val wallet = multiSigEngine.createWallet(
@@ -629,13 +630,14 @@ class MultiSigViewModel @Inject constructor(
                 }
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
-                    successMessage = "Multi-Sig wallet created successfully"
+                    successMessage = "Multi-Sig wallet created successfully",
+                    creationProgress = CreationProgress.COMPLETED, deploymentTxHash = wallet.deployTxHash.ifBlank { wallet.contractAddress }, showInvitePrompt = wallet.multisigId
                 )
                 loadWallets()
             } catch (e: Exception) {
                 Timber.e(e, "Failed to create multisig wallet")
                 _uiState.value = _uiState.value.copy(
-                    isLoading = false,
+                    isLoading = false, creationProgress = CreationProgress.IDLE,
                     error = e.message
                 )
             }
