@@ -26,6 +26,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class DetailRouteContent extends Lambda implements Function4 {
 
@@ -39,7 +44,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        NavEntry backStackEntry = (NavEntry) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         int $dirty = ((java.lang.Number) obj4).intValue();
         ValidationUtils.checkParameterNotNull(animatedContentScope, "$this$composable");
@@ -63,8 +68,8 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         }
         Timber.Forest forest = Timber.Forest;
         Object[] objArr = new Object[2];
-        objArr[0] = StringTruncator.truncate(12, multisigId);
-        objArr[1] = StringTruncator.truncate(12, proposalId);
+        objArr[0] = StringsKt.take(multisigId, 12);
+        objArr[1] = StringsKt.take(proposalId, 12);
         forest.d("\ud83d\udd0d [DETAIL-ROUTE] params: multisigId=%s proposalId=%s", objArr);
         // Remembered per back stack entry. The lookup is redone only on first composition or when
         // backStackEntry changes.
@@ -73,11 +78,11 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         NavController controller = this.navController;
         Object it = $composer.rememberedValue();
         if (changed || it == Composer.Companion.getEmpty()) {
-            NavEntry nullable;
+            NavBackStackEntry nullable;
             try {
                 // The lookup throws IllegalArgumentException when the route is not on the back
                 // stack. That is mapped to null, which selects the standalone path.
-                nullable = controller.findBackStackEntry("multisig_detail/" + multisigId);
+                nullable = controller.getBackStackEntry("multisig_detail/" + multisigId);
             } catch (IllegalArgumentException e) {
                 // no detail entry on the back stack
                 nullable = null;
@@ -85,7 +90,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
             it = nullable;
             $composer.updateRememberedValue(it);
         }
-        NavEntry parentEntry = (NavEntry) it;
+        NavBackStackEntry parentEntry = (NavBackStackEntry) it;
         $composer.endReplaceableGroup();
         MultiSigViewModel detailViewModel = null;
         // When the detail screen is on the stack, its entry owns the view model, so this screen
@@ -106,7 +111,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
             $composer.startReplaceableGroup(1890788296);
             // The standalone path scopes the view model to the current LocalViewModelStoreOwner
             // and fails fast when none is provided.
-            ViewModelStoreOwner parentStoreOwner = ViewLocals.currentValue($composer);
+            ViewModelStoreOwner parentStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             if (parentStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -130,11 +135,11 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         if (changed2 || it2 == Composer.Companion.getEmpty()) {
             // Requires a "home" entry on the back stack. Unlike the detail lookup above, a missing
             // entry is not caught here.
-            Object findBackStackEntry = homeController.findBackStackEntry("home");
+            Object findBackStackEntry = homeController.getBackStackEntry("home");
             $composer.updateRememberedValue(findBackStackEntry);
             it2 = findBackStackEntry;
         }
-        NavEntry homeEntry = (NavEntry) it2;
+        NavBackStackEntry homeEntry = (NavBackStackEntry) it2;
         $composer.endReplaceableGroup();
         $composer.startReplaceableGroup(1890788296);
         ViewModelProvider.Factory viewModelScopeKey3 = HiltViewModelKt.createHiltViewModelFactory(homeEntry, $composer, 8);
@@ -148,16 +153,16 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         State homeState = ViewCompatUtils.collectAsStateCompat(homeViewModel.getUiState(), $composer);
         // Keyed on Unit, so the load runs once when this destination enters composition, not on
         // every recomposition. homeState is passed as State so the effect sees later values.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new DetailLoadEffect(viewModel, proposalId, multisigId, homeState, null), $composer, 70);
+        ProposalDetailContentKt.DetailLoadEffect(viewModel, proposalId, multisigId, homeState, $composer, 0);
         Timber.Forest forest2 = Timber.Forest;
         Object[] objArr2 = new Object[4];
         // Logs at most a shortened proposal id, or "NULL" when no proposal is selected yet.
-        objArr2[0] = ((MultiSigUiState) detailState.getValue()).selectedProposal != null ? "present(id=" + StringTruncator.truncate(8, ((MultiSigUiState) detailState.getValue()).selectedProposal.proposalId) + ")" : "NULL";
+        objArr2[0] = ((MultiSigUiState) detailState.getValue()).selectedProposal != null ? "present(id=" + StringsKt.take(((MultiSigUiState) detailState.getValue()).selectedProposal.proposalId, 8) + ")" : "NULL";
         objArr2[1] = ((MultiSigUiState) detailState.getValue()).isLoading;
         objArr2[2] = ((MultiSigUiState) detailState.getValue()).error != null ? ((MultiSigUiState) detailState.getValue()).error : "null";
         objArr2[3] = ((MultiSigUiState) detailState.getValue()).safeTokens.size();
         forest2.d("\ud83d\udd0d [DETAIL-RENDER] proposal=%s isLoading=%s error=%s safeTokens=%d", objArr2);
-        ProposalDetail proposalDetail = ((MultiSigUiState) detailState.getValue()).selectedProposal;
+        Proposal proposalDetail = ((MultiSigUiState) detailState.getValue()).selectedProposal;
         List signers = ((MultiSigUiState) detailState.getValue()).signers;
         boolean isLoading = ((MultiSigUiState) detailState.getValue()).isLoading;
         // The current address comes from the home screen's state, not the detail state.
@@ -166,17 +171,17 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         String successMessage = ((MultiSigUiState) detailState.getValue()).successMessage;
         // The action lambdas capture the resolved view model, so on either path the actions act on
         // the instance this screen renders.
-        OneArgFunction signAction = new SignLambda(viewModel);
+        Function0 onDismissSuccess = () -> { viewModel.clearMessages(); return Unit.INSTANCE; };
         List matchingSignerKeys = ((MultiSigUiState) detailState.getValue()).matchingSignerKeys;
         String selectedSignerAddress = ((MultiSigUiState) detailState.getValue()).selectedSignerAddress;
         List safeTokens = ((MultiSigUiState) detailState.getValue()).safeTokens;
-        Function0 rejectAction = new RejectLambda(viewModel);
-        OneArgFunction multiSigAction = new MultiSigActionLambda(viewModel);
-        OneArgFunction executeAction = new ExecuteLambda(viewModel);
-        OneArgFunction cancelAction = new CancelLambda(viewModel);
-        Function0 deleteAction = new DeleteLambda(viewModel);
+        Function1<String, Unit> onSelectSigner = address -> { viewModel.selectSigner(address); return Unit.INSTANCE; };
+        Function1<String, Unit> onApprove = id -> { viewModel.confirmProposal(id); return Unit.INSTANCE; };
+        Function2<String, String, Unit> onReject = (id, reason) -> { viewModel.rejectProposal(id, reason); return Unit.INSTANCE; };
+        Function1<String, Unit> onExecute = id -> { viewModel.executeProposal(id); return Unit.INSTANCE; };
+        Function1<String, Unit> onCancel = id -> { viewModel.cancelProposal(id); return Unit.INSTANCE; };
         Function0 onNavigateUp = new NavigateUpAction2(this.navController);
-        ProposalDetailKt.ProposalDetailScreen(proposalDetail, signers, isLoading, currentAddress, error, successMessage, signAction, matchingSignerKeys, selectedSignerAddress, safeTokens, rejectAction, multiSigAction, executeAction, cancelAction, deleteAction, onNavigateUp, $composer, 1090519112, 0, 0);
+        ProposalDetailKt.ProposalDetailScreen(proposalDetail, signers, isLoading, currentAddress, error, successMessage, onDismissSuccess, matchingSignerKeys, selectedSignerAddress, safeTokens, onSelectSigner, onApprove, onReject, onExecute, onCancel, onNavigateUp, $composer, 1090519112, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -162,11 +162,9 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "create_proposal/{multisigId}", listOf10, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1554186358, true, new CreateProposalComposable(navController32)));
         // Both path segments are required and must come in this order. For example,
         // "proposal_detail/m1/p7" gives multisigId "m1" and proposalId "p7".
-        /* P01-PENDING(DetailRouteContent)
         final List listOf11 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalDetail), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdDetail) });
         final NavHostController navController33 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "proposal_detail/{multisigId}/{proposalId}", listOf11, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1126916629, true, new DetailRouteContent(navController33)));
-P01-PENDING */
         // Mixed form: multisigId is a required path segment and toSign is an optional query value,
         // so both "proposal_list/m1?toSign=…" and "proposal_list/m1" match.
         /* P01-PENDING(MultiSigDetailRoute)

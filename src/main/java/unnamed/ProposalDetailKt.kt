@@ -1,3 +1,5 @@
+@file:JvmName("ProposalDetailKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -31,20 +33,20 @@ import java.math.RoundingMode
 @Composable
 fun ProposalDetailScreen(
     proposal: Proposal? = null,
-    signers: List<String> = emptyList(),
-    isExecutable: Boolean = false,
-    txHash: String = "",
-    executionTx: String? = null,
-    explorerUrl: String? = null,
-    onRetry: () -> Unit = {},
-    confirmations: List<String> = emptyList(),
-    creatorName: String = "",
-    rejections: List<String> = emptyList(),
+    signers: List<Signer> = emptyList(),
+    isLoading: Boolean = false,
+    currentUserAddress: String = "",
+    error: String? = null,
+    successMessage: String? = null,
+    onDismissSuccess: () -> Unit = {},
+    matchingSignerKeys: List<SignerKey> = emptyList(),
+    selectedSignerAddress: String = "",
+    safeTokens: List<TokenInfo2> = emptyList(),
+    onSelectSigner: (String) -> Unit = {},
     onApprove: (String) -> Unit = {},
-    onReject: (String) -> Unit = {},
-    onCopy: (String, String) -> Unit = { _, _ -> },
-    onCancel: (String) -> Unit = {},
+    onReject: (String, String) -> Unit = { _, _ -> },
     onExecute: (String) -> Unit = {},
+    onCancel: (String) -> Unit = {},
     onBack: () -> Unit = {}
 ) {
     // Held here, above the content, so it survives recomposition; it is remember, not
@@ -63,21 +65,21 @@ fun ProposalDetailScreen(
         ProposalDetailContent(
             paddingValues = p,
             proposal = proposal,
-            isExecutable = isExecutable,
             signers = signers,
-            txHash = txHash,
-            executionTx = executionTx,
-            explorerUrl = explorerUrl,
-            creatorName = creatorName,
-            confirmations = confirmations,
-            rejections = rejections,
+            isLoading = isLoading,
+            currentUserAddress = currentUserAddress,
+            error = error,
+            successMessage = successMessage,
+            onDismissSuccess = onDismissSuccess,
+            matchingSignerKeys = matchingSignerKeys,
+            selectedSignerAddress = selectedSignerAddress,
+            safeTokens = safeTokens,
             showHashMapping = showHashMapping,
-            onCopy = onCopy,
+            onSelectSigner = onSelectSigner,
             onApprove = onApprove,
             onReject = onReject,
             onCancel = onCancel,
-            onExecute = onExecute,
-            onRetry = onRetry
+            onExecute = onExecute
         )
     }
 }
@@ -144,15 +146,15 @@ fun ProposalStatusBadge(status: ProposalStatus) {
     // As a when expression this must cover every status, so a new status will not compile until it
     // gets a label and color.
     val (text, color) = when (status) {
-        ProposalStatus.Submitted -> "待处理" to ColorPalette.StatusPending
-        ProposalStatus.Collecting -> "收集中" to ColorPalette.StatusPending
-        ProposalStatus.Executable -> "可执行" to ColorPalette.StatusPositive
-        ProposalStatus.Executing -> "执行中" to ColorPalette.Accent
-        ProposalStatus.Completed -> "已完成" to ColorPalette.StatusPositive
-        ProposalStatus.Failed -> "失败" to ColorPalette.StatusNegative
-        ProposalStatus.Expired -> "已过期" to ColorPalette.StatusPending
-        ProposalStatus.Timeout -> "执行超时" to ColorPalette.StatusNegative
-        ProposalStatus.Cancelled -> "已取消" to ColorPalette.StatusNegative
+        ProposalStatus.PENDING -> "待处理" to ColorPalette.StatusPending
+        ProposalStatus.COLLECTING -> "收集中" to ColorPalette.StatusPending
+        ProposalStatus.THRESHOLD_REACHED -> "可执行" to ColorPalette.StatusPositive
+        ProposalStatus.EXECUTING -> "执行中" to ColorPalette.Accent
+        ProposalStatus.EXECUTED, ProposalStatus.COMPLETED -> "已完成" to ColorPalette.StatusPositive
+        ProposalStatus.FAILED -> "失败" to ColorPalette.StatusNegative
+        ProposalStatus.EXPIRED -> "已过期" to ColorPalette.StatusPending
+        ProposalStatus.EXECUTION_EXPIRED -> "执行超时" to ColorPalette.StatusNegative
+        ProposalStatus.CANCELLED -> "已取消" to ColorPalette.StatusNegative
     }
     // The background is the badge color at 15% alpha, behind text in the full color.
     Surface(
