@@ -200,11 +200,9 @@ P01-PENDING */
         final List listOf20 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", MultiSigRouteArgs.urlArg));
         final NavHostController navController43 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_browser?url={url}", listOf20, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(766456918, true, new DappBrowserComposable(navController43)));
-        /* P01-PENDING(HomeScreenComposable)
         final List listOf21 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("dappUrl", MultiSigRouteArgs.dappUrlArg));
         final NavHostController navController44 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect?dappUrl={dappUrl}", listOf21, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(339187189, true, new HomeScreenComposable(navController44)));
-P01-PENDING */
         final NavHostController navController45 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sessions", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-88082540, true, new DappSessionsComposable(navController45)));
         final List listOf22 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", MultiSigRouteArgs.sessionIdArg));
@@ -214,14 +212,10 @@ P01-PENDING */
         final NavHostController navController47 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_tx_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-942621998, true, new DappTxConfirmComposable(navController47)));
 P01-PENDING */
-        /* P01-PENDING(HomeNavGraphDestination)
         final NavHostController navController48 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sign_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1369891727, true, new HomeNavGraphDestination(navController48)));
-P01-PENDING */
-        /* P01-PENDING(HomeRouteContent)
         final NavHostController navController49 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1797161456, true, new HomeRouteContent(navController49)));
-P01-PENDING */
         final NavHostController navController50 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
         final NavHostController navController51 = this.navController;
