@@ -62,3 +62,17 @@ fun DAppSessionsRoute(navController: NavHostController, backStackEntry: NavBackS
         }
     }
 }
+
+/**
+ * The "dapp_tx_confirm" route: the transaction approval screen on the home screen's chain, as the
+ * sibling dapp_sign_confirm route (HomeNavGraphDestination) shows its sign screen: the route
+ * carries no request of its own, so the site is "DApp" and the transaction's fields are empty.
+ * Approve and Reject go back.
+ */
+@Composable
+fun DAppTxConfirmRoute(navController: NavHostController, backStackEntry: NavBackStackEntry) {
+    val homeEntry = remember(backStackEntry) { navController.getBackStackEntry("home") }
+    val homeViewModel: HomeViewModel = hiltViewModel(homeEntry)
+    val chain = homeViewModel.uiState.collectAsState().value.selectedChain
+    DAppTxConfirmScreen("DApp", "", "", "", chain?.name ?: "", "", "", { navController.popBackStack() }, { navController.navigateUp() })
+}

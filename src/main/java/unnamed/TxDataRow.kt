@@ -29,7 +29,7 @@ fun ColumnScope.TxDataRow(data: String, dataExpanded: MutableState<Boolean>) {
     ) {
         // Long payloads are cut to 100 characters until expanded
         Text(
-            text = if (dataExpanded.value || data.length <= 100) data else "${StringUtil.take(100, data)}...",
+            text = if (dataExpanded.value || data.length <= 100) data else "${data.take(100)}...",
             color = MaterialTheme.colorScheme.onSurface,
             style = AppTextStyles.dataText
         )

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Card showing destination, value, chain, and data for the current transaction.
  */
 @Composable
-private fun ColumnScope.TxDetailsCardContent(
+fun ColumnScope.TxDetailsCardContent(
     toAddress: String?,
     value: String?,
     valueUsd: String,
@@ -56,6 +56,6 @@ private fun ColumnScope.TxDetailsCardContent(
 
     DetailRow(
         label = stringResource(StringRes.dapp_data),
-        content = { TxDataRow(data, dataExpanded) },
+        content = { TxDataRow(data.orEmpty(), dataExpanded) },
     )
 }
