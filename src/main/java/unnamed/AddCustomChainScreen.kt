@@ -161,6 +161,8 @@ private fun AddCustomChainContent(
     context: Context,
     onSaved: (String, Long, String, String, Int, String) -> Unit,
 ) {
+    val isTesting = remember { mutableStateOf(false) }
+    val testResult = remember { mutableStateOf<String?>(null) }
     LazyColumn(
         modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -171,6 +173,9 @@ private fun AddCustomChainContent(
         item { FormField(symbol.value, { symbol.value = it }, stringResource(StringResources.chain_symbol_label), fieldErrors["symbol"]) }
         item { FormField(decimals.value, { decimals.value = it }, stringResource(StringResources.chain_decimals_label), fieldErrors["decimals"]) }
         item { FormField(explorerUrl.value, { explorerUrl.value = it }, stringResource(StringResources.chain_explorer_label), null) }
+        // The RPC test only checks the URL's form (ChainTestAction); its result shows under the button.
+        item { ChainTestButtonItem(context, rpcUrl, isTesting, testResult, chainId) }
+        item { ChainTestResultItem(isTesting.value, testResult.value) }
         if (error != null) {
             item { Text(error, color = MaterialTheme.colorScheme.error) }
         }

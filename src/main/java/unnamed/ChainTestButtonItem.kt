@@ -14,17 +14,17 @@ fun LazyItemScope.ChainTestButtonItem(
     rpcUrl: MutableState<String>,
     isTesting: MutableState<Boolean>,
     testResult: MutableState<String?>,
-    chainId: MutableState<String?>,
+    chainId: MutableState<String>,
 ) {
     PdexButton(
         text = stringResource(StringRes.chain_test),
-        action = ChainTestAction(
-            context = context,
-            isTesting = isTesting,
-            testResult = testResult,
-            rpcUrl = rpcUrl,
-            chainId = chainId,
-        ),
+        onClick = ChainTestAction(
+            context,
+            isTesting,
+            testResult,
+            rpcUrl,
+            chainId,
+        )::invoke,
         modifier = Modifier.fillMaxWidth(),
         enabled = !rpcUrl.value.isBlank() && !isTesting.value,
         variant = ButtonVariant.Secondary,

@@ -66,6 +66,9 @@ class ChainsNetworkAboutTest {
         }
         val fields = rule.onAllNodes(hasSetTextAction())
         listOf("Local testnet", "http://127.0.0.1:8645", "31337", "LTE", "18").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        // the RPC test button checks the URL's form
+        rule.onNodeWithText("Chain test").performScrollTo().performClick()
+        rule.onNodeWithText("Chain test success").performScrollTo().assertExists()
         rule.onNodeWithText("Chain save").performScrollTo().performClick()
         rule.waitForIdle()
         val chain = registry.queryAllChains().getOrThrow().first()
