@@ -394,7 +394,7 @@ final class MultisigApi {
     }
 
     Object deleteProposal(BackendServer.Call c) {
-        proposal(c.segments[3]);
+        auditProposal(proposal(c.segments[3]), "proposal_deleted", actor(c, null), null);
         proposals.remove(c.segments[3]);
         return null;
     }
