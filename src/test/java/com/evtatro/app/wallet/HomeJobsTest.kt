@@ -91,9 +91,13 @@ class HomeJobsTest {
 
         assertEquals(null, vm.uiState.value.error)
         val other = if (vm.uiState.value.wallet!!.id == first.id) second else first
+        api.apiClient.authToken = null
         vm.switchWallet(other.id)
         settle { vm.uiState.value.wallet?.id == other.id }
         assertEquals(other.id, vm.uiState.value.wallet?.id)
+        // Job 20: the switch signs the wallet in to the backend silently (challenge, signed verify).
+        assertTrue(api.apiClient.authToken != null)
+        assertEquals(vm.uiState.value.currentAddress, context.getSharedPreferences("auth", 0).getString("wallet_address", null))
 
         vm.deleteWallet(other, "13572468")
         settle { vm.uiState.value.wallets.size == 1 && vm.uiState.value.wallet?.id != other.id }
