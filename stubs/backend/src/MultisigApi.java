@@ -597,11 +597,13 @@ final class MultisigApi {
         }
         if (ch.expiresAt() < System.currentTimeMillis()) throw new BackendServer.ApiError(403, 40332, "challenge expired");
         if (!MessageDigest.isEqual(g.hash(), hash(c.str("password", ""), g.salt()))) {
-            audit(multisigId, "guardian_extraction", g.admin(), g.admin(), null, "status", "denied", "reason", "wrong guardian password");
+            audit(multisigId, "guardian_extraction", g.admin(), g.admin(), null, "status", "denied", "reason", "wrong guardian password",
+                    "amount", c.str("amount", ""), "token_address", c.str("token_address", ""));
             throw new BackendServer.ApiError(403, 40333, "wrong guardian password");
         }
         guardianChallenges.remove(c.str("nonce_id", ""));
-        audit(multisigId, "guardian_extraction", g.admin(), g.admin(), null, "status", "approved");
+        audit(multisigId, "guardian_extraction", g.admin(), g.admin(), null, "status", "approved",
+                "amount", c.str("amount", ""), "token_address", c.str("token_address", ""));
         return BackendServer.map("approved", true, "extraction_nonce", BackendServer.randomHex(32), "to_address", g.admin(),
                 "expires_at", Instant.now().plusMillis(CHALLENGE_TTL_MS * 2).toString());
     }
