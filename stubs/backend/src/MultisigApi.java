@@ -128,7 +128,7 @@ final class MultisigApi {
             m.put("guardian_config", BackendServer.map("admin_address", owner, "module_address", modules.get("guardian"), "is_enabled", true));
         }
         multisigs.put(id, m);
-        audit(id, "created", owner, address, null, "name", m.get("name"), "type", m.get("type"), "threshold", threshold);
+        audit(id, Boolean.TRUE.equals(c.body.get("is_import")) ? "imported" : "created", owner, address, null, "name", m.get("name"), "type", m.get("type"), "threshold", threshold);
         return m;
     }
 
