@@ -64,18 +64,12 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1397056006, true, new HomeScreenRoute(navController7)));
         final NavHostController navController8 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(969786277, true, new ContentRouteComposable(navController8)));
-        /* P01-PENDING(CreateBasicMultisigComposable)
         final NavHostController navController9 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_basic_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(542516548, true, new CreateBasicMultisigComposable(navController9)));
-P01-PENDING */
-        /* P01-PENDING(CreateGuardianMultisigComposable)
         final NavHostController navController10 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_guardian_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(115246819, true, new CreateGuardianMultisigComposable(navController10)));
-P01-PENDING */
-        /* P01-PENDING(CreateEnterpriseMultisigComposable)
         final NavHostController navController11 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_enterprise_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1592591787, true, new CreateEnterpriseMultisigComposable(navController11)));
-P01-PENDING */
         // Query form: plain "import_wallet" still matches this route, and the screen then gets
         // whatever the "method" argument definition allows for a missing value. The argument names
         // in each list must match the names in braces exactly.
@@ -125,25 +119,17 @@ P01-PENDING */
 P01-PENDING */
         // This route alone captures the view model and the State object. The State itself is
         // passed, not its current value, so reads happen inside the destination.
-        /* P01-PENDING(HomeNavComposable)
         final HomeViewModel homeViewModel = this.homeViewModel;
         final State<HomeUiState> homeState = this.homeState;
         final NavHostController navController27 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "pending_proposals", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-221702576, true, new HomeNavComposable(homeState, navController27, homeViewModel)));
-P01-PENDING */
-        /* P01-PENDING(MultiSigNavDestination)
         final NavHostController navController28 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-648972305, true, new MultiSigNavDestination(navController28)));
-P01-PENDING */
-        /* P01-PENDING(CreateMultiSigRoute)
         final NavHostController navController29 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1076242034, true, new CreateMultiSigRoute(navController29)));
-P01-PENDING */
-        /* P01-PENDING(MultiSigDetailScreenComposable)
         final List listOf8 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdDetail));
         final NavHostController navController30 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)));
-P01-PENDING */
         /* P01-PENDING(MultiSigNavContent)
         final List listOf9 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSettings));
         final NavHostController navController31 = this.navController;
@@ -154,11 +140,9 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "create_proposal/{multisigId}", listOf10, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1554186358, true, new CreateProposalComposable(navController32)));
         // Both path segments are required and must come in this order. For example,
         // "proposal_detail/m1/p7" gives multisigId "m1" and proposalId "p7".
-        /* P01-PENDING(DetailRouteContent)
         final List listOf11 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalDetail), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdDetail) });
         final NavHostController navController33 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "proposal_detail/{multisigId}/{proposalId}", listOf11, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1126916629, true, new DetailRouteContent(navController33)));
-P01-PENDING */
         // Mixed form: multisigId is a required path segment and toSign is an optional query value,
         // so both "proposal_list/m1?toSign=…" and "proposal_list/m1" match.
         /* P01-PENDING(MultiSigDetailRoute)
@@ -206,28 +190,20 @@ P01-PENDING */
         final List listOf20 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", MultiSigRouteArgs.urlArg));
         final NavHostController navController43 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_browser?url={url}", listOf20, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(766456918, true, new DappBrowserComposable(navController43)));
-        /* P01-PENDING(HomeScreenComposable)
         final List listOf21 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("dappUrl", MultiSigRouteArgs.dappUrlArg));
         final NavHostController navController44 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect?dappUrl={dappUrl}", listOf21, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(339187189, true, new HomeScreenComposable(navController44)));
-P01-PENDING */
         final NavHostController navController45 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sessions", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-88082540, true, new DappSessionsComposable(navController45)));
         final List listOf22 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", MultiSigRouteArgs.sessionIdArg));
         final NavHostController navController46 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_session_detail/{sessionId}", listOf22, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-515352269, true, new SessionDetailRoute(navController46)));
-        /* P01-PENDING(DappTxConfirmComposable)
         final NavHostController navController47 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_tx_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-942621998, true, new DappTxConfirmComposable(navController47)));
-P01-PENDING */
-        /* P01-PENDING(HomeNavGraphDestination)
         final NavHostController navController48 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sign_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1369891727, true, new HomeNavGraphDestination(navController48)));
-P01-PENDING */
-        /* P01-PENDING(HomeRouteContent)
         final NavHostController navController49 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_connect_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1797161456, true, new HomeRouteContent(navController49)));
-P01-PENDING */
         final NavHostController navController50 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2070536111, true, new NavGraphComposable(navController50)));
         final NavHostController navController51 = this.navController;
