@@ -146,8 +146,6 @@ class HomeViewModel @Inject constructor(
             val wallets = walletManager.getAllWallets().getOrNull() ?: emptyList()
             _uiState.update { it.copy(wallets = wallets) }
         }
-        // The home's wallet, chain, address, balances and history (nothing else starts them).
-        loadInitialData()
 
         // 从 SharedPreferences 加载已排除的多签钱包 ID
         val saved = excludedPrefs.getString(KEY_EXCLUDED_IDS, null)
@@ -165,6 +163,9 @@ class HomeViewModel @Inject constructor(
             emptySet()
         }
         _uiState.value = _uiState.value.copy(hiddenTokenSymbols = symbols)
+        // The home's wallet, chain, address, balances and history (nothing else starts them), on the
+        // state set above.
+        loadInitialData()
     }
 
     suspend fun ensureAccounts(wallet: WalletInfo, chains: List<Chain>) {
