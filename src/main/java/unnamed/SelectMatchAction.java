@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import com.evtatro.app.ui.viewmodel.SwapViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectMatchAction extends Lambda implements ZeroArgFunction {
+public final class SelectMatchAction extends Lambda implements Function0 {
     final Token match;
     final SwapViewModel viewModel;
     final MutableState<Boolean> showFromSearchDelegate;

@@ -20,7 +20,7 @@ public final class SlippageSelectionAction
     @Override
     public final Object invoke() {
         MutableState mutableState = slippage;
-        double slippagePct = option.slippagePct;
+        double slippagePct = option.value;
         mutableState.setValue(slippagePct);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three shared no-argument lambdas. The constructor argument is ignored, so all three behave the
  * same and return Unit.
  */
-public final class UnitLambda2 extends Lambda implements NoArgInvoker {
+public final class UnitLambda2 extends Lambda implements Function0 {
     public static final UnitLambda2 first;
     public static final UnitLambda2 second;
     public static final UnitLambda2 third;
