@@ -36,7 +36,7 @@ public final class NetworkMismatchText extends Lambda implements Function3 {
             }
             // Fixed warning text in the error color with 12 dp padding; 438 is the constant change
             // mask passed to Text.
-            TextKt.Text__4IGK_g("网络不匹配 — 请切换正确的链后继续", PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)), AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
+            TextKt.Text__4IGK_g("网络不匹配 — 请切换正确的链后继续", PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), AppColors.INSTANCE.getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
