@@ -1,0 +1,112 @@
+package com.evtatro.app.multisig
+
+import android.content.Context
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.evtatro.app.MainActivity
+import com.evtatro.app.PdApp
+import com.evtatro.app.ui.viewmodel.HomeViewModel
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.web3j.crypto.Credentials
+import unnamed.CredentialsCache
+import unnamed.NavHostRouteBuilder
+import unnamed.WalletRepository
+
+/**
+ * The multisig wallet routes as the app's route table (NavHostRouteBuilder) registers them, their
+ * view models from the Hilt graph; the Safe is deployed on the local node (stubs/nodes) and kept
+ * by the backend replacement (stubs/backend), as run-tests.sh starts them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MultiSigRoutesTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private lateinit var nav: NavHostController
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(field: String): T {
+        val graph = ApplicationProvider.getApplicationContext<PdApp>().generatedComponent()
+        return (graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(graph) as Provider<T>).get()
+    }
+
+    /** Alice (account 0) and Bob (account 1, the active wallet), both unlocked; the user's chain is Ethereum. */
+    private fun start(route: String) {
+        val service: WalletRepository = singleton("provideWalletServiceProvider")
+        val keys: CredentialsCache = singleton("provideCredentialsCacheProvider")
+        val ids = runBlocking { listOf(MultiSigJobsTest.KEY0 to "Alice", MultiSigJobsTest.KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
+        keys.putCredentials(ids[0], "ethereum", ALICE); keys.putCredentials(ids[1], "ethereum", BOB)
+        rule.activity.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
+        // The activity's ComposeView shows the route table from the given route on.
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                nav = rememberNavController()
+                val home: HomeViewModel = hiltViewModel()
+                val homeState = home.uiState.collectAsState()
+                NavHost(nav, route) { NavHostRouteBuilder(homeState, nav, home).invoke(this) }
+            }
+        }
+        rule.waitForIdle()
+    }
+
+    private fun waitFor(text: String, ms: Long = 60_000): SemanticsNodeInteraction {
+        rule.waitUntil(ms) { rule.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
+        return rule.onAllNodes(hasText(text, substring = true, ignoreCase = true))[0]
+    }
+
+    private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
+
+    @Test
+    fun createsABasicSafeThenListsItAndOpensItsDetail() {
+        start("create_multisig")
+        // The route's own HomeViewModel (its back-stack entry) brings the active wallet's address: the creator.
+        val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+        home.loadInitialData()
+        rule.waitUntil(20_000) { home.uiState.value.currentAddress.isNotBlank() }
+        val creator = home.uiState.value.currentAddress
+        val cosigner = listOf(ALICE.address, BOB.address).first { !it.equals(creator, ignoreCase = true) }
+        waitFor("Create multisig type basic").performClick()
+        waitFor(creator.take(10))
+        field("钱包名称").performTextInput("Routes Safe")
+        field("Signer address").performScrollTo().performTextInput(cosigner)
+        rule.onNodeWithText("Add signer").performScrollTo().performClick()
+        waitFor(cosigner.take(10))
+        rule.onNodeWithText("部署多签钱包").performScrollTo().performClick()
+        waitFor("Done", 120_000)
+        rule.runOnUiThread { nav.navigate("multisig_list") }
+        waitFor("Routes Safe").performClick()
+        waitFor("发起提案")
+        waitFor("Routes Safe")
+    }
+
+    @Test
+    fun theGuardianRouteOpensTheFormOfAGuardianSafe() {
+        start("create_guardian_multisig")
+        waitFor("配置Guardian")
+        field("管理员密码").performScrollTo()
+    }
+
+    companion object {
+        val ALICE: Credentials = Credentials.create(MultiSigJobsTest.KEY0)
+        val BOB: Credentials = Credentials.create(MultiSigJobsTest.KEY1)
+    }
+}
