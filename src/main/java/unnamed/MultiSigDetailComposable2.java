@@ -23,14 +23,17 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class MultiSigDetailComposable2 extends Lambda implements Function4 {
     final NavHostController navController;
 
     public MultiSigDetailComposable2(NavHostController navController) {
-        this.navController = navController;
         super(4);
+        this.navController = navController;
     }
 
     @Override
@@ -86,16 +89,18 @@ public final class MultiSigDetailComposable2 extends Lambda implements Function4
             CreationExtras extras = currentValue instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentValue).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             multiSigViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, currentValue, null, ownerViewModelFactory, extras, composer, 4168, 0);
             composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         State state = SnapshotStateKt.collectAsState(multiSigViewModel.getUiState(), null, composer, 8, 1);
         EffectsKt.LaunchedEffect(str, new LoadMultisigDetailEffect(multiSigViewModel, str, null), composer, 64);
-        Iterable signers = (Iterable) ((MultiSigUiState) state.getValue()).signers;
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(signers, 10));
+        Iterable signers = ((MultiSigUiState) state.getValue()).selectedWallet != null ? ((MultiSigUiState) state.getValue()).selectedWallet.signers : ((MultiSigUiState) state.getValue()).signers;
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(signers, 10));
         for (Signer signer : (Iterable<Signer>) signers) {
             String address = signer.address;
             String label = signer.label;
             // Signers without a label are shown by a shortened address.
-            list.add(new SignerItem(address, label == null ? StringHelpers.takeFirst(10, address).concat("...") : label, signer.role, signer.isActive, signer.addedAt));
+            list.add(new SignerItem(address, label == null ? kotlin.text.StringsKt.take(address, 10).concat("...") : label, signer.role, signer.isActive, signer.addedAt));
         }
         int i = ((MultiSigUiState) state.getValue()).thresholdInitialized ? ((MultiSigUiState) state.getValue()).selectedWallet != null ? ((MultiSigUiState) state.getValue()).selectedWallet.threshold : 1 : ((MultiSigUiState) state.getValue()).selectedWallet != null ? ((MultiSigUiState) state.getValue()).selectedWallet.threshold : 1;
         MultiSigWallet multiSigWallet = ((MultiSigUiState) state.getValue()).selectedWallet;
@@ -103,9 +108,9 @@ public final class MultiSigDetailComposable2 extends Lambda implements Function4
         if (multiSigWallet == null || (walletName = multiSigWallet.name) == null) {
             walletName = str;
         }
-        int size = ((MultiSigUiState) state.getValue()).signers.size();
+        int size = list.size();
         boolean z = ((MultiSigUiState) state.getValue()).thresholdInitialized;
-        SignerManagementScreenKt.signerManagementScreen(walletName, list, i, size, new PopBackStackAction6(this.navController), new ShowAddSignerDialogAction(multiSigViewModel, str), new RemoveSignerAction(multiSigViewModel, str), new ChangeThresholdAction(multiSigViewModel, str), new SelectTokenAction(multiSigViewModel, str), z, composer, 64, 0);
+        SignerManagementScreenKt.SignerManagementScreen(walletName, list, i, size, new PopBackStackAction6(this.navController), new ShowAddSignerDialogAction(multiSigViewModel, str), new RemoveSignerAction(multiSigViewModel, str), new ChangeThresholdAction(multiSigViewModel, str), null, z, composer, 64, 256);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -50,6 +50,7 @@ fun MultiSigDetailRoute2(navController: NavController, backStackEntry: NavBackSt
             TopAppBar(
                 title = { Text(wallet?.name ?: multisigId, maxLines = 1) },
                 navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
+                actions = { androidx.compose.material3.TextButton(onClick = { navController.navigate("signer_management/$multisigId") }) { Text("Signers") } },
             )
         }
     ) { padding ->

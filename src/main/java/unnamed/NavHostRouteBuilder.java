@@ -155,11 +155,9 @@ P01-PENDING */
         final NavHostController navController35 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "approval_detail/{multisigId}/{proposalId}", listOf13, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(272377171, true, new MultiSigDetailComposable(navController35)));
 P01-PENDING */
-        /* P01-PENDING(MultiSigDetailComposable2)
         final List listOf14 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSigner));
         final NavHostController navController36 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "signer_management/{multisigId}", listOf14, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-154892558, true, new MultiSigDetailComposable2(navController36)));
-P01-PENDING */
         /* P01-PENDING(InviteMemberComposable)
         final List listOf15 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdInvite));
         final NavHostController navController37 = this.navController;

@@ -41,7 +41,7 @@ public final class SignerItem {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order equals compares them, so equal
         // items get equal hashes.
-        return Long.hashCode(this.addedAt) + ColumnPolicies.hashBoolean(this.isActive, (this.role.hashCode() + ColumnPolicies.hashString(this.label, this.address.hashCode() * 31, 31)) * 31, 31);
+        return java.util.Objects.hash(this.address, this.label, this.role, this.isActive, this.addedAt);
     }
 
     @Override

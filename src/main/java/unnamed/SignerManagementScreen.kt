@@ -50,6 +50,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.evtatro.app.R
 
 // ── Signer management screen ──────────────────────────────────────────────────
 
@@ -197,7 +198,7 @@ fun SignerRow(
                 // "...". A 42-character address becomes 17 characters, and shorter ones show
                 // unchanged.
                 Text(
-                    shortenAddress(signer.address),
+                    shortenSignerAddress(signer.address),
                     style = MaterialTheme.typography.bodySmall.copy(fontFamily = MonoFamily),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
@@ -209,7 +210,7 @@ fun SignerRow(
                 )
 
                 // Pending tag
-                if (!signer.active) {
+                if (!signer.isActive) {
                     // Shown only for signers whose active flag is false.
                     Text(
                         "Waiting your approval of their wallet file",
@@ -423,5 +424,5 @@ fun ThresholdConfirmDialog(current: Int, selected: Int, totalSigners: Int, onDis
 
 // ── Shorten address helper ────────────────────────────────────────────────────
 
-private fun shortenAddress(address: String): String =
+private fun shortenSignerAddress(address: String): String =
     if (address.length > 14) "${address.take(8)}...${address.takeLast(6)}" else address
