@@ -13,7 +13,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -31,8 +32,8 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 public final class MultiSigDetailRoute extends Lambda implements Function4 {
     final NavHostController navController;
     public MultiSigDetailRoute(NavHostController navController) {
-        this.navController = navController;
         super(4);
+        this.navController = navController;
     }
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
@@ -62,7 +63,7 @@ public final class MultiSigDetailRoute extends Lambda implements Function4 {
             parentEntry = null;
             // An IllegalArgumentException from the lookup is treated as no entry. A null result
             // selects the locally scoped view model below.
-            try { parentEntry = this.navController.findEntry("multisig_detail/".concat(multisigId)); }
+            try { parentEntry = this.navController.getBackStackEntry("multisig_detail/".concat(multisigId)); }
             catch (IllegalArgumentException e) { }
             composerInstance.updateRememberedValue(parentEntry);
         }
@@ -78,7 +79,7 @@ public final class MultiSigDetailRoute extends Lambda implements Function4 {
             composerInstance.startReplaceableGroup(1890788296);
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(sharedDetailEntry, composerInstance, 8);
             composerInstance.startReplaceableGroup(1729797275);
-            wv5 vmVal = ViewModelKt.viewModel(MultiSigViewModel.class, sharedDetailEntry, null, factory, sharedDetailEntry.getDefaultViewModelCreationExtras(), composerInstance, 4168, 0);
+            Object vmVal = ViewModelKt.viewModel(MultiSigViewModel.class, sharedDetailEntry, null, factory, sharedDetailEntry.getDefaultViewModelCreationExtras(), composerInstance, 4168, 0);
             composerInstance.endReplaceableGroup();
             composerInstance.endReplaceableGroup();
             vm = (MultiSigViewModel) vmVal;
@@ -107,31 +108,27 @@ public final class MultiSigDetailRoute extends Lambda implements Function4 {
         State uiState = SnapshotStateKt.collectAsState(multiSigVm.getUiState(), null, composerInstance, 8, 1);
 
         // Restarts the load only when multisigId changes.
-        EffectsKt.LaunchedEffect(multisigId,
-                new LoadMultisigEffect(multiSigVm, multisigId, null), composerInstance, 64);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerInstance.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        ProposalListRouteKt.ProposalListEffects(multiSigVm, multisigId, uiState, lifecycleOwner, composerInstance, 0);
         // Restarts when either the id or the current error changes, so a new error schedules a
         // fresh delayed refresh.
-        EffectsKt.LaunchedEffect(multisigId, ((MultiSigUiState) uiState.getValue()).error,
-                new DelayedRefreshAction(multiSigVm, multisigId, uiState, null), composerInstance, 512);
 
-        rt2 lifecycleOwner = composerInstance.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // Keyed on both lifecycle owner and id, so it is disposed and re-registered when either
         // changes.
-        EffectsKt.DisposableEffect(lifecycleOwner, multisigId, new DisposeEffect(lifecycleOwner, multiSigVm, multisigId), composerInstance, 8);
 
         // All list fields are read from the same collected state. The review, execute and back
         // handlers capture navController, and the first two also capture multisigId.
-        ProposalListScreenKt.proposalListScreen(EmptyList.INSTANCE,
+        ProposalListScreenKt.proposalListScreen(CollectionsKt.emptyList(),
                 ((MultiSigUiState) uiState.getValue()).isLoading,
                 ((MultiSigUiState) uiState.getValue()).error,
                 ((MultiSigUiState) uiState.getValue()).proposals,
                 ((MultiSigUiState) uiState.getValue()).filterStatus,
                 ((MultiSigUiState) uiState.getValue()).pendingProposalCounts, true, isToSignGroup, null,
-                new ProposalClickHandler(multiSigVm),
-                new OnReviewHandler(this.navController, multisigId),
-                new OnExecuteHandler(this.navController, multisigId),
                 null,
-                new OnBackHandler(this.navController),
+                new OpenProposalDetailAction(this.navController, multisigId),
+                new NewProposalAction(this.navController, multisigId),
+                null,
+                new PopBackStackLambda(this.navController),
                 composerInstance, 1839110, 0, 4352);
 
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();

@@ -155,11 +155,9 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "proposal_detail/{multisigId}/{proposalId}", listOf11, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1126916629, true, new DetailRouteContent(navController33)));
         // Mixed form: multisigId is a required path segment and toSign is an optional query value,
         // so both "proposal_list/m1?toSign=…" and "proposal_list/m1" match.
-        /* P01-PENDING(MultiSigDetailRoute)
         final List listOf12 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalList), NamedNavArgumentKt.navArgument("toSign", MultiSigRouteArgs.toSignArg) });
         final NavHostController navController34 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "proposal_list/{multisigId}?toSign={toSign}", listOf12, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646900, true, new MultiSigDetailRoute(navController34)));
-P01-PENDING */
         /* P01-PENDING(MultiSigDetailComposable)
         final List listOf13 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdApproval), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdApproval) });
         final NavHostController navController35 = this.navController;
