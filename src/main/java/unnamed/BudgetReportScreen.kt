@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -22,7 +25,7 @@ import java.math.BigDecimal
 @Composable
 fun BudgetReportScreen(
     walletName: String,
-    dailyData: List<DailySpendData>,
+    dailyData: List<DailySpending>,
     dailyAverage: BigDecimal,
     projectedMonthlyUsage: BigDecimal,
     onBack: () -> Unit,
@@ -43,7 +46,7 @@ fun BudgetReportScreen(
 
 @Composable
 internal fun SpendingBarChart(
-    dailyData: List<DailySpendData>,
+    dailyData: List<DailySpending>,
     modifier: Modifier = Modifier
 ) {
     // Theme colours are read here because MaterialTheme needs composition and cannot be read
@@ -106,6 +109,6 @@ internal fun StatCard(title: String, value: String) {
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
-        StatCardContent(title, value)
+        Column(Modifier.padding(16.dp)) { Text(title, style = MaterialTheme.typography.labelMedium); Text(value, style = MaterialTheme.typography.titleMedium) }
     }
 }

@@ -22,11 +22,11 @@ fun AnimatedContentScope.MultiSigRouteContent(
 
     // Get the MultiSigViewModel instance
     val walletViewModel: MultiSigViewModel = hiltViewModel()
-    val walletState by walletViewModel.uiStateFlow.collectAsState()
+    val walletState by walletViewModel.uiState.collectAsState()
 
     // Load the multisig when the screen is shown
     LaunchedEffect(multiSigId) {
-        LoadMultiSigCoroutine(walletViewModel, multiSigId)
+        walletViewModel.refreshMultisig(multiSigId)
     }
 
     // Build budgets from walletState.budgetStatus
@@ -51,7 +51,7 @@ fun AnimatedContentScope.MultiSigRouteContent(
         walletName = contentTitle,
         budget = primaryBudget,
         allBudgets = budgets,
-        onBottomNavAction = { route -> navController.navigate(route) },
+        onBottomNavAction = { route -> navController.navigate("$route/$multiSigId") },
         onReceiveAction = { navController.navigate("receive/$multiSigId") },
         onBudgetSettingsAction = {},
     )

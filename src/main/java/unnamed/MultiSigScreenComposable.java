@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -59,9 +62,9 @@ public final class MultiSigScreenComposable extends Lambda implements Function4 
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1);
-        EffectsKt.LaunchedEffect(multisigId, new LoadMultiSigEffect(viewModel, multisigId, null), composer, 64);
+        BudgetScreensKt.BudgetReportLoadEffect(viewModel, multisigId, composer, 0);
         MultiSigWallet multiSigWallet = ((MultiSigUiState) uiState.getValue()).selectedWallet;
-        BudgetReportScreenKt.BudgetReportScreen((multiSigWallet == null || (walletName = multiSigWallet.name) == null) ? multisigId : walletName, ((MultiSigUiState) uiState.getValue()).budgetReportDailyData, ((MultiSigUiState) uiState.getValue()).budgetReportDailyAverage, ((MultiSigUiState) uiState.getValue()).budgetReportProjectedMonthly, new BudgetNavigateLambda(this.$navController), NoOpCallbacks.NO_OP_FUNCTION, composer, 201280);
+        BudgetReportScreenKt.BudgetReportScreen((multiSigWallet == null || (walletName = multiSigWallet.name) == null) ? multisigId : walletName, ((MultiSigUiState) uiState.getValue()).budgetReportDailyData, ((MultiSigUiState) uiState.getValue()).budgetReportDailyAverage, ((MultiSigUiState) uiState.getValue()).budgetReportProjectedMonthly, new PopBackStackLambda(this.$navController), new BudgetCsvExport((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), multiSigWallet != null ? multiSigWallet.name : multisigId, ((MultiSigUiState) uiState.getValue()).budgetReportDailyData), composer, 201280);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -175,16 +175,12 @@ P01-PENDING */
 P01-PENDING */
         final NavHostController navController38 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "import_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1009432016, true, new ImportMultisigComposable(navController38)));
-        /* P01-PENDING(MultiSigRouteContent)
         final List listOf16 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudget));
         final NavHostController navController39 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "budget_overview/{multisigId}", listOf16, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1436701745, true, new MultiSigRouteContent(navController39)));
-P01-PENDING */
-        /* P01-PENDING(MultiSigScreenComposable)
         final List listOf17 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudgetReport));
         final NavHostController navController40 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "budget_report/{multisigId}", listOf17, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1863971474, true, new MultiSigScreenComposable(navController40)));
-P01-PENDING */
         final List listOf18 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdGuardian));
         final NavHostController navController41 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "guardian_extract/{multisigId}", listOf18, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1620996376, true, new MultiSigScreenLambda(navController41)));
