@@ -145,11 +145,9 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "proposal_detail/{multisigId}/{proposalId}", listOf11, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1126916629, true, new DetailRouteContent(navController33)));
         // Mixed form: multisigId is a required path segment and toSign is an optional query value,
         // so both "proposal_list/m1?toSign=…" and "proposal_list/m1" match.
-        /* P01-PENDING(MultiSigDetailRoute)
         final List listOf12 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalList), NamedNavArgumentKt.navArgument("toSign", MultiSigRouteArgs.toSignArg) });
         final NavHostController navController34 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "proposal_list/{multisigId}?toSign={toSign}", listOf12, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646900, true, new MultiSigDetailRoute(navController34)));
-P01-PENDING */
         /* P01-PENDING(MultiSigDetailComposable)
         final List listOf13 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdApproval), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdApproval) });
         final NavHostController navController35 = this.navController;
@@ -165,16 +163,12 @@ P01-PENDING */
 P01-PENDING */
         final NavHostController navController38 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "import_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1009432016, true, new ImportMultisigComposable(navController38)));
-        /* P01-PENDING(MultiSigRouteContent)
         final List listOf16 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudget));
         final NavHostController navController39 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "budget_overview/{multisigId}", listOf16, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1436701745, true, new MultiSigRouteContent(navController39)));
-P01-PENDING */
-        /* P01-PENDING(MultiSigScreenComposable)
         final List listOf17 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudgetReport));
         final NavHostController navController40 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "budget_report/{multisigId}", listOf17, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1863971474, true, new MultiSigScreenComposable(navController40)));
-P01-PENDING */
         final List listOf18 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdGuardian));
         final NavHostController navController41 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "guardian_extract/{multisigId}", listOf18, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1620996376, true, new MultiSigScreenLambda(navController41)));
