@@ -31,11 +31,11 @@ import com.evtatro.app.ui.viewmodel.DAppViewModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DAppConnectScreen(
-    dappUrl: String,
-    walletAddress: String,
+    dappUrl: String = "",
+    walletAddress: String = "",
     chain: Chain? = null,
-    onConnected: (String) -> Unit,
-    onBack: () -> Unit,
+    onConnected: (String) -> Unit = {},
+    onBack: () -> Unit = {},
 ) {
     val viewModel: DAppViewModel = hiltViewModel()
     val error = viewModel.uiState.collectAsState().value.error
