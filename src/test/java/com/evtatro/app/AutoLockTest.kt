@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystemClock
 class AutoLockTest {
     @get:Rule val rule = createEmptyComposeRule()
 
-    private fun waitFor(text: String? = null, tag: String? = null) = rule.waitUntil(20_000) {
+    private fun waitFor(text: String? = null, tag: String? = null) = rule.waitUntil(60_000) {
         rule.onAllNodes(if (tag != null) hasTestTag(tag) else hasText(text!!)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -54,6 +54,7 @@ class AutoLockTest {
         scenario.moveToState(Lifecycle.State.CREATED)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(50))
         scenario.moveToState(Lifecycle.State.RESUMED)
+        assertEquals(0, graph.provideAutoLockManagerProvider.get().lockCount.intValue)
         waitFor("1 minutes")
         scenario.moveToState(Lifecycle.State.CREATED)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(70))

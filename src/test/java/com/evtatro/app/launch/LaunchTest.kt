@@ -42,7 +42,7 @@ class LaunchTest {
             .putString("access_token", "a").putString("refresh_token", "r").apply()
         val viewModel = splash(hasWallet)
         rule.setContent { SplashRoute({ went += "login" }, { went += "home" }, { went += "unlock" }, viewModel) }
-        rule.waitUntil(20_000) { went.isNotEmpty() }
+        rule.waitUntil(60_000) { went.isNotEmpty() } // the version check may wait on an unreachable backend
         // the saved session tokens are handed back to the backend client
         assertEquals("a", viewModel.authRepository.apiClient.authToken)
         return went.single()
