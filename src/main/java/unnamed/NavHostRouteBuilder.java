@@ -60,24 +60,16 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         NavGraphBuilderKt.composable(navGraphBuilder, "pin_setup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-2043371832, true, new NavGraphRouteBody(navController5)));
         final NavHostController navController6 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1824325735, true, new NavGraphHomeScreen(navController6)));
-        /* P01-PENDING(HomeScreenRoute)
         final NavHostController navController7 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1397056006, true, new HomeScreenRoute(navController7)));
-P01-PENDING */
         final NavHostController navController8 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_wallet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(969786277, true, new ContentRouteComposable(navController8)));
-        /* P01-PENDING(CreateBasicMultisigComposable)
         final NavHostController navController9 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_basic_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(542516548, true, new CreateBasicMultisigComposable(navController9)));
-P01-PENDING */
-        /* P01-PENDING(CreateGuardianMultisigComposable)
         final NavHostController navController10 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_guardian_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(115246819, true, new CreateGuardianMultisigComposable(navController10)));
-P01-PENDING */
-        /* P01-PENDING(CreateEnterpriseMultisigComposable)
         final NavHostController navController11 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_enterprise_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1592591787, true, new CreateEnterpriseMultisigComposable(navController11)));
-P01-PENDING */
         // Query form: plain "import_wallet" still matches this route, and the screen then gets
         // whatever the "method" argument definition allows for a missing value. The argument names
         // in each list must match the names in braces exactly.
@@ -87,22 +79,16 @@ P01-PENDING */
         // Path form: "{walletId}" is a required segment, so "wallet_detail/abc" matches and
         // "wallet_detail" alone does not. The argument's type and default come from the definition
         // passed with it.
-        /* P01-PENDING(WalletHomeComposable)
         final List listOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination14));
         final NavHostController navController13 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "wallet_detail/{walletId}", listOf2, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1847836051, true, new WalletHomeComposable(navController13)));
-P01-PENDING */
         final List listOf3 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("walletId", NavRouteBuilder.destination15));
         final NavHostController navController14 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "export_wallet/{walletId}", listOf3, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1420566322, true, new WalletRouteComposable(navController14)));
-        /* P01-PENDING(WalletComposable)
         final NavHostController navController15 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_display", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(993296593, true, new WalletComposable(navController15)));
-P01-PENDING */
-        /* P01-PENDING(WalletNavComposable)
         final NavHostController navController16 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "mnemonic_verify", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(566026864, true, new WalletNavComposable(navController16)));
-P01-PENDING */
         final NavHostController navController17 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "send", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(138757135, true, new SendScreenRoute(navController17)));
         final NavHostController navController18 = this.navController;
@@ -121,11 +107,9 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "swap_progress/{txHash}", listOf5, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1914646069, true, new SwapRouteContent(navController22)));
         final NavHostController navController23 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1487376340, true, new TransactionHistoryComposable(navController23)));
-        /* P01-PENDING(TransactionDetailDestination)
         final List listOf6 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("txHash", NavRouteBuilder.destination26));
         final NavHostController navController24 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "transaction_detail/{txHash}", listOf6, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1060106611, true, new TransactionDetailDestination(navController24)));
-P01-PENDING */
         final List listOf7 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tokenId", NavRouteBuilder.destination27));
         final NavHostController navController25 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "token_detail/{tokenId}", listOf7, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(632836882, true, new TokenDetailComposable(navController25)));
@@ -141,10 +125,8 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "pending_proposals", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-221702576, true, new HomeNavComposable(homeState, navController27, homeViewModel)));
         final NavHostController navController28 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_list", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-648972305, true, new MultiSigNavDestination(navController28)));
-        /* P01-PENDING(CreateMultiSigRoute)
         final NavHostController navController29 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1076242034, true, new CreateMultiSigRoute(navController29)));
-P01-PENDING */
         final List listOf8 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdDetail));
         final NavHostController navController30 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)));
@@ -158,11 +140,9 @@ P01-PENDING */
         NavGraphBuilderKt.composable(navGraphBuilder, "create_proposal/{multisigId}", listOf10, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1554186358, true, new CreateProposalComposable(navController32)));
         // Both path segments are required and must come in this order. For example,
         // "proposal_detail/m1/p7" gives multisigId "m1" and proposalId "p7".
-        /* P01-PENDING(DetailRouteContent)
         final List listOf11 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalDetail), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdDetail) });
         final NavHostController navController33 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "proposal_detail/{multisigId}/{proposalId}", listOf11, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1126916629, true, new DetailRouteContent(navController33)));
-P01-PENDING */
         // Mixed form: multisigId is a required path segment and toSign is an optional query value,
         // so both "proposal_list/m1?toSign=…" and "proposal_list/m1" match.
         /* P01-PENDING(MultiSigDetailRoute)
@@ -218,10 +198,8 @@ P01-PENDING */
         final List listOf22 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", MultiSigRouteArgs.sessionIdArg));
         final NavHostController navController46 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_session_detail/{sessionId}", listOf22, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-515352269, true, new SessionDetailRoute(navController46)));
-        /* P01-PENDING(DappTxConfirmComposable)
         final NavHostController navController47 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_tx_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-942621998, true, new DappTxConfirmComposable(navController47)));
-P01-PENDING */
         final NavHostController navController48 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "dapp_sign_confirm", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1369891727, true, new HomeNavGraphDestination(navController48)));
         final NavHostController navController49 = this.navController;
