@@ -18,8 +18,8 @@ public final class WalletNavigationAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The string argument must be non-null, but its value is never used.
-        ValidationUtils.checkParameterNotNull((String) obj, "<anonymous parameter 0>");
+        // The argument (home hands in the selected Safe) must be non-null, but its value is never used.
+        ValidationUtils.checkParameterNotNull(obj, "<anonymous parameter 0>");
         WalletInfo walletInfo = ((HomeUiState) this.uiState.getValue()).wallet;
         Unit unit = Unit.INSTANCE;
         Unit result;
