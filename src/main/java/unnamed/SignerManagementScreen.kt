@@ -113,6 +113,7 @@ fun SignerManagementScreen(
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 },
+                actions = { if (canManage) TextButton(onClick = { showAddDialog = true }) { Text("Add signer") } },
             )
         },
     ) { padding ->
@@ -130,6 +131,11 @@ fun SignerManagementScreen(
                     "$threshold of $totalSigners signatures required",
                     style = MaterialTheme.typography.titleSmall,
                 )
+                // The threshold's − and + open the confirmation of the new value.
+                Row {
+                    TextButton(onClick = { pendingThreshold = threshold - 1; showThresholdDialog = true }, enabled = canManage && threshold > 1) { Text("−") }
+                    TextButton(onClick = { pendingThreshold = threshold + 1; showThresholdDialog = true }, enabled = canManage && threshold < totalSigners) { Text("+") }
+                }
             }
             // index is the position in signers. Removal is ignored when canManage is false, and a
             // null onSignerClick makes clicks do nothing.

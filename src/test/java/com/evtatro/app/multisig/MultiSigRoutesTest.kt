@@ -6,6 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,8 +22,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.MainActivity
 import com.evtatro.app.PdApp
 import com.evtatro.app.ui.viewmodel.HomeViewModel
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.web3j.crypto.Credentials
 import unnamed.CredentialsCache
 import unnamed.NavHostRouteBuilder
+import unnamed.ProposalType
 import unnamed.WalletRepository
 
 /**
@@ -76,7 +82,7 @@ class MultiSigRoutesTest {
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
 
     @Test
-    fun createsABasicSafeThenListsItAndOpensItsDetail() {
+    fun createsABasicSafeThenListsItOpensItsDetailAndProposesAThresholdChange() {
         start("create_multisig")
         // The route's own HomeViewModel (its back-stack entry) brings the active wallet's address: the creator.
         val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
@@ -95,7 +101,20 @@ class MultiSigRoutesTest {
         rule.runOnUiThread { nav.navigate("multisig_list") }
         waitFor("Routes Safe").performClick()
         waitFor("发起提案")
-        waitFor("Routes Safe")
+        // signer_management: both owners; lowering the threshold to 1 of 2 is proposed to the Safe.
+        rule.onNodeWithText("Signers").performClick()
+        waitFor("2 of 2 signatures required")
+        waitFor(cosigner.takeLast(6))
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("−") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("−") and isEnabled()).performClick()
+        rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("Confirm").performClick()
+        val vm = ViewModelProvider(nav.previousBackStackEntry!!)[MultiSigViewModel::class.java]
+        rule.waitUntil(60_000) { vm.uiState.value.lastSubmittedProposalId != null || vm.uiState.value.error != null }
+        assertNull(vm.uiState.value.error)
+        vm.refreshMultisig(vm.uiState.value.selectedWallet!!.multisigId)
+        rule.waitUntil(30_000) { vm.uiState.value.proposals.any { it.proposalId == vm.uiState.value.lastSubmittedProposalId } }
+        assertEquals(ProposalType.CHANGE_THRESHOLD, vm.uiState.value.proposals.first { it.proposalId == vm.uiState.value.lastSubmittedProposalId }.type)
     }
 
     @Test
