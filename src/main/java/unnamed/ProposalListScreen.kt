@@ -71,7 +71,7 @@ fun proposalListScreen(
             if (error != null) item { Text(error, color = MaterialTheme.colorScheme.error) }
             if (isLoading) item { CircularProgressIndicator() }
             if (showProposals) {
-                val shown = proposals.filter { filterStatus == null || it.status == filterStatus }
+                val shown = proposals.filter { (filterStatus == null || it.status == filterStatus) && (!isToSignGroup || it.status == ProposalStatus.PENDING || it.status == ProposalStatus.COLLECTING) }
                 items(shown) { p ->
                     Card(Modifier.fillMaxWidth().clickable { onProposalClick?.invoke(p.multisigId, p.proposalId) ?: onNavigateToDetail(p.proposalId) }) {
                         Column(Modifier.padding(16.dp)) {
