@@ -184,11 +184,9 @@ P01-PENDING */
         final List listOf18 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdGuardian));
         final NavHostController navController41 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "guardian_extract/{multisigId}", listOf18, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1620996376, true, new MultiSigScreenLambda(navController41)));
-        /* P01-PENDING(AuditLogComposable)
         final List listOf19 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdAudit));
         final NavHostController navController42 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "audit_log/{multisigId}", listOf19, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1193726647, true, new AuditLogComposable(navController42)));
-P01-PENDING */
         // The URL travels as a query value, so callers must URL-encode it. A raw "&" or "?" inside
         // it would be read as separate query syntax. The same applies to dappUrl below.
         final List listOf20 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", MultiSigRouteArgs.urlArg));
