@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmPasswordChangeHandler extends Lambda implements Func1 {
+public final class ConfirmPasswordChangeHandler extends Lambda implements Function1 {
     final MutableState<String> confirmPasswordState;
     final MutableState<String> errorState;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Text-change callback for the confirm-password field. It stores each new value and rejects null
  * input.
  */
-public final class ConfirmPasswordChangeHandler2 extends Lambda implements UnaryFunction {
+public final class ConfirmPasswordChangeHandler2 extends Lambda implements Function1 {
     final MutableState<String> $confirmPassword$delegate;
     final MutableState<String> $passwordError$delegate;
 
@@ -21,7 +22,7 @@ public final class ConfirmPasswordChangeHandler2 extends Lambda implements Unary
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        ParamChecks.checkParameterNotNull(str, "it");
+        ValidationUtils.checkParameterNotNull(str, "it");
         this.$confirmPassword$delegate.setValue(str);
         // Clears the error on every edit, so a stale mismatch message disappears as soon as the
         // user types.

@@ -10,10 +10,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Icon that shows whether the password is currently visible.
-public final class PasswordVisibilityIcon2 extends Lambda implements PairInvoker {
+public final class PasswordVisibilityIcon2 extends Lambda implements Function2 {
     final MutableState<Boolean> passwordVisibleDelegate;
 
     public PasswordVisibilityIcon2(MutableState<Boolean> passwordVisibleDelegate) {
