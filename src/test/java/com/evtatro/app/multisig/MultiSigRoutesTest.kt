@@ -84,9 +84,8 @@ class MultiSigRoutesTest {
     @Test
     fun createsABasicSafeThenListsItOpensItsDetailAndProposesAThresholdChange() {
         start("create_multisig")
-        // The route's own HomeViewModel (its back-stack entry) brings the active wallet's address: the creator.
+        // The route's own HomeViewModel (its back-stack entry) loads the active wallet's address: the creator.
         val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
-        home.loadInitialData()
         rule.waitUntil(20_000) { home.uiState.value.currentAddress.isNotBlank() }
         val creator = home.uiState.value.currentAddress
         val cosigner = listOf(ALICE.address, BOB.address).first { !it.equals(creator, ignoreCase = true) }
