@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun ErrorScreen(
-    title: String,
+    title: String = stringResource(StringRes.error_generic),
     message: String,
     onRetry: (() -> Unit)? = null,
     onBack: (() -> Unit)? = null
