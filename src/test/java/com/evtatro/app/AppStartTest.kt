@@ -1,5 +1,7 @@
 package com.evtatro.app
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertSame
@@ -39,6 +41,23 @@ class AppStartTest {
         // ViewModels come from the graph: the activity's default factory is Hilt's.
         val unlock = androidx.lifecycle.ViewModelProvider(activity)[com.evtatro.app.ui.viewmodel.UnlockViewModel::class.java]
         assertSame(unlock, androidx.lifecycle.ViewModelProvider(activity)[com.evtatro.app.ui.viewmodel.UnlockViewModel::class.java])
+    }
+
+    @Test
+    fun theErrorRouteShowsItsMessageUnderTheDefaultTitle() {
+        // error/{message} as the route table registers it: MessageDialogContent leaves ErrorScreen's title to its default
+        lateinit var nav: androidx.navigation.NavHostController
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                nav = androidx.navigation.compose.rememberNavController()
+                val home: com.evtatro.app.ui.viewmodel.HomeViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+                val homeState = home.uiState.collectAsState()
+                androidx.navigation.compose.NavHost(nav, "about") { unnamed.NavHostRouteBuilder(homeState, nav, home).invoke(this) }
+            }
+        }
+        rule.runOnIdle { nav.navigate("error/Node%20down") }
+        rule.onNode(androidx.compose.ui.test.hasText("Node down")).assertExists()
+        rule.onNode(androidx.compose.ui.test.hasText("Error generic")).assertExists()
     }
 }
 
