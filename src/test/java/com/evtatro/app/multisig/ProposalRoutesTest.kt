@@ -1,0 +1,125 @@
+package com.evtatro.app.multisig
+
+import android.content.Context
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.evtatro.app.MainActivity
+import com.evtatro.app.PdApp
+import com.evtatro.app.ui.viewmodel.HomeViewModel
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel
+import java.math.BigInteger
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.web3j.crypto.Credentials
+import unnamed.CredentialsCache
+import unnamed.MultiSigConfigType
+import unnamed.NavHostRouteBuilder
+import unnamed.TxParams
+import unnamed.WalletRepository
+
+/**
+ * The proposal and budget routes as the route table (NavHostRouteBuilder) registers them, their view
+ * models from the Hilt graph; the Safe on the local node (stubs/nodes), its records on the backend
+ * replacement (stubs/backend), as run-tests.sh starts them. Alice (account 0) creates a 2-of-2 Safe
+ * with Bob (account 1, the active wallet) and proposes a transfer; Bob reaches it from the Pending tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProposalRoutesTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private lateinit var nav: NavHostController
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(field: String): T {
+        val graph = ApplicationProvider.getApplicationContext<PdApp>().generatedComponent()
+        return (graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(graph) as Provider<T>).get()
+    }
+
+    private fun waitFor(text: String, ms: Long = 60_000): SemanticsNodeInteraction {
+        rule.waitUntil(ms) { rule.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
+        return rule.onAllNodes(hasText(text, substring = true, ignoreCase = true))[0]
+    }
+
+    /** The wallets, a 2-of-2 Safe of Alice and Bob, a proposal of Alice's; the route table from home on. Returns (multisigId, title). */
+    private fun start(): Pair<String, String> {
+        val service: WalletRepository = singleton("provideWalletServiceProvider")
+        val keys: CredentialsCache = singleton("provideCredentialsCacheProvider")
+        val ids = runBlocking { listOf(MultiSigJobsTest.KEY0 to "Alice", MultiSigJobsTest.KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
+        keys.putCredentials(ids[0], "ethereum", ALICE); keys.putCredentials(ids[1], "ethereum", BOB)
+        rule.activity.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
+        val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
+        vm.initCreatorAddress(ALICE.address, ids[0], "ethereum")
+        vm.setConfigName("Pending Safe")
+        vm.setWalletType(MultiSigConfigType.BASIC)
+        vm.setChainId(1)
+        vm.addSigner(BOB.address, "Bob", null)
+        vm.createWallet()
+        rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == "Pending Safe" } }
+        assertNull(vm.uiState.value.error)
+        val safe = vm.uiState.value.multisigWallets.first { it.name == "Pending Safe" }
+        vm.navigateToWalletDetail(safe.multisigId)
+        rule.waitUntil(60_000) { vm.uiState.value.selectedWallet?.multisigId == safe.multisigId && vm.uiState.value.matchingSignerKeys.size == 2 }
+        vm.submitProposal(safe.multisigId, TxParams(to = BOB.address, value = BigInteger.ONE, description = "Pay Bob"))
+        rule.waitUntil(60_000) { vm.uiState.value.lastSubmittedProposalId != null || vm.uiState.value.error != null }
+        assertNull(vm.uiState.value.error)
+        val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
+        home.loadInitialData()
+        rule.waitUntil(30_000) { home.uiState.value.currentAddress.isNotBlank() && home.uiState.value.walletAddresses.size == 2 }
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                nav = rememberNavController()
+                val homeVm: HomeViewModel = hiltViewModel()
+                val homeState = homeVm.uiState.collectAsState()
+                NavHost(nav, "home") { NavHostRouteBuilder(homeState, nav, homeVm).invoke(this) }
+            }
+        }
+        rule.waitForIdle()
+        val title = vm.uiState.value.proposals.firstOrNull { it.proposalId == vm.uiState.value.lastSubmittedProposalId }?.title ?: "Pay Bob"
+        return safe.multisigId to title
+    }
+
+    @Test
+    fun pendingTabOpensTheProposalTheCosignerApprovesThenListBudgetAndAuditShowIt() {
+        val (multisigId, title) = start()
+        // pending_proposals: the bottom bar's tab lists the proposal waiting on Bob; a click opens proposal_detail.
+        rule.runOnUiThread { nav.navigate("pending_proposals") }
+        waitFor(title).performClick()
+        waitFor("0x" + ALICE.address.drop(2).take(6))
+        rule.onAllNodes(hasText(BOB.address.take(8), substring = true, ignoreCase = true)).onLast().performScrollTo().performClick()
+        rule.onNodeWithTag("proposal_approve").performScrollTo().performClick()
+        waitFor("Proposal approved")
+        // proposal_list: the Safe's proposals, the one to sign among them.
+        rule.runOnUiThread { nav.navigate("proposal_list/$multisigId?toSign=false") }
+        waitFor(title)
+        // budget_overview leads to budget_report; audit_log lists the Safe's recorded actions.
+        rule.runOnUiThread { nav.navigate("budget_overview/$multisigId") }
+        waitFor("Budget report").performClick()
+        waitFor("Daily average")
+        rule.runOnUiThread { nav.navigate("audit_log/$multisigId") }
+        waitFor("created")
+    }
+
+    companion object {
+        val ALICE: Credentials = Credentials.create(MultiSigJobsTest.KEY0)
+        val BOB: Credentials = Credentials.create(MultiSigJobsTest.KEY1)
+    }
+}
