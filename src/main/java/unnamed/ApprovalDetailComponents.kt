@@ -1,3 +1,5 @@
+@file:JvmName("ApprovalDetailComponents")
+
 package unnamed
 
 import androidx.compose.animation.core.animateFloat

@@ -4,7 +4,7 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import timber.log.Timber
 
 /** Load approval state. */
-private suspend fun MultiSigViewModel.loadApprovalStateAction(proposalId: String) {
+suspend fun MultiSigViewModel.loadApprovalStateAction(proposalId: String) {
     try {
         val approvalState = approvalFlowEngine.fetchApprovalState(proposalId)
         _uiState.value = _uiState.value.copy(approvalState = approvalState)

@@ -15,6 +15,9 @@ import com.evtatro.app.ui.viewmodel.HomeViewModel;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 
 import java.util.ArrayList;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.navigation.NavBackStackEntry;
@@ -92,7 +95,7 @@ public final class MultiSigDetailComposable extends Lambda implements Function4 
             composer.startReplaceableGroup(1890788296);
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(detailBackStackEntry, composer, 8);
             composer.startReplaceableGroup(1729797275);
-            ViewModelBase viewModel = ViewModelKt.viewModel(MultiSigViewModel.class, detailBackStackEntry, null, factory, detailBackStackEntry.getDefaultViewModelCreationExtras(), composer, 4168, 0);
+            Object viewModel = ViewModelKt.viewModel(MultiSigViewModel.class, detailBackStackEntry, null, factory, detailBackStackEntry.getDefaultViewModelCreationExtras(), composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             multiSigViewModel = (MultiSigViewModel) viewModel;
@@ -106,7 +109,7 @@ public final class MultiSigDetailComposable extends Lambda implements Function4 
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof CreationExtrasProvider ? ((CreationExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             multiSigViewModel = (MultiSigViewModel) ViewModelKt.viewModel(MultiSigViewModel.class, owner, null, factory, extras, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -129,57 +132,55 @@ public final class MultiSigDetailComposable extends Lambda implements Function4 
         // HomeViewModel is scoped to the home entry, not to this destination.
         ViewModelProvider.Factory homeFactory = HiltViewModelKt.createHiltViewModelFactory(homeBackStackEntry, composer, 8);
         composer.startReplaceableGroup(1729797275);
-        CreationExtras homeExtras = homeBackStackEntry instanceof CreationExtrasProvider ? homeBackStackEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-        ViewModelBase homeViewModel = ViewModelKt.viewModel(HomeViewModel.class, homeBackStackEntry, null, homeFactory, homeExtras, composer, 4168, 0);
+        CreationExtras homeExtras = homeBackStackEntry.getDefaultViewModelCreationExtras();
+        Object homeViewModel = ViewModelKt.viewModel(HomeViewModel.class, homeBackStackEntry, null, homeFactory, homeExtras, composer, 4168, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         State homeUiState = SnapshotStateKt.collectAsState(((HomeViewModel) homeViewModel).getUiState(), null, composer, 8, 1);
         Unit unit = Unit.INSTANCE;
         // Keyed on Unit, so the refresh runs once while this content stays composed; the next
         // effect restarts whenever proposalId changes.
-        EffectsKt.LaunchedEffect(unit, new RefreshMultisigLambda(multiSigViewModel, multisigId, null), composer, 70);
-        EffectsKt.LaunchedEffect(proposalId, new ProposalNavigationCoroutine(multiSigViewModel, proposalId, multisigId, homeUiState, null), composer, 64);
+        ApprovalDetailRouteKt.ApprovalLoadEffect(multiSigViewModel, proposalId, multisigId, homeUiState, composer, 0);
         Proposal proposal = ((MultiSigUiState) stateE.getValue()).selectedProposal;
         ApprovalState approvalState = ((MultiSigUiState) stateE.getValue()).approvalState;
         // Stays empty when there is no approval state.
-        List listC = EmptyListHolder.EMPTY;
+        List listC = CollectionsKt.emptyList();
         if (approvalState != null) {
             Object flowCompanion = ApprovalFlow.Companion;
             ApprovalType flowType = ApprovalType.FLAT;
             Object stepCompanion = ApprovalStep.Companion;
-            ApprovalRoleCompanion roleCompanion = ApprovalRole.Companion;
             // Without a loaded proposal, a single "Approval" step needing 1 confirmation is built.
             int requiredConfirmations = proposal != null ? proposal.requiredConfirmations : 1;
-            List flowStepList = ListUtils.listOf(new ApprovalStep(requiredConfirmations, "Approval"));
+            List flowStepList = CollectionsKt.listOf(new ApprovalStep(requiredConfirmations, "Approval"));
             ApprovalMode mode = ApprovalMode.MAJORITY;
-            Iterable iterable = (Iterable) new ApprovalFlow(flowType, flowStepList, mode, 0L).steps;
-            int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+            Iterable iterable = (Iterable) new ApprovalFlow(flowType, flowStepList, mode, 0L).getSteps();
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList<>(capacity);
             for (ApprovalStep approvalStep : (Iterable<ApprovalStep>) iterable) {
-                Integer stepKey = approvalStep.stepIndex;
+                Integer stepKey = approvalStep.getStepIndex();
                 // Steps with no recorded approvals use the empty list.
-                List approvers = (List) approvalState.approvalsByStep.get(stepKey);
+                List approvers = (List) approvalState.stepApprovals.get(stepKey);
                 if (approvers == null) {
                     approvers = listC;
                 }
-                int stepIndex = approvalStep.stepIndex;
-                String label = approvalStep.label;
+                int stepIndex = approvalStep.getStepIndex();
+                String label = approvalStep.getLabel();
                 // Labels default to a 1-based name: step index 0 becomes "Step 1".
                 if (label == null) {
-                    label = ColumnPolicies.concat("Step ", stepIndex + 1);
+                    label = "Step " + (stepIndex + 1);
                 }
-                int requiredCount = approvalStep.requiredCount;
+                int requiredCount = approvalStep.getRequiredCount();
                 int size = approvers.size();
-                String role = approvalStep.requiredRole.getValue();
+                String role = approvalStep.getRequiredRole().name();
                 Iterable approverIterable = (Iterable) approvers;
-                int approverCapacity = CollectionUtils.collectionSizeOrDefault(approverIterable, 10);
+                int approverCapacity = CollectionsKt.collectionSizeOrDefault(approverIterable, 10);
                 ArrayList approverStates = new ArrayList<>(approverCapacity);
                 Iterator iterator = approverIterable.iterator();
-                if (iterator.hasNext()) {
-                    VectorPathHelpers.requireNullCast(iterator.next());
-                    throw null;
+                while (iterator.hasNext()) {
+                    PaySign sign = (PaySign) iterator.next();
+                    approverStates.add(new ApproverState(StringsKt.take(sign.getSigner(), 10), sign.getSigner(), true, sign.getTimestamp() > 0 ? sign.getTimestamp() : null));
                 }
-                int currentIndex = approvalStep.stepIndex;
+                int currentIndex = approvalStep.getStepIndex();
                 Integer currentKey = currentIndex;
                 // Completed and current are checked independently, so a step can be both.
                 boolean completed = approvalState.completedSteps.contains(currentKey);
@@ -203,11 +204,11 @@ public final class MultiSigDetailComposable extends Lambda implements Function4 
         }
         ProposalStatus proposalStatus;
         String statusLabel;
-        if (proposal == null || (proposalStatus = proposal.status) == null || (statusLabel = proposalStatus.getValue()) == null) {
+        if (proposal == null || (proposalStatus = proposal.status) == null || (statusLabel = proposalStatus.name()) == null) {
             statusLabel = "";
         }
         NavHostController appNavController = this.navController;
-        ApprovalDetailComponents.ApprovalDetailScreen(title, description, typeLabel, statusLabel, listC, new DetailNavCallback(appNavController), new ProposalPrimaryCallback(multiSigViewModel, proposalId), new ProposalSecondaryCallback(multiSigViewModel, proposalId), approvalState != null ? approvalState.detail : null, composer, 32768);
+        ApprovalDetailComponents.ApprovalDetailScreen(title, description, typeLabel, statusLabel, listC, new PopBackStackLambda(appNavController), new ApprovalApproveAction(multiSigViewModel, proposalId), new ApprovalRejectAction(multiSigViewModel, proposalId), approvalState != null ? approvalState.timelockUntil : null, composer, 32768);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -158,11 +158,9 @@ P01-PENDING */
         final List listOf12 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposalList), NamedNavArgumentKt.navArgument("toSign", MultiSigRouteArgs.toSignArg) });
         final NavHostController navController34 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "proposal_list/{multisigId}?toSign={toSign}", listOf12, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646900, true, new MultiSigDetailRoute(navController34)));
-        /* P01-PENDING(MultiSigDetailComposable)
         final List listOf13 = CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdApproval), NamedNavArgumentKt.navArgument("proposalId", MultiSigRouteArgs.proposalIdApproval) });
         final NavHostController navController35 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "approval_detail/{multisigId}/{proposalId}", listOf13, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(272377171, true, new MultiSigDetailComposable(navController35)));
-P01-PENDING */
         /* P01-PENDING(MultiSigDetailComposable2)
         final List listOf14 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSigner));
         final NavHostController navController36 = this.navController;
