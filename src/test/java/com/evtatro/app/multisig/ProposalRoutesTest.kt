@@ -8,6 +8,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -59,8 +61,8 @@ class ProposalRoutesTest {
         return rule.onAllNodes(hasText(text, substring = true, ignoreCase = true))[0]
     }
 
-    /** The wallets, a 2-of-2 Safe of Alice and Bob, a proposal of Alice's; the route table from home on. Returns (multisigId, title). */
-    private fun start(): Pair<String, String> {
+    /** The wallets, a 2-of-2 Safe of Alice and Bob, a proposal of Alice's; the route table from home on. Returns (multisigId, proposalId, title). */
+    private fun start(): Triple<String, String, String> {
         val service: WalletRepository = singleton("provideWalletServiceProvider")
         val keys: CredentialsCache = singleton("provideCredentialsCacheProvider")
         val ids = runBlocking { listOf(MultiSigJobsTest.KEY0 to "Alice", MultiSigJobsTest.KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
@@ -68,14 +70,15 @@ class ProposalRoutesTest {
         rule.activity.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
         vm.initCreatorAddress(ALICE.address, ids[0], "ethereum")
-        vm.setConfigName("Pending Safe")
+        val name = "Safe " + System.nanoTime() % 1_000_000
+        vm.setConfigName(name)
         vm.setWalletType(MultiSigConfigType.BASIC)
         vm.setChainId(1)
         vm.addSigner(BOB.address, "Bob", null)
         vm.createWallet()
-        rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == "Pending Safe" } }
+        rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == name } }
         assertNull(vm.uiState.value.error)
-        val safe = vm.uiState.value.multisigWallets.first { it.name == "Pending Safe" }
+        val safe = vm.uiState.value.multisigWallets.first { it.name == name }
         vm.navigateToWalletDetail(safe.multisigId)
         rule.waitUntil(60_000) { vm.uiState.value.selectedWallet?.multisigId == safe.multisigId && vm.uiState.value.matchingSignerKeys.size == 2 }
         vm.submitProposal(safe.multisigId, TxParams(to = BOB.address, value = BigInteger.ONE, description = "Pay Bob"))
@@ -94,12 +97,12 @@ class ProposalRoutesTest {
         }
         rule.waitForIdle()
         val title = vm.uiState.value.proposals.firstOrNull { it.proposalId == vm.uiState.value.lastSubmittedProposalId }?.title ?: "Pay Bob"
-        return safe.multisigId to title
+        return Triple(safe.multisigId, vm.uiState.value.lastSubmittedProposalId!!, title)
     }
 
     @Test
-    fun pendingTabOpensTheProposalTheCosignerApprovesThenListBudgetAndAuditShowIt() {
-        val (multisigId, title) = start()
+    fun pendingTabOpensTheProposalWhichTheCosignerApproves() {
+        val (_, _, title) = start()
         // pending_proposals: the bottom bar's tab lists the proposal waiting on Bob; a click opens proposal_detail.
         rule.runOnUiThread { nav.navigate("pending_proposals") }
         waitFor(title).performClick()
@@ -107,10 +110,28 @@ class ProposalRoutesTest {
         rule.onAllNodes(hasText(BOB.address.take(8), substring = true, ignoreCase = true)).onLast().performScrollTo().performClick()
         rule.onNodeWithTag("proposal_approve").performScrollTo().performClick()
         waitFor("Proposal approved")
-        // proposal_list: the Safe's proposals, the one to sign among them.
-        rule.runOnUiThread { nav.navigate("proposal_list/$multisigId?toSign=false") }
+    }
+
+    @Test
+    fun theToSignListShowsTheProposalAndItsApprovalDetailRejectsItWithAReason() {
+        val (multisigId, proposalId, title) = start()
+        // proposal_list (the to-sign group): the proposal still collects signatures; a click opens proposal_detail.
+        rule.runOnUiThread { nav.navigate("proposal_list/$multisigId?toSign=true") }
         waitFor(title)
-        // budget_overview leads to budget_report; audit_log lists the Safe's recorded actions.
+        // approval_detail: the flow's step, then a rejection with its reason.
+        rule.runOnUiThread { nav.navigate("approval_detail/$multisigId/$proposalId") }
+        waitFor("Approval")
+        rule.onNodeWithTag("approval_note").performScrollTo().performTextInput("wrong recipient")
+        rule.onNodeWithText("Reject").performScrollTo().performClick()
+        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
+        rule.waitUntil(60_000) { vm.uiState.value.successMessage != null || vm.uiState.value.error != null }
+        assertNull(vm.uiState.value.error)
+        rule.waitUntil(30_000) { vm.uiState.value.selectedProposal?.rejections?.any { it.reason == "wrong recipient" } == true }
+    }
+
+    @Test
+    fun budgetOverviewLeadsToTheReportAndTheAuditLogListsTheSafesActions() {
+        val (multisigId, _, _) = start()
         rule.runOnUiThread { nav.navigate("budget_overview/$multisigId") }
         waitFor("Budget report").performClick()
         waitFor("Daily average")
