@@ -163,6 +163,9 @@ class HomeViewModel @Inject constructor(
             emptySet()
         }
         _uiState.value = _uiState.value.copy(hiddenTokenSymbols = symbols)
+        // The home's wallet, chain, address, balances and history (nothing else starts them), on the
+        // state set above.
+        loadInitialData()
     }
 
     suspend fun ensureAccounts(wallet: WalletInfo, chains: List<Chain>) {
