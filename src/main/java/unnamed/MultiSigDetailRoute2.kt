@@ -30,13 +30,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 
 /** The "multisig_detail/{multisigId}" screen: a Safe's assets and history, with its proposals one tap away. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MultiSigDetailRoute2(navController: NavController, backStackEntry: NavBackStackEntry) {
+fun MultiSigDetailRoute2(navController: NavHostController, backStackEntry: NavBackStackEntry) {
     val multisigId = backStackEntry.arguments?.getString("multisigId") ?: ""
     val viewModel: MultiSigViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
@@ -50,7 +50,12 @@ fun MultiSigDetailRoute2(navController: NavController, backStackEntry: NavBackSt
             TopAppBar(
                 title = { Text(wallet?.name ?: multisigId, maxLines = 1) },
                 navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
-                actions = { androidx.compose.material3.TextButton(onClick = { navController.navigate("signer_management/$multisigId") }) { Text("Signers") } },
+                actions = {
+                    androidx.compose.material3.TextButton(onClick = { navController.navigate("signer_management/$multisigId") }) { Text("Signers") }
+                    // As the unbuilt settings screen: the budget only for an enterprise Safe, the audit log always.
+                    if (wallet?.type == MultiSigConfigType.ENTERPRISE) androidx.compose.material3.TextButton(onClick = { navController.navigate("budget_overview/$multisigId") }) { Text("Budget") }
+                    androidx.compose.material3.TextButton(onClick = { AuditLogNavigationAction(navController, multisigId).invoke() }) { Text("Audit log") }
+                },
             )
         }
     ) { padding ->
