@@ -100,6 +100,15 @@ class MultiSigRoutesTest {
         rule.runOnUiThread { nav.navigate("multisig_list") }
         waitFor("Routes Safe").performClick()
         waitFor("发起提案")
+        // The top bar opens the Safe's audit log (a basic Safe shows no budget action).
+        val detailVm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
+        rule.waitUntil(30_000) { detailVm.uiState.value.selectedWallet?.name == "Routes Safe" }
+        rule.waitForIdle()
+        assertEquals(0, rule.onAllNodes(hasText("Budget")).fetchSemanticsNodes().size)
+        rule.onNodeWithText("Audit log").performClick()
+        rule.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route == "audit_log/{multisigId}" }
+        rule.runOnUiThread { nav.popBackStack() }
+        waitFor("发起提案")
         // signer_management: both owners; lowering the threshold to 1 of 2 is proposed to the Safe.
         rule.onNodeWithText("Signers").performClick()
         waitFor("2 of 2 signatures required")
