@@ -110,6 +110,26 @@ class HomeJobsTest {
     }
 
     @Test
+    fun homeListsTheBalancesAndTheirUsdTotal() {
+        // Account 0 of the nodes' mnemonic holds ether and the tokens on Ethereum, the chain last chosen.
+        context.getSharedPreferences("home_chain_prefs", 0).edit().putString("last_selected_chain_id", "ethereum").commit()
+        runBlocking { manager.createWallet("Main", "13572468", "test test test test test test test test test test test junk".split(" "), emptyList()).getOrThrow() }
+        lock.storePasswordHash("13572468")
+        lock.unlock()
+        val vm = home() // its init loads the home
+        settle { vm.uiState.value.tokens.isNotEmpty() && !vm.uiState.value.isLoading }
+        val state = vm.uiState.value
+        assertEquals("ethereum", state.selectedChain?.id)
+        assertTrue(setOf("ETH", "USDT").all { sym -> state.tokens.any { it.token.symbol == sym && it.balance.signum() > 0 } })
+        // The backend's prices: balance x price per token, summed, is the total home shows.
+        val list = org.json.JSONObject(java.net.URL("http://127.0.0.1:8690/api/v1/tokens/list").readText()).getJSONArray("data")
+        fun price(sym: String) = (0 until list.length()).map { list.getJSONObject(it) }
+            .first { it.getString("symbol") == sym && it.getLong("chain_id") == 1L }.getString("price_usd").toBigDecimal()
+        val expected = state.tokens.sumOf { java.math.BigDecimal(it.balance, it.token.decimals) * price(it.token.symbol) }
+        assertEquals(0, expected.compareTo(state.totalBalanceUsd))
+    }
+
+    @Test
     fun aHiddenTokenStaysHiddenAfterARestart() {
         val vm = home()
         vm.toggleTokenVisibility("USDT")
