@@ -26,8 +26,8 @@ suspend fun HomeViewModel.deleteWalletCoroutine(wallet: WalletInfo, password: St
                         val currentWallet = _uiState.value.wallet
                         // A null current wallet never matches here, so only the list is updated.
                         if (currentWallet?.id == wallet.id) {
-                            // This branch sets no state itself; switchWallet is called with the
-                            // first remaining wallet.
+                            // The list drops the deleted wallet; switchWallet shows the first remaining one.
+                            _uiState.value = _uiState.value.copy(wallets = remainingWallets)
                             switchWallet(remainingWallets.first().id)
                         } else {
                             _uiState.value = _uiState.value.copy(

@@ -106,6 +106,7 @@ class HomeJobsTest {
         val left = runBlocking { manager.getAllWallets().getOrThrow() }
         assertEquals(listOf(if (other == first) second.id else first.id), left.map { it.id })
         assertEquals(left.single().id, vm.uiState.value.wallet?.id)
+        assertEquals(left.map { it.id }, vm.uiState.value.wallets.map { it.id })
         assertTrue(store.getMasterKey(other.id).isFailure)
     }
 
