@@ -11,7 +11,7 @@ public final class HexByteFormatter extends Lambda implements Function1 {
         // The value is narrowed to a byte before formatting. "%02x" prints negative bytes as two's
         // complement, for example -1 gives "ff" and 10 gives "0a".
         Object[] args = new Object[]{ Byte.valueOf(((Number) obj).byteValue()) };
-        return ComposeHelpers.formatArgs(args, 1, "%02x", "format(...)");
+        return String.format("%02x", args);
     }
 
     public HexByteFormatter(int i) {

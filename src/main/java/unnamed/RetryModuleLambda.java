@@ -11,8 +11,8 @@ public final class RetryModuleLambda extends Lambda implements Function0 {
     final Function0 $onRetryModuleLinking;
 
     public RetryModuleLambda(Function0 function0) {
-        $onRetryModuleLinking = function0;
         super(0);
+        $onRetryModuleLinking = function0;
     }
 
     @Override
