@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class CopyAddressAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ClipboardManager clipboard = this.$clipboardManager;
-        AnnotatedString annotatedString = new AnnotatedString(this.$wallet.contractAddress, null, null, 6, null);
+        AnnotatedString annotatedString = new AnnotatedString(this.$wallet.contractAddress, CollectionsKt.emptyList(), CollectionsKt.emptyList());
         clipboard.setText(annotatedString);
         this.$addressCopied$delegate.setValue(true);
         Toast.makeText(this.$context, "Address copied", 0).show();

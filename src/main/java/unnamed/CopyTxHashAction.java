@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +30,7 @@ public final class CopyTxHashAction extends Lambda implements Function0 {
     public final Object invoke() {
         ClipboardManager clipboardManager = this.clipboardManager;
         String str = tx.hash;
-        clipboardManager.setText(new AnnotatedString(str, null, null, 6, null));
+        clipboardManager.setText(new AnnotatedString(str, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         Toast.makeText(context, "Tx hash copied", 0).show();
         return Unit.INSTANCE;
     }

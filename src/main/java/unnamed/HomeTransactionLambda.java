@@ -23,7 +23,7 @@ public final class HomeTransactionLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
         // Pending state is cleared before navigating to the transaction history route.
         this.$homeViewModel.clearPendingState();
-        DismissHandler.navigate$default(this.$navController, "transaction_history", null, 6);
+        this.$navController.navigate("transaction_history");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Two-argument function. Both arguments and the result are untyped Objects, so callers must cast.
  */

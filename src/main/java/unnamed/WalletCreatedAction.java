@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class WalletCreatedAction extends Lambda implements Function0 {
     final Function1 $onWalletCreated;
@@ -21,8 +22,8 @@ public final class WalletCreatedAction extends Lambda implements Function0 {
         Function1 onWalletCreated = this.$onWalletCreated;
         // The name is read when the action runs, not when it is created.
         String str = this.$uiState$delegate.getValue().walletName;
-        // When r55.o0 accepts the current name, the fixed id "new_wallet_id" is passed instead.
-        if (r55.o0(str)) {
+        // When the current name is blank, the fixed id "new_wallet_id" is passed instead.
+        if (StringsKt.isBlank(str)) {
             str = "new_wallet_id";
         }
         onWalletCreated.invoke(str);

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles edits to the wallet name field.
  */
-public final class WalletNameChangeHandler extends Lambda implements SingleInvoker {
+public final class WalletNameChangeHandler extends Lambda implements Function1 {
   final MutableState<String> $walletName$delegate;
   final MutableState<String> $nameError$delegate;
 
