@@ -21,7 +21,7 @@ public final class ApproveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$inFlightAction.setValue("approve");
-        this.$onApprove.invoke(this.$proposal.id);
+        this.$onApprove.invoke(this.$proposal.proposalId);
         return Unit.INSTANCE;
     }
 }

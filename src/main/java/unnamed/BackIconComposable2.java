@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import com.evtatro.app.R;
 
 /**
  * Shared composable lambda that draws the auto-mirrored back arrow with a localized accessibility

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfigTypeUpdater extends Lambda implements Function0 {
@@ -28,6 +29,6 @@ public final class ConfigTypeUpdater extends Lambda implements Function0 {
     public final Object invoke() {
         this.$onUpdateConfigType.invoke(this.$type);
         this.$onNextStep.invoke();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,15 +17,15 @@ public final class CopyAdminAddressAction extends Lambda implements Function0
     final Context context;
 
     public CopyAdminAddressAction(final Context context, final ClipboardManager clipboardManager, final String adminAddress) {
+        super(0);
         this.clipboardManager = clipboardManager;
         this.adminAddress = adminAddress;
         this.context = context;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        clipboardManager.setText(new AnnotatedString(adminAddress, null, null, 6, null));
+        clipboardManager.setText(new AnnotatedString(adminAddress, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         Toast.makeText(context, "", 0).show();
         return Unit.INSTANCE;
     }

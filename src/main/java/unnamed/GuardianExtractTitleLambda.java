@@ -30,7 +30,7 @@ public final class GuardianExtractTitleLambda extends Lambda implements Function
             ComposerKt.traceEventStart(-1199705332, changed, -1, "com.evtatro.app.ui.screen.multisig.GuardianExtractScreen.<anonymous>.<anonymous> (GuardianExtractScreen.kt:129)");
         }
         // Title is the fixed prefix followed by the wallet name.
-        TextKt.Text__4IGK_g(StringConcat.concat("守护提取 — ", this.$walletName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 3072, 57342);
+        TextKt.Text__4IGK_g("守护提取 — " + this.$walletName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 3072, 57342);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
