@@ -8,6 +8,6 @@ class RefreshWalletBalance(
 ) {
     suspend operator fun invoke() {
         // Balances are looked up by the wallet's contract address on its chain.
-        viewModel.loadSafeTokenBalances(wallet.contractAddress, wallet.chainId)
+        viewModel.loadSafeTokens(wallet.contractAddress, wallet.chainId)
     }
 }

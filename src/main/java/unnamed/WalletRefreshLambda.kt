@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -11,7 +12,7 @@ class WalletRefreshLambda(
      * Returns once the launch is done, without waiting for CreateWalletLambda.
      */
     suspend operator fun invoke() {
-        ScopeProvider.scopeOf(viewModel).launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             CreateWalletLambda(viewModel)()
         }
     }
