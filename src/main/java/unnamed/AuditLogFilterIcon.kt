@@ -21,7 +21,7 @@ fun AuditLogFilterIcon(
     Icon(
         imageVector = Icons.Default.FilterList,
         contentDescription = stringResource(StringResources.a11y_filter),
-        modifier = Modifier.clickable(onClick = remember { ShowActionDropdownAction(showActionDropdown) }),
+        modifier = Modifier.clickable(onClick = remember { ShowActionDropdownAction(showActionDropdown) } as () -> Unit),
         tint = if (filterAction.value != null)
             MaterialTheme.colorScheme.primary
         else

@@ -29,7 +29,7 @@ fun ContractAddressRow(contractAddress: String, clipboardManager: ClipboardManag
         Text(text = "多签钱包管理设置")
         // The address row is rendered only when isNullOrEmpty(contractAddress) is false; the title
         // text is always shown.
-        if (!isNullOrEmpty(contractAddress)) {
+        if (!contractAddress.isNullOrEmpty()) {
             // The whole row, both the address text and the copy icon, is the click target for
             // CopyAddressAction.
             Row(

@@ -92,7 +92,7 @@ fun ColumnScope.GuardianSuccessCardContent(
             // The action receives the full adminAddress, so copying works even when the displayed
             // text is ellipsized.
             IconButton(
-                onClick = CopyAdminAddressAction(context, clipboardManager, adminAddress),
+                onClick = CopyAdminAddressAction(context, clipboardManager, adminAddress) as () -> Unit,
                 modifier = Modifier.size(36.dp)
             ) {
                 Icon(
