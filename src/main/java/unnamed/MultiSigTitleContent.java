@@ -10,6 +10,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class MultiSigTitleContent extends Lambda implements Function2 {
     final String walletName;
@@ -37,8 +38,8 @@ public final class MultiSigTitleContent extends Lambda implements Function2 {
         // the same shape whether or not the call runs.
         composerInstance.startReplaceableGroup(-225808368);
         String title = this.walletName;
-        // If r55.o0 holds for walletName, the localized default title is shown instead.
-        if (r55.o0(title)) {
+        // If walletName is blank, the localized default title is shown instead.
+        if (StringsKt.isBlank(title)) {
             title = StringResources_androidKt.stringResource(StringResources.multisig_detail_title, composerInstance, 0);
         }
         composerInstance.endReplaceableGroup();

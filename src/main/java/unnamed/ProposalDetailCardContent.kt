@@ -27,7 +27,7 @@ fun ColumnScope.ProposalDetailCardContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BadgeChip(
-                label = proposalType,
+                text = proposalType,
                 containerColor = MaterialTheme.colorScheme.primaryContainer,
                 contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
             )
@@ -59,7 +59,7 @@ fun ColumnScope.ProposalDetailCardContent(
                             MaterialTheme.colorScheme.onSurfaceVariant
                 }
             BadgeChip(
-                label = status,
+                text = status,
                 containerColor = statusContainer,
                 contentColor = statusContent,
             )

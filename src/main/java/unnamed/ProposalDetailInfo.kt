@@ -40,7 +40,7 @@ fun ProposalDetailInfo(
         val description = p.description
         // A null or blank description is skipped together with its spacer, so the title sits
         // directly above the divider gap.
-        if (description != null && !StringUtils.isBlank(description)) {
+        if (description != null && !description.isBlank()) {
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = description,

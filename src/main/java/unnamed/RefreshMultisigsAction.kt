@@ -75,7 +75,7 @@ private suspend fun HomeViewModel.refreshMultisigsAction() {
 
     // 2. Fetch multisigs by signer
     try {
-        val response = apiService.getMultisigBySigner(address = "", page = 1, pageSize = 50)
+        val response = apiService.getMultisigBySigner(signer = "", page = 1, pageSize = 50)
         response.data?.items?.let { items ->
             appendWallets(fetchedWallets, items, seenMultisigIds)
         }

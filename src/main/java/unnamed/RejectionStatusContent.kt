@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evtatro.app.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one multisig up to date while its screen is in the foreground.
@@ -15,14 +19,14 @@ public final class ResumeRefreshObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         MultiSigViewModel viewModel = this.viewModel;
-        _JvmPlatformKt.checkNotNullParameter(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         String multisigId = this.multisigId;
-        _JvmPlatformKt.checkNotNullParameter(multisigId, "$multisigId");
+        Intrinsics.checkNotNullParameter(multisigId, "$multisigId");
         // Only ON_RESUME reloads, so each return to the screen fetches fresh data. Every other
         // event is ignored.
-        if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+        if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
             viewModel.refreshMultisig(multisigId);
         }
     }
