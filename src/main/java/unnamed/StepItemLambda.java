@@ -14,11 +14,11 @@ public final class StepItemLambda extends Lambda implements Function2 {
     final int changed;
 
     public StepItemLambda(ApprovalStepState step, boolean isExpanded, Function0 onToggleExpand, int changed) {
+        super(2);
         this.step = step;
         this.isExpanded = isExpanded;
         this.onToggleExpand = onToggleExpand;
         this.changed = changed;
-        super(2);
     }
 
     @Override
