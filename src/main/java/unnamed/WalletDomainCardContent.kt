@@ -134,7 +134,7 @@ private fun ColumnScope.WalletDomainCardContent(
             if (hasAddress) {
                 Spacer(modifier = Modifier.width(4.dp))
                 IconButton(
-                    onClick = CopyAddressAction2(clipboardManager, wallet, context, addressCopied),
+                    onClick = { CopyAddressAction2(clipboardManager, wallet, context, addressCopied).invoke() },
                     modifier = Modifier.size(32.dp)
                 ) {
                     // The icon gets the same addressCopied state the click action receives.
