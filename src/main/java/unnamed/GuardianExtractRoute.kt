@@ -31,9 +31,6 @@ fun GuardianExtractRoute(navController: NavController, backStackEntry: NavBackSt
     val viewModel: MultiSigViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     val wallet = SelectedMultisigEffect(viewModel, state, multisigId)
-    LaunchedEffect(wallet?.contractAddress) {
-        if (wallet != null && wallet.contractAddress.isNotBlank()) viewModel.loadWalletAssets(multisigId, wallet.contractAddress, wallet.chainId)
-    }
     GuardianExtractScreen(
         walletName = wallet?.name ?: multisigId,
         adminAddress = wallet?.guardianConfig?.adminAddress ?: "",
@@ -47,14 +44,18 @@ fun GuardianExtractRoute(navController: NavController, backStackEntry: NavBackSt
     )
 }
 
-/** The Safe of this route, selected in the view model once its list holds it; null until then. */
+/** The Safe of this route, selected in the view model once its list holds it, with its assets loaded; null until then. */
 @Composable
 fun SelectedMultisigEffect(viewModel: MultiSigViewModel, state: MultiSigUiState, multisigId: String): MultiSigWallet? {
     val listed = state.multisigWallets.any { it.multisigId == multisigId }
     LaunchedEffect(multisigId, listed) {
         if (listed || state.multisigWallets.isEmpty()) viewModel.navigateToWalletDetail(multisigId)
     }
-    return state.selectedWallet?.takeIf { it.multisigId == multisigId }
+    val wallet = state.selectedWallet?.takeIf { it.multisigId == multisigId }
+    LaunchedEffect(wallet?.contractAddress) {
+        if (wallet != null && wallet.contractAddress.isNotBlank()) viewModel.loadWalletAssets(multisigId, wallet.contractAddress, wallet.chainId)
+    }
+    return wallet
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

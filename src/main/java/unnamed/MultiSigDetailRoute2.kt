@@ -19,7 +19,6 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,9 +40,6 @@ fun MultiSigDetailRoute2(navController: NavHostController, backStackEntry: NavBa
     val viewModel: MultiSigViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     val wallet = SelectedMultisigEffect(viewModel, state, multisigId)
-    LaunchedEffect(wallet?.contractAddress) {
-        if (wallet != null && wallet.contractAddress.isNotBlank()) viewModel.loadWalletAssets(multisigId, wallet.contractAddress, wallet.chainId)
-    }
     val selectedTab = remember { mutableIntStateOf(0) }
     Scaffold(
         topBar = {
