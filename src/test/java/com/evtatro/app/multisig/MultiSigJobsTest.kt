@@ -1,13 +1,11 @@
 package com.evtatro.app.multisig
 
-import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
+import com.evtatro.app.AppGraph
 import com.evtatro.app.MainActivity
-import com.evtatro.app.PdApp
 import com.evtatro.app.business.multisig.model.BudgetConfig
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import java.math.BigInteger
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,21 +39,13 @@ import unnamed.loadBudgetReport
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiSigJobsTest {
-    private val app = ApplicationProvider.getApplicationContext<PdApp>()
-    private val graph = app.generatedComponent()
-
-    /** A singleton of the app's graph, by the name of its provider field. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> singleton(field: String): T =
-        (graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(graph) as Provider<T>).get()
-
-    private val keys: CredentialsCache = singleton("provideCredentialsCacheProvider")
+    private val keys: CredentialsCache = AppGraph.singleton("provideCredentialsCacheProvider")
     private val creator = Credentials.create(KEY0)
     private val cosigner = Credentials.create(KEY1)
 
     /** The local wallets: accounts 0 and 1 imported by private key, their keys in the key cache as the unlock leaves them. */
     private val walletIds by lazy {
-        val service: WalletRepository = singleton("provideWalletServiceProvider")
+        val service: WalletRepository = AppGraph.singleton("provideWalletServiceProvider")
         runBlocking { listOf(KEY0 to "Alice", KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
             .also { keys.putCredentials(it[0], "ethereum", creator); keys.putCredentials(it[1], "ethereum", cosigner) }
     }
@@ -92,13 +82,13 @@ class MultiSigJobsTest {
         vm.navigateToWalletDetail(wallet.multisigId)
         settle { it.selectedWallet?.multisigId == wallet.multisigId && it.matchingSignerKeys.size == 2 }
         // Ether for the Safe to spend, from the creator.
-        runBlocking { singleton<SafeDeployer>("provideSafeDeployerProvider").send(1, KEY0, wallet.contractAddress, "0x", ETHER) }
+        runBlocking { AppGraph.singleton<SafeDeployer>("provideSafeDeployerProvider").send(1, KEY0, wallet.contractAddress, "0x", ETHER) }
         return wallet
     }
 
     /** The creator's wallet login to the backend (WalletAuthManager of the graph). */
     private fun signIn() = runBlocking {
-        val auth: WalletAuthManager = singleton("provideWalletAuthManagerProvider")
+        val auth: WalletAuthManager = AppGraph.singleton("provideWalletAuthManagerProvider")
         auth.requestChallenge(creator.address, "device-1")
         auth.verifyWallet(creator.address, "device-1", Numeric.toBytesPadded(creator.ecKeyPair.privateKey, 32))
     }
@@ -136,7 +126,7 @@ class MultiSigJobsTest {
 
     @Test
     fun importsASafeThatALocalWalletOwns() {
-        val deployer: SafeDeployer = singleton("provideSafeDeployerProvider")
+        val deployer: SafeDeployer = AppGraph.singleton("provideSafeDeployerProvider")
         val stranger = "0x00000000000000000000000000000000000c0ffe"
         val (mine, _) = runBlocking { deployer.deploySafe(1, listOf(cosigner.address, stranger), 2, KEY0, BigInteger.valueOf(System.nanoTime())) }
         val (theirs, _) = runBlocking { deployer.deploySafe(1, listOf(stranger, RECIPIENT), 1, KEY0, BigInteger.valueOf(System.nanoTime())) }

@@ -1,5 +1,6 @@
 package com.evtatro.app.multisig
 
+import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
@@ -18,12 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
+import com.evtatro.app.AppGraph
 import com.evtatro.app.MainActivity
-import com.evtatro.app.PdApp
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,19 +48,9 @@ class MultiSigRoutesTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private lateinit var nav: NavHostController
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> singleton(field: String): T {
-        val graph = ApplicationProvider.getApplicationContext<PdApp>().generatedComponent()
-        return (graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(graph) as Provider<T>).get()
-    }
-
     /** Alice (account 0) and Bob (account 1, the active wallet), both unlocked; the user's chain is Ethereum. */
     private fun start(route: String) {
-        val service: WalletRepository = singleton("provideWalletServiceProvider")
-        val keys: CredentialsCache = singleton("provideCredentialsCacheProvider")
-        val ids = runBlocking { listOf(MultiSigJobsTest.KEY0 to "Alice", MultiSigJobsTest.KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
-        keys.putCredentials(ids[0], "ethereum", ALICE); keys.putCredentials(ids[1], "ethereum", BOB)
-        rule.activity.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
+        importAliceAndBob(rule.activity)
         // The activity's ComposeView shows the route table from the given route on.
         rule.runOnUiThread {
             rule.activity.setContent {
@@ -135,5 +124,15 @@ class MultiSigRoutesTest {
     companion object {
         val ALICE: Credentials = Credentials.create(MultiSigJobsTest.KEY0)
         val BOB: Credentials = Credentials.create(MultiSigJobsTest.KEY1)
+
+        /** Alice (account 0) and Bob (account 1, the active wallet), both unlocked; the user's chain is Ethereum. Returns their wallet ids. */
+        fun importAliceAndBob(activity: Activity): List<String> {
+            val service: WalletRepository = AppGraph.singleton("provideWalletServiceProvider")
+            val keys: CredentialsCache = AppGraph.singleton("provideCredentialsCacheProvider")
+            val ids = runBlocking { listOf(MultiSigJobsTest.KEY0 to "Alice", MultiSigJobsTest.KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
+            keys.putCredentials(ids[0], "ethereum", ALICE); keys.putCredentials(ids[1], "ethereum", BOB)
+            activity.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
+            return ids
+        }
     }
 }

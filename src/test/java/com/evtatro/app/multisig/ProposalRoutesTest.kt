@@ -1,42 +1,37 @@
 package com.evtatro.app.multisig
 
-import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.MainActivity
-import com.evtatro.app.PdApp
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import java.math.BigInteger
-import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.web3j.crypto.Credentials
-import unnamed.CredentialsCache
 import unnamed.MultiSigConfigType
 import unnamed.NavHostRouteBuilder
 import unnamed.TxParams
-import unnamed.WalletRepository
 
 /**
  * The proposal and budget routes as the route table (NavHostRouteBuilder) registers them, their view
@@ -50,12 +45,6 @@ class ProposalRoutesTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private lateinit var nav: NavHostController
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> singleton(field: String): T {
-        val graph = ApplicationProvider.getApplicationContext<PdApp>().generatedComponent()
-        return (graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(graph) as Provider<T>).get()
-    }
-
     private fun waitFor(text: String, ms: Long = 60_000): SemanticsNodeInteraction {
         rule.waitUntil(ms) { rule.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
         return rule.onAllNodes(hasText(text, substring = true, ignoreCase = true))[0]
@@ -63,11 +52,7 @@ class ProposalRoutesTest {
 
     /** The wallets, a 2-of-2 Safe of Alice and Bob, a proposal of Alice's; the route table from home on. Returns (multisigId, proposalId, title). */
     private fun start(): Triple<String, String, String> {
-        val service: WalletRepository = singleton("provideWalletServiceProvider")
-        val keys: CredentialsCache = singleton("provideCredentialsCacheProvider")
-        val ids = runBlocking { listOf(MultiSigJobsTest.KEY0 to "Alice", MultiSigJobsTest.KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
-        keys.putCredentials(ids[0], "ethereum", ALICE); keys.putCredentials(ids[1], "ethereum", BOB)
-        rule.activity.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
+        val ids = importAliceAndBob(rule.activity)
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
         vm.initCreatorAddress(ALICE.address, ids[0], "ethereum")
         val name = "Safe " + System.nanoTime() % 1_000_000
@@ -137,10 +122,5 @@ class ProposalRoutesTest {
         waitFor("Daily average")
         rule.runOnUiThread { nav.navigate("audit_log/$multisigId") }
         waitFor("created")
-    }
-
-    companion object {
-        val ALICE: Credentials = Credentials.create(MultiSigJobsTest.KEY0)
-        val BOB: Credentials = Credentials.create(MultiSigJobsTest.KEY1)
     }
 }
