@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.dp
  * as-is to addTokenListContent.
  */
 @Composable
-private fun AddCustomTokenContent(
+fun AddCustomTokenContent(
     paddingValues: PaddingValues,
     showNetworkDropdown: MutableState<Boolean>,
     selectedNetwork: MutableState<NetworkOption>,
     errors: SnapshotStateMap<String, String>,
     contractAddress: MutableState<String>,
-    resolvedTokenSymbol: MutableState<String>,
+    resolvedTokenSymbol: MutableState<String?>,
     tokenName: MutableState<String>,
     symbol: MutableState<String>,
     decimals: MutableState<String>,

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AddCustomTokenItemLambda extends Lambda implements Function3 {
     final MutableState<String> $resolvedTokenSymbol$delegate;
-    final MutableState<BlockchainNetwork> $selectedNetwork$delegate;
+    final MutableState<NetworkOption> $selectedNetwork$delegate;
 
     public AddCustomTokenItemLambda(MutableState $resolvedTokenSymbol$delegate, MutableState $selectedNetwork$delegate) {
         super(3);
@@ -35,7 +35,7 @@ public final class AddCustomTokenItemLambda extends Lambda implements Function3 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-311988058, $changed, -1, "com.evtatro.app.ui.screen.token.AddCustomTokenScreen.<anonymous>.<anonymous>.<anonymous> (AddCustomTokenScreen.kt:312)");
             }
-            ContentSection.render(null, null, ComposableLambdaKt.composableLambda($composer, -1615592676, true, new AddCustomTokenContentLambda(this.$resolvedTokenSymbol$delegate, this.$selectedNetwork$delegate)), $composer, 384, 3);
+            ContentSection.ContentSection(null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1615592676, true, new AddCustomTokenContentLambda(this.$resolvedTokenSymbol$delegate, this.$selectedNetwork$delegate)), $composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("AddCustomTokenScreenKt")
+
 package unnamed
 
 import android.content.Context
@@ -5,15 +7,17 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.evtatro.app.ui.viewmodel.HomeViewModel
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
 
 /**
- * Holds the form state and hands each field to AddCustomTokenContent with a setter, so that
+ * Holds the form state and hands each field's MutableState to AddCustomTokenContent, so that
  * composable keeps no state of its own.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -25,18 +29,21 @@ fun AddCustomTokenScreen(
     val context = LocalContext.current
 
     // Starts on the first entry of networks, so that list must never be empty.
-    var selectedNetwork by remember { mutableStateOf(networks[0]) }
-    var contractAddress by remember { mutableStateOf("") }
-    var tokenName by remember { mutableStateOf("") }
-    var tokenSymbol by remember { mutableStateOf("") }
-    var decimals by remember { mutableStateOf("") }
-    var showTokenConfirmSheet by remember { mutableStateOf(false) }
+    val selectedNetwork = remember { mutableStateOf(networks[0]) }
+    val contractAddress = remember { mutableStateOf("") }
+    val tokenName = remember { mutableStateOf("") }
+    val tokenSymbol = remember { mutableStateOf("") }
+    val decimals = remember { mutableStateOf("") }
+    val showNetworkDropdown = remember { mutableStateOf(false) }
     // Held without "by", so entries put into the map trigger recomposition while the map object
     // itself stays the same.
-    var isConfirmingAddTokens = remember { mutableStateMapOf<String, Boolean>() }
-    var isConfirmedAddToken by remember { mutableStateOf(false) }
-    // Null is a third state, meaning neither true nor false has been set yet.
-    var sheetState by remember { mutableStateOf<Boolean?>(null) }
+    val errors = remember { mutableStateMapOf<String, String>() }
+    val isResolving = remember { mutableStateOf(false) }
+    // Null until a lookup has resolved the token's symbol.
+    val resolvedTokenSymbol = remember { mutableStateOf<String?>(null) }
+    // The token is stored for the active wallet before the screen closes (home lists it from there).
+    val homeViewModel: HomeViewModel = hiltViewModel()
+    val scope = rememberCoroutineScope()
 
     Scaffold(
         topBar = { AddCustomTokenTopBar(onBack) },
@@ -44,24 +51,16 @@ fun AddCustomTokenScreen(
     ) { paddingValues ->
         AddCustomTokenContent(
             paddingValues = paddingValues,
+            showNetworkDropdown = showNetworkDropdown,
             selectedNetwork = selectedNetwork,
-            onNetworkSelected = { selectedNetwork = it },
+            errors = errors,
             contractAddress = contractAddress,
-            onContractAddressChange = { contractAddress = it },
+            resolvedTokenSymbol = resolvedTokenSymbol,
             tokenName = tokenName,
-            onTokenNameChange = { tokenName = it },
-            tokenSymbol = tokenSymbol,
-            onTokenSymbolChange = { tokenSymbol = it },
+            symbol = tokenSymbol,
             decimals = decimals,
-            onDecimalsChange = { decimals = it },
-            showSheet = showTokenConfirmSheet,
-            onShowSheetChange = { showTokenConfirmSheet = it },
-            isConfirmingAddToken = isConfirmingAddTokens,
-            isConfirmedAddToken = isConfirmedAddToken,
-            onIsConfirmedAddTokenChange = { isConfirmedAddToken = it },
-            sheetState = sheetState,
-            onSheetStateChange = { sheetState = it },
-            onTokenAdded = onTokenAdded,
+            isResolving = isResolving,
+            onTokenAdded = { scope.launch { homeViewModel.addCustomToken(selectedNetwork.value.chainId.toLong(), contractAddress.value.trim(), tokenSymbol.value, tokenName.value.trim(), decimals.value.toInt()); onTokenAdded() } },
             context = context
         )
     }
@@ -71,7 +70,7 @@ fun AddCustomTokenScreen(
  * The order matters because the first entry is the initial selection. Several entries share the
  * symbol "ETH", so a symbol does not identify one network.
  */
-val networks = listOf(
+@JvmField val networks = listOf(
     NetworkOption("1", "Ethereum", "ETH"),
     NetworkOption("137", "Polygon", "MATIC"),
     NetworkOption("56", "BNB Chain", "BNB"),

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.evtatro.app.R
 
 /**
  * Add token form item.
@@ -24,7 +25,7 @@ fun AddTokenFormItem(
     // Errors are cleared first and each check returns early, so only the first failing field gets
     // a message.
     PdexButton(
-        text = stringResource(Res.string.token_add),
+        text = stringResource(R.string.token_add),
         onClick = {
             errors.clear()
 
@@ -34,14 +35,14 @@ fun AddTokenFormItem(
             if (!trimmedAddress.startsWith("0x") || trimmedAddress.length != 42) {
                 // The address must start with 0x and be exactly 42 characters after trimming. The
                 // characters themselves are not checked.
-                errors["contract"] = context.getString(Res.string.transaction_invalid_address)
+                errors["contract"] = context.getString(R.string.transaction_invalid_address)
                 return@PdexButton
             }
 
             // 2. Validate user-entered symbol
             if (tokenSymbol.value.isEmpty()) {
                 // isEmpty lets a whitespace-only symbol through here.
-                errors["symbol"] = context.getString(Res.string.asset_symbol)
+                errors["symbol"] = context.getString(R.string.asset_symbol)
                 return@PdexButton
             }
 
@@ -50,7 +51,7 @@ fun AddTokenFormItem(
             if (decimalsInt == null || decimalsInt < 0 || decimalsInt > 18) {
                 // Decimals must parse as an integer in 0..18 inclusive. Non-numeric text gives
                 // null and fails.
-                errors["decimals"] = context.getString(Res.string.error_invalid_decimals_range, 18)
+                errors["decimals"] = context.getString(R.string.error_invalid_decimals_range, 18)
                 return@PdexButton
             }
 

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /**
@@ -30,9 +32,9 @@ private class AddTokenListContent(
         // 网络选择
         LazyListScope.item {
             NetworkSelectorItem(
-                showNetworkDropdown = showNetworkDropdown,
-                selectedNetwork = selectedNetwork,
-            )
+                showNetworkDropdown,
+                selectedNetwork,
+            ).invoke(this, currentComposer, 0)
         }
 
         LazyListScope.item {
@@ -53,9 +55,9 @@ private class AddTokenListContent(
             // structure to it.
             LazyListScope.item {
                 AddCustomTokenItemLambda(
-                    resolvedTokenSymbol = resolvedTokenSymbol,
-                    selectedNetwork = selectedNetwork,
-                )
+                    resolvedTokenSymbol,
+                    selectedNetwork,
+                ).invoke(this, currentComposer, 0)
             }
         }
 
@@ -74,8 +76,8 @@ private class AddTokenListContent(
             AddTokenFormItem(
                 selectedNetwork = selectedNetwork,
                 contractAddress = contractAddress,
-                symbol = symbol,
-                decimals = decimals,
+                tokenSymbol = symbol,
+                tokenDecimals = decimals,
                 onTokenAdded = onTokenAdded,
                 errors = errors,
                 context = context,
@@ -85,3 +87,10 @@ private class AddTokenListContent(
         LazyListScope.item(content = ComposableSingletons6.l)
     }
 }
+
+/** AddCustomTokenContent's list: the items of AddTokenListContent, in its order. */
+fun LazyListScope.addTokenListContent(
+    showNetworkDropdown: MutableState<Boolean>, selectedNetwork: MutableState<NetworkOption>, errors: SnapshotStateMap<String, String>,
+    contractAddress: MutableState<String>, resolvedTokenSymbol: MutableState<String?>, tokenName: MutableState<String>,
+    symbol: MutableState<String>, decimals: MutableState<String>, isResolving: MutableState<Boolean>, onTokenAdded: () -> Unit, context: Context,
+) = AddTokenListContent(showNetworkDropdown, selectedNetwork, errors, contractAddress, resolvedTokenSymbol, tokenName, symbol, decimals, isResolving, onTokenAdded, context).invoke(this)

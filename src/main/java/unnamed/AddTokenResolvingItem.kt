@@ -16,7 +16,7 @@ fun LazyItemScope.AddTokenResolvingItem(
     isResolving: MutableState<Boolean>,
     contractAddress: MutableState<String>,
     symbol: MutableState<String>,
-    resolvedTokenSymbol: MutableState<String>,
+    resolvedTokenSymbol: MutableState<String?>,
 ) {
     // Enabled only when the address starts with "0x", is exactly 42 characters (prefix plus 40)
     // and no lookup is running. The click handler is remembered without keys, so it keeps the

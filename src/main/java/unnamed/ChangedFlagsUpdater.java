@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChangedFlagsUpdater extends Lambda implements TwoArgFunction {
+public final class ChangedFlagsUpdater extends Lambda implements Function2 {
     final int $$changed;
     final int $$default;
     final Function0 $onNavigateBack;

@@ -140,3 +140,8 @@ class ObserverDisposal(
 ) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() = owner.lifecycle.removeObserver(observer)
 }
+
+/** onNavigateToAddToken: the home token list's add button. */
+class NavigateToAddTokenAction(private val navController: NavController) : () -> Unit {
+    override fun invoke() = navController.navigate("add_custom_token")
+}

@@ -185,6 +185,7 @@ fun HomeScreen(
     hiddenTokenSymbols: Set<String> = emptySet(),
     onToggleTokenVisibility: (String) -> Unit = {},
     onDismissMultisig: (MultisigWallet) -> Unit = {},
+    onNavigateToAddToken: () -> Unit = {},
 ) {
     val showWalletSheet = remember { mutableStateOf(false) }
     val showChainSheet = remember { mutableStateOf(false) }
@@ -221,7 +222,7 @@ fun HomeScreen(
             onNavigateToTransactionHistory, onNavigateToSend, onNavigateToSwap, onNavigateToCreateProposal,
             onNavigateToProposalList, onNavigateToProposalListToSign, isLoadingSafeTokens, safeTokens,
             onNavigateToTokenDetail, visibleTokens, hiddenTokens, hideTokenTarget, showHiddenTokens,
-            { onToggleTokenVisibility(it.token.symbol) },
+            { onToggleTokenVisibility(it.token.symbol) }, onNavigateToAddToken,
         )
     }
 

@@ -113,10 +113,8 @@ public final class NavHostRouteBuilder extends Lambda implements Function1 {
         final List listOf7 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tokenId", NavRouteBuilder.destination27));
         final NavHostController navController25 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "token_detail/{tokenId}", listOf7, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(632836882, true, new TokenDetailComposable(navController25)));
-        /* P01-PENDING(NavGraphContentLambda)
         final NavHostController navController26 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "add_custom_token", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(205567153, true, new NavGraphContentLambda(navController26)));
-P01-PENDING */
         // This route alone captures the view model and the State object. The State itself is
         // passed, not its current value, so reads happen inside the destination.
         final HomeViewModel homeViewModel = this.homeViewModel;

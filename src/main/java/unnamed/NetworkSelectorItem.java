@@ -56,10 +56,10 @@ public final class NetworkSelectorItem
             // recompositions.
             ComposableLambda content = ComposableLambdaKt.composableLambda(
                     composer2, 928161528, true,
-                    new NetworkSelectorCardLambda(showOpt, selectedOpt));
+                    NetworkSelectorCardLambdaKt.NetworkSelectorCardLambda(showOpt, selectedOpt, composer2, 0));
 
             // 0x180 and 1 are passed unchanged as the changed and default masks.
-            ContentSection.Section(null, networkLabel, content, composer2, 0x180, 1);
+            ContentSection.ContentSection(null, networkLabel, (Function3) content, composer2, 0x180, 1);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

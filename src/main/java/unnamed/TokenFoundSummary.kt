@@ -28,7 +28,7 @@ fun ColumnScope.TokenFoundSummary(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Throws NullPointerException when resolvedTokenSymbol is null.
-        TokenIcon(symbol = resolvedTokenSymbol!!, size = 32.dp)
+        TokenIcon(tokenSymbol = resolvedTokenSymbol!!, size = 32.dp)
         Spacer(modifier = Modifier.width(12.dp))
         Column {
             Text(

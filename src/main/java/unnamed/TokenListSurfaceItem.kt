@@ -28,7 +28,8 @@ internal fun LazyItemScope.TokenListSurfaceItem(
     onNavigateToTokenHistory: (SafeToken) -> Unit,
     hideTokenTarget: MutableState<SafeToken?>,
     showHiddenTokens: MutableState<Boolean>,
-    onUnhideToken: (SafeToken) -> Unit
+    onUnhideToken: (SafeToken) -> Unit,
+    onAddToken: () -> Unit,
 ) {
     // The 4dp spacer sits outside the Surface, so the gap above the card takes no surface colour.
     Spacer(modifier = Modifier.height(4.dp))
@@ -46,7 +47,8 @@ internal fun LazyItemScope.TokenListSurfaceItem(
             onNavigateToTokenHistory = onNavigateToTokenHistory,
             hideTokenTarget = hideTokenTarget,
             showHiddenTokens = showHiddenTokens,
-            onUnhideToken = onUnhideToken
+            onUnhideToken = onUnhideToken,
+            onAddToken = onAddToken,
         )
     }
 }
@@ -64,6 +66,7 @@ private fun AssetTokenListContent(
     hideTokenTarget: MutableState<SafeToken?>,
     showHiddenTokens: MutableState<Boolean>,
     onUnhideToken: (SafeToken) -> Unit,
+    onAddToken: () -> Unit,
 ) {
     Column {
         if (visibleTokens.isEmpty() && !isLoading) {
@@ -96,5 +99,7 @@ private fun AssetTokenListContent(
                 }
             }
         }
+        // The wallet's way to a token the list doesn't show yet (add_custom_token).
+        TextButton(onClick = onAddToken, modifier = Modifier.padding(horizontal = 8.dp)) { Text("+ " + stringResource(StringResources.token_add_custom_title)) }
     }
 }

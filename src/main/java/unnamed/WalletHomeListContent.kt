@@ -54,6 +54,7 @@ class WalletHomeListContent(
     private val hideTokenTarget: MutableState<SafeToken?>,
     private val showHiddenTokens: MutableState<Boolean>,
     private val onUnhideToken: (SafeToken) -> Unit,
+    private val onAddToken: () -> Unit,
 ) : Function1<LazyListScope, Unit> {
     // Items are added in the order they appear on screen: card, guardian entry, error, actions,
     // proposals, loading, tokens, footer.
@@ -153,6 +154,7 @@ class WalletHomeListContent(
                             hideTokenTarget = hideTokenTarget,
                             showHiddenTokens = showHiddenTokens,
                             onUnhideToken = onUnhideToken,
+                            onAddToken = onAddToken,
                         )
                     }
                 }

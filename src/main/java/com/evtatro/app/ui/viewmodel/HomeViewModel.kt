@@ -840,6 +840,8 @@ class HomeViewModel @Inject constructor(
                         )
                     )
                 }
+                // Tokens the user added (add_custom_token) stay listed where the balance service doesn't name them.
+                loadBalanceCache(wallet.id, chainId)?.filter { c -> c.token.isCustom && tokens.none { it.token.contractAddress.equals(c.token.contractAddress, true) } }?.let { tokens.addAll(it) }
                 val total = tokens.sumOf { it.balanceUsd }
                 saveBalanceCache(wallet.id, chainId, tokens)
                 applyIfLatest(requestId) { state ->
@@ -947,6 +949,12 @@ class HomeViewModel @Inject constructor(
     }
 
     // ──────────────────────── Public Refresh Methods ────────────────────────
+
+    /** add_custom_token: the token joins the active wallet's tokens on the chain of the EVM chain id. */
+    suspend fun addCustomToken(chainId: Long, contractAddress: String, symbol: String, name: String, decimals: Int) {
+        val wallet = walletManager.resolveActiveWallet() ?: walletManager.getAllWallets().getOrNull()?.firstOrNull() ?: return
+        tokenDao.insertAndGet(TokenEntity(UUID.randomUUID().toString(), wallet.id, chainNameForId(chainId), contractAddress.lowercase(), symbol, name.ifEmpty { symbol }, decimals, isCustom = true))
+    }
 
     fun refreshBalances() {
         viewModelScope.launch(Dispatchers.IO) {
