@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evtatro.app.ui.viewmodel.HomeViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
 
@@ -60,7 +61,7 @@ fun AddCustomTokenScreen(
             symbol = tokenSymbol,
             decimals = decimals,
             isResolving = isResolving,
-            onTokenAdded = { scope.launch { homeViewModel.addCustomToken(selectedNetwork.value.chainId.toLong(), contractAddress.value.trim(), tokenSymbol.value, tokenName.value.trim(), decimals.value.toInt()); onTokenAdded() } },
+            onTokenAdded = { scope.launch(Dispatchers.Main) { homeViewModel.addCustomToken(selectedNetwork.value.chainId.toLong(), contractAddress.value.trim(), tokenSymbol.value, tokenName.value.trim(), decimals.value.toInt()); onTokenAdded() } },
             context = context
         )
     }

@@ -52,11 +52,10 @@ public final class NetworkSelectorItem
             int resId = StringResources.token_network;
             String networkLabel = StringResources_androidKt.stringResource(resId, composer2, 0);
 
-            // Key 928161528 must stay stable so the lambda keeps its identity across
-            // recompositions.
-            ComposableLambda content = ComposableLambdaKt.composableLambda(
-                    composer2, 928161528, true,
-                    NetworkSelectorCardLambdaKt.NetworkSelectorCardLambda(showOpt, selectedOpt, composer2, 0));
+            // NetworkSelectorCardLambda hands back a composable lambda already kept across
+            // recompositions, so it is passed on without a second wrapper.
+            ComposableLambda content = (ComposableLambda)
+                    NetworkSelectorCardLambdaKt.NetworkSelectorCardLambda(showOpt, selectedOpt, composer2, 0);
 
             // 0x180 and 1 are passed unchanged as the changed and default masks.
             ContentSection.ContentSection(null, networkLabel, (Function3) content, composer2, 0x180, 1);
