@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One observer class whose behaviour is picked by stage; only stages 0, 1 and 2 have their own
@@ -13,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityLifecycleObserver implements ot2 {
     public final int stage;
-    public final he0 activity;
+    public final ComponentActivity activity;
 
-    public ActivityLifecycleObserver(he0 activity, int stage) {
+    public ActivityLifecycleObserver(ComponentActivity activity, int stage) {
         this.stage = stage;
         this.activity = activity;
     }
 
     @Override
-    public final void onStateChanged(rt2 owner, gt2 event) {
+    public final void onStateChanged(LifecycleOwner owner, gt2 event) {
         int stage = this.stage;
         View view = null;
         switch (stage) {
@@ -58,7 +60,7 @@ public final class ActivityLifecycleObserver implements ot2 {
                 }
                 return;
             case 2:
-                he0 componentActivity = this.activity;
+                ComponentActivity componentActivity = this.activity;
                 // Restores w from the retained non-configuration instance, or creates a fresh one,
                 // then unregisters so this runs only once.
                 if (componentActivity.w == null) {
@@ -77,7 +79,7 @@ public final class ActivityLifecycleObserver implements ot2 {
                 // dispatcher exists.
                 if (event == gt2.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
                     mv3 backPressedDispatcher = this.activity.y;
-                    OnBackInvokedDispatcher dispatcher = ee0.a((he0) owner);
+                    OnBackInvokedDispatcher dispatcher = ee0.a((ComponentActivity) owner);
                     backPressedDispatcher.getClass();
                     Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                     backPressedDispatcher.e = dispatcher;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.activity.ComponentActivity;
 
 public final class ActivityResultStateSaver implements SavedBundleProvider {
     public final Object owner;
@@ -14,7 +15,7 @@ public final class ActivityResultStateSaver implements SavedBundleProvider {
 
     @Override
     public final Bundle provideState() {
-        he0 componentActivity = (he0) this.owner;
+        ComponentActivity componentActivity = (ComponentActivity) this.owner;
         Bundle bundle = new Bundle();
         ResultRegistry registry = componentActivity.Y;
         HashMap hashMap = registry.keyToCode;

@@ -3,6 +3,7 @@ package unnamed;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Four-argument callback that starts the contact import on the view model's coroutine scope and
@@ -31,7 +32,7 @@ public final class AddAddressBookContactLambda extends Lambda implements QuadFun
         // Dereferences the view model so that a null model fails here, before any coroutine is
         // launched.
         model.getClass();
-        CoroutineBuilders.launch(ScopeProvider.viewModelScope(model), ih1.c, 0, new ImportWalletAction(model, addr, chainId, name, owner, null), 2);
+        CoroutineBuilders.launch(ScopeProvider.viewModelScope(model), Dispatchers.getIO(), 0, new ImportWalletAction(model, addr, chainId, name, owner, null), 2);
         return Unit.INSTANCE;
     }
 }

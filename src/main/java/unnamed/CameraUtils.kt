@@ -19,6 +19,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
+import androidx.room.RoomDatabase
 
 /**
  * Orders byte arrays so that two certificate lists can be compared element by element after
@@ -428,8 +429,8 @@ fun toJavaTypeProjection(projection: up2): Type {
 /**
  * Created on first use and kept in backingFieldMap, so later calls return the same instance.
  */
-fun getQueryDispatcher(database: wg4): su0 {
-  val backingFieldMap: MutableMap<String, Any?> = database.backingFieldMap
+fun getQueryDispatcher(database: RoomDatabase): su0 {
+  val backingFieldMap: MutableMap<String, Any> = database.backingFieldMap
   var value = backingFieldMap["QueryDispatcher"]
   if (value == null) {
     value = bq1(database.queryExecutor)
@@ -470,8 +471,8 @@ fun getRelativeImageRotation(
   return result
 }
 
-fun getTransactionDispatcher(database: wg4): su0 {
-  val backingFieldMap: MutableMap<String, Any?> = database.backingFieldMap
+fun getTransactionDispatcher(database: RoomDatabase): su0 {
+  val backingFieldMap: MutableMap<String, Any> = database.backingFieldMap
   var value = backingFieldMap["TransactionDispatcher"]
   if (value == null) {
     value = bq1(database.transactionExecutor)
@@ -482,7 +483,7 @@ fun getTransactionDispatcher(database: wg4): su0 {
 
 fun createNavArgument(
   name: String,
-  configure: i02,
+  configure: (ld3) -> Unit,
 ): hd3 {
   val builder = ld3()
   configure.invoke(builder)

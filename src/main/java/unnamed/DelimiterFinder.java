@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 // Finds the first delimiter at or after the given index; yields (index, 1) or null when none is found.
 public final class DelimiterFinder extends Lambda implements Function2 {
@@ -31,7 +32,7 @@ public final class DelimiterFinder extends Lambda implements Function2 {
             // The match length is always 1 because every delimiter is a single char.
             Integer first = index;
             Integer last = 1;
-            return new rx3(first, last);
+            return new Pair(first, last);
         }
     }
 }

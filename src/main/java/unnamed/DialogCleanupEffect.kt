@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.NavBackStackEntry
 
 private suspend fun DialogCleanupEffect(
-    transitionInProgress: State<Set<qd3>>,
+    transitionInProgress: State<Set<NavBackStackEntry>>,
     dialogNavigator: yg1,
-    dialogsToDispose: SnapshotStateList<qd3>
+    dialogsToDispose: SnapshotStateList<NavBackStackEntry>
 ) {
     // Entries still in transition that are neither on the dialog back stack nor
     // waiting to be disposed are handed back to the navigator state.

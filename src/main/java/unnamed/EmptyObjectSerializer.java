@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmptyObjectSerializer implements KSerializer {
     public final Object value;
-    public final wl1 kind;
+    public final EmptyList kind;
     public final os2 descriptor;
     public EmptyObjectSerializer() {
-        lr5 value = Unit.INSTANCE;
+        Unit value = Unit.INSTANCE;
         this.value = value;
         this.kind = EmptyList.INSTANCE;
         // The descriptor is built lazily, on the first getDescriptor call.

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class FindDelimiterFunction extends Lambda implements Function2 {
    final List<String> $delimitersList;
@@ -25,8 +26,8 @@ public final class FindDelimiterFunction extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(text, "$this$$receiver");
       Collection<String> delimiters = (Collection) this.$delimitersList;
       boolean ignoreCase = this.$ignoreCase;
-      rx3 result = null;
-      rx3 match;
+      Pair result = null;
+      Pair match;
       search: {
          // A single case-sensitive delimiter takes a direct search; every other case scans
          // position by position.
@@ -35,7 +36,7 @@ public final class FindDelimiterFunction extends Lambda implements Function2 {
             int found = r55.m0(text, delimiter, index, false, 4);
             if (found >= 0) {
                Integer position = found;
-               match = new rx3(position, delimiter);
+               match = new Pair(position, delimiter);
             } else {
                match = null;
             }
@@ -70,7 +71,7 @@ public final class FindDelimiterFunction extends Lambda implements Function2 {
                      String matched = (String) candidate;
                      if (matched != null) {
                         Integer position = index;
-                        match = new rx3(position, matched);
+                        match = new Pair(position, matched);
                         break search;
                      }
                      if (index == last) {
@@ -98,7 +99,7 @@ public final class FindDelimiterFunction extends Lambda implements Function2 {
                   String matched = (String) candidate;
                   if (matched != null) {
                      Integer position = index;
-                     match = new rx3(position, matched);
+                     match = new Pair(position, matched);
                      break search;
                   }
                   if (index == last) {
@@ -115,9 +116,9 @@ public final class FindDelimiterFunction extends Lambda implements Function2 {
       // Turns (position, delimiter) into (position, delimiter length); with no match, null is
       // returned.
       if (match != null) {
-         Object position = match.d();
-         Integer length = ((String) match.e()).length();
-         result = new rx3(position, length);
+         Object position = match.getFirst();
+         Integer length = ((String) match.getSecond()).length();
+         result = new Pair(position, length);
       }
       return result;
    }

@@ -31,7 +31,7 @@ public final class FirebaseSessionsConfig implements qv4 {
     public final vi1 b() {
         Bundle bundle = this.metaData;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            return new vi1(z8.I(bundle.getInt("firebase_sessions_sessions_restart_timeout"), yi1.SECONDS));
+            return new vi1(ValidationUtils.durationOfInt(bundle.getInt("firebase_sessions_sessions_restart_timeout"), yi1.SECONDS));
         }
         return null;
     }

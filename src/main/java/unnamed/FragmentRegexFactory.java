@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /* Builds the argument names and the regex for the URI fragment, or null when there is none. */
 public final class FragmentRegexFactory extends Lambda implements Function0 {
@@ -13,7 +14,7 @@ public final class FragmentRegexFactory extends Lambda implements Function0 {
     public FragmentRegexFactory(qe3 owner) { super(0); this.owner = owner; }
     @Override
     public Object invoke() {
-        rx3 result;
+        Pair result;
         String str = owner.a;
         if (str == null || Uri.parse(str).getFragment() == null) {
             result = null;
@@ -27,7 +28,7 @@ public final class FragmentRegexFactory extends Lambda implements Function0 {
             qe3.a(fragment, capturedNames, sb);
             String regexStr = sb.toString();
             Intrinsics.checkNotNullExpressionValue(regexStr, "fragRegex.toString()");
-            result = new rx3(capturedNames, regexStr);
+            result = new Pair(capturedNames, regexStr);
         }
         return result;
     }

@@ -64,7 +64,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 // copy with a zero balance and an empty list
                 HomeUiState it = (HomeUiState) p1;
                 Intrinsics.checkNotNullParameter(it, "$this$emit");
-                wl1 emptyList = EmptyList.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 BigDecimal zero = BigDecimal.ZERO;
                 Intrinsics.checkNotNull(zero);
                 return HomeUiState.copy(it, null, null, zero, emptyList,

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleDispatcher {
     public LifecycleState currentState;
     public ot2 observer;
-    public final void dispatchStateChange(rt2 lifecycleOwner, LifecycleEvent event) {
+    public final void dispatchStateChange(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
         LifecycleState next = event.getTargetState();
         LifecycleState state1 = this.currentState;
         Intrinsics.checkNotNullParameter(state1, "state1");

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.view.InputEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Future-based adapter over the measurement client. Each supported call starts a coroutine and
@@ -22,17 +23,17 @@ public final class MeasurementFutures {
 
     public wu2 getMeasurementApiStatus() {
         // Each call creates its own scope, so separate requests do not share a lifetime.
-        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(ih1.a), null, new GetStatusCoroutine(this, null), 3));
+        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(Dispatchers.getDefault()), null, new GetStatusCoroutine(this, null), 3));
     }
 
     public wu2 registerSource(Uri uri, InputEvent inputEvent) {
         Intrinsics.checkNotNullParameter(uri, "attributionSource");
-        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(ih1.a), null, new RegisterSourceCoroutine(this, uri, inputEvent, null), 3));
+        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(Dispatchers.getDefault()), null, new RegisterSourceCoroutine(this, uri, inputEvent, null), 3));
     }
 
     public wu2 registerTrigger(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "trigger");
-        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(ih1.a), null, new RegisterTriggerCoroutine(this, uri, null), 3));
+        return FutureAdapter.asListenableFuture(wc1.e(ScopeUtils.createScope(Dispatchers.getDefault()), null, new RegisterTriggerCoroutine(this, uri, null), 3));
     }
 
     public wu2 registerWebSource(g26 webSourceRequest) {

@@ -40,9 +40,9 @@ public final class MultiInstanceTask implements Runnable {
                             invalidationTracker.a(registeredObserver);
                             return;
                         } else {
-                            // The observer must be set before this task runs; otherwise z8.G is
+                            // The observer must be set before this task runs; otherwise Intrinsics.throwUninitializedPropertyAccessException is
                             // called and throw null raises a NullPointerException.
-                            z8.G("observer");
+                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
                     }
@@ -60,7 +60,7 @@ public final class MultiInstanceTask implements Runnable {
                     stopTracker.d(tableObserver);
                     return;
                 } else {
-                    z8.G("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
         }

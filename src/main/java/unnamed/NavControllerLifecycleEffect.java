@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class NavControllerLifecycleEffect extends Lambda implements Function1 {
-    final rt2 lifecycleOwner;
+    final LifecycleOwner lifecycleOwner;
     final NavHostController navController;
 
-    public NavControllerLifecycleEffect(NavHostController navController, rt2 lifecycleOwner) {
+    public NavControllerLifecycleEffect(NavHostController navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;
@@ -21,11 +22,11 @@ public final class NavControllerLifecycleEffect extends Lambda implements Functi
     public final Object invoke(Object obj) {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         NavController controller = this.navController;
-        rt2 owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         controller.getClass();
         Intrinsics.checkNotNullParameter(owner, "owner");
         if (!Intrinsics.areEqual(owner, controller.o)) {
-            rt2 previousOwner = controller.o;
+            LifecycleOwner previousOwner = controller.o;
             dt2 observer = controller.s;
             if (previousOwner != null) {
                 it2 lifecycle = previousOwner.getLifecycle();

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 
 fun navigatorVisibilityEffect(
-    transition: Transition<qd3>,
+    transition: Transition<NavBackStackEntry>,
     zIndices: MutableMap<String, Float>,
-    visibleEntries: State<List<qd3>>,
+    visibleEntries: State<List<NavBackStackEntry>>,
     composeNavigator: pq0
 ) {
     // Nothing happens mid-animation; only a settled transition marks entries and prunes z-indices.

@@ -6,6 +6,7 @@ import com.evtatro.app.ui.viewmodel.WalletViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PasswordSubmitAction extends Lambda implements Function0 {
     final WalletViewModel viewModel;
@@ -25,9 +26,9 @@ public final class PasswordSubmitAction extends Lambda implements Function0 {
         this.viewModel.updatePassword(this.passwordState.getValue());
         this.viewModel.updateConfirmPassword(this.confirmPasswordState.getValue());
         WalletViewModel model = this.viewModel;
-        // Passes GenerateMnemonicLambda for this model to wc1.r with ih1.c; this callback then
+        // Passes GenerateMnemonicLambda for this model to wc1.r with Dispatchers.getIO(); this callback then
         // returns Unit.INSTANCE.
-        wc1.r(qk2.f(model), ih1.c, 0, new GenerateMnemonicLambda(model, null), 2);
+        wc1.r(qk2.f(model), Dispatchers.getIO(), 0, new GenerateMnemonicLambda(model, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.work.Worker
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.LinkedBlockingQueue
+import androidx.activity.ComponentActivity
 
 /**
  * One Runnable serves many tasks. kind picks the branch in run(), and target must have the type
@@ -99,7 +100,7 @@ class TaskRunner(@JvmField val target: Any, @JvmField var kind: Int) : Runnable 
         when (this.kind) {
             0 -> {
                 try {
-                    he0.b(target as he0)
+                    (target as ComponentActivity).onBackPressed()
                 } catch (e: IllegalStateException) {
                     // Only this exact post-save-state message is swallowed; every other
                     // IllegalStateException is rethrown.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TransferRequestAction extends Lambda implements PairInvoker {
     final State homeStateDelegate;
@@ -28,7 +29,7 @@ public final class TransferRequestAction extends Lambda implements PairInvoker {
         String currentAddress = ((HomeUiState) this.homeStateDelegate.getValue()).currentAddress;
         _JvmPlatformKt.checkNotNullParameter(currentAddress, "currentAddress");
         // Runs the transfer as a coroutine of the view model.
-        wc1.r(qk2.f(model), ih1.c, 0, new ConfirmTransferCoroutine(longValue, model, addr, currentAddress, null), 2);
+        wc1.r(qk2.f(model), Dispatchers.getIO(), 0, new ConfirmTransferCoroutine(longValue, model, addr, currentAddress, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 钱包链加载器
@@ -32,10 +33,10 @@ internal class WalletChainLoader(
     suspend operator fun invoke(scope: CoroutineScope): Pair<Any?, Any?> {
         // Both tasks start before either is awaited, so they run concurrently. A failure surfaces
         // from its own await.
-        val tokenListAsync = scope.async(ih1.c) {
+        val tokenListAsync = scope.async(Dispatchers.IO) {
             LoadTokenListCoroutine(this@WalletChainLoader.adapter, this@WalletChainLoader.address).invoke()
         }
-        val crossChainAsync = scope.async(ih1.c) {
+        val crossChainAsync = scope.async(Dispatchers.IO) {
             HomeWalletChainLoader(this@WalletChainLoader.viewModel, this@WalletChainLoader.wallet, this@WalletChainLoader.chain).invoke()
         }
         // The pair is always (token list, cross-chain), whichever task finishes first.

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shared holder whose fields take a different role depending on the constructor variant:
@@ -107,7 +108,7 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
         synchronized (this.lock) {
             CameraUtils.checkArgument(!list2.isEmpty());
             this.view = settings;
-            rt2 lifecycleOwner;
+            LifecycleOwner lifecycleOwner;
             // The owner is read under the camera's own lock, nested inside the registry lock.
             synchronized (lifecycleCamera.c) {
                 lifecycleOwner = lifecycleCamera.e;
@@ -253,7 +254,7 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
      * Linear scan matching the owner by equals. Returns null when the owner was never registered.
      * The lock is re-entrant, so callers may already hold it.
      */
-    public final LifecycleKey findLifecycleKey(rt2 lifecycleOwner) {
+    public final LifecycleKey findLifecycleKey(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             for (LifecycleKey lifecycleKey : (Set<LifecycleKey>) ((Map) this.observers).keySet()) {
                 if (lifecycleOwner.equals(lifecycleKey.lifecycleOwner)) {
@@ -267,7 +268,7 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
     /**
      * True if any camera of this owner currently has use cases. An unregistered owner gives false.
      */
-    public boolean hasUseCases(rt2 lifecycleOwner) {
+    public boolean hasUseCases(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             LifecycleKey lifecycleKeyFindLifecycleKey = findLifecycleKey(lifecycleOwner);
             if (lifecycleKeyFindLifecycleKey == null) {
@@ -300,7 +301,7 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
      */
     public final void registerCamera(kt2 lifecycleCamera) {
         synchronized (this.lock) {
-            rt2 lifecycleOwner;
+            LifecycleOwner lifecycleOwner;
             synchronized (lifecycleCamera.c) {
                 lifecycleOwner = lifecycleCamera.e;
             }
@@ -323,7 +324,7 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
      * owner suspends the current top and moves this owner to the top. Owners without use cases are
      * ignored.
      */
-    public void activateLifecycle(rt2 lifecycleOwner) {
+    public void activateLifecycle(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             if (hasUseCases(lifecycleOwner)) {
                 if (((ArrayDeque) this.activeStack).isEmpty()) {
@@ -331,7 +332,7 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
                 } else {
                     mg settings = (mg) this.view;
                     if (settings == null || settings.b != 2) {
-                        rt2 lifecycleOwner2 = (rt2) ((ArrayDeque) this.activeStack).peek();
+                        LifecycleOwner lifecycleOwner2 = (LifecycleOwner) ((ArrayDeque) this.activeStack).peek();
                         if (!lifecycleOwner.equals(lifecycleOwner2)) {
                             suspendCameras(lifecycleOwner2);
                             ((ArrayDeque) this.activeStack).remove(lifecycleOwner);
@@ -347,12 +348,12 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
     /**
      * After removal, the owner's cameras are suspended and the new top, if any, is resumed.
      */
-    public void removeLifecycle(rt2 lifecycleOwner) {
+    public void removeLifecycle(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             ((ArrayDeque) this.activeStack).remove(lifecycleOwner);
             suspendCameras(lifecycleOwner);
             if (!((ArrayDeque) this.activeStack).isEmpty()) {
-                resumeCameras((rt2) ((ArrayDeque) this.activeStack).peek());
+                resumeCameras((LifecycleOwner) ((ArrayDeque) this.activeStack).peek());
             }
         }
     }
@@ -360,7 +361,7 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
     /**
      * Does nothing when the owner is unregistered.
      */
-    public final void suspendCameras(rt2 lifecycleOwner) {
+    public final void suspendCameras(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             LifecycleKey lifecycleKeyFindLifecycleKey = findLifecycleKey(lifecycleOwner);
             if (lifecycleKeyFindLifecycleKey == null) {
@@ -379,7 +380,7 @@ public final class n70 implements RemoteCallHandler, ViewWithFragmentComponentBu
      * Only cameras with use cases are resumed. Unlike suspendCameras, there is no null check here,
      * so the owner must be registered.
      */
-    public final void resumeCameras(rt2 lifecycleOwner) {
+    public final void resumeCameras(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             Iterator it = ((Set) ((Map) this.observers).get(findLifecycleKey(lifecycleOwner))).iterator();
             while (it.hasNext()) {

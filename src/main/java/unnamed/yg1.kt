@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry
+
 /**
  * Navigator registered under "dialog".
  */
@@ -10,13 +12,13 @@ class yg1 : or3() {
     return xg1(this, zi0.a)
   }
 
-  override fun d(entries: List<qd3>, navOptions: br3?) {
+  override fun d(entries: List<NavBackStackEntry>, navOptions: br3?) {
     for (entry in entries) {
       b().f(entry)
     }
   }
 
-  override fun e(popUpTo: qd3, savedState: Boolean) {
+  override fun e(popUpTo: NavBackStackEntry, savedState: Boolean) {
     b().e(popUpTo, savedState)
 
     // Hand every entry above popUpTo in the back stack to the navigator state.
