@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Iterates a channel by claiming receive cells directly. hasNext() fills state, and next() hands

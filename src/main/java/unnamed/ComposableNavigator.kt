@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Navigator for 'composable' destinations.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CoroutineLaunchRunnable implements Runnable {
     public final CoroutineContext context;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
+import androidx.room.RoomDatabase
 
 /**
  * Utility functions for Room coroutine integration.

@@ -9,6 +9,7 @@ import com.evtatro.app.ui.viewmodel.WalletViewModel;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One dispose callback shared by four effects. kind decides how target is cast and released.

@@ -11,6 +11,8 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ExecutorDispatcher extends CloseableContextElement implements Delay {
     public final Executor executor;
@@ -92,7 +94,7 @@ public final class ExecutorDispatcher extends CloseableContextElement implements
             executor.execute(block);
         } catch (RejectedExecutionException e) {
             CoroutineBuilders.cancelJob(context, CoroutineBuilders.cancellationException("The task was rejected", e));
-            Dispatchers.Default.dispatch(context, block);
+            Dispatchers.getDefault().dispatch(context, block);
         }
     }
 

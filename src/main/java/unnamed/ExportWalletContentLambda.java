@@ -14,6 +14,7 @@ import com.evtatro.app.ui.viewmodel.WalletViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExportWalletContentLambda extends Lambda implements Function3 {
     final String $walletId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ImageQueue {
     public Object closer;

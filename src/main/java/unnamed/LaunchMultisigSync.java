@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts a multisig sync for one id on the IO dispatcher in the view model's scope, so it stops
@@ -31,7 +32,7 @@ public final class LaunchMultisigSync extends Lambda implements Function0 {
 
         CoroutineBuilders.launch(
                 ScopeProvider.getViewModelScope(multiSigViewModel),
-                Dispatchers.IO,
+                Dispatchers.getIO(),
                 0,
                 new MultisigSyncBlock(multiSigViewModel, multisigId, null),
                 2

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MultiSigSubmitLambda extends Lambda implements Function1 {
     final String multisigId;
@@ -26,7 +27,7 @@ public final class MultiSigSubmitLambda extends Lambda implements Function1 {
         MultiSigViewModel multiSigViewModel = this.viewModel;
         String multisigId = this.multisigId;
         ValidationUtils.checkParameterNotNull(multisigId, "multisigId");
-        CoroutineBuilders.launch(ObjectUtils.scopeOf(multiSigViewModel), Dispatchers.background, 0, new SubmitProposalCoroutine(multiSigViewModel, multisigId, params, null), 2);
+        CoroutineBuilders.launch(ObjectUtils.scopeOf(multiSigViewModel), Dispatchers.getIO(), 0, new SubmitProposalCoroutine(multiSigViewModel, multisigId, params, null), 2);
         return Unit.INSTANCE;
     }
 }

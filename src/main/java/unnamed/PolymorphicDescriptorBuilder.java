@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class PolymorphicDescriptorBuilder extends Lambda implements Function1 {
     final /* synthetic */ PolymorphicTypeSerializer this$0;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun SamplingFlow.SamplingFlowLambda(
     collector: FlowCollector<SharingCommand>,

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The kind field picks the lookup. Kinds 0 and 2 step to the parent view, 1 reads the lifecycle
