@@ -24,6 +24,7 @@ public final class FiveFieldMessageEncoder implements Configurator {
     public final void encode(Object value, Object context) {
         VectorPathHelpers.requireNullCast(value);
         ConfigValue configValue = (ConfigValue) context;
+        // Always ends by throwing NullPointerException, so this method never returns normally.
         throw null;
     }
 }

@@ -18,9 +18,9 @@ public final class MultiKeyMac implements MacPrimitive {
         // Monitoring data is read only when the keyset has annotations. Both branches end up with
         // the same no-op sinks.
         if (!((AnnotationSet) mac.annotations).entries.isEmpty()) {
-            Holder latest = (Holder) SharedState.GLOBAL.clientRef.get();
+            Holder latest = (Holder) MonitoringRegistry.INSTANCE.reference.get();
             if (latest == null) {
-                latest = SharedState.DEFAULT_HOLDER;
+                latest = MonitoringRegistry.HOLDER;
             }
             MonitoringSupport.keysetInfo(mac);
             latest.getClass();

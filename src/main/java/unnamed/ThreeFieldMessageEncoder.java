@@ -21,6 +21,7 @@ public final class ThreeFieldMessageEncoder implements Configurator {
     public final void encode(Object value, Object context) {
         VectorPathHelpers.requireNullCast(value);
         ConfigValue configValue = (ConfigValue) context;
+        // Always ends by throwing NullPointerException and never returns normally.
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoFieldRegistrar implements mu3 {
-    public static final ProtoFieldRegistrar INSTANCE = new ProtoFieldRegistrar();
+public final class TwoFieldMessageEncoder implements mu3 {
+    public static final TwoFieldMessageEncoder INSTANCE = new TwoFieldMessageEncoder();
 
     static {
         // Builds an annotation for field 1 nested under field 2, both with DEFAULT encoding, and
