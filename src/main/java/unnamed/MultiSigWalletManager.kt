@@ -41,7 +41,7 @@ class MultiSigWalletManager(
     private val budgetTracker: BudgetTracker,
     private val emergencyController: EmergencyController,
     private val apiService: ApiService,
-    private val repository: MultiSigWalletRepository
+    internal val repository: MultiSigWalletRepository
 ) : MultiSigEngine {
 
     private val wallets = ConcurrentHashMap<String, MultiSigWallet>()

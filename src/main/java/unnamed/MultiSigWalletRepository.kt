@@ -2,8 +2,14 @@ package unnamed
 
 import com.evtatro.app.data.local.dao.MultiSigDao
 import com.evtatro.app.data.local.entity.ApprovalStateEntity
+import com.evtatro.app.data.local.entity.InviteCodeEntity
 import com.evtatro.app.data.local.entity.MultiSigWalletEntity
+import com.evtatro.app.data.remote.GenerateInviteRequest
+import java.security.SecureRandom
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -112,5 +118,39 @@ class MultiSigWalletRepository(
         // Invite codes go first, so a failure there leaves the wallet row in place.
         multiSigDao.deleteInviteCodesByMultisigId(walletId)
         multiSigDao.deleteWallet(walletId)
+    }
+
+    /** The Safe's invite codes, newest first. */
+    fun observeInviteCodes(multisigId: String): Flow<List<InviteCodeEntity>> =
+        multiSigDao.observeInviteCodes(multisigId).map { codes -> codes.sortedByDescending { it.createdAt } }
+
+    /**
+     * Generates an active invite code for the Safe with the request's role, expiry and uses; the
+     * code lives in invite_codes_local (the backend has no invite endpoint).
+     */
+    suspend fun generateInviteCode(request: GenerateInviteRequest, wallet: MultiSigWallet, createdBy: String): InviteCodeEntity {
+        val now = System.currentTimeMillis()
+        val random = SecureRandom()
+        val invite = InviteCodeEntity(
+            code = (1..8).map { INVITE_ALPHABET[random.nextInt(INVITE_ALPHABET.length)] }.joinToString(""),
+            multisigId = request.multisigId,
+            multisigType = wallet.type.name,
+            contractAddress = wallet.contractAddress.ifBlank { null },
+            chain = wallet.chainId.toString(),
+            assignedRole = request.assignedRole.ifBlank { null },
+            maxUses = request.maxUses,
+            expiresAt = now + TimeUnit.DAYS.toMillis(request.expireDays.toLong()),
+            createdBy = createdBy,
+            createdAt = now
+        )
+        multiSigDao.insertInviteCode(invite)
+        return invite
+    }
+
+    suspend fun revokeInviteCode(code: String) = multiSigDao.updateInviteCodeStatus(code, "revoked")
+
+    private companion object {
+        /** Upper-case letters and digits without the look-alikes 0/O and 1/I. */
+        const val INVITE_ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
     }
 }

@@ -154,11 +154,9 @@ P01-PENDING */
         final List listOf14 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSigner));
         final NavHostController navController36 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "signer_management/{multisigId}", listOf14, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-154892558, true, new MultiSigDetailComposable2(navController36)));
-        /* P01-PENDING(InviteMemberComposable)
         final List listOf15 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdInvite));
         final NavHostController navController37 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "invite_member/{multisigId}", listOf15, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-582162287, true, new InviteMemberComposable(navController37)));
-P01-PENDING */
         final NavHostController navController38 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "import_multisig", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1009432016, true, new ImportMultisigComposable(navController38)));
         final List listOf16 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdBudget));

@@ -7,6 +7,8 @@ import com.evtatro.app.business.multisig.model.BudgetConfig
 import com.evtatro.app.business.multisig.model.GuardianConfig
 import com.evtatro.app.business.multisig.model.SignerConfig
 import com.evtatro.app.data.local.dao.AccountDao
+import com.evtatro.app.data.local.entity.InviteCodeEntity
+import com.evtatro.app.data.remote.GenerateInviteRequest
 import com.evtatro.app.data.remote.GuardianSetupPasswordRequest
 import com.evtatro.app.data.remote.ProposalConfirmationData
 import com.evtatro.app.data.remote.ProposalRejectionData
@@ -14,6 +16,7 @@ import com.evtatro.app.data.remote.MultisigData
 import com.evtatro.app.data.remote.ProposalSyncData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -58,6 +61,7 @@ import unnamed.CredentialsCache
 import unnamed.EmergencyController
 import unnamed.MultiSigConfigType
 import unnamed.MultiSigEngine
+import unnamed.MultiSigEngineImpl
 import unnamed.MultiSigUiState
 import unnamed.MultisigWallet
 import unnamed.MultisigWalletManager
@@ -897,6 +901,37 @@ class MultiSigViewModel @Inject constructor(
                 matches.size, if (selected.isBlank()) "NONE" else selected.take(10) + "...")
         } catch (e: Exception) {
             Timber.e(e, "[SIGNER-KEYS] ❌ FATAL: Failed to compute matching signer keys")
+        }
+    }
+
+    // ─── Invite Codes ───────────────────────────────────────────────────────
+
+    /** The Safe's invite codes, newest first; they are kept on this device (invite_codes_local). */
+    fun observeInviteCodes(multisigId: String): Flow<List<InviteCodeEntity>> =
+        (multiSigEngine as MultiSigEngineImpl).repository.observeInviteCodes(multisigId)
+
+    /** Generates an invite code for the selected Safe, created by the selected signer; the code is the success message. */
+    fun generateInviteCode(request: GenerateInviteRequest) {
+        val wallet = _uiState.value.selectedWallet?.takeIf { it.multisigId == request.multisigId } ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val invite = (multiSigEngine as MultiSigEngineImpl).repository.generateInviteCode(request, wallet, _uiState.value.selectedSignerAddress)
+                _uiState.update { it.copy(successMessage = invite.code, error = null) }
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to generate invite code")
+                _uiState.update { it.copy(error = e.message ?: "Failed to generate invite code") }
+            }
+        }
+    }
+
+    fun revokeInviteCode(code: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                (multiSigEngine as MultiSigEngineImpl).repository.revokeInviteCode(code)
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to revoke invite code")
+                _uiState.update { it.copy(error = e.message ?: "Failed to revoke invite code") }
+            }
         }
     }
 

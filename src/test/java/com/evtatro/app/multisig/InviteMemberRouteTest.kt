@@ -1,0 +1,90 @@
+package com.evtatro.app.multisig
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.evtatro.app.AppGraph
+import com.evtatro.app.MainActivity
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
+import com.evtatro.app.ui.viewmodel.HomeViewModel
+import com.evtatro.app.ui.viewmodel.MultiSigViewModel
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.MultiSigConfigType
+import unnamed.NavHostRouteBuilder
+
+/**
+ * invite_member/{multisigId} as the route table registers it: a 2-of-2 Safe of Alice and Bob on the
+ * local node (stubs/nodes, records on stubs/backend); its invite codes are kept in Room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class InviteMemberRouteTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private lateinit var nav: NavHostController
+
+    private fun waitFor(text: String, ms: Long = 60_000): SemanticsNodeInteraction {
+        rule.waitUntil(ms) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        return rule.onAllNodes(hasText(text, substring = true))[0]
+    }
+
+    @Test
+    fun generatesAnAdminInviteCodeListsItAndRevokesIt() {
+        val ids = importAliceAndBob(rule.activity)
+        val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
+        vm.initCreatorAddress(ALICE.address, ids[0], "ethereum")
+        val name = "Invite Safe " + System.nanoTime() % 1_000_000
+        vm.setConfigName(name)
+        vm.setWalletType(MultiSigConfigType.BASIC)
+        vm.setChainId(1)
+        vm.addSigner(BOB.address, "Bob", null)
+        vm.createWallet()
+        rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == name } }
+        assertNull(vm.uiState.value.error)
+        val safe = vm.uiState.value.multisigWallets.first { it.name == name }
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                nav = rememberNavController()
+                val home: HomeViewModel = hiltViewModel()
+                val homeState = home.uiState.collectAsState()
+                NavHost(nav, "multisig_list") { NavHostRouteBuilder(homeState, nav, home).invoke(this) }
+            }
+        }
+        rule.waitForIdle()
+        rule.runOnUiThread { nav.navigate("invite_member/${safe.multisigId}") }
+        waitFor(name)
+        rule.onNodeWithText("Admin").performClick()
+        rule.onNodeWithText("Multisig generate invite").performClick()
+        val routeVm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
+        rule.waitUntil(30_000) { routeVm.uiState.value.successMessage != null || routeVm.uiState.value.error != null }
+        val code = routeVm.uiState.value.successMessage!!
+        waitFor(code)
+        val dao = AppGraph.database().multiSigDao()
+        val stored = runBlocking { dao.getInviteCode(code) }!!
+        assertEquals(listOf(safe.multisigId, "ADMIN", "active", 1), listOf(stored.multisigId, stored.assignedRole, stored.status, stored.maxUses))
+        assertTrue(stored.expiresAt - stored.createdAt == TimeUnit.DAYS.toMillis(7))
+        rule.onNodeWithText("Multisig revoke").performScrollTo().performClick()
+        waitFor("Multisig status revoked")
+        assertEquals("revoked", runBlocking { dao.getInviteCode(code) }!!.status)
+    }
+}
