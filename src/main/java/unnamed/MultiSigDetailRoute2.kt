@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -46,12 +47,8 @@ fun MultiSigDetailRoute2(navController: NavHostController, backStackEntry: NavBa
             TopAppBar(
                 title = { Text(wallet?.name ?: multisigId, maxLines = 1) },
                 navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
-                actions = {
-                    androidx.compose.material3.TextButton(onClick = { navController.navigate("signer_management/$multisigId") }) { Text("Signers") }
-                    // As the unbuilt settings screen: the budget only for an enterprise Safe, the audit log always.
-                    if (wallet?.type == MultiSigConfigType.ENTERPRISE) androidx.compose.material3.TextButton(onClick = { navController.navigate("budget_overview/$multisigId") }) { Text("Budget") }
-                    androidx.compose.material3.TextButton(onClick = { AuditLogNavigationAction(navController, multisigId).invoke() }) { Text("Audit log") }
-                },
+                // The Safe's settings: signers, budget (enterprise), audit log and the guardian password.
+                actions = { IconButton(onClick = { navController.navigate("multisig_settings/$multisigId") }) { Icon(Icons.Filled.Settings, contentDescription = "Settings") } },
             )
         }
     ) { padding ->

@@ -21,8 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation destination body for the multisig settings screen. It reads the route id, obtains two
@@ -55,7 +57,7 @@ public final class MultiSigNavContent extends Lambda implements Function4 {
         // non-null id.
         String multisigId = string == null ? "" : string;
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.currentValue(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // No view model can be scoped without an owner, so composition fails here instead of
         // continuing.
         if (owner == null) {
@@ -72,7 +74,7 @@ public final class MultiSigNavContent extends Lambda implements Function4 {
         composer.startReplaceableGroup(1890788296);
         // HomeViewModel is resolved through the same steps, and only its currentAddress is read
         // below.
-        ViewModelStoreOwner homeOwner = ViewModelStoreOwnerLocal.currentValue(composer);
+        ViewModelStoreOwner homeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (homeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
@@ -99,18 +101,18 @@ public final class MultiSigNavContent extends Lambda implements Function4 {
         }
         MultiSigWallet multiSigWallet4 = ((MultiSigUiState) multiSigState.getValue()).selectedWallet;
         GuardianConfig adminGuardianConfig;
-        String adminAddress = (multiSigWallet4 == null || (adminGuardianConfig = multiSigWallet4.guardianConfig) == null) ? null : adminGuardianConfig.adminAddress;
+        String adminAddress = (multiSigWallet4 == null || (adminGuardianConfig = multiSigWallet4.guardianConfig) == null) ? null : adminGuardianConfig.getAdminAddress();
         if (adminAddress == null) {
             adminAddress = "";
         }
         MultiSigWallet multiSigWallet5 = ((MultiSigUiState) multiSigState.getValue()).selectedWallet;
         GuardianConfig guardianConfig;
-        boolean guardianPasswordSet = multiSigWallet5 != null && (guardianConfig = multiSigWallet5.guardianConfig) != null && guardianConfig.guardianPasswordSet;
+        boolean guardianPasswordSet = multiSigWallet5 != null && (guardianConfig = multiSigWallet5.guardianConfig) != null && guardianConfig.getGuardianPasswordSet();
         NavController navController = this.$navController;
         // Every getValue read happens during composition, so an emission from either flow
         // recomposes the screen. Every action captures multisigId, and the two password actions
         // also receive multiSigState.
-        MultiSigSettingsScreenKt.MultiSigSettingsScreen(multisigId, walletName, multiSigConfigType, contractAddress, adminAddress, guardianPasswordSet, ((HomeUiState) homeState.getValue()).currentAddress, ((MultiSigUiState) multiSigState.getValue()).guardianPasswordVerified, ((MultiSigUiState) multiSigState.getValue()).error, ((MultiSigUiState) multiSigState.getValue()).isLoading, new RefreshMultiSigWalletAction(multiSigViewModel, multisigId), new ClearMultiSigErrorAction(multiSigViewModel, multisigId), new SetGuardianPasswordAction(multiSigViewModel, multisigId, multiSigState), new VerifyGuardianPasswordAction(multiSigViewModel, multisigId, multiSigState), new NavigateToSignersAction(navController, multisigId), new NavigateToGuardiansAction(navController, multisigId), new NavigateToTransactionsAction(navController, multisigId), new NavigateToRecoveryAction(navController, multisigId), new NavigateToUpgradeAction(navController, multisigId), new NavigateBackAction(navController), composer, 0, 0, 0);
+        MultiSigSettingsScreenKt.MultiSigSettingsScreen(multisigId, walletName, multiSigConfigType, contractAddress, adminAddress, guardianPasswordSet, ((HomeUiState) homeState.getValue()).currentAddress, ((MultiSigUiState) multiSigState.getValue()).guardianPasswordVerified, ((MultiSigUiState) multiSigState.getValue()).error, ((MultiSigUiState) multiSigState.getValue()).isLoading, new RefreshMultiSigWalletAction(multiSigViewModel, multisigId), new ClearMultiSigErrorAction(multiSigViewModel, multisigId), new SetGuardianPasswordAction(multiSigViewModel, multisigId, multiSigState), new VerifyGuardianPasswordAction(multiSigViewModel, multisigId, multiSigState), new NavigateToSignersAction(navController, multisigId), new NavigateToGuardiansAction(navController, multisigId), new NavigateToTransactionsAction(navController, multisigId), new NavigateToRecoveryAction(navController, multisigId), new NavigateToUpgradeAction(navController, multisigId), new NavigateBackAction((NavHostController) navController), composer, 0, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -11,17 +11,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun MultiSigSettingsContent(
+fun MultiSigSettingsContent(
     paddingValues: PaddingValues,
+    showPasswordChangeDialog: () -> Unit,
+    showPasswordSetupDialog: () -> Unit,
     onNavigateToSignerManagement: () -> Unit,
-    showBudget: Boolean,
     onNavigateToBudgetOverview: () -> Unit,
+    onNavigateToAuditLog: () -> Unit,
+    showBudget: Boolean,
     showGuardian: Boolean,
     isCreator: Boolean,
     guardianPasswordSet: Boolean,
-    onNavigateToAuditLog: () -> Unit,
-    showPasswordChangeDialog: MutableState<Boolean>,
-    showPasswordSetupDialog: MutableState<Boolean>
+    onGuardianExtract: () -> Unit
 ) {
     LazyColumn(
         modifier = Modifier
@@ -30,8 +31,8 @@ private fun MultiSigSettingsContent(
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        // The dialog flags are passed as MutableState, so the caller owns them while the list
-        // items can open the dialogs.
+        // The dialog openers are the caller's, so the caller owns the dialogs while the list items
+        // can open them.
         MultiSigSettingsLazyContent(
             onNavigateToSignerManagement = onNavigateToSignerManagement,
             showBudget = showBudget,
@@ -41,7 +42,8 @@ private fun MultiSigSettingsContent(
             guardianPasswordSet = guardianPasswordSet,
             onNavigateToAuditLog = onNavigateToAuditLog,
             showPasswordChangeDialog = showPasswordChangeDialog,
-            showPasswordSetupDialog = showPasswordSetupDialog
+            showPasswordSetupDialog = showPasswordSetupDialog,
+            onGuardianExtract = onGuardianExtract
         )
     }
 }

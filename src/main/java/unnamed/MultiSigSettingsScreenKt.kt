@@ -1,3 +1,5 @@
+@file:JvmName("MultiSigSettingsScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -64,13 +66,12 @@ fun MultiSigSettingsScreen(
     var guardianDone by remember { mutableStateOf(false) }
     var extractResult by remember { mutableStateOf<String?>(null) }
 
-    // Opens the guardian dialog whenever the flag turns on
+    // Once the guardian password is verified, closes the password dialog and goes on to the extract
     LaunchedEffect(isEnterprise) {
         if (isEnterprise) {
-            // Runs only when isEnterprise changes to true. Going back to false does nothing, so an
-            // open guardian dialog stays open.
+            // Runs only when isEnterprise changes to true. Going back to false does nothing.
             onGuardianCancel()
-            showGuardianDialog = true
+            showGuardianDialog = false
         }
     }
 
@@ -107,7 +108,8 @@ fun MultiSigSettingsScreen(
             enterpriseMode,
             guardianMode,
             addressMatched,
-            isGuardian
+            isGuardian,
+            { onBack(); showGuardianDialog = true }
         )
     }
 
@@ -285,7 +287,7 @@ fun NavItem(
 }
 
 @Composable
-fun SectionHeader(title: String) {
+private fun SectionHeader(title: String) {
     Text(
         text = title,
         modifier = Modifier.padding(horizontal = 4.dp, vertical = 12.dp),

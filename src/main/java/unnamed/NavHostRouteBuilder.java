@@ -130,11 +130,9 @@ P01-PENDING */
         final List listOf8 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdDetail));
         final NavHostController navController30 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_detail/{multisigId}", listOf8, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1503511763, true, new MultiSigDetailScreenComposable(navController30)));
-        /* P01-PENDING(MultiSigNavContent)
         final List listOf9 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdSettings));
         final NavHostController navController31 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "multisig_settings/{multisigId}", listOf9, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1981456087, true, new MultiSigNavContent(navController31)));
-P01-PENDING */
         final List listOf10 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("multisigId", MultiSigRouteArgs.multisigIdProposal));
         final NavHostController navController32 = this.navController;
         NavGraphBuilderKt.composable(navGraphBuilder, "create_proposal/{multisigId}", listOf10, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1554186358, true, new CreateProposalComposable(navController32)));

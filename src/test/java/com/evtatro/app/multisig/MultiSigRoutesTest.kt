@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.web3j.crypto.Credentials
 import unnamed.CredentialsCache
+import unnamed.MultiSigConfigType
 import unnamed.NavHostRouteBuilder
 import unnamed.ProposalType
 import unnamed.WalletRepository
@@ -49,8 +51,8 @@ class MultiSigRoutesTest {
     private lateinit var nav: NavHostController
 
     /** Alice (account 0) and Bob (account 1, the active wallet), both unlocked; the user's chain is Ethereum. */
-    private fun start(route: String) {
-        importAliceAndBob(rule.activity)
+    private fun start(route: String, imported: Boolean = false) {
+        if (!imported) importAliceAndBob(rule.activity)
         // The activity's ComposeView shows the route table from the given route on.
         rule.runOnUiThread {
             rule.activity.setContent {
@@ -89,29 +91,64 @@ class MultiSigRoutesTest {
         rule.runOnUiThread { nav.navigate("multisig_list") }
         waitFor("Routes Safe").performClick()
         waitFor("发起提案")
-        // The top bar opens the Safe's audit log (a basic Safe shows no budget action).
+        // The top bar's settings open the Safe's audit log (a basic Safe shows no budget row).
         val detailVm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
         rule.waitUntil(30_000) { detailVm.uiState.value.selectedWallet?.name == "Routes Safe" }
-        rule.waitForIdle()
-        assertEquals(0, rule.onAllNodes(hasText("Budget")).fetchSemanticsNodes().size)
-        rule.onNodeWithText("Audit log").performClick()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        waitFor("Multisig audit log").performClick()
         rule.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route == "audit_log/{multisigId}" }
         rule.runOnUiThread { nav.popBackStack() }
-        waitFor("发起提案")
+        waitFor("Multisig signer management")
+        assertEquals(0, rule.onAllNodes(hasText("Multisig budget overview")).fetchSemanticsNodes().size)
         // signer_management: both owners; lowering the threshold to 1 of 2 is proposed to the Safe.
-        rule.onNodeWithText("Signers").performClick()
+        rule.onNodeWithText("Multisig signer management").performClick()
         waitFor("2 of 2 signatures required")
         waitFor(cosigner.takeLast(6))
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("−") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("−") and isEnabled()).performClick()
         rule.onNode(isToggleable()).performClick()
         rule.onNodeWithText("Confirm").performClick()
-        val vm = ViewModelProvider(nav.previousBackStackEntry!!)[MultiSigViewModel::class.java]
+        val vm = detailVm
         rule.waitUntil(60_000) { vm.uiState.value.lastSubmittedProposalId != null || vm.uiState.value.error != null }
         assertNull(vm.uiState.value.error)
         vm.refreshMultisig(vm.uiState.value.selectedWallet!!.multisigId)
         rule.waitUntil(30_000) { vm.uiState.value.proposals.any { it.proposalId == vm.uiState.value.lastSubmittedProposalId } }
         assertEquals(ProposalType.CHANGE_THRESHOLD, vm.uiState.value.proposals.first { it.proposalId == vm.uiState.value.lastSubmittedProposalId }.type)
+    }
+
+    @Test
+    fun theGuardianAdminSetsThePasswordInTheSafesSettingsAndPassesItsCheckToTheExtract() {
+        // Bob (the active wallet) creates a guardian Safe with no password, so he is its guardian admin.
+        val ids = importAliceAndBob(rule.activity)
+        val wizard = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
+        val name = "Guardian " + System.currentTimeMillis() % 100_000
+        wizard.initCreatorAddress(BOB.address, ids[1], "ethereum")
+        wizard.setConfigName(name)
+        wizard.setWalletType(MultiSigConfigType.GUARDIAN)
+        wizard.setChainId(1)
+        wizard.addSigner(ALICE.address, "Alice", null)
+        wizard.createWallet()
+        rule.waitUntil(120_000) { wizard.uiState.value.error != null || wizard.uiState.value.multisigWallets.any { it.name == name } }
+        val id = wizard.uiState.value.multisigWallets.first { it.name == name }.multisigId
+        start("multisig_detail/$id", imported = true)
+        waitFor("发起提案")
+        rule.onNodeWithContentDescription("Settings").performClick()
+        waitFor("Multisig guardian set password").performClick()
+        // Two passwords that differ keep the dialog's confirm off.
+        field("Multisig guardian password label").performTextInput("246810")
+        field("Multisig guardian password confirm label").performTextInput("24681")
+        waitFor("Multisig guardian password mismatch")
+        rule.onNode(hasText("Action confirm") and isEnabled()).assertDoesNotExist()
+        field("Multisig guardian password confirm label").performTextInput("0")
+        rule.onNode(hasText("Action confirm") and isEnabled()).performClick()
+        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
+        rule.waitUntil(30_000) { vm.uiState.value.selectedWallet?.guardianConfig?.guardianPasswordSet == true }
+        // The server holds it: the check before the extract passes with it and opens guardian_extract.
+        waitFor("Multisig guardian extract sub").performClick()
+        field("Multisig guardian password label").performTextInput("246810")
+        rule.onNode(hasText("Guardian extract btn") and isEnabled()).performClick()
+        rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "guardian_extract/{multisigId}" }
+        assertNull(vm.uiState.value.error)
     }
 
     @Test
