@@ -116,7 +116,8 @@ class MultiSigRoutesTest {
         assertEquals(ProposalType.CHANGE_THRESHOLD, vm.uiState.value.proposals.first { it.proposalId == vm.uiState.value.lastSubmittedProposalId }.type)
     }
 
-    @Test
+    // Robolectric's default screen: under the class's tall one a dialog with text fields never gets idle.
+    @Test @Config(qualifiers = "w320dp-h470dp")
     fun theGuardianAdminSetsThePasswordInTheSafesSettingsAndPassesItsCheckToTheExtract() {
         // Bob (the active wallet) creates a guardian Safe with no password, so he is its guardian admin.
         val ids = importAliceAndBob(rule.activity)
