@@ -67,6 +67,7 @@ final class MultisigApi {
         s.route("GET /api/v1/budget/*/report", this::budgetReport);
         s.route("POST /api/v1/approval/start", this::startApproval);
         s.route("POST /api/v1/guardian/password/setup", this::guardianSetup);
+        s.route("POST /api/v1/guardian/password/change", this::guardianChange);
         s.route("POST /api/v1/guardian/challenge", this::guardianChallenge);
         s.route("POST /api/v1/guardian/extract", this::guardianExtract);
         s.route("GET /api/v1/audit/logs", this::auditLogs);
@@ -564,6 +565,20 @@ final class MultisigApi {
                 g.put("is_enabled", true);
             }
         }
+        return null;
+    }
+
+    /** The admin's own change: the new password replaces the old one only when the old one matches. */
+    Object guardianChange(BackendServer.Call c) throws Exception {
+        String multisigId = c.required("multisig_id");
+        Guardian g = guardianFor(c, multisigId);
+        if (!MessageDigest.isEqual(g.hash(), hash(c.required("old_password"), g.salt()))) {
+            throw new BackendServer.ApiError(403, 40333, "wrong guardian password");
+        }
+        byte[] salt = new byte[16];
+        BackendServer.RANDOM.nextBytes(salt);
+        guardians.put(multisigId, new Guardian(g.admin(), salt, hash(c.required("new_password"), salt), g.version() + 1));
+        audit(multisigId, "guardian_password", g.admin(), null, null, "status", "changed", "password_version", g.version() + 1);
         return null;
     }
 
