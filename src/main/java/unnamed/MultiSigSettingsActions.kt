@@ -100,6 +100,11 @@ class NavigateToRecoveryAction(private val navController: NavController, private
     override fun invoke() = navController.navigate("guardian_extract/$multisigId")
 }
 
+/** onInviteMember: the "invite member" row. */
+class NavigateToInviteMemberAction(private val navController: NavController, private val multisigId: String) : () -> Unit {
+    override fun invoke() = navController.navigate("invite_member/$multisigId")
+}
+
 /** Slot 19, onNavigateToAuditLog. */
 class NavigateToUpgradeAction(private val navController: NavController, private val multisigId: String) : () -> Unit {
     override fun invoke() = navController.navigate("audit_log/$multisigId")

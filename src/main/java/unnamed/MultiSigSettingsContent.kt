@@ -22,7 +22,8 @@ fun MultiSigSettingsContent(
     showGuardian: Boolean,
     isCreator: Boolean,
     guardianPasswordSet: Boolean,
-    onGuardianExtract: () -> Unit
+    onGuardianExtract: () -> Unit,
+    onNavigateToInviteMember: () -> Unit
 ) {
     LazyColumn(
         modifier = Modifier
@@ -43,7 +44,8 @@ fun MultiSigSettingsContent(
             onNavigateToAuditLog = onNavigateToAuditLog,
             showPasswordChangeDialog = showPasswordChangeDialog,
             showPasswordSetupDialog = showPasswordSetupDialog,
-            onGuardianExtract = onGuardianExtract
+            onGuardianExtract = onGuardianExtract,
+            onNavigateToInviteMember = onNavigateToInviteMember
         )
     }
 }

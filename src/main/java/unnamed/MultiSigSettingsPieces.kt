@@ -14,6 +14,7 @@ import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Key
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.Shield
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -50,7 +51,7 @@ fun MultiSigTopBarComposable(title: String, clipboardManager: ClipboardManager, 
     )
 }
 
-/** The rows: signers, the budget (enterprise), the audit log, and for the guardian admin the password and the extract. */
+/** The rows: signers, inviting a member, the budget (enterprise), the audit log, and for the guardian admin the password and the extract. */
 fun LazyListScope.MultiSigSettingsLazyContent(
     onNavigateToSignerManagement: () -> Unit,
     showBudget: Boolean,
@@ -62,8 +63,10 @@ fun LazyListScope.MultiSigSettingsLazyContent(
     showPasswordChangeDialog: () -> Unit,
     showPasswordSetupDialog: () -> Unit,
     onGuardianExtract: () -> Unit,
+    onNavigateToInviteMember: () -> Unit,
 ) {
     item { NavItem(Icons.Filled.Group, stringResource(R.string.multisig_signer_management), stringResource(R.string.multisig_signer_management_sub), onNavigateToSignerManagement) }
+    item { NavItem(Icons.Filled.PersonAdd, stringResource(R.string.multisig_invite_member), stringResource(R.string.multisig_invite_member_sub), onNavigateToInviteMember) }
     if (showBudget) item { NavItem(Icons.Filled.AccountBalanceWallet, stringResource(R.string.multisig_budget_overview), stringResource(R.string.multisig_budget_overview_sub), onNavigateToBudgetOverview) }
     item { NavItem(Icons.Filled.History, stringResource(R.string.multisig_audit_log), stringResource(R.string.multisig_audit_log_sub), onNavigateToAuditLog) }
     if (!showGuardian || !isCreator) return

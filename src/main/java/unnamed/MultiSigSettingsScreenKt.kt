@@ -53,6 +53,7 @@ fun MultiSigSettingsScreen(
     onGuardianCancel: () -> Unit = {},
     onGuardianConfirm: () -> Unit = {},
     onDismiss: () -> Unit = {},
+    onInviteMember: () -> Unit = {},
 ) {
     // Dialog state uses remember, so it survives recomposition but not a configuration change.
     var showPasswordDialog by remember { mutableStateOf(false) }
@@ -109,7 +110,8 @@ fun MultiSigSettingsScreen(
             guardianMode,
             addressMatched,
             isGuardian,
-            { onBack(); showGuardianDialog = true }
+            { onBack(); showGuardianDialog = true },
+            onInviteMember
         )
     }
 

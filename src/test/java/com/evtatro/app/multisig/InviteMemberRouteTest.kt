@@ -5,6 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -34,7 +35,7 @@ import unnamed.MultiSigConfigType
 import unnamed.NavHostRouteBuilder
 
 /**
- * invite_member/{multisigId} as the route table registers it: a 2-of-2 Safe of Alice and Bob on the
+ * invite_member/{multisigId} as the route table registers it, from the Safe's settings: a 2-of-2 Safe of Alice and Bob on the
  * local node (stubs/nodes, records on stubs/backend); its invite codes are kept in Room.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +72,11 @@ class InviteMemberRouteTest {
             }
         }
         rule.waitForIdle()
-        rule.runOnUiThread { nav.navigate("invite_member/${safe.multisigId}") }
+        rule.runOnUiThread { nav.navigate("multisig_detail/${safe.multisigId}") }
         waitFor(name)
+        rule.onNodeWithContentDescription("Settings").performClick()
+        waitFor("Multisig invite member").performClick()
+        waitFor("Multisig invite members")
         rule.onNodeWithText("Admin").performClick()
         rule.onNodeWithText("Multisig generate invite").performClick()
         val routeVm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -145,6 +147,7 @@ class MultiSigRoutesTest {
         val vm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
         rule.waitUntil(30_000) { vm.uiState.value.selectedWallet?.guardianConfig?.guardianPasswordSet == true }
         // The server holds it: the check before the extract passes with it and opens guardian_extract.
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Multisig guardian extract sub"))
         waitFor("Multisig guardian extract sub").performClick()
         field("Multisig guardian password label").performTextInput("246810")
         rule.onNode(hasText("Guardian extract btn") and isEnabled()).performClick()
