@@ -120,7 +120,7 @@ class MultiSigRoutesTest {
 
     // Robolectric's default screen: under the class's tall one a dialog with text fields never gets idle.
     @Test @Config(qualifiers = "w320dp-h470dp")
-    fun theGuardianAdminSetsThePasswordInTheSafesSettingsAndPassesItsCheckToTheExtract() {
+    fun theGuardianAdminSetsAndChangesThePasswordInTheSafesSettingsAndPassesItsCheckToTheExtract() {
         // Bob (the active wallet) creates a guardian Safe with no password, so he is its guardian admin.
         val ids = importAliceAndBob(rule.activity)
         val wizard = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
@@ -146,10 +146,17 @@ class MultiSigRoutesTest {
         rule.onNode(hasText("Action confirm") and isEnabled()).performClick()
         val vm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
         rule.waitUntil(30_000) { vm.uiState.value.selectedWallet?.guardianConfig?.guardianPasswordSet == true }
-        // The server holds it: the check before the extract passes with it and opens guardian_extract.
+        // The server holds it: it changes it for the old one, then the check before the extract passes
+        // with the new one and opens guardian_extract.
+        waitFor("Multisig guardian change password sub").performClick()
+        field("Multisig guardian password current label").performTextInput("246810")
+        field("Multisig guardian password new label").performTextInput("135790")
+        rule.onNode(hasText("Multisig guardian change password confirm") and isEnabled()).performClick()
+        rule.waitUntil(30_000) { vm.uiState.value.successMessage != null || vm.uiState.value.error != null }
+        assertNull(vm.uiState.value.error)
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Multisig guardian extract sub"))
         waitFor("Multisig guardian extract sub").performClick()
-        field("Multisig guardian password label").performTextInput("246810")
+        field("Multisig guardian password label").performTextInput("135790")
         rule.onNode(hasText("Guardian extract btn") and isEnabled()).performClick()
         rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "guardian_extract/{multisigId}" }
         assertNull(vm.uiState.value.error)
