@@ -115,14 +115,9 @@ class ToggleTokenVisibilityAction(private val homeViewModel: HomeViewModel) : (S
     override fun invoke(symbol: String) = homeViewModel.toggleTokenVisibility(symbol)
 }
 
-/** onDismissMultisig: the multisig leaves the home list, and stays out across starts. */
-class DismissDialogAction(private val homeViewModel: HomeViewModel) : (MultiSigWallet) -> Unit {
-    override fun invoke(wallet: MultiSigWallet) {
-        val state = homeViewModel._uiState.value
-        val excluded = state.excludedMultisigIds + wallet.multisigId
-        homeViewModel._uiState.value = state.copy(excludedMultisigIds = excluded, multisigWallets = state.multisigWallets.filter { it.multisigId != wallet.multisigId })
-        homeViewModel.saveExcludedMultisigIds(excluded)
-    }
+/** onDeleteMultisig: the master password confirms it; the Safe leaves the list, this device and its backend association, and stays out across starts. */
+class DismissDialogAction(private val homeViewModel: HomeViewModel) : (MultiSigWallet, String) -> Unit {
+    override fun invoke(wallet: MultiSigWallet, password: String) = homeViewModel.deleteMultisig(wallet, password)
 }
 
 /** The home screen's lifecycle observer: balances are fetched again whenever home resumes. */

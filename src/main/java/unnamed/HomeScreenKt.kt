@@ -184,12 +184,13 @@ fun HomeScreen(
     onOpenHome: () -> Unit = {},
     hiddenTokenSymbols: Set<String> = emptySet(),
     onToggleTokenVisibility: (String) -> Unit = {},
-    onDismissMultisig: (MultisigWallet) -> Unit = {},
+    onDeleteMultisig: (MultisigWallet, String) -> Unit = { _, _ -> },
     onNavigateToAddToken: () -> Unit = {},
 ) {
     val showWalletSheet = remember { mutableStateOf(false) }
     val showChainSheet = remember { mutableStateOf(false) }
     val pendingDeleteWallet = remember { mutableStateOf<WalletInfo?>(null) }
+    val pendingDeleteMultisig = remember { mutableStateOf<MultisigWallet?>(null) }
     val hideTokenTarget = remember { mutableStateOf<SafeToken?>(null) }
     val showHiddenTokens = remember { mutableStateOf(false) }
     val extractPassword = remember { mutableStateOf("") }
@@ -246,7 +247,7 @@ fun HomeScreen(
             onAdd = onAddWallet,
             onImport = { onImportWallet() },
             onDeleteWallet = { pendingDeleteWallet.value = it },
-            onDeleteMultisig = onDismissMultisig,
+            onDeleteMultisig = { pendingDeleteMultisig.value = it },
             onDismiss = { showWalletSheet.value = false }
         )
     }
@@ -263,6 +264,20 @@ fun HomeScreen(
                 pendingDeleteWallet.value = null
             },
             onDismiss = { pendingDeleteWallet.value = null }
+        )
+    }
+    // 删除多签钱包确认弹窗
+    pendingDeleteMultisig.value?.let { w ->
+        DeleteWalletConfirmDialog(
+            walletName = w.name,
+            walletType = "\u591a\u7b7e\u94b1\u5305",
+            requirePassword = true,
+            onConfirm = { password ->
+                onDeleteMultisig(w, password)
+                showWalletSheet.value = false
+                pendingDeleteMultisig.value = null
+            },
+            onDismiss = { pendingDeleteMultisig.value = null }
         )
     }
 

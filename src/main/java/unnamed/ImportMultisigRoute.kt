@@ -14,7 +14,8 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel
  */
 @Composable
 fun ImportMultisigRoute(navController: NavController, backStackEntry: NavBackStackEntry) {
-    val viewModel: MultiSigViewModel = hiltViewModel()
+    // The list's view model (the entry below) imports, so the list shows the Safe on return.
+    val viewModel: MultiSigViewModel = hiltViewModel(navController.previousBackStackEntry ?: backStackEntry)
     val state by viewModel.uiState.collectAsState()
     ImportMultiSigScreen(
         onBack = { viewModel.clearMessages(); navController.popBackStack() },

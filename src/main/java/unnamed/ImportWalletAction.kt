@@ -65,7 +65,7 @@ suspend fun importWallet(
             chainId = chainId,
             contractAddress = contractAddress,
             name = walletName,
-            ownerAddress = ownerAddress
+            ownerAddress = ownerAddress.ifBlank { ownerAddresses.first { it in ownerSet } }
         )
         viewModel._uiState.value = viewModel._uiState.value.copy(
             isLoading = false,

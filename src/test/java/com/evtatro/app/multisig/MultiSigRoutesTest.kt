@@ -5,10 +5,12 @@ import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -24,21 +26,31 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.evtatro.app.AppGraph
 import com.evtatro.app.MainActivity
+import com.evtatro.app.data.remote.GenerateInviteRequest
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
+import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
+import unnamed.ApiService
 import unnamed.CredentialsCache
 import unnamed.MultiSigConfigType
+import unnamed.MultisigWalletManager
 import unnamed.NavHostRouteBuilder
 import unnamed.ProposalType
+import unnamed.SafeDeployer
+import unnamed.TxParams
+import unnamed.WalletAuthManager
 import unnamed.WalletRepository
 
 /**
@@ -167,6 +179,74 @@ class MultiSigRoutesTest {
         start("create_guardian_multisig")
         waitFor("配置Guardian")
         field("管理员密码").performScrollTo()
+    }
+
+    @Test
+    fun theListImportsASafeThroughItsFormAndCountsTheProposalWaitingOnThisDevice() {
+        // A Safe of Bob and Carol (a key not on this device), deployed elsewhere on the list's chain (56).
+        val carol = Credentials.create(Keys.createEcKeyPair())
+        val deployer: SafeDeployer = AppGraph.singleton("provideSafeDeployerProvider")
+        val (safe, _) = runBlocking { deployer.deploySafe(56, listOf(BOB.address, carol.address), 2, MultiSigJobsTest.KEY0, BigInteger.valueOf(System.nanoTime())) }
+        start("multisig_list")
+        rule.onNodeWithText("Multisig import").performClick()
+        field("Safe contract address").performTextInput(safe)
+        rule.onNodeWithText("Look up").performClick()
+        waitFor("Import Wallet").performClick()
+        rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "multisig_list" }
+        waitFor("Safe " + safe.takeLast(4))
+        // Carol proposes: the proposal waits on Bob, this device's signer, and the list counts it.
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
+        val id = list.uiState.value.multisigWallets.first { it.contractAddress.equals(safe, ignoreCase = true) }.multisigId
+        val engine: MultisigWalletManager = AppGraph.singleton("provideMultisigManagerProvider")
+        runBlocking { engine.submitProposal(id, TxParams(to = MultiSigJobsTest.RECIPIENT, value = BigInteger.ONE), Numeric.toHexStringNoPrefix(carol.ecKeyPair.privateKey)) }
+        rule.runOnUiThread { nav.navigate("multisig_list") }
+        waitFor("1 pending")
+    }
+
+    @Test
+    fun aSafeDeletedFromHomesWalletSheetLeavesItsListThisDeviceAndTheBackendsList() {
+        // Carol (a fresh key, the active wallet) cosigns a Safe of Alice's that has an invite code here.
+        val ids = importAliceAndBob(rule.activity)
+        val carol = Credentials.create(Keys.createEcKeyPair())
+        val service: WalletRepository = AppGraph.singleton("provideWalletServiceProvider")
+        val carolId = runBlocking { service.importWallet("Carol", "12345678", Numeric.toHexStringNoPrefixZeroPadded(carol.ecKeyPair.privateKey, 64)).getOrThrow().id }
+        AppGraph.singleton<CredentialsCache>("provideCredentialsCacheProvider").putCredentials(carolId, "ethereum", carol)
+        AppGraph.lockManager().storePasswordHash("12345678")
+        val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
+        vm.initCreatorAddress(ALICE.address, ids[0], "ethereum")
+        val name = "Leaving " + System.nanoTime() % 1_000_000
+        vm.setConfigName(name)
+        vm.setWalletType(MultiSigConfigType.BASIC)
+        vm.setChainId(1)
+        vm.addSigner(carol.address, "Carol", null)
+        vm.createWallet()
+        rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == name } }
+        val id = vm.uiState.value.multisigWallets.first { it.name == name }.multisigId
+        vm.navigateToWalletDetail(id)
+        rule.waitUntil(30_000) { vm.uiState.value.selectedWallet?.multisigId == id }
+        vm.generateInviteCode(GenerateInviteRequest(id))
+        val dao = AppGraph.database().multiSigDao()
+        rule.waitUntil(30_000) { runBlocking { dao.getInviteCodesByMultisigId(id).isNotEmpty() } }
+        val auth: WalletAuthManager = AppGraph.singleton("provideWalletAuthManagerProvider")
+        runBlocking { auth.requestChallenge(carol.address, "device-1"); auth.verifyWallet(carol.address, "device-1", Numeric.toBytesPadded(carol.ecKeyPair.privateKey, 32)) }
+        val api: ApiService = AppGraph.singleton("provideApiServiceProvider")
+        fun listed() = runBlocking { api.getMultisigBySigner("", 1, 50).data!!.items.any { it.id == id } }
+        assertTrue(listed())
+        // home: the wallet sheet's Safe tab, the Safe's delete, the master password.
+        start("home", imported = true)
+        val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
+        rule.waitUntil(60_000) { home.uiState.value.multisigWallets.any { it.multisigId == id } }
+        rule.onNode(hasClickAction() and hasText("Carol", substring = true)).performClick()
+        rule.onNode(hasText("多签") and isSelectable()).performClick()
+        waitFor(name)
+        rule.onNodeWithContentDescription("删除").performClick()
+        field("密码").performTextInput("12345678")
+        rule.onNodeWithText("删除").performClick()
+        rule.waitUntil(30_000) { home.uiState.value.multisigWallets.none { it.multisigId == id } && !home.uiState.value.isLoading }
+        assertNull(home.uiState.value.error)
+        assertNull(runBlocking { dao.getWalletById(id) })
+        assertTrue(runBlocking { dao.getInviteCodesByMultisigId(id).isEmpty() })
+        assertTrue(!listed())
     }
 
     companion object {

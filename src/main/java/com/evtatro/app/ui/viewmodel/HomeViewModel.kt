@@ -606,6 +606,11 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { deleteWalletCoroutine(wallet, password) }
     }
 
+    /** Removes a Safe from my list: the master password confirms it (DeleteMultisigLambda). */
+    fun deleteMultisig(wallet: MultisigWallet, password: String) {
+        viewModelScope.launch(Dispatchers.IO) { unnamed.DeleteMultisigLambda(this@HomeViewModel, password, wallet)() }
+    }
+
     /** Hides a token on the home list, or shows it again, by symbol; kept across restarts. */
     fun toggleTokenVisibility(symbol: String) {
         val hidden = _uiState.value.hiddenTokenSymbols
