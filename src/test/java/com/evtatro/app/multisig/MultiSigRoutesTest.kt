@@ -203,7 +203,7 @@ class MultiSigRoutesTest {
         waitFor("1 pending")
     }
 
-    @Test
+    @Test @Config(qualifiers = "w320dp-h470dp") // as the guardian test: a dialog with a text field
     fun aSafeDeletedFromHomesWalletSheetLeavesItsListThisDeviceAndTheBackendsList() {
         // Carol (a fresh key, the active wallet) cosigns a Safe of Alice's that has an invite code here.
         val ids = importAliceAndBob(rule.activity)
@@ -234,15 +234,15 @@ class MultiSigRoutesTest {
         assertTrue(listed())
         // home: the wallet sheet's Safe tab, the Safe's delete, the master password.
         start("home", imported = true)
-        val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
-        rule.waitUntil(60_000) { home.uiState.value.multisigWallets.any { it.multisigId == id } }
-        rule.onNode(hasClickAction() and hasText("Carol", substring = true)).performClick()
+        val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+        rule.waitUntil(60_000) { home.uiState.value.multisigWallets.any { it.multisigId == id } && home.uiState.value.wallet != null }
+        rule.onNode(hasClickAction() and hasText(home.uiState.value.wallet!!.name, substring = true)).performClick()
         rule.onNode(hasText("多签") and isSelectable()).performClick()
         waitFor(name)
         rule.onNodeWithContentDescription("删除").performClick()
         field("密码").performTextInput("12345678")
         rule.onNodeWithText("删除").performClick()
-        rule.waitUntil(30_000) { home.uiState.value.multisigWallets.none { it.multisigId == id } && !home.uiState.value.isLoading }
+        rule.waitUntil(30_000) { home.uiState.value.error != null || home.uiState.value.multisigWallets.none { it.multisigId == id } }
         assertNull(home.uiState.value.error)
         assertNull(runBlocking { dao.getWalletById(id) })
         assertTrue(runBlocking { dao.getInviteCodesByMultisigId(id).isEmpty() })
