@@ -1,5 +1,11 @@
 package unnamed
 
+import android.util.Base64
+import com.evtatro.app.data.local.entity.AccountEntity
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Wallet
+import org.web3j.crypto.WalletFile
+import org.web3j.protocol.ObjectMapperFactory
 import timber.log.Timber
 import java.util.UUID
 
@@ -29,6 +35,8 @@ internal suspend fun WalletManager.importKeystoreWallet(
     // with "{" throws here, and runCatching turns that into a failed Result.
     require(keystoreJson.isNotBlank() && keystoreJson.startsWith("{")) { "Invalid keystore JSON format" }
     require(keystorePassword.isNotBlank()) { "Keystore password cannot be empty" }
+    // Opening the keystore gives its address; a wrong keystore password fails here.
+    val address = keystoreAddress(keystoreJson, keystorePassword)
 
     // A new random id is made on every call, so importing the same keystore JSON twice creates two
     // separate wallets.
@@ -58,10 +66,29 @@ internal suspend fun WalletManager.importKeystoreWallet(
     )
     val entity = info.toEntity()
     walletRepository.saveWallet(entity)
+    accountDao.insertAccount(AccountEntity(UUID.randomUUID().toString(), walletId, "ethereum", address, "$name - Ethereum", "m/44'/60'/0'/0/0", true, 0))
     // The new wallet is made active right after it is saved, before the creation event is posted.
     walletRepository.setActiveWallet(walletId)
     eventBus.post(WalletCreated(walletId))
 
     Timber.d("Wallet imported by keystore: id=%s", walletId)
     info
+}
+
+/**
+ * The EVM address of the key in [keystoreJson] opened with [keystorePassword]: a web3j (V3)
+ * keystore, or the app's own export (exportKeystore: a phrase or a hex key under "encrypted_key").
+ */
+private suspend fun WalletManager.keystoreAddress(keystoreJson: String, keystorePassword: String): String {
+    val json = org.json.JSONObject(keystoreJson)
+    if (!json.has("encrypted_key")) {
+        val file = ObjectMapperFactory.getObjectMapper().readValue(keystoreJson, WalletFile::class.java)
+        return Credentials.create(Wallet.decrypt(keystorePassword, file)).address
+    }
+    val key = KeyDerivation.deriveKey(keystorePassword.toCharArray(), Base64.decode(json.getString("salt"), Base64.NO_WRAP)).getOrThrow()
+    val material = AesGcmCrypto.decryptCombined(aesGcmCipher, key, Base64.decode(json.getString("encrypted_key"), Base64.NO_WRAP))
+        .getOrThrow().toString(Charsets.UTF_8)
+    if (material.matches(Regex("(0x)?[0-9a-fA-F]{64}"))) return Credentials.create(material).address
+    val words = material.split(" ")
+    return keyDeriver.deriveAddress(words, "ethereum", keyDeriver.derive(words, 60).getOrThrow()).getOrThrow()
 }

@@ -123,7 +123,8 @@ public final class TransactionDetailDestination extends Lambda implements Functi
             }
             TxRecord safeTxRecord = (TxRecord) found;
         }
-        // The link stays empty for a null record, a null chain name or an unlisted chain.
+        // The link stays empty for a null record, a null chain name or an unlisted chain. Records carry
+        // the chain's id (ChainConfig.name: "bsc", "arbitrum", "avalanche"), matched beside the display names.
         // Lowercasing with Locale.ROOT keeps the match independent of the device locale, so
         // "Ethereum" and "ETHEREUM" give the same link.
         String str = "";
@@ -136,11 +137,11 @@ public final class TransactionDetailDestination extends Lambda implements Functi
                     str = "https://etherscan.io/tx/" + argOrEmpty;
                 } else if (lowerCase.equals("polygon")) {
                     str = "https://polygonscan.com/tx/" + argOrEmpty;
-                } else if (lowerCase.equals("bnb chain")) {
+                } else if (lowerCase.equals("bnb chain") || lowerCase.equals("bsc")) {
                     str = "https://bscscan.com/tx/" + argOrEmpty;
-                } else if (lowerCase.equals("avalanche c-chain")) {
+                } else if (lowerCase.equals("avalanche c-chain") || lowerCase.equals("avalanche")) {
                     str = "https://snowtrace.io/tx/" + argOrEmpty;
-                } else if (lowerCase.equals("arbitrum one")) {
+                } else if (lowerCase.equals("arbitrum one") || lowerCase.equals("arbitrum")) {
                     str = "https://arbiscan.io/tx/" + argOrEmpty;
                 } else if (lowerCase.equals("optimism")) {
                     str = "https://optimistic.etherscan.io/tx/" + argOrEmpty;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evtatro.app.data.local.entity.AccountEntity
 import timber.log.Timber
 import java.util.UUID
 
@@ -24,6 +25,8 @@ class WatchOnlyWalletImporter(
         // The record is saved before it is made active and announced, so both steps refer to a
         // stored wallet.
         walletManager.walletRepository.saveWallet(with(walletManager) { wallet.toEntity() })
+        // The watched address is the wallet's account on the chain (no path: it has no key).
+        walletManager.accountDao.insertAccount(AccountEntity(UUID.randomUUID().toString(), walletId, chain, address, "$name - $chain", "", true, 0))
         // Set newly imported wallet as active
         walletManager.walletRepository.setActiveWallet(walletId)
         // Emit wallet-created event

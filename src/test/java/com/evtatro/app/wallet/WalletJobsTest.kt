@@ -160,6 +160,54 @@ class WalletJobsTest {
         assertEquals("Authentication failed: Wallet is locked", vm.uiState.value.error)
     }
 
+    /** import_wallet?method=... as its screen drives WalletViewModel: the method, name, input, Import. */
+    private fun import(method: String, name: String, data: String): String? {
+        vm.resetImportState()
+        vm.resetStepState()
+        vm.setImportMethod(method)
+        vm.setName(name)
+        vm.setImportData(data)
+        vm.importWallet()
+        settle { vm.uiState.value.importedWalletId != null || vm.uiState.value.importErrorMessage != null }
+        return vm.uiState.value.importedWalletId
+    }
+
+    @Test
+    fun aKeystoreOfTheAppsExportOrOfWeb3jReimportsToItsAddress() {
+        vm.setPassword("13572468")
+        val hd = import("mnemonic", "HD", (List(11) { "abandon" } + "about").joinToString(" "))!!
+        vm.exportKeystore(hd, "ethereum")
+        settle { vm.uiState.value.successMessage == "Keystore exported successfully." || vm.uiState.value.error != null }
+        val exported = vm.uiState.value.exportedData!!
+        assertEquals(ethAddress(hd), ethAddress(import("keystore", "From export", exported)!!))
+
+        val key = org.web3j.crypto.ECKeyPair.create(java.math.BigInteger("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318", 16))
+        fun web3jKeystore(password: String) = org.web3j.protocol.ObjectMapperFactory.getObjectMapper()
+            .writeValueAsString(org.web3j.crypto.Wallet.createLight(password, key))
+        val imported = import("keystore", "From web3j", web3jKeystore("13572468"))!!
+        assertEquals(org.web3j.crypto.Credentials.create(key).address, ethAddress(imported))
+        // a keystore under another password than the wallet's is refused, and nothing is saved
+        assertNull(import("keystore", "Wrong", web3jKeystore("24681357")))
+        assertTrue(vm.uiState.value.importErrorMessage!!.startsWith("Failed to import wallet"))
+        assertEquals(3, runBlocking { manager.getAllWallets().getOrThrow() }.size)
+    }
+
+    @Test
+    fun aWatchOnlyWalletIsSavedWithItsAddressAndCannotExportOrSign() {
+        vm.setPassword("13572468")
+        import("mnemonic", "Keys", (List(11) { "abandon" } + "about").joinToString(" "))!!
+        val address = "0x742d35cc6634c0532925a3b844bc454e4438f44e"
+        val watched = import("watch_only", "Watched", address)!!
+        val wallet = runBlocking { manager.getAllWallets().getOrThrow() }.single { it.id == watched }
+        assertEquals(unnamed.WatchOnlyWalletType, wallet.type)
+        assertEquals(address, ethAddress(watched))
+        // no key: the send's signer finds none, and the export is refused
+        assertNull(runBlocking { manager.getActiveSeedPhrase() })
+        vm.exportPrivateKey(watched, "ethereum")
+        settle { vm.uiState.value.error != null || vm.uiState.value.successMessage == "Private key exported successfully." }
+        assertTrue(vm.uiState.value.error!!.startsWith("Failed to export"))
+    }
+
     @Test
     fun walletSettingsRenameTheWalletAndRefuseABlankName() {
         val wallet = runBlocking { manager.createWallet("Old", "13572468", (List(11) { "abandon" } + "about"), emptyList()).getOrThrow() }
