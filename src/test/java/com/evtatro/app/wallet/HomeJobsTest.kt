@@ -43,7 +43,7 @@ import unnamed.WalletLockManager
 import unnamed.WalletManager
 import unnamed.WalletRepository2
 
-/** The home screen's wallet jobs (list, switch, delete, hide a token) on HomeViewModel as the Hilt graph builds it. */
+/** The home screen's wallet jobs (list, switch, delete, hide a token, switch chain) on HomeViewModel as the Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
 // PdApp (the manifest's application) starts and reads app_config.json: the local nodes and backend
 class HomeJobsTest {
@@ -58,7 +58,10 @@ class HomeJobsTest {
         cache, WalletRepository2(db, api), db.accountDao(), context
     )
     private val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
-    private val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply { register("ethereum", eth) }
+    private val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply {
+        register("ethereum", eth)
+        register("bsc", AnkrRpcClient(ChainConfig.BNB.chainId, ChainConfig.BNB))
+    }
 
     @After fun close() = db.close()
 
@@ -131,6 +134,24 @@ class HomeJobsTest {
     }
 
     @Test
+    fun switchingTheChainShowsThatChainsTokens() {
+        val prefs = context.getSharedPreferences("home_chain_prefs", 0)
+        prefs.edit().putString("last_selected_chain_id", "ethereum").commit()
+        runBlocking { manager.createWallet("Main", "13572468", "test test test test test test test test test test test junk".split(" "), emptyList()).getOrThrow() }
+        lock.storePasswordHash("13572468")
+        lock.unlock()
+        val vm = home()
+        settle { vm.uiState.value.tokens.any { it.token.symbol == "DAI" } && !vm.uiState.value.isLoading }
+        // the home's chain selector (ChainSelectedHandler) picks BNB Chain
+        vm.selectChain(vm.uiState.value.supportedChains.first { it.id == "bsc" })
+        settle { vm.uiState.value.tokens.any { it.token.symbol == "BNB" } && !vm.uiState.value.isLoading }
+        val tokens = vm.uiState.value.tokens
+        assertEquals("bsc", vm.uiState.value.selectedChain?.id)
+        assertTrue(tokens.all { it.token.chain == "bsc" } && tokens.none { it.token.symbol == "DAI" })
+        assertEquals("bsc", prefs.getString("last_selected_chain_id", null))
+    }
+
+    @Test
     fun aHiddenTokenStaysHiddenAfterARestart() {
         val vm = home()
         vm.toggleTokenVisibility("USDT")
@@ -141,7 +162,7 @@ class HomeJobsTest {
     }
 }
 
-/** Jobs 9, 10 and 19 as a user reaches them: unlock -> home -> wallet_list / wallet_detail, transaction_history -> transaction_detail. */
+/** Jobs 9, 10, 17 and 19 as a user reaches them: unlock -> home -> wallet_list / wallet_detail, token_detail -> send / receive, transaction_history -> transaction_detail -> explorer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRoutesTest {
     @get:org.junit.Rule
@@ -151,11 +172,13 @@ class HomeRoutesTest {
         rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** A wallet "Main" (with a cached transaction on the home chain) and its master password, through the app's graph; then unlock to home. */
-    private fun unlockHome(txHash: String? = null) {
+    /** A wallet "Main" (made from [phrase], else a bare record with a cached transaction on the home chain) and its master password, through the app's graph; then unlock to home. */
+    private fun unlockHome(txHash: String? = null, phrase: String? = null) {
         runBlocking {
             val db = com.evtatro.app.AppGraph.database()
-            db.walletDao().insertWallet(com.evtatro.app.data.local.entity.WalletEntity("w1", "Main", "HD", System.currentTimeMillis(), isActive = true))
+            if (phrase != null) com.evtatro.app.AppGraph.singleton<WalletManager>("provideWalletServiceProvider")
+                .createWallet("Main", "24681357", phrase.split(" "), emptyList()).getOrThrow()
+            else db.walletDao().insertWallet(com.evtatro.app.data.local.entity.WalletEntity("w1", "Main", "HD", System.currentTimeMillis(), isActive = true))
             if (txHash != null) db.transactionDao().insertTransactions(listOf(com.evtatro.app.data.local.entity.TransactionEntity(
                 "t1", "w1", "bsc", txHash, "0x1111111111111111111111111111111111111111", "0x2222222222222222222222222222222222222222",
                 java.math.BigInteger.TEN.pow(18), tokenSymbol = "BNB", status = "CONFIRMED", type = "transfer", createdAt = 1_700_000_000_000, tokenType = "native")))
@@ -181,7 +204,7 @@ class HomeRoutesTest {
         waitFor("Main")
     }
 
-    @Test
+    @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aTransactionOfTheHistoryOpensItsDetail() {
         val hash = "0x" + "ab".repeat(32)
         unlockHome(hash)
@@ -191,5 +214,30 @@ class HomeRoutesTest {
         val res = ApplicationProvider.getApplicationContext<Context>().resources
         waitFor(res.getString(com.evtatro.app.R.string.history_detail))
         waitFor(hash)
+        // "open in explorer" beside the hash: the chain's explorer page in the browser
+        rule.onNode(androidx.compose.ui.test.hasClickAction() and androidx.compose.ui.test.hasAnySibling(androidx.compose.ui.test.hasText(hash))).performClick()
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://bscscan.com/tx/$hash", intent.dataString)
+    }
+
+    @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun aTokensDetailOpensSendAndReceive() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("home_chain_prefs", 0).edit().putString("last_selected_chain_id", "ethereum").commit()
+        unlockHome(phrase = "test test test test test test test test test test test junk")
+        val res = context.resources
+        waitFor("USDT")
+        rule.onAllNodes(androidx.compose.ui.test.hasText("USDT"))[0].performClick()
+        waitFor(res.getString(com.evtatro.app.R.string.home_send))
+        rule.onNode(androidx.compose.ui.test.hasText(res.getString(com.evtatro.app.R.string.home_send))).performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(androidx.compose.ui.test.hasTestTag("send_token")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(androidx.compose.ui.test.hasContentDescription(res.getString(com.evtatro.app.R.string.a11y_back))).performClick()
+        waitFor(res.getString(com.evtatro.app.R.string.home_receive))
+        rule.onNode(androidx.compose.ui.test.hasText(res.getString(com.evtatro.app.R.string.home_receive))).performClick()
+        waitFor(res.getString(com.evtatro.app.R.string.receive_title))
+        rule.waitUntil(30_000) {
+            rule.onAllNodes(androidx.compose.ui.test.hasText("0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266", ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }
