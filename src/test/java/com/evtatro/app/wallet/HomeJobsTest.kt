@@ -227,7 +227,7 @@ class HomeRoutesTest {
         context.getSharedPreferences("home_chain_prefs", 0).edit().putString("last_selected_chain_id", "ethereum").commit()
         unlockHome(phrase = "test test test test test test test test test test test junk")
         val res = context.resources
-        waitFor("USDT")
+        rule.waitUntil(60_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("USDT")).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(androidx.compose.ui.test.hasText("USDT"))[0].performClick()
         waitFor(res.getString(com.evtatro.app.R.string.home_send))
         rule.onNode(androidx.compose.ui.test.hasText(res.getString(com.evtatro.app.R.string.home_send))).performClick()
