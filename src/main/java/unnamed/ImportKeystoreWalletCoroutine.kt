@@ -31,7 +31,7 @@ internal suspend fun WalletManager.importKeystoreWallet(
     password: String,
     name: String,
 ): Result<WalletInfo> = runCatching {
-    // Only the first character is checked, not the whole JSON. A blank string or one not starting
+    // Only the first character is checked here (the JSON is read when the keystore is opened below). A blank string or one not starting
     // with "{" throws here, and runCatching turns that into a failed Result.
     require(keystoreJson.isNotBlank() && keystoreJson.startsWith("{")) { "Invalid keystore JSON format" }
     require(keystorePassword.isNotBlank()) { "Keystore password cannot be empty" }
