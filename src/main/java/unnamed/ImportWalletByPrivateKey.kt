@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evtatro.app.data.local.entity.AccountEntity
+import org.web3j.crypto.Credentials
 import timber.log.Timber
 import java.util.UUID
 
@@ -37,6 +39,8 @@ suspend fun WalletManager.importWalletByPrivateKey(
     )
 
     walletRepository.saveWallet(walletInfo.toEntity())
+    // The key's EVM address is the wallet's account, as the keystore import saves it.
+    accountDao.insertAccount(AccountEntity(UUID.randomUUID().toString(), walletId, "ethereum", Credentials.create(hex).address, "$name - Ethereum", "m/44'/60'/0'/0/0", true, 0))
     walletRepository.setActiveWallet(walletId)
     eventBus.post(WalletCreated(walletId))
 

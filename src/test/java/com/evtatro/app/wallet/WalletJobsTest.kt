@@ -148,6 +148,7 @@ class WalletJobsTest {
         settle { (vm.uiState.value.importedWalletId ?: id) != id || vm.uiState.value.importErrorMessage != null }
         val keyWallet = vm.uiState.value.importedWalletId!!
         assertTrue(keyWallet != id)
+        assertEquals("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", ethAddress(keyWallet))
         vm.exportPrivateKey(keyWallet, "ethereum")
         settle { vm.uiState.value.successMessage == "Private key exported successfully." || vm.uiState.value.error != null }
         assertNull(vm.uiState.value.error)
