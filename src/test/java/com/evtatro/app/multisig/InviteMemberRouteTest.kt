@@ -18,20 +18,19 @@ import com.evtatro.app.AppGraph
 import com.evtatro.app.MainActivity
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.createSafe
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.MultiSigConfigType
 import unnamed.NavHostRouteBuilder
 
 /**
@@ -53,16 +52,8 @@ class InviteMemberRouteTest {
     fun generatesAnAdminInviteCodeListsItAndRevokesIt() {
         val ids = importAliceAndBob(rule.activity)
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
-        vm.initCreatorAddress(ALICE.address, ids[0], "ethereum")
         val name = "Invite Safe " + System.nanoTime() % 1_000_000
-        vm.setConfigName(name)
-        vm.setWalletType(MultiSigConfigType.BASIC)
-        vm.setChainId(1)
-        vm.addSigner(BOB.address, "Bob", null)
-        vm.createWallet()
-        rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == name } }
-        assertNull(vm.uiState.value.error)
-        val safe = vm.uiState.value.multisigWallets.first { it.name == name }
+        val safe = createSafe(rule, vm, ALICE, ids[0], BOB.address, "Bob", name)
         rule.runOnUiThread {
             rule.activity.setContent {
                 nav = rememberNavController()

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -45,6 +46,7 @@ import org.web3j.utils.Numeric
 import unnamed.ApiService
 import unnamed.CredentialsCache
 import unnamed.MultiSigConfigType
+import unnamed.MultiSigWallet
 import unnamed.MultisigWalletManager
 import unnamed.NavHostRouteBuilder
 import unnamed.ProposalType
@@ -137,14 +139,7 @@ class MultiSigRoutesTest {
         val ids = importAliceAndBob(rule.activity)
         val wizard = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
         val name = "Guardian " + System.currentTimeMillis() % 100_000
-        wizard.initCreatorAddress(BOB.address, ids[1], "ethereum")
-        wizard.setConfigName(name)
-        wizard.setWalletType(MultiSigConfigType.GUARDIAN)
-        wizard.setChainId(1)
-        wizard.addSigner(ALICE.address, "Alice", null)
-        wizard.createWallet()
-        rule.waitUntil(120_000) { wizard.uiState.value.error != null || wizard.uiState.value.multisigWallets.any { it.name == name } }
-        val id = wizard.uiState.value.multisigWallets.first { it.name == name }.multisigId
+        val id = createSafe(rule, wizard, BOB, ids[1], ALICE.address, "Alice", name, MultiSigConfigType.GUARDIAN).multisigId
         start("multisig_detail/$id", imported = true)
         waitFor("发起提案")
         rule.onNodeWithContentDescription("Settings").performClick()
@@ -213,15 +208,8 @@ class MultiSigRoutesTest {
         AppGraph.singleton<CredentialsCache>("provideCredentialsCacheProvider").putCredentials(carolId, "ethereum", carol)
         AppGraph.lockManager().storePasswordHash("12345678")
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
-        vm.initCreatorAddress(ALICE.address, ids[0], "ethereum")
         val name = "Leaving " + System.nanoTime() % 1_000_000
-        vm.setConfigName(name)
-        vm.setWalletType(MultiSigConfigType.BASIC)
-        vm.setChainId(1)
-        vm.addSigner(carol.address, "Carol", null)
-        vm.createWallet()
-        rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == name } }
-        val id = vm.uiState.value.multisigWallets.first { it.name == name }.multisigId
+        val id = createSafe(rule, vm, ALICE, ids[0], carol.address, "Carol", name).multisigId
         vm.navigateToWalletDetail(id)
         rule.waitUntil(30_000) { vm.uiState.value.selectedWallet?.multisigId == id }
         vm.generateInviteCode(GenerateInviteRequest(id))
@@ -252,6 +240,19 @@ class MultiSigRoutesTest {
     companion object {
         val ALICE: Credentials = Credentials.create(MultiSigJobsTest.KEY0)
         val BOB: Credentials = Credentials.create(MultiSigJobsTest.KEY1)
+
+        /** Creates a Safe of the creator and one cosigner on chain 1 through the wizard's view model [vm]; it must come without error. */
+        fun createSafe(rule: ComposeTestRule, vm: MultiSigViewModel, creator: Credentials, creatorId: String, cosigner: String, cosignerName: String, name: String, type: MultiSigConfigType = MultiSigConfigType.BASIC): MultiSigWallet {
+            vm.initCreatorAddress(creator.address, creatorId, "ethereum")
+            vm.setConfigName(name)
+            vm.setWalletType(type)
+            vm.setChainId(1)
+            vm.addSigner(cosigner, cosignerName, null)
+            vm.createWallet()
+            rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == name } }
+            assertNull(vm.uiState.value.error)
+            return vm.uiState.value.multisigWallets.first { it.name == name }
+        }
 
         /** Alice (account 0) and Bob (account 1, the active wallet), both unlocked; the user's chain is Ethereum. Returns their wallet ids. */
         fun importAliceAndBob(activity: Activity): List<String> {

@@ -19,6 +19,7 @@ import androidx.navigation.compose.rememberNavController
 import com.evtatro.app.MainActivity
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.createSafe
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
@@ -29,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.MultiSigConfigType
 import unnamed.NavHostRouteBuilder
 import unnamed.TxParams
 
@@ -54,16 +54,8 @@ class ProposalRoutesTest {
     private fun start(): Triple<String, String, String> {
         val ids = importAliceAndBob(rule.activity)
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
-        vm.initCreatorAddress(ALICE.address, ids[0], "ethereum")
         val name = "Safe " + System.nanoTime() % 1_000_000
-        vm.setConfigName(name)
-        vm.setWalletType(MultiSigConfigType.BASIC)
-        vm.setChainId(1)
-        vm.addSigner(BOB.address, "Bob", null)
-        vm.createWallet()
-        rule.waitUntil(120_000) { vm.uiState.value.error != null || vm.uiState.value.multisigWallets.any { it.name == name } }
-        assertNull(vm.uiState.value.error)
-        val safe = vm.uiState.value.multisigWallets.first { it.name == name }
+        val safe = createSafe(rule, vm, ALICE, ids[0], BOB.address, "Bob", name)
         vm.navigateToWalletDetail(safe.multisigId)
         rule.waitUntil(60_000) { vm.uiState.value.selectedWallet?.multisigId == safe.multisigId && vm.uiState.value.matchingSignerKeys.size == 2 }
         vm.submitProposal(safe.multisigId, TxParams(to = BOB.address, value = BigInteger.ONE, description = "Pay Bob"))
