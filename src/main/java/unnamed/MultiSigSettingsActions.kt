@@ -3,15 +3,12 @@ package unnamed
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import com.evtatro.app.data.remote.GuardianPasswordChangeRequest
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 // The actions MultiSigNavContent hands to MultiSigSettingsScreen. Their names are the decompiled
 // ones; each does what the screen's slot it fills does (the slot names of
@@ -65,18 +62,7 @@ class VerifyGuardianPasswordAction(
 ) : (String, String) -> Unit {
     override fun invoke(oldPassword: String, newPassword: String) {
         val admin = state.value.selectedWallet?.guardianConfig?.adminAddress ?: return
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val response = viewModel.apiService.postGuardianPasswordChange(GuardianPasswordChangeRequest(multisigId, admin, oldPassword, newPassword))
-                viewModel._uiState.update {
-                    if (response.code == 0) it.copy(successMessage = "Guardian password changed successfully")
-                    else it.copy(error = "Guardian password change failed: " + response.message)
-                }
-            } catch (e: Exception) {
-                Timber.e(e, "Failed to change guardian password for %s", multisigId.take(8) + "...")
-                viewModel._uiState.update { it.copy(error = e.message) }
-            }
-        }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.changeGuardianPassword(multisigId, admin, oldPassword, newPassword) }
     }
 }
 

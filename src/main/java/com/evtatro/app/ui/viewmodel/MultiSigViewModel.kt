@@ -9,6 +9,7 @@ import com.evtatro.app.business.multisig.model.SignerConfig
 import com.evtatro.app.data.local.dao.AccountDao
 import com.evtatro.app.data.local.entity.InviteCodeEntity
 import com.evtatro.app.data.remote.GenerateInviteRequest
+import com.evtatro.app.data.remote.GuardianPasswordChangeRequest
 import com.evtatro.app.data.remote.GuardianSetupPasswordRequest
 import com.evtatro.app.data.remote.ProposalConfirmationData
 import com.evtatro.app.data.remote.ProposalRejectionData
@@ -243,6 +244,20 @@ class MultiSigViewModel @Inject constructor(
             )
         } catch (e: Exception) {
             Timber.e(e, "Failed to set guardian password for %s", multisigId.take(8) + "...")
+        }
+    }
+
+    /** The server checks the old guardian password and stores the new one; the outcome is the message. */
+    internal suspend fun changeGuardianPassword(multisigId: String, adminAddress: String, oldPassword: String, newPassword: String) {
+        try {
+            val response = apiService.postGuardianPasswordChange(GuardianPasswordChangeRequest(multisigId, adminAddress, oldPassword, newPassword))
+            _uiState.update {
+                if (response.code == 0) it.copy(successMessage = "Guardian password changed successfully")
+                else it.copy(error = "Guardian password change failed: " + response.message)
+            }
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to change guardian password for %s", multisigId.take(8) + "...")
+            _uiState.update { it.copy(error = e.message) }
         }
     }
 
@@ -906,16 +921,19 @@ class MultiSigViewModel @Inject constructor(
 
     // ─── Invite Codes ───────────────────────────────────────────────────────
 
-    /** The Safe's invite codes, newest first; they are kept on this device (invite_codes_local). */
+    /** The engine's repository, which keeps the invite codes on this device (invite_codes_local). */
+    private val inviteCodes get() = (multiSigEngine as MultiSigEngineImpl).repository
+
+    /** The Safe's invite codes, newest first. */
     fun observeInviteCodes(multisigId: String): Flow<List<InviteCodeEntity>> =
-        (multiSigEngine as MultiSigEngineImpl).repository.observeInviteCodes(multisigId)
+        inviteCodes.observeInviteCodes(multisigId)
 
     /** Generates an invite code for the selected Safe, created by the selected signer; the code is the success message. */
     fun generateInviteCode(request: GenerateInviteRequest) {
         val wallet = _uiState.value.selectedWallet?.takeIf { it.multisigId == request.multisigId } ?: return
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val invite = (multiSigEngine as MultiSigEngineImpl).repository.generateInviteCode(request, wallet, _uiState.value.selectedSignerAddress)
+                val invite = inviteCodes.generateInviteCode(request, wallet, _uiState.value.selectedSignerAddress)
                 _uiState.update { it.copy(successMessage = invite.code, error = null) }
             } catch (e: Exception) {
                 Timber.e(e, "Failed to generate invite code")
@@ -927,7 +945,7 @@ class MultiSigViewModel @Inject constructor(
     fun revokeInviteCode(code: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                (multiSigEngine as MultiSigEngineImpl).repository.revokeInviteCode(code)
+                inviteCodes.revokeInviteCode(code)
             } catch (e: Exception) {
                 Timber.e(e, "Failed to revoke invite code")
                 _uiState.update { it.copy(error = e.message ?: "Failed to revoke invite code") }
