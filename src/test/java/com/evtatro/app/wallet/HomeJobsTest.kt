@@ -46,24 +46,12 @@ import unnamed.WalletRepository2
 /** The home screen's wallet jobs (list, switch, delete, hide a token, switch chain) on HomeViewModel as the Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
 // PdApp (the manifest's application) starts and reads app_config.json: the local nodes and backend
-class HomeJobsTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val db = Room.inMemoryDatabaseBuilder(context, PandexDatabase::class.java).build()
-    private val store = SecureKeyStore(context)
-    private val lock = WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store)
-    private val api = ApiService(ApiConfig())
-    private val cache = CredentialsCache()
-    private val manager = WalletManager(
-        Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
-        cache, WalletRepository2(db, api), db.accountDao(), context
-    )
+class HomeJobsTest : WalletWiring() {
     private val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
     private val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply {
         register("ethereum", eth)
         register("bsc", AnkrRpcClient(ChainConfig.BNB.chainId, ChainConfig.BNB))
     }
-
-    @After fun close() = db.close()
 
     private fun home() = HomeViewModel(
         manager, TokenManager(db.tokenDao()), CustomChainRegistry(db.customChainDao(), context), registry,
@@ -71,15 +59,6 @@ class HomeJobsTest {
         WalletAuthManager(api, api.apiClient, WalletKeyUtils(), context), lock, api,
         SafeDeployer(OkHttpClient(), TimeProvider()), MultiSigWalletRepository(db.multiSigDao(), api), context
     )
-
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun walletsAreListedSwitchedAndDeleted() {
@@ -239,5 +218,31 @@ class HomeRoutesTest {
         rule.waitUntil(30_000) {
             rule.onAllNodes(androidx.compose.ui.test.hasText("0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266", ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
         }
+    }
+}
+
+/** WalletManager, its key store and the lock manager over an in-memory database, as the Hilt graph builds them (SwitchingProvider cases 0-9, 31-36); HomeJobsTest and WalletJobsTest build on it. */
+abstract class WalletWiring {
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    protected val db = Room.inMemoryDatabaseBuilder(context, PandexDatabase::class.java).build()
+    protected val store = SecureKeyStore(context)
+    protected val lock = WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store)
+    protected val api = ApiService(ApiConfig())
+    protected val cache = CredentialsCache()
+    protected val manager = WalletManager(
+        Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
+        cache, WalletRepository2(db, api), db.accountDao(), context
+    )
+
+    @After fun close() = db.close()
+
+    /** Runs the main looper until [done] or 60 s. */
+    protected fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,11 +1,6 @@
 package com.evtatro.app.wallet
 
-import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.ui.viewmodel.WalletViewModel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
@@ -13,59 +8,25 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.AesGcmCrypto
-import unnamed.ApiConfig
-import unnamed.ApiService
 import unnamed.AuthManager
-import unnamed.BiometricAvailability
 import unnamed.Bip39Mnemonic
 import unnamed.CreateWalletStep
-import unnamed.CredentialsCache
 import unnamed.CustomChainRegistry
-import unnamed.EventBus
-import unnamed.KeyDerivation
-import unnamed.KeyStorageHolder
-import unnamed.SecureKeyStore
 import unnamed.WalletKeyUtils
-import unnamed.WalletLockManager
-import unnamed.WalletManager
-import unnamed.WalletRepository2
 import unnamed.saveWalletName
 import unnamed.setImportMethod
 
 @RunWith(RobolectricTestRunner::class)
 // PdApp (the manifest's application) starts and reads app_config.json: the wallet sync goes to the local backend
-class WalletJobsTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val db = Room.inMemoryDatabaseBuilder(context, PandexDatabase::class.java).build()
-    private val store = SecureKeyStore(context)
-    private val lock = WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store)
-
-    // WalletManager and WalletViewModel as the Hilt graph builds them (SwitchingProvider cases 0-9, 31-36)
-    private val manager = WalletManager(
-        Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
-        CredentialsCache(), WalletRepository2(db, ApiService(ApiConfig())), db.accountDao(), context
-    )
+class WalletJobsTest : WalletWiring() {
+    // WalletViewModel as the Hilt graph builds it, over WalletWiring's WalletManager
     private val vm = WalletViewModel(manager, Bip39Mnemonic(), lock, CustomChainRegistry(db.customChainDao(), context))
-
-    @After fun close() = db.close()
-
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun ethAddress(walletId: String) = runBlocking {
         db.accountDao().getAccountsByWalletSync(walletId).first { it.chain == "ethereum" }.address.lowercase()
