@@ -46,6 +46,8 @@ class MultiSigWalletManager(
 
     private val wallets = ConcurrentHashMap<String, MultiSigWallet>()
 
+    init { repository.onWalletDeleted = { wallets.remove(it) } }
+
     // ─── Wallets ────────────────────────────────────────────────────────────
 
     override suspend fun createWallet(

@@ -118,7 +118,11 @@ class MultiSigWalletRepository(
         // Invite codes go first, so a failure there leaves the wallet row in place.
         multiSigDao.deleteInviteCodesByMultisigId(walletId)
         multiSigDao.deleteWallet(walletId)
+        onWalletDeleted(walletId)
     }
+
+    /** Told each wallet id deleteWalletWithInvites removed; the engine drops its copy. */
+    internal var onWalletDeleted: (String) -> Unit = {}
 
     /** The Safe's invite codes, newest first. */
     fun observeInviteCodes(multisigId: String): Flow<List<InviteCodeEntity>> =

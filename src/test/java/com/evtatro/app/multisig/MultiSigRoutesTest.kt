@@ -235,6 +235,9 @@ class MultiSigRoutesTest {
         assertNull(runBlocking { dao.getWalletById(id) })
         assertTrue(runBlocking { dao.getInviteCodesByMultisigId(id).isEmpty() })
         assertTrue(!listed())
+        // multisig_list in the same process: the engine no longer holds the Safe either.
+        runBlocking { vm.loadWallets() }
+        assertTrue(vm.uiState.value.multisigWallets.none { it.multisigId == id })
     }
 
     companion object {
