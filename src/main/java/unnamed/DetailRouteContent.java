@@ -180,8 +180,9 @@ public final class DetailRouteContent extends Lambda implements Function4 {
         Function2<String, String, Unit> onReject = (id, reason) -> { viewModel.rejectProposal(id, reason); return Unit.INSTANCE; };
         Function1<String, Unit> onExecute = id -> { viewModel.executeProposal(id); return Unit.INSTANCE; };
         Function1<String, Unit> onCancel = id -> { viewModel.cancelProposal(id); return Unit.INSTANCE; };
+        Function1<String, Unit> onDelete = id -> { viewModel.deleteProposal(id); return Unit.INSTANCE; };
         Function0 onNavigateUp = new NavigateUpAction2(this.navController);
-        ProposalDetailKt.ProposalDetailScreen(proposalDetail, signers, isLoading, currentAddress, error, successMessage, onDismissSuccess, matchingSignerKeys, selectedSignerAddress, safeTokens, onSelectSigner, onApprove, onReject, onExecute, onCancel, onNavigateUp, $composer, 1090519112, 0, 0);
+        ProposalDetailKt.ProposalDetailScreen(proposalDetail, signers, isLoading, currentAddress, error, successMessage, onDismissSuccess, matchingSignerKeys, selectedSignerAddress, safeTokens, onSelectSigner, onApprove, onReject, onExecute, onCancel, onDelete, onNavigateUp, $composer, 1090519112, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -56,7 +56,7 @@ fun ProposalTopBarContent(proposal: Proposal?, onBack: () -> Unit) {
 /**
  * ProposalDetailScreen's body: the proposal's transfer, its approvals and rejections, and the actions
  * open to the chosen local signer (approve, reject with a reason, execute once the threshold is met,
- * cancel for the proposer).
+ * cancel for the proposer; once it closed unexecuted, delete for the proposer).
  */
 @Composable
 fun ProposalDetailContent(
@@ -77,6 +77,7 @@ fun ProposalDetailContent(
     onReject: (String, String) -> Unit,
     onCancel: (String) -> Unit,
     onExecute: (String) -> Unit,
+    onDelete: (String) -> Unit,
 ) {
     Column(
         Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -120,6 +121,11 @@ fun ProposalDetailContent(
         proposal.rejections.forEach { r -> Text("✗ " + abbreviateMiddle(r.signer) + ": " + r.reason, color = ColorPalette.StatusNegative) }
         val open = proposal.status == ProposalStatus.PENDING || proposal.status == ProposalStatus.COLLECTING ||
             proposal.status == ProposalStatus.THRESHOLD_REACHED
+        val deletable = proposal.status == ProposalStatus.CANCELLED || proposal.status == ProposalStatus.FAILED ||
+            proposal.status == ProposalStatus.EXPIRED || proposal.status == ProposalStatus.EXECUTION_EXPIRED
+        if (deletable && proposal.creator.equals(currentUserAddress, true)) {
+            TextButton(onClick = { onDelete(proposal.proposalId) }, enabled = !isLoading, modifier = Modifier.fillMaxWidth().testTag("proposal_delete")) { Text("Delete proposal") }
+        }
         if (!open) return@Column
         if (matchingSignerKeys.isNotEmpty()) {
             ProposalSectionHeader("Sign as")

@@ -16,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -47,12 +48,16 @@ fun ProposalDetailScreen(
     onReject: (String, String) -> Unit = { _, _ -> },
     onExecute: (String) -> Unit = {},
     onCancel: (String) -> Unit = {},
+    onDelete: (String) -> Unit = {},
     onBack: () -> Unit = {}
 ) {
     // Held here, above the content, so it survives recomposition; it is remember, not
     // rememberSaveable, so it resets when the activity is recreated. The MutableState is passed
     // down so the content can both read and set it.
     val showHashMapping = remember { mutableStateOf<String?>(null) }
+    // Set by a delete: once the deleted proposal has left the state, the screen goes back.
+    val deleting = remember { mutableStateOf(false) }
+    if (deleting.value && proposal == null) LaunchedEffect(Unit) { onBack() }
     Scaffold(
         topBar = {
             ProposalTopBarContent(
@@ -79,7 +84,8 @@ fun ProposalDetailScreen(
             onApprove = onApprove,
             onReject = onReject,
             onCancel = onCancel,
-            onExecute = onExecute
+            onExecute = onExecute,
+            onDelete = { deleting.value = true; onDelete(it) }
         )
     }
 }

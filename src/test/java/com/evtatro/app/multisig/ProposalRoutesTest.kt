@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.evtatro.app.AppGraph
 import com.evtatro.app.MainActivity
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
@@ -24,12 +25,15 @@ import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import java.math.BigInteger
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.MultisigWalletManager
 import unnamed.NavHostRouteBuilder
 import unnamed.TxParams
 
@@ -104,6 +108,25 @@ class ProposalRoutesTest {
         rule.waitUntil(60_000) { vm.uiState.value.successMessage != null || vm.uiState.value.error != null }
         assertNull(vm.uiState.value.error)
         rule.waitUntil(30_000) { vm.uiState.value.selectedProposal?.rejections?.any { it.reason == "wrong recipient" } == true }
+    }
+
+    @Test
+    fun theProposerCancelsTheProposalThenDeletesItFromItsDetailAndItLeavesTheBackend() {
+        val (multisigId, proposalId, _) = start()
+        // Alice, the proposer, becomes the active wallet of the home entry the detail route reads (and signs in).
+        val home = ViewModelProvider(nav.getBackStackEntry("home"))[HomeViewModel::class.java]
+        home.switchWallet(home.uiState.value.wallets.first { it.name == "Alice" }.id)
+        rule.waitUntil(60_000) { home.uiState.value.currentAddress.equals(ALICE.address, true) && !home.uiState.value.isLoading }
+        rule.runOnUiThread { nav.navigate("proposal_detail/$multisigId/$proposalId") }
+        // proposal_detail: signing as Alice, she cancels it; the closed proposal then offers its delete.
+        waitFor("Cancel proposal")
+        rule.onAllNodes(hasText(ALICE.address.take(8), substring = true, ignoreCase = true)).onLast().performScrollTo().performClick()
+        rule.onNodeWithText("Cancel proposal").performScrollTo().performClick()
+        waitFor("Delete proposal").performScrollTo().performClick()
+        // Once deleted, the detail goes back home; the backend's list no longer has it.
+        rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "home" }
+        val engine: MultisigWalletManager = AppGraph.singleton("provideMultisigManagerProvider")
+        assertTrue(runBlocking { engine.getProposals(multisigId, null) }.none { it.proposalId == proposalId })
     }
 
     @Test
