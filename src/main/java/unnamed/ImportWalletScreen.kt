@@ -50,9 +50,11 @@ private val importTabs = listOf(
 )
 
 /**
- * import_wallet?method=...: step 1 asks the wallet name and, unless the master password is set or
- * the wallet is watch-only, the 8-digit password twice; step 2 takes the phrase, key, keystore or
- * address and imports. [onWalletImported] gets the new wallet's id.
+ * import_wallet?method=...: step 1 asks the wallet name and, unless the wallet is watch-only, the
+ * 8-digit password: twice when no master password is set, once when one is set but not cached (a
+ * locked session); step 2 takes the phrase, key, keystore or address and imports. Watch-only asks
+ * no password, so it is offered only in a session with a cached password (the import refuses it
+ * otherwise). [onWalletImported] gets the new wallet's id.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -64,8 +66,10 @@ fun ImportWalletScreen(
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
+    // needsPasswordSetup: no master password, or one this session has not cached
+    val tabs = if (uiState.value.needsPasswordSetup) importTabs.filter { it.first != ImportMethod.WATCH_ONLY } else importTabs
     LaunchedEffect(method) {
-        if (method != null) viewModel.setImportMethod(method)
+        if (method != null && tabs.any { it.second == method }) viewModel.setImportMethod(method)
     }
     ImportWalletEffect(uiState, viewModel, onWalletImported)
     LaunchedEffect(uiState.value.importErrorMessage) {
@@ -87,9 +91,9 @@ fun ImportWalletScreen(
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            val selected = importTabs.indexOfFirst { it.first == uiState.value.importMethod }.coerceAtLeast(0)
+            val selected = tabs.indexOfFirst { it.first == uiState.value.importMethod }.coerceAtLeast(0)
             ScrollableTabRow(selectedTabIndex = selected) {
-                importTabs.forEachIndexed { index, (tabMethod, key) ->
+                tabs.forEachIndexed { index, (tabMethod, key) ->
                     Tab(
                         selected = index == selected,
                         onClick = { viewModel.setImportMethod(key) },
@@ -139,6 +143,10 @@ private fun ImportWalletNameStep(uiState: State<WalletViewModelState>, viewModel
         PasswordField(password, stringResource(StringResources.wallet_password_label), passwordError.value)
         Spacer(Modifier.height(12.dp))
         PasswordField(confirmPassword, stringResource(StringResources.wallet_password_confirm), null)
+    } else if (uiState.value.needsPasswordSetup && uiState.value.importMethod != ImportMethod.WATCH_ONLY) {
+        // The existing master password, which the import checks (WalletCreateSubmitAction hands it on)
+        Spacer(Modifier.height(12.dp))
+        PasswordField(password, stringResource(StringResources.wallet_password_label), null)
     }
     Spacer(Modifier.height(24.dp))
     PdexButton(

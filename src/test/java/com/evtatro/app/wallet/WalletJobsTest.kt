@@ -9,11 +9,16 @@ import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.ui.viewmodel.WalletViewModel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.key
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +36,7 @@ import unnamed.CreateWalletStep
 import unnamed.CredentialsCache
 import unnamed.CustomChainRegistry
 import unnamed.EventBus
+import unnamed.ImportWalletScreen
 import unnamed.KeyDerivation
 import unnamed.KeyStorageHolder
 import unnamed.SecureKeyStore
@@ -44,6 +50,7 @@ import unnamed.setImportMethod
 @RunWith(RobolectricTestRunner::class)
 // PdApp (the manifest's application) starts and reads app_config.json: the wallet sync goes to the local backend
 class WalletJobsTest {
+    @get:Rule val rule = createComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, PandexDatabase::class.java).build()
     private val store = SecureKeyStore(context)
@@ -207,6 +214,36 @@ class WalletJobsTest {
         vm.exportPrivateKey(watched, "ethereum")
         settle { vm.uiState.value.error != null || vm.uiState.value.successMessage == "Private key exported successfully." }
         assertTrue(vm.uiState.value.error!!.startsWith("Failed to export"))
+    }
+
+    /** import_wallet's screen: watch-only only where the import can take it, a locked session asked its password. */
+    @Test
+    fun theImportScreenOffersWatchOnlyToAnUnlockedSessionAndAsksALockedOneItsPassword() {
+        val res = context.resources
+        val watchTab = hasText(res.getString(com.evtatro.app.R.string.import_wallet_tab_watch_only))
+        val screen = mutableStateOf(vm)
+        val imported = mutableListOf<String>()
+        rule.setContent { key(screen.value) { ImportWalletScreen({ imported += it }, {}, screen.value) } }
+        // a fresh install: no master password, so no watch-only
+        rule.onNode(hasText(res.getString(com.evtatro.app.R.string.import_wallet_tab_mnemonic))).assertExists()
+        rule.onNode(watchTab).assertDoesNotExist()
+        // a master password this session has not cached (a restart, a biometric unlock)
+        WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store).storePasswordHash("13572468")
+        screen.value = WalletViewModel(manager, Bip39Mnemonic(), lock, CustomChainRegistry(db.customChainDao(), context))
+        rule.onNode(watchTab).assertDoesNotExist()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("Locked")
+        fields[1].performTextInput("13572468")
+        rule.onNode(hasText(res.getString(com.evtatro.app.R.string.create_wallet_continue))).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput((List(11) { "abandon" } + "about").joinToString(" "))
+        rule.onNode(hasText(res.getString(com.evtatro.app.R.string.import_wallet_btn))).performClick()
+        rule.waitUntil(60_000) { imported.isNotEmpty() || screen.value.uiState.value.importErrorMessage != null }
+        assertNull(screen.value.uiState.value.importErrorMessage)
+        assertEquals("Locked", runBlocking { manager.getAllWallets().getOrThrow() }.single { it.id == imported[0] }.name)
+        // now cached: watch-only is offered and asks no password
+        screen.value = WalletViewModel(manager, Bip39Mnemonic(), lock, CustomChainRegistry(db.customChainDao(), context))
+        rule.onNode(watchTab).performClick()
+        assertEquals(1, rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
     }
 
     @Test
