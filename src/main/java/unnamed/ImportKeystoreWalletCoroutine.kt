@@ -6,6 +6,7 @@ import org.web3j.crypto.Credentials
 import org.web3j.crypto.Wallet
 import org.web3j.crypto.WalletFile
 import org.web3j.protocol.ObjectMapperFactory
+import org.web3j.utils.Numeric
 import timber.log.Timber
 import java.util.UUID
 
@@ -76,18 +77,23 @@ internal suspend fun WalletManager.importKeystoreWallet(
 }
 
 /**
- * The EVM address of the key in [keystoreJson] opened with [keystorePassword]: a web3j (V3)
+ * The secret in [keystoreJson] opened with [keystorePassword]: the hex key of a web3j (V3)
  * keystore, or the app's own export (exportKeystore: a phrase or a hex key under "encrypted_key").
  */
-private suspend fun WalletManager.keystoreAddress(keystoreJson: String, keystorePassword: String): String {
+internal suspend fun WalletManager.keystoreSecret(keystoreJson: String, keystorePassword: String): String {
     val json = org.json.JSONObject(keystoreJson)
     if (!json.has("encrypted_key")) {
         val file = ObjectMapperFactory.getObjectMapper().readValue(keystoreJson, WalletFile::class.java)
-        return Credentials.create(Wallet.decrypt(keystorePassword, file)).address
+        return Numeric.toHexStringNoPrefixZeroPadded(Wallet.decrypt(keystorePassword, file).privateKey, 64)
     }
     val key = KeyDerivation.deriveKey(keystorePassword.toCharArray(), Base64.decode(json.getString("salt"), Base64.NO_WRAP)).getOrThrow()
-    val material = AesGcmCrypto.decryptCombined(aesGcmCipher, key, Base64.decode(json.getString("encrypted_key"), Base64.NO_WRAP))
+    return AesGcmCrypto.decryptCombined(aesGcmCipher, key, Base64.decode(json.getString("encrypted_key"), Base64.NO_WRAP))
         .getOrThrow().toString(Charsets.UTF_8)
+}
+
+/** The EVM address of the key in [keystoreJson] opened with [keystorePassword]. */
+private suspend fun WalletManager.keystoreAddress(keystoreJson: String, keystorePassword: String): String {
+    val material = keystoreSecret(keystoreJson, keystorePassword)
     if (material.matches(Regex("(0x)?[0-9a-fA-F]{64}"))) return Credentials.create(material).address
     val words = material.split(" ")
     return keyDeriver.deriveAddress(words, "ethereum", keyDeriver.derive(words, 60).getOrThrow()).getOrThrow()

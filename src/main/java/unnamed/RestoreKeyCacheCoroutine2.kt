@@ -10,7 +10,7 @@ import timber.log.Timber
 
 /**
  * Re-decrypt each HD wallet's mnemonic from SecureKeyStorage using the given password,
- * then restore keys for the EVM chains that have no account for that wallet yet.
+ * then restore its keys for every EVM chain (creating a missing account, repairing a bad one).
  *
  * Returns the number of restored key pairs.
  */
@@ -36,13 +36,12 @@ suspend fun WalletManager.restoreKeyCache(password: String): Int {
             val words = mnemonic.split(" ")
 
             val existingAccounts = accountDao.getAccountsByWalletSync(walletId)
-            val existingChains = existingAccounts.map { it.chain }.distinct()
             val evmChains = listOf(
                 "bsc", "ethereum", "polygon", "arbitrum",
                 "optimism", "avalanche", "base", "linea", "hyperevm", "monad"
             )
-            // Chains that already have an account for this wallet are never restored again.
-            val chainsNeedingRestore = (evmChains - existingChains).distinct()
+            // Chains that already have an account need their key cached too (after a restart).
+            val chainsNeedingRestore = evmChains.distinct()
             coroutineScope {
                 restoreChainKeys(chainsNeedingRestore, restored, words, walletId, existingAccounts)
             }

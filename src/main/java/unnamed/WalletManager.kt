@@ -29,7 +29,8 @@ class WalletManager(
     val credentialsCache: CredentialsCache,
     val walletRepository: WalletRepository2,
     val accountDao: AccountDao,
-    val appContext: Context
+    val appContext: Context,
+    val authManager: AuthManager
 ) : WalletRepository {
 
     val walletCache = mutableMapOf<String, WalletInfo>()
@@ -127,9 +128,14 @@ class WalletManager(
     override suspend fun getActiveSeedPhrase(): String? {
         val wallet = resolveActiveWallet() ?: return null
         // Unlocking puts the wallet's keys in the cache; the EVM chains share one key.
-        val byChain = credentialsCache.credentialsByWallet[wallet.id] as? Map<*, *> ?: return null
-        val credentials = byChain.values.firstOrNull() as? Credentials ?: return null
-        return Numeric.toHexStringNoPrefixZeroPadded(credentials.ecKeyPair.privateKey, 64)
+        val byChain = credentialsCache.credentialsByWallet[wallet.id] as? Map<*, *>
+        val credentials = byChain?.values?.firstOrNull() as? Credentials
+        if (credentials != null) return Numeric.toHexStringNoPrefixZeroPadded(credentials.ecKeyPair.privateKey, 64)
+        // Else (a wallet imported by key or keystore, or none unlocked in this process) its stored
+        // phrase or key, opened with the session's password, with which a keystore import stored its JSON.
+        val password = authManager.cachedPassword ?: return null
+        val secret = PrivateKeyExporter(this, wallet.id, password, "ethereum").getOrNull() ?: return null
+        return if (secret.startsWith("{")) keystoreSecret(secret, password) else secret
     }
 
     /**

@@ -333,7 +333,7 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
       case 31: // unnamed.WalletManager
       // WalletManager takes the accountDao from the database, so resolving it also resolves the
       // database provider and any setup that provider performs.
-      return (T) new WalletManager(singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get(), singletonCImpl.provideDatabaseEncryptorProvider.get(), singletonCImpl.provideAesCipherProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletRepositoryProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return (T) new WalletManager(singletonCImpl.provideKeyGeneratorProvider.get(), singletonCImpl.provideKeyDeriverProvider.get(), singletonCImpl.provideSecureKeyStorageProvider.get(), singletonCImpl.provideDatabaseEncryptorProvider.get(), singletonCImpl.provideAesCipherProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideCredentialsCacheProvider.get(), singletonCImpl.provideWalletRepositoryProvider.get(), singletonCImpl.provideDatabaseProvider.get().accountDao(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAuthManagerProvider.get());
 
       case 32: // unnamed.DefaultKeyGenerator
       return (T) new Bip39Mnemonic();

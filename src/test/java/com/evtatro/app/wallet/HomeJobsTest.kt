@@ -55,7 +55,7 @@ class HomeJobsTest {
     private val cache = CredentialsCache()
     private val manager = WalletManager(
         Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
-        cache, WalletRepository2(db, api), db.accountDao(), context
+        cache, WalletRepository2(db, api), db.accountDao(), context, lock
     )
     private val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
     private val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply {
