@@ -231,7 +231,7 @@ abstract class WalletWiring {
     protected val cache = CredentialsCache()
     protected val manager = WalletManager(
         Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
-        cache, WalletRepository2(db, api), db.accountDao(), context
+        cache, WalletRepository2(db, api), db.accountDao(), context, lock
     )
 
     @After fun close() = db.close()
