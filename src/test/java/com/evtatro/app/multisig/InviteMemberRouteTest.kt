@@ -1,7 +1,5 @@
 package com.evtatro.app.multisig
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,18 +7,15 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import com.evtatro.app.AppGraph
 import com.evtatro.app.MainActivity
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.createSafe
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.showRoutes
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
-import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -31,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.NavHostRouteBuilder
 
 /**
  * invite_member/{multisigId} as the route table registers it, from the Safe's settings: a 2-of-2 Safe of Alice and Bob on the
@@ -54,15 +48,7 @@ class InviteMemberRouteTest {
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
         val name = "Invite Safe " + System.nanoTime() % 1_000_000
         val safe = createSafe(rule, vm, ALICE, ids[0], BOB.address, "Bob", name)
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                nav = rememberNavController()
-                val home: HomeViewModel = hiltViewModel()
-                val homeState = home.uiState.collectAsState()
-                NavHost(nav, "multisig_list") { NavHostRouteBuilder(homeState, nav, home).invoke(this) }
-            }
-        }
-        rule.waitForIdle()
+        nav = showRoutes(rule, "multisig_list")
         rule.runOnUiThread { nav.navigate("multisig_detail/${safe.multisigId}") }
         waitFor(name)
         rule.onNodeWithContentDescription("Settings").performClick()

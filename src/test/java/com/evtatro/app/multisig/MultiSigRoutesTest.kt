@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -69,16 +70,7 @@ class MultiSigRoutesTest {
     /** Alice (account 0) and Bob (account 1, the active wallet), both unlocked; the user's chain is Ethereum. */
     private fun start(route: String, imported: Boolean = false) {
         if (!imported) importAliceAndBob(rule.activity)
-        // The activity's ComposeView shows the route table from the given route on.
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                nav = rememberNavController()
-                val home: HomeViewModel = hiltViewModel()
-                val homeState = home.uiState.collectAsState()
-                NavHost(nav, route) { NavHostRouteBuilder(homeState, nav, home).invoke(this) }
-            }
-        }
-        rule.waitForIdle()
+        nav = showRoutes(rule, route)
     }
 
     private fun waitFor(text: String, ms: Long = 60_000): SemanticsNodeInteraction {
@@ -243,6 +235,21 @@ class MultiSigRoutesTest {
     companion object {
         val ALICE: Credentials = Credentials.create(MultiSigJobsTest.KEY0)
         val BOB: Credentials = Credentials.create(MultiSigJobsTest.KEY1)
+
+        /** The activity's ComposeView shows the route table from [route] on; returns its NavController. */
+        fun showRoutes(rule: AndroidComposeTestRule<*, MainActivity>, route: String): NavHostController {
+            lateinit var nav: NavHostController
+            rule.runOnUiThread {
+                rule.activity.setContent {
+                    nav = rememberNavController()
+                    val home: HomeViewModel = hiltViewModel()
+                    val homeState = home.uiState.collectAsState()
+                    NavHost(nav, route) { NavHostRouteBuilder(homeState, nav, home).invoke(this) }
+                }
+            }
+            rule.waitForIdle()
+            return nav
+        }
 
         /** Creates a Safe of the creator and one cosigner on chain 1 through the wizard's view model [vm]; it must come without error. */
         fun createSafe(rule: ComposeTestRule, vm: MultiSigViewModel, creator: Credentials, creatorId: String, cosigner: String, cosignerName: String, name: String, type: MultiSigConfigType = MultiSigConfigType.BASIC): MultiSigWallet {

@@ -1,7 +1,5 @@
 package com.evtatro.app.multisig
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,16 +9,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import com.evtatro.app.AppGraph
 import com.evtatro.app.MainActivity
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.createSafe
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.showRoutes
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
@@ -68,15 +64,7 @@ class ProposalRoutesTest {
         val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
         home.loadInitialData()
         rule.waitUntil(30_000) { home.uiState.value.currentAddress.isNotBlank() && home.uiState.value.walletAddresses.size == 2 }
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                nav = rememberNavController()
-                val homeVm: HomeViewModel = hiltViewModel()
-                val homeState = homeVm.uiState.collectAsState()
-                NavHost(nav, "home") { NavHostRouteBuilder(homeState, nav, homeVm).invoke(this) }
-            }
-        }
-        rule.waitForIdle()
+        nav = showRoutes(rule, "home")
         val title = vm.uiState.value.proposals.firstOrNull { it.proposalId == vm.uiState.value.lastSubmittedProposalId }?.title ?: "Pay Bob"
         return Triple(safe.multisigId, vm.uiState.value.lastSubmittedProposalId!!, title)
     }

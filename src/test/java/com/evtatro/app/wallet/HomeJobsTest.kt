@@ -21,6 +21,7 @@ import unnamed.AesGcmCrypto
 import unnamed.AnkrRpcClient
 import unnamed.ApiConfig
 import unnamed.ApiService
+import unnamed.AuthManager
 import unnamed.BiometricAvailability
 import unnamed.Bip39Mnemonic
 import unnamed.ChainAdapterRegistry
@@ -229,9 +230,12 @@ abstract class WalletWiring {
     protected val lock = WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store)
     protected val api = ApiService(ApiConfig())
     protected val cache = CredentialsCache()
-    protected val manager = WalletManager(
+    protected val manager = walletManager(cache, lock)
+
+    /** A WalletManager over this database and key store with its own key cache and session (a restarted process gets new ones). */
+    protected fun walletManager(cache: CredentialsCache, session: AuthManager) = WalletManager(
         Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
-        cache, WalletRepository2(db, api), db.accountDao(), context, lock
+        cache, WalletRepository2(db, api), db.accountDao(), context, session
     )
 
     @After fun close() = db.close()

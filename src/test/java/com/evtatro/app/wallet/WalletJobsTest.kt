@@ -19,23 +19,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AesGcmCrypto
-import unnamed.ApiConfig
-import unnamed.ApiService
 import unnamed.AuthManager
 import unnamed.BiometricAvailability
 import unnamed.Bip39Mnemonic
 import unnamed.CreateWalletStep
 import unnamed.CredentialsCache
 import unnamed.CustomChainRegistry
-import unnamed.EventBus
 import unnamed.ImportWalletScreen
-import unnamed.KeyDerivation
 import unnamed.KeyStorageHolder
 import unnamed.WalletKeyUtils
 import unnamed.WalletLockManager
 import unnamed.WalletManager
-import unnamed.WalletRepository2
 import unnamed.saveWalletName
 import unnamed.setImportMethod
 
@@ -184,10 +178,7 @@ class WalletJobsTest : WalletWiring() {
         // the restart: a new process's empty key cache and locked session, over the same database and key store
         val cache = CredentialsCache()
         val session: AuthManager = WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store)
-        val restarted = WalletManager(
-            Bip39Mnemonic(), WalletKeyUtils(), store, KeyDerivation, AesGcmCrypto.INSTANCE, EventBus,
-            cache, WalletRepository2(db, ApiService(ApiConfig())), db.accountDao(), context, session
-        )
+        val restarted = walletManager(cache, session)
         assertTrue(runBlocking { session.verifyPassword("13572468") }) // the unlock
         // the home load restores the HD wallet's keys (LoadInitialDataCoroutine, performJwtAuth)
         assertEquals(10, runBlocking { restarted.restoreKeyCache(session.cachedPassword!!) })
