@@ -3,11 +3,13 @@ package unnamed
 import android.util.Base64
 import com.evtatro.app.data.local.entity.AccountEntity
 import org.web3j.crypto.Credentials
+import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Wallet
 import org.web3j.crypto.WalletFile
 import org.web3j.protocol.ObjectMapperFactory
 import org.web3j.utils.Numeric
 import timber.log.Timber
+import java.math.BigInteger
 import java.util.UUID
 
 /**
@@ -36,8 +38,9 @@ internal suspend fun WalletManager.importKeystoreWallet(
     // with "{" throws here, and runCatching turns that into a failed Result.
     require(keystoreJson.isNotBlank() && keystoreJson.startsWith("{")) { "Invalid keystore JSON format" }
     require(keystorePassword.isNotBlank()) { "Keystore password cannot be empty" }
-    // Opening the keystore gives its address; a wrong keystore password fails here.
-    val address = keystoreAddress(keystoreJson, keystorePassword)
+    // Opening the keystore gives its key and address; a wrong keystore password fails here.
+    val secret = keystoreSecret(keystoreJson, keystorePassword)
+    val address = keystoreAddress(secret)
 
     // A new random id is made on every call, so importing the same keystore JSON twice creates two
     // separate wallets.
@@ -68,6 +71,7 @@ internal suspend fun WalletManager.importKeystoreWallet(
     val entity = info.toEntity()
     walletRepository.saveWallet(entity)
     accountDao.insertAccount(AccountEntity(UUID.randomUUID().toString(), walletId, "ethereum", address, "$name - Ethereum", "m/44'/60'/0'/0/0", true, 0))
+    credentialsCache.putCredentials(walletId, "ethereum", secretCredentials(secret))
     // The new wallet is made active right after it is saved, before the creation event is posted.
     walletRepository.setActiveWallet(walletId)
     eventBus.post(WalletCreated(walletId))
@@ -91,9 +95,13 @@ internal suspend fun WalletManager.keystoreSecret(keystoreJson: String, keystore
         .getOrThrow().toString(Charsets.UTF_8)
 }
 
-/** The EVM address of the key in [keystoreJson] opened with [keystorePassword]. */
-private suspend fun WalletManager.keystoreAddress(keystoreJson: String, keystorePassword: String): String {
-    val material = keystoreSecret(keystoreJson, keystorePassword)
+/** The EVM key of a keystore's opened [secret]: the hex key, or a phrase's first Ethereum key. */
+internal suspend fun WalletManager.secretCredentials(secret: String): Credentials =
+    if (secret.matches(Regex("(0x)?[0-9a-fA-F]{64}"))) Credentials.create(secret)
+    else Credentials.create(ECKeyPair.create(BigInteger(1, keyDeriver.derive(secret.split(" "), 60).getOrThrow().privateKey)))
+
+/** The EVM address of a keystore's opened secret [material]. */
+private suspend fun WalletManager.keystoreAddress(material: String): String {
     if (material.matches(Regex("(0x)?[0-9a-fA-F]{64}"))) return Credentials.create(material).address
     val words = material.split(" ")
     return keyDeriver.deriveAddress(words, "ethereum", keyDeriver.derive(words, 60).getOrThrow()).getOrThrow()

@@ -39,8 +39,11 @@ suspend fun WalletManager.importWalletByPrivateKey(
     )
 
     walletRepository.saveWallet(walletInfo.toEntity())
-    // The key's EVM address is the wallet's account, as the keystore import saves it.
-    accountDao.insertAccount(AccountEntity(UUID.randomUUID().toString(), walletId, "ethereum", Credentials.create(hex).address, "$name - Ethereum", "m/44'/60'/0'/0/0", true, 0))
+    // The key's EVM address is the wallet's account, as the keystore import saves it; the key is
+    // cached for that account, as a phrase import caches its chains' keys.
+    val credentials = Credentials.create(hex)
+    accountDao.insertAccount(AccountEntity(UUID.randomUUID().toString(), walletId, "ethereum", credentials.address, "$name - Ethereum", "m/44'/60'/0'/0/0", true, 0))
+    credentialsCache.putCredentials(walletId, "ethereum", credentials)
     walletRepository.setActiveWallet(walletId)
     eventBus.post(WalletCreated(walletId))
 

@@ -10,7 +10,8 @@ import timber.log.Timber
 
 /**
  * Re-decrypt each HD wallet's mnemonic from SecureKeyStorage using the given password,
- * then restore its keys for every EVM chain (creating a missing account, repairing a bad one).
+ * then restore its keys for every EVM chain (creating a missing account, repairing a bad one);
+ * a wallet imported by private key or keystore gets its one key back.
  *
  * Returns the number of restored key pairs.
  */
@@ -20,7 +21,7 @@ suspend fun WalletManager.restoreKeyCache(password: String): Int {
     try {
         val allWallets = walletRepository.walletDao.getAllWallets().flowOn(Dispatchers.IO).first()
         for (wallet in allWallets) {
-            if (wallet.type != "HD") continue
+            if (wallet.type != "HD" && wallet.type != "PRIVATE_KEY") continue
             val walletId = wallet.id
 
             Timber.d("[AUTH-DEBUG] restoreKeyCache: processing wallet %s", walletId.take(8) + "...")
@@ -33,6 +34,14 @@ suspend fun WalletManager.restoreKeyCache(password: String): Int {
             val derivedKey = KeyDerivation.deriveKey(passwordChars, salt).getOrNull() ?: continue
             val mnemonicBytes = AesGcmCrypto.decryptCombined(aesGcmCipher, derivedKey, encryptedData).getOrNull() ?: continue
             val mnemonic = mnemonicBytes.toString(Charsets.UTF_8)
+            if (wallet.type == "PRIVATE_KEY") {
+                // Its one key, cached for its account as at the import (a keystore import stored
+                // its JSON, opened with the same password); one that fails to open skips the wallet.
+                val credentials = runCatching { secretCredentials(if (mnemonic.startsWith("{")) keystoreSecret(mnemonic, password) else mnemonic) }.getOrNull() ?: continue
+                credentialsCache.putCredentials(walletId, "ethereum", credentials)
+                restored.element++
+                continue
+            }
             val words = mnemonic.split(" ")
 
             val existingAccounts = accountDao.getAccountsByWalletSync(walletId)
