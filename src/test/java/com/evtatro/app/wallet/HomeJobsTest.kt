@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.ui.viewmodel.HomeViewModel
+import com.evtatro.app.ui.viewmodel.WalletViewModel
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -43,6 +44,7 @@ import unnamed.WalletKeyUtils
 import unnamed.WalletLockManager
 import unnamed.WalletManager
 import unnamed.WalletRepository2
+import unnamed.setImportMethod
 
 /** The home screen's wallet jobs (list, switch, delete, hide a token, switch chain) on HomeViewModel as the Hilt graph builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,31 +65,35 @@ class HomeJobsTest : WalletWiring() {
 
     @Test
     fun walletsAreListedSwitchedAndDeleted() {
-        val (first, second) = runBlocking {
-            listOf("One" to "test test test test test test test test test test test junk", "Two" to (List(11) { "abandon" } + "about").joinToString(" "))
-                .map { (name, phrase) -> manager.createWallet(name, "13572468", phrase.split(" "), emptyList()).getOrThrow() }
-        }
-        lock.storePasswordHash("13572468")
-        lock.unlock()
+        // "One" imported by its private key on the import screen, a fresh install's first wallet (its
+        // password becomes the master password); then "Two" from a phrase, the active one
+        val importer = WalletViewModel(manager, Bip39Mnemonic(), lock, CustomChainRegistry(db.customChainDao(), context))
+        importer.setImportMethod("private_key")
+        importer.setName("One")
+        importer.setPassword("13572468")
+        importer.setImportData("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+        importer.importWallet()
+        settle { importer.uiState.value.importedWalletId != null || importer.uiState.value.importErrorMessage != null }
+        val second = runBlocking { manager.createWallet("Two", "13572468", List(11) { "abandon" } + "about", emptyList()).getOrThrow() }
         val vm = home()
         vm.loadInitialData() // as the home route starts it
         settle { vm.uiState.value.wallets.size == 2 && vm.uiState.value.wallet != null && !vm.uiState.value.isLoading }
         assertEquals(setOf("One", "Two"), vm.uiState.value.wallets.map { it.name }.toSet())
 
         assertEquals(null, vm.uiState.value.error)
-        val other = if (vm.uiState.value.wallet!!.id == first.id) second else first
+        val other = vm.uiState.value.wallets.single { it.id == importer.uiState.value.importedWalletId }
         api.apiClient.authToken = null
         vm.switchWallet(other.id)
         settle { vm.uiState.value.wallet?.id == other.id }
         assertEquals(other.id, vm.uiState.value.wallet?.id)
-        // Job 20: the switch signs the wallet in to the backend silently (challenge, signed verify).
+        // Job 20: the switch signs the wallet in to the backend silently (challenge, verify of the key's signature).
         assertTrue(api.apiClient.authToken != null)
-        assertEquals(vm.uiState.value.currentAddress, context.getSharedPreferences("auth", 0).getString("wallet_address", null))
+        assertEquals("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", context.getSharedPreferences("auth", 0).getString("wallet_address", null))
 
         vm.deleteWallet(other, "13572468")
         settle { vm.uiState.value.wallets.size == 1 && vm.uiState.value.wallet?.id != other.id }
         val left = runBlocking { manager.getAllWallets().getOrThrow() }
-        assertEquals(listOf(if (other == first) second.id else first.id), left.map { it.id })
+        assertEquals(listOf(second.id), left.map { it.id })
         assertEquals(left.single().id, vm.uiState.value.wallet?.id)
         assertEquals(left.map { it.id }, vm.uiState.value.wallets.map { it.id })
         assertTrue(store.getMasterKey(other.id).isFailure)

@@ -175,19 +175,21 @@ class WalletJobsTest : WalletWiring() {
         val keystoreKey = org.web3j.crypto.ECKeyPair.create(java.math.BigInteger("8da4ef21b864d2cc526dbdb2a120bd2874c36c9d0a1fb7f8c63d7f7a8b41de8f", 16))
         val byKeystore = import("keystore", "By keystore", org.web3j.protocol.ObjectMapperFactory.getObjectMapper()
             .writeValueAsString(org.web3j.crypto.Wallet.createLight("13572468", keystoreKey)))!!
+        val keyed = listOf(byKey to "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", byKeystore to org.web3j.crypto.Credentials.create(keystoreKey).address)
+        // the imports cache their keys, as a phrase import caches its keys
+        for ((id, address) in keyed) assertEquals(address, cache.findCredentials(id, "ethereum")?.address)
         // the restart: a new process's empty key cache and locked session, over the same database and key store
         val cache = CredentialsCache()
         val session: AuthManager = WalletLockManager(context, BiometricAvailability(context), KeyStorageHolder(store), store)
         val restarted = walletManager(cache, session)
         assertTrue(runBlocking { session.verifyPassword("13572468") }) // the unlock
-        // the home load restores the HD wallet's keys (LoadInitialDataCoroutine, performJwtAuth)
-        assertEquals(10, runBlocking { restarted.restoreKeyCache(session.cachedPassword!!) })
+        // the home load restores the keys (LoadInitialDataCoroutine, performJwtAuth): the HD wallet's 10 chains, one of each imported key
+        assertEquals(12, runBlocking { restarted.restoreKeyCache(session.cachedPassword!!) })
         val hdAddress = "0x" + ethAddress(hd).removePrefix("0x")
-        assertEquals(hdAddress, cache.findCredentials(hd, "ethereum")!!.address)
         // the send's signer: each active wallet's secret signs as its own address
         val raw = unnamed.RawTransaction2(1L, "", 0L, null, 21_000L, hdAddress, java.math.BigInteger.ONE, ByteArray(0), null, null, 2)
-        val keyed = listOf(byKey to "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", byKeystore to org.web3j.crypto.Credentials.create(keystoreKey).address)
         for ((id, address) in listOf(hd to hdAddress) + keyed) {
+            assertEquals(address, cache.findCredentials(id, "ethereum")!!.address)
             runBlocking { restarted.walletRepository.setActiveWallet(id) }
             val signed = unnamed.TxSigner(cache).sign(raw, runBlocking { restarted.getActiveSeedPhrase() }!!, "ethereum")
             assertEquals(address, (org.web3j.crypto.TransactionDecoder.decode(org.web3j.utils.Numeric.toHexString(signed.signedData)) as org.web3j.crypto.SignedRawTransaction).from)
