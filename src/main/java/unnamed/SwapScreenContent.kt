@@ -305,8 +305,8 @@ class SwapScreenContent(
             // was current on first composition.
             val openToSearch = remember { { showToSearch.value = true } }
 
-            // The output side is read-only: isInput is false, edits are ignored, and onAmountEdit
-            // is null.
+            // The output side's amount is read-only (enabled is false, edits are ignored, no max
+            // button); its token is chosen in the search sheet.
             TokenInputCard(
                 label = if (isBridge) "接收(预估)" else "获得代币",
                 tokenSymbol = state.value.toToken?.symbol ?: "USDT",

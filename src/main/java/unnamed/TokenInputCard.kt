@@ -75,7 +75,7 @@ fun TokenInputCard(
                 Row(
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
-                        .clickable(enabled = enabled, onClick = onTokenClick)
+                        .clickable(onClick = onTokenClick)
                         .padding(4.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
