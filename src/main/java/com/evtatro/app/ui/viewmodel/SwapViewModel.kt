@@ -36,6 +36,7 @@ import unnamed.WalletRepository
 import unnamed.copy
 import unnamed.execute
 import unnamed.fetchBackendQuote
+import unnamed.loadTokenList
 import unnamed.loadSwapToken
 import unnamed.quoteRefreshLoop
 import unnamed.refreshSwapState
@@ -204,10 +205,18 @@ class SwapViewModel @Inject constructor(
         _state.value = _state.value.copy(receiverAddress = trimmed)
     }
 
+    /** The bridge's source chain; the from-card follows it (its native coin, until a token of it is chosen). */
     fun setChain(chain: ChainApiData) {
         _state.value = _state.value.copy(srcChain = chain, bridgeRoutes = emptyList())
+        if (_state.value.fromToken?.let { nameToChainId(it.chain) } != chain.chainId) {
+            _state.value = _state.value.copy(fromTokenBalance = "", fromTokenBalanceUsd = 0.0, fromTokenUsdPrice = BigDecimal.ZERO)
+            selectFromToken(nativeToken(chain))
+        }
         if (_state.value.fromAmount.isNotEmpty()) refreshQuote()
     }
+
+    private fun nativeToken(chain: ChainApiData) =
+        Token("${chain.chainId}_native", _state.value.walletId, chainIdToName(chain.chainId), null, chain.nativeCurrency, chain.nativeCurrency, 18, false, 0, false)
 
     fun selectToToken(token: Token) {
         val s = _state.value
@@ -293,8 +302,11 @@ class SwapViewModel @Inject constructor(
         _state.value = _state.value.copy(mode = if (index == 1) BridgeMode.BRIDGE else BridgeMode.SWAP, quotes = emptyList(), toAmount = "", error = null, step = SwapStatus3.IDLE)
     }
 
+    /** The bridge's destination chain: the to-token is one of its tokens, which the to-card's search sheet lists. */
     fun selectToChain(chain: ChainApiData) {
         _state.value = _state.value.copy(dstChain = chain, bridgeRoutes = emptyList())
+        if (_state.value.toToken?.let { nameToChainId(it.chain) } != chain.chainId) selectToToken(nativeToken(chain))
+        viewModelScope.launch(Dispatchers.IO) { loadTokenList(this@SwapViewModel, chain.chainId) }
         if (_state.value.fromAmount.isNotEmpty()) refreshQuote()
     }
 
