@@ -22,14 +22,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * A four-argument route composable. It reads the txHash argument, obtains SwapViewModel from the
- * current store owner and renders SwapProgressScreen.
+ * swap entry (the swap the swap screen executed) and renders SwapProgressScreen.
  */
 public final class SwapRouteContent extends Lambda implements Function4 {
 	final NavHostController navController;
@@ -60,9 +59,9 @@ public final class SwapRouteContent extends Lambda implements Function4 {
 		}
 
 		composer.startReplaceableGroup(1890788296);
-		ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-		// Without a ViewModelStoreOwner in the composition, the view model cannot be scoped, so
-		// this throws.
+		// The swap is the swap screen's: the view model of the "swap" entry below this one.
+		ViewModelStoreOwner owner = this.navController.getBackStackEntry("swap");
+		// Without a ViewModelStoreOwner the view model cannot be scoped, so this throws.
 		if (owner == null) {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 		}
