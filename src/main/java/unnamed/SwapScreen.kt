@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import com.evtatro.app.ui.viewmodel.SwapViewModel
 
 /**
@@ -45,9 +46,11 @@ fun SwapScreen(
     val showGasDialog = remember { mutableStateOf(false) }
     val showSlippageDialog = remember { mutableStateOf(false) }
     LaunchedEffect(walletAddress, tokenBalances) { swapInitBalances(walletAddress, viewModel, tokenBalances, chain, state) }
-    // A sent swap or bridge (a hash while confirming or done) opens the progress screen once.
+    // A sent swap or bridge (a hash while confirming or done) opens the progress screen once: back
+    // from it, the screen (composed anew) keeps the hash it opened.
     val txHash = state.value.txHash
-    LaunchedEffect(txHash) { if (txHash != null) onOpenProgress(txHash) }
+    val openedHash = rememberSaveable { mutableStateOf<String?>(null) }
+    LaunchedEffect(txHash) { if (txHash != null && txHash != openedHash.value) { openedHash.value = txHash; onOpenProgress(txHash) } }
     val isBridge = state.value.mode == BridgeMode.BRIDGE
     Scaffold(
         topBar = {
