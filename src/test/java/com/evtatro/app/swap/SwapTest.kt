@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.data.local.PandexDatabase
-import com.evtatro.app.data.remote.ChainApiData
 import com.evtatro.app.ui.viewmodel.SwapViewModel
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
@@ -36,7 +35,6 @@ import unnamed.EventBus
 import unnamed.FeeConfig
 import unnamed.SafeToken
 import unnamed.SecurityLayer
-import unnamed.StepStatus
 import unnamed.SwapQuote
 import unnamed.SwapScreen
 import unnamed.SwapStatus3
@@ -48,7 +46,7 @@ import unnamed.copy
 import unnamed.swapInitBalances
 
 /**
- * Jobs 24-26 (same-chain swap, bridge, swap settings): the SwapViewModel over the swap service the
+ * Jobs 24 and 26 (same-chain swap, swap settings; the bridge goes through the routes in SwapProgressTest): the SwapViewModel over the swap service the
  * Hilt graph builds (case 37, BridgeRepositoryImpl) against the backend replacement (stubs/backend,
  * api/v1/swap|bridge) and the local EVM nodes (stubs/nodes); the screen's start is swapInitBalances.
  * The wallet is account 0 of the test mnemonic.
@@ -70,10 +68,8 @@ class SwapTest {
     } as WalletRepository
 
     private val eth = AnkrRpcClient(ChainConfig.ETHEREUM.chainId, ChainConfig.ETHEREUM)
-    private val polygon = AnkrRpcClient(ChainConfig.POLYGON.chainId, ChainConfig.POLYGON)
     private val registry = ChainAdapterRegistry(eth, SecurityLayer(), ChainConfigTable()).apply {
         register("ethereum", eth)
-        register("polygon", polygon)
     }
     private val repository by lazy {
         BridgeRepositoryImpl(ApiService(ApiConfig()), registry, FeeConfig(), ConfigHolder(), EventBus, db.swapHistoryDao(), db.transactionDao())
@@ -82,7 +78,6 @@ class SwapTest {
 
     private val ether = Token("1_native", "w1", "ethereum", null, "ETH", "Ether", 18, false, 0, false)
     private val usdt = Token("1_usdt", "w1", "ethereum", USDT, "USDT", "Tether USD", 6, false, 1, false)
-    private val pol = Token("137_native", "w1", "polygon", null, "POL", "POL", 18, false, 0, false)
 
     private fun balances() = listOf(
         SafeToken(ether, BigInteger.TEN.pow(21), BigDecimal("3000000"), BigDecimal.ZERO, null, null),
@@ -145,25 +140,6 @@ class SwapTest {
         viewModel.executeSwap()
         val expired = waitFor("expiry") { it.step == SwapStatus3.TIMED_OUT }
         assertEquals(null, expired.txHash)
-    }
-
-    @Test
-    fun bridgesEtherToPolygonAndTracksTheTransfer() {
-        openSwap()
-        viewModel.selectTab(1)
-        viewModel.setChain(ChainApiData(1L, "Ethereum", "ETH", "https://etherscan.io"))
-        viewModel.selectToChain(ChainApiData(137L, "Polygon", "POL", "https://polygonscan.com"))
-        viewModel.selectFromToken(ether)
-        viewModel.selectToToken(pol)
-        viewModel.setAmount("0.1")
-        val quoted = waitFor("bridge quote") { it.step == SwapStatus3.QUOTED }
-        assertTrue(quoted.bridgeQuoteId.isNotBlank() && BigDecimal(quoted.toAmount) > BigDecimal.ZERO)
-
-        viewModel.executeSwap()
-        val sent = waitFor("bridge transfer") { it.step == SwapStatus3.CONFIRMING_TX && it.txHash != null }
-        assertEquals(BRIDGE, receipt(eth, sent.txHash!!)!!["to"]!!.jsonPrimitive.content.lowercase())
-        // The backend's tracking answers; the transfer is submitted, relaying follows.
-        waitFor("tracking") { it.bridgeProgressSteps.getOrNull(1)?.status == StepStatus.COMPLETED }
     }
 
     @Test
