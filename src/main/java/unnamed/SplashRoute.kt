@@ -7,7 +7,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -40,9 +39,6 @@ fun SplashRoute(
         !state.isVersionSupported ->
             Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background))
         else ->
-            // Restarts the splash when the wallet check lands after the version check.
-            key(state.hasWallet) {
-                SplashScreen(onNavigateToLogin, onNavigateToHome, onNavigateToUnlock, isLoggedIn = state.hasWallet)
-            }
+            SplashScreen(onNavigateToLogin, onNavigateToHome, onNavigateToUnlock, isLoggedIn = state.hasWallet)
     }
 }

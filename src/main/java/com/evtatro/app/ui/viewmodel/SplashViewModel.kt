@@ -38,7 +38,7 @@ class SplashViewModel @Inject constructor(
          * overwrites the other's fields.
          */
         viewModelScope.launch {
-            launch {
+            val walletCheck = launch {
                 SplashTokenRestoreAction(this@SplashViewModel)()
                 val hasPassword = authRepository.hasMasterPassword()
                 val hasWalletResult = walletManager.hasWallet()
@@ -53,8 +53,9 @@ class SplashViewModel @Inject constructor(
                 val update = versionRepository.checkForUpdate()
                 // The update dialog offers it; a forced one blocks the start.
                 if (update.hasUpdate) UpdateState.setAvailableUpdate(update)
-                // Only the version check sets isChecked, so it can be true before the password and
-                // wallet fields arrive.
+                // isChecked waits for the wallet check too, so the splash leaves with the password
+                // and wallet fields in place.
+                walletCheck.join()
                 _uiState.value = (_uiState.value ?: SplashState()).copy(
                     isVersionSupported = !update.forceUpdate,
                     versionMessage = update.releaseNotes,
