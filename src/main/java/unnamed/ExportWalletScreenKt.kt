@@ -97,7 +97,6 @@ fun exportWalletScreen(
             exportedContent.value = state.exportedData
             isVerified.value = true
             isVerifying.value = false
-            onExported()
         }
     }
 
@@ -112,7 +111,8 @@ fun exportWalletScreen(
                     )
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+                    // The exported data stays on screen until the user leaves it here.
+                    IconButton(onClick = if (isVerified.value) onExported else onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
                 },
             )
         },
