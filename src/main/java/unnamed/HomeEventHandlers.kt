@@ -15,6 +15,11 @@ class WalletEventHandler(private val viewModel: HomeViewModel) : (WalletDeletedE
     override fun invoke(event: WalletDeletedEvent) = viewModel.refreshBalances()
 }
 
+/** A wallet was renamed: reload the wallets and the one shown, under their new names. */
+class WalletUpdatedHandler(private val viewModel: HomeViewModel) : (WalletUpdated) -> Unit {
+    override fun invoke(event: WalletUpdated) = viewModel.loadInitialData()
+}
+
 /** A proposal got a confirmation: reload the selected Safe's open proposals. */
 class ProposalEventHandler(private val viewModel: HomeViewModel) : (ProposalConfirmed) -> Unit {
     override fun invoke(event: ProposalConfirmed) {

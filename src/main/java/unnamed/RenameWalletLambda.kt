@@ -29,6 +29,8 @@ class RenameWalletLambda(
                 .copy(name = name)
 
             walletRepository.updateWallet(updatedWallet)
+            // Home's wallet list, sheet and header reload under the new name.
+            EventBus.post(WalletUpdated(updatedWallet.id))
             // These change only if the update returned without throwing.
             originalName.value = name
             isEditingName.value = false

@@ -8,6 +8,8 @@ import com.evtatro.app.data.local.PandexDatabase
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -142,7 +144,7 @@ class HomeJobsTest : WalletWiring() {
     }
 }
 
-/** Jobs 9, 10, 17 and 19 as a user reaches them: unlock -> home -> wallet_list / wallet_detail, token_detail -> send / receive, transaction_history -> transaction_detail -> explorer. */
+/** Jobs 9, 10, 11, 17 and 19 as a user reaches them: unlock -> home -> wallet_list / wallet_detail (rename, export_wallet), token_detail -> send / receive, transaction_history -> transaction_detail -> explorer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRoutesTest {
     @get:org.junit.Rule
@@ -171,17 +173,44 @@ class HomeRoutesTest {
         waitFor("Pending")
     }
 
+    /** Back through a screen's top-bar arrow, the click beside its title. */
+    private fun backFrom(title: String) =
+        rule.onNode(androidx.compose.ui.test.hasClickAction() and androidx.compose.ui.test.hasAnySibling(androidx.compose.ui.test.hasText(title))).performClick()
+
     @Test
-    fun theWalletListLeadsToAWalletsSettings() {
-        unlockHome()
+    fun theWalletListLeadsToAWalletsSettingsWhereItIsRenamedAndExported() {
+        val phrase = "test test test test test test test test test test test junk"
+        unlockHome(phrase = phrase)
         val res = ApplicationProvider.getApplicationContext<Context>().resources
         rule.onNode(androidx.compose.ui.test.hasText("Settings")).performClick()
         waitFor("钱包")
         rule.onNode(androidx.compose.ui.test.hasText("钱包")).performClick()
         waitFor(res.getString(com.evtatro.app.R.string.wallet_all_wallets))
         rule.onNode(androidx.compose.ui.test.hasText("Main")).performClick()
-        waitFor(res.getString(com.evtatro.app.R.string.wallet_settings_title))
+        val settings = res.getString(com.evtatro.app.R.string.wallet_settings_title)
+        waitFor(settings)
         waitFor("Main")
+        // Job 10: the pen beside the name, the new name, the check mark
+        rule.onNode(androidx.compose.ui.test.hasClickAction() and androidx.compose.ui.test.hasAnySibling(androidx.compose.ui.test.hasText("Main"))).performClick()
+        rule.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextClearance()
+        rule.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("Savings")
+        rule.onAllNodes(androidx.compose.ui.test.hasClickAction() and androidx.compose.ui.test.hasAnySibling(androidx.compose.ui.test.hasSetTextAction()))[0].performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(androidx.compose.ui.test.hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        // Job 11: the master password, then the phrase, shown until the user goes back
+        rule.onNode(androidx.compose.ui.test.hasText(res.getString(com.evtatro.app.R.string.wallet_export))).performClick()
+        val verify = res.getString(com.evtatro.app.R.string.export_verify_identity)
+        waitFor(verify)
+        rule.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("24681357")
+        rule.onNode(androidx.compose.ui.test.hasText(verify) and androidx.compose.ui.test.hasClickAction()).performScrollTo().performClick()
+        waitFor(phrase)
+        rule.waitForIdle()
+        rule.onNode(androidx.compose.ui.test.hasText(phrase)).assertExists()
+        backFrom(res.getString(com.evtatro.app.R.string.export_title))
+        waitFor(settings)
+        // wallet_list shows the new name at once
+        backFrom(settings)
+        waitFor("Savings")
+        rule.onNode(androidx.compose.ui.test.hasText("Main")).assertDoesNotExist()
     }
 
     @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")

@@ -75,6 +75,8 @@ import unnamed.WalletInfo
 import unnamed.WalletManager
 import unnamed.WalletLockManager
 import unnamed.WalletSwitchedEvent
+import unnamed.WalletUpdated
+import unnamed.WalletUpdatedHandler
 import unnamed.copy
 import unnamed.RefreshPricesCoroutine
 import unnamed.SelectChainAction
@@ -127,6 +129,7 @@ class HomeViewModel @Inject constructor(
     private val chainEventListener = WalletEventHandler(this)
     private val proposalEventListener = ProposalEventHandler(this)
     private val safeEventListener = SafeEventHandler(this)
+    private val walletUpdatedListener = WalletUpdatedHandler(this)
 
     // ── 请求取消+超时 ──
     private val activeJobs = ConcurrentHashMap<String, Job?>()
@@ -141,6 +144,7 @@ class HomeViewModel @Inject constructor(
         EventBus.subscribe(WalletDeletedEvent::class.java, chainEventListener)
         EventBus.subscribe(ProposalConfirmed::class.java, proposalEventListener)
         EventBus.subscribe(TransactionFailed::class.java, safeEventListener)
+        EventBus.subscribe(WalletUpdated::class.java, walletUpdatedListener)
 
         viewModelScope.launch(Dispatchers.IO) {
             val wallets = walletManager.getAllWallets().getOrNull() ?: emptyList()
@@ -651,6 +655,7 @@ class HomeViewModel @Inject constructor(
         EventBus.unsubscribe(WalletDeletedEvent::class.java, chainEventListener)
         EventBus.unsubscribe(ProposalConfirmed::class.java, proposalEventListener)
         EventBus.unsubscribe(TransactionFailed::class.java, safeEventListener)
+        EventBus.unsubscribe(WalletUpdated::class.java, walletUpdatedListener)
     }
 
     suspend fun fetchAddress(walletId: String, chain: Chain?): String {
