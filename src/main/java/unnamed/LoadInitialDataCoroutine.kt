@@ -26,6 +26,8 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
             viewModel._uiState.value = viewModel.uiState.value.copy(isLoading = false, error = "No wallet found. Please create or import a wallet.")
             return
         }
+        // The header names the wallet at once; its keys, chains and address follow.
+        viewModel._uiState.value = viewModel.uiState.value.copy(wallet = currentWallet)
 
         val cachedPassword = viewModel.authManager.cachedPassword
         if (cachedPassword != null) {

@@ -181,6 +181,9 @@ class HomeRoutesTest {
     fun theWalletListLeadsToAWalletsSettingsWhereItIsRenamedAndExported() {
         val phrase = "test test test test test test test test test test test junk"
         unlockHome(phrase = phrase)
+        // home's header names the active wallet at once, while its keys are restored and before its address shows
+        waitFor("Main")
+        rule.onNode(androidx.compose.ui.test.hasText("0xf39f", substring = true)).assertDoesNotExist()
         val res = ApplicationProvider.getApplicationContext<Context>().resources
         rule.onNode(androidx.compose.ui.test.hasText("Settings")).performClick()
         waitFor("钱包")
