@@ -52,13 +52,8 @@ fun CreateProposalRoute(navController: NavController, backStackEntry: NavBackSta
     val multisigId = backStackEntry.arguments?.getString("multisigId") ?: ""
     val viewModel: MultiSigViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
-    val wallet = state.selectedWallet?.takeIf { it.multisigId == multisigId }
-    LaunchedEffect(multisigId) {
-        viewModel.navigateToWalletDetail(multisigId)
-    }
-    LaunchedEffect(wallet?.contractAddress) {
-        if (wallet != null && wallet.contractAddress.isNotBlank()) viewModel.loadWalletAssets(multisigId, wallet.contractAddress, wallet.chainId)
-    }
+    // Selected once the list holds it, so the form offers its local signers.
+    val wallet = SelectedMultisigEffect(viewModel, state, multisigId)
     val submitted = state.lastSubmittedProposalId
     LaunchedEffect(submitted) {
         if (submitted != null) navController.popBackStack()

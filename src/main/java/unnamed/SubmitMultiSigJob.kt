@@ -56,9 +56,8 @@ class SubmitMultiSigJob(
 
             viewModel.ensureWalletInEngine(multisigId)
 
-            // creatorAddress comes from the snapshot taken before isLoading was set.
-            val creatorAddr = state.creatorAddress
-            val signerKey = viewModel.resolveSignerPrivateKey(creatorAddr)
+            // The signer chosen on the form, from the snapshot taken before isLoading was set.
+            val signerKey = viewModel.resolveSignerPrivateKey(state.selectedSignerAddress)
             Timber.i("🔍 [VM-SUBMIT] calling engine.submitProposal(...)")
             val proposal = engine.submitProposal(
                 multisigId = multisigId,

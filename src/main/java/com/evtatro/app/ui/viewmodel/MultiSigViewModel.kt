@@ -292,7 +292,7 @@ class MultiSigViewModel @Inject constructor(
 
     // ─── Proposal Actions ───────────────────────────────────────────────────
 
-    /** Creates a proposal on the wallet, signed by the creator's key (SubmitMultiSigJob). */
+    /** Creates a proposal on the wallet, signed by the selected signer's key (SubmitMultiSigJob). */
     fun submitProposal(multisigId: String, params: TxParams) {
         viewModelScope.launch(Dispatchers.IO) { SubmitMultiSigJob(this@MultiSigViewModel, multisigId, params).invoke(this) }
     }
