@@ -334,14 +334,14 @@ class CreateMultiSigContent(
                 // replaced, and a null budget gives empty fields with the switch off.
                 // budgetExpanded below is unkeyed and keeps its state across those changes.
                 val budgetEnabled = remember(configBudget) { mutableStateOf(configBudget != null) }
-                val perTx = remember(configBudget) { mutableStateOf(configBudget?.perTxLimit?.toString() ?: "") }
-                val daily = remember(configBudget) { mutableStateOf(configBudget?.dailyLimit?.toString() ?: "") }
-                val weekly = remember(configBudget) { mutableStateOf(configBudget?.weeklyLimit?.toString() ?: "") }
-                val monthly = remember(configBudget) { mutableStateOf(configBudget?.monthlyLimit?.toString() ?: "") }
+                val perTx = remember(configBudget) { mutableStateOf(configBudget?.perTxLimit?.let(AmountParser::format) ?: "") }
+                val daily = remember(configBudget) { mutableStateOf(configBudget?.dailyLimit?.let(AmountParser::format) ?: "") }
+                val weekly = remember(configBudget) { mutableStateOf(configBudget?.weeklyLimit?.let(AmountParser::format) ?: "") }
+                val monthly = remember(configBudget) { mutableStateOf(configBudget?.monthlyLimit?.let(AmountParser::format) ?: "") }
                 val budgetExpanded = remember { mutableStateOf(false) }
-                val quarterly = remember(configBudget) { mutableStateOf(configBudget?.quarterlyLimit?.toString() ?: "") }
-                val yearly = remember(configBudget) { mutableStateOf(configBudget?.yearlyLimit?.toString() ?: "") }
-                val total = remember(configBudget) { mutableStateOf(configBudget?.poolLimit?.toString() ?: "") }
+                val quarterly = remember(configBudget) { mutableStateOf(configBudget?.quarterlyLimit?.let(AmountParser::format) ?: "") }
+                val yearly = remember(configBudget) { mutableStateOf(configBudget?.yearlyLimit?.let(AmountParser::format) ?: "") }
+                val total = remember(configBudget) { mutableStateOf(configBudget?.poolLimit?.let(AmountParser::format) ?: "") }
                 Text(
                     stringResource(R.string.budget_config_enable),
                     style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold),

@@ -29,12 +29,12 @@ fun AnimatedContentScope.MultiSigRouteContent(
         walletViewModel.refreshMultisig(multiSigId)
     }
 
-    // Build budgets from walletState.budgetStatus
+    // Build budgets from walletState.budgetStatus, in the coin's units as the wizard took them
     val budgets = walletState.budgetStatus?.checks?.map { check ->
         Budget(
             name = check.dimension.replaceFirstChar { it.uppercase() },
-            used = check.currentUsage.toBigDecimal(),
-            limit = check.limit.toBigDecimal(),
+            used = check.currentUsage.toBigDecimal().movePointLeft(18),
+            limit = check.limit.toBigDecimal().movePointLeft(18),
             currency = check.dimension,
             status = check.warningLevel.name
         )

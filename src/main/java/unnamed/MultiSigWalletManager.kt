@@ -299,7 +299,7 @@ class MultiSigWalletManager(
         requireSigner(wallet, proposer)
         val budget = BudgetTracker.checkBudget(budgetTracker, multisigId, params)
         if (budget != null && !budget.allowed) {
-            throw IllegalStateException("Over the ${budget.dimension} budget: ${budget.remaining} of ${budget.limit} left")
+            throw IllegalStateException("Over the ${budget.dimension} budget: ${AmountParser.format(budget.remaining)} of ${AmountParser.format(budget.limit)} left")
         }
         val (to, value, data) = safeCall(params)
         val nonce = safeDeployer.getNonce(wallet.contractAddress, wallet.chainId)
