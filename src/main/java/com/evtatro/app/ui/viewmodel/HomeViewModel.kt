@@ -274,11 +274,12 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getOwnedWalletAddresses(): List<String> {
-        val state = _uiState.value
-        return state.wallets
+    /** This device's own wallets' addresses (no Safes, no watch-only), read afresh: the list home loaded at start lacks the wallets added since. */
+    suspend fun getOwnedWalletAddresses(): List<String> {
+        val chain = _uiState.value.selectedChain ?: Chain("ethereum", "", "", 18, false, "")
+        return (walletManager.getAllWallets().getOrNull() ?: emptyList())
             .filter { it.type !is MultisigWalletType && it.type !is WatchOnlyWalletType }
-            .mapNotNull { state.walletAddresses[it.id] }
+            .map { fetchAddress(it.id, chain) }
             .filter { it.isNotBlank() }
             .distinct()
     }

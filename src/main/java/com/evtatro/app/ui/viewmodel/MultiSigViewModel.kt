@@ -1136,8 +1136,8 @@ class MultiSigViewModel @Inject constructor(
     }
 
     /**
-     * Count, per wallet, the open proposals that none of the local signer addresses
-     * has confirmed yet. Wallets without a local signer are skipped.
+     * Count, per wallet, the open proposals that one of the local signer addresses
+     * has still to confirm. Wallets without a local signer are skipped.
      */
     private suspend fun computePendingCounts(wallets: List<MultisigWallet>) {
         val myAddresses = LinkedHashSet<String>()
@@ -1162,11 +1162,11 @@ class MultiSigViewModel @Inject constructor(
                 // count. A missing key therefore means zero.
                 if (mySigners.isEmpty()) continue
                 // PENDING, COLLECTING and THRESHOLD_REACHED count as open. The proposal is counted
-                // only if none of the local signers has confirmed it.
+                // while one of the local signers has still to confirm it.
                 val count = proposals.count { p ->
                     (p.status == ProposalStatus.PENDING || p.status == ProposalStatus.COLLECTING ||
                         p.status == ProposalStatus.THRESHOLD_REACHED) &&
-                        p.confirmations.none { c -> mySigners.any { it.equals(c.signer, ignoreCase = true) } }
+                        mySigners.any { s -> p.confirmations.none { it.signer.equals(s, ignoreCase = true) } }
                 }
                 if (count > 0) {
                     pendingCounts[w.multisigId] = count
