@@ -13,9 +13,8 @@ suspend fun MultiSigViewModel.runGuardianExtract(
 ) {
     _uiState.value = _uiState.value.copy(isLoading = true, error = null)
     try {
-        // Resolve admin private key for gas payment
-        val adminPrivateKey = resolvePrivateKey()
-            ?: throw IllegalStateException("Cannot resolve private key for gas payment. Please ensure the admin wallet is imported and unlocked.")
+        // The key of the Safe's guardian admin (the address the password was set for) sends the extract and pays its gas
+        val adminPrivateKey = resolveSignerPrivateKey(_uiState.value.selectedWallet?.guardianConfig?.adminAddress ?: "")
 
         // Use the nonce cached in the UI state
         var cachedNonceId = _uiState.value.guardianNonceId

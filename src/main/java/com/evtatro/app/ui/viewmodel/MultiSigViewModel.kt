@@ -643,9 +643,9 @@ class MultiSigViewModel @Inject constructor(
                     privateKey = privateKey
                 )
                 // The password is sent only for GUARDIAN wallets with a non-blank password, after
-                // the wallet exists and has a multisigId.
+                // the wallet exists and has a multisigId, for its module's admin (the deploying key).
                 if (current.configType == MultiSigConfigType.GUARDIAN && current.guardianAdminPassword.isNotBlank()) {
-                    setGuardianPassword(wallet.multisigId, current.creatorAddress, current.guardianAdminPassword)
+                    setGuardianPassword(wallet.multisigId, wallet.guardianConfig?.adminAddress ?: current.creatorAddress, current.guardianAdminPassword)
                 }
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
