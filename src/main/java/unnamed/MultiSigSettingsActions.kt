@@ -54,7 +54,7 @@ class SetGuardianPasswordAction(
     }
 }
 
-/** Slot 14, onChangeGuardianPassword(old, new): the server checks the old password and stores the new one. */
+/** Slot 14, onChangeGuardianPassword(old, new): drops the last message, then the server checks the old password and stores the new one. */
 class VerifyGuardianPasswordAction(
     private val viewModel: MultiSigViewModel,
     private val multisigId: String,
@@ -62,6 +62,7 @@ class VerifyGuardianPasswordAction(
 ) : (String, String) -> Unit {
     override fun invoke(oldPassword: String, newPassword: String) {
         val admin = state.value.selectedWallet?.guardianConfig?.adminAddress ?: return
+        viewModel.clearMessages()
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.changeGuardianPassword(multisigId, admin, oldPassword, newPassword) }
     }
 }

@@ -117,12 +117,14 @@ fun ExtractDialogTitle() {
     Text(stringResource(R.string.multisig_guardian_change_password))
 }
 
+/** The change dialog's fields; the server's refusal shows under the current password, its success under both. */
 @Composable
-fun MultiSigSetupFieldsLambda(current: String, onCurrent: (String) -> Unit, new: String, onNew: (String) -> Unit) {
+fun MultiSigSetupFieldsLambda(current: String, onCurrent: (String) -> Unit, new: String, onNew: (String) -> Unit, error: String? = null, success: String? = null) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.multisig_guardian_change_password_desc), style = MaterialTheme.typography.bodyMedium)
-        PasswordField(current, onCurrent, stringResource(R.string.multisig_guardian_password_current_label))
+        PasswordField(current, onCurrent, stringResource(R.string.multisig_guardian_password_current_label), error)
         PasswordField(new, onNew, stringResource(R.string.multisig_guardian_password_new_label))
+        success?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall) }
     }
 }
 

@@ -54,6 +54,7 @@ fun MultiSigSettingsScreen(
     onGuardianConfirm: () -> Unit = {},
     onDismiss: () -> Unit = {},
     onInviteMember: () -> Unit = {},
+    successMessage: String? = null,
 ) {
     // Dialog state uses remember, so it survives recomposition but not a configuration change.
     var showPasswordDialog by remember { mutableStateOf(false) }
@@ -62,6 +63,8 @@ fun MultiSigSettingsScreen(
     var showExtractDialog by remember { mutableStateOf(false) }
     var extractCurrent by remember { mutableStateOf("") }
     var extractNew by remember { mutableStateOf("") }
+    // Set once the change is sent: the dialog then shows the server's answer until a field is edited.
+    var changeSent by remember { mutableStateOf(false) }
     var showGuardianDialog by remember { mutableStateOf(false) }
     var guardianInput by remember { mutableStateOf("") }
     var guardianDone by remember { mutableStateOf(false) }
@@ -170,15 +173,13 @@ fun MultiSigSettingsScreen(
                 showExtractDialog = false
                 extractCurrent = ""
                 extractNew = ""
+                changeSent = false
             },
             confirmButton = {
+                // The dialog stays open to show whether the server took the change.
                 ExtractPasswordButton(canExtract) {
-                    // The callback reads both fields before the reset below. Reordering would send
-                    // empty strings.
                     onPasswordChange(extractCurrent, extractNew)
-                    showExtractDialog = false
-                    extractCurrent = ""
-                    extractNew = ""
+                    changeSent = true
                 }
             },
             dismissButton = {
@@ -186,6 +187,7 @@ fun MultiSigSettingsScreen(
                     showExtractDialog = false
                     extractCurrent = ""
                     extractNew = ""
+                    changeSent = false
                 }
             },
             title = {
@@ -194,9 +196,11 @@ fun MultiSigSettingsScreen(
             text = {
                 MultiSigSetupFieldsLambda(
                     extractCurrent,
-                    { extractCurrent = it },
+                    { extractCurrent = it; changeSent = false },
                     extractNew,
-                    { extractNew = it },
+                    { extractNew = it; changeSent = false },
+                    if (changeSent) extractedPassword else null,
+                    if (changeSent) successMessage else null,
                 )
             },
         )
