@@ -102,11 +102,12 @@ class DeleteWalletAction(private val homeViewModel: HomeViewModel) : (WalletInfo
     override fun invoke(wallet: WalletInfo, password: String) = homeViewModel.deleteWallet(wallet, password)
 }
 
-/** onRefresh */
+/** onRefresh: the wallet sheet opened */
 class RefreshAction(private val homeViewModel: HomeViewModel) : () -> Unit {
     override fun invoke() {
         homeViewModel.refreshBalances()
         homeViewModel.refreshTransactions()
+        homeViewModel.refreshMultisigs()
     }
 }
 

@@ -199,7 +199,7 @@ fun HomeScreen(
     val clipboardManager = LocalClipboardManager.current
     val context = LocalContext.current
 
-    // Balances are refreshed each time the wallet sheet opens.
+    // Balances, history and the Safes are refreshed each time the wallet sheet opens.
     LaunchedEffect(showWalletSheet.value) {
         if (showWalletSheet.value) onRefresh()
     }

@@ -114,10 +114,11 @@ suspend fun CoroutineScope.loadInitialData(viewModel: HomeViewModel) {
 
         val multisigJob = async {
             // Multisig discovery waits for the address job, so the address cache for every chain
-            // of the current wallet is filled before the refresh runs. A discovery failure is only
-            // logged.
+            // of the current wallet is filled before the refresh runs, and for the silent login
+            // that the backend's lists need. A discovery failure is only logged.
             addressJob.join()
             try {
+                viewModel.signInForMultisigs(currentWallet.id, evmAddress)
                 FetchWalletsLambda(viewModel)
             } catch (e: Exception) {
                 Timber.w(e, "[MULTISIG] Failed to discover multi-sig wallets")

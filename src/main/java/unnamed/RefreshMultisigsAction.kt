@@ -2,7 +2,10 @@ package unnamed
 
 import com.evtatro.app.business.multisig.model.GuardianConfig
 import com.evtatro.app.data.remote.MultisigData
+import androidx.lifecycle.viewModelScope
 import com.evtatro.app.ui.viewmodel.HomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // Adds every multisig not seen before to the target list as a wallet.
 private fun appendWallets(
@@ -53,6 +56,26 @@ private fun appendWallets(
                 guardianConfig = backendGuardianConfig
             )
         )
+    }
+}
+
+/**
+ * The silent login (performJwtAuth) that the backend's Safe lists need, for home's wallet, when the
+ * session is missing or another wallet's, as a wallet switch checks it.
+ */
+suspend fun HomeViewModel.signInForMultisigs(walletId: String, address: String) {
+    val auth = authRepository
+    if (address.isBlank() || (auth.apiClient.authToken != null && address.equals(auth.prefs.getString("wallet_address", null), ignoreCase = true))) return
+    performJwtAuth(walletId, address, chainManager.queryAllChains().getOrDefault(emptyList()))
+}
+
+/** Home's Safes afresh, as the wallet sheet opens, after the silent login for the active wallet. */
+fun HomeViewModel.refreshMultisigs() {
+    viewModelScope.launch(Dispatchers.IO) {
+        walletManager.resolveActiveWallet()?.let { w ->
+            signInForMultisigs(w.id, uiState.value.currentAddress.ifBlank { fetchAddress(w.id, uiState.value.selectedChain ?: Chain("ethereum", "", "", 18, false, "")) })
+        }
+        refreshMultisigsAction()
     }
 }
 
