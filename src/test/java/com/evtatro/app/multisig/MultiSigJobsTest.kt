@@ -69,18 +69,22 @@ class MultiSigJobsTest {
     /** The wizard: the creator (local wallet Alice) and the cosigner, 2 of 2, on Ethereum (chain 1). */
     private fun createSafe(type: MultiSigConfigType, budget: BudgetConfig? = null, password: String = ""): MultiSigWallet {
         vm.initCreatorAddress(creator.address, walletIds[0], "ethereum")
-        vm.setConfigName("Team $type")
+        // A name of its own: signed in at start, the view model also lists the Safes made before.
+        val name = "Team $type " + System.nanoTime() % 1_000_000
+        vm.setConfigName(name)
         vm.setWalletType(type)
         vm.setChainId(1)
         vm.addSigner(cosigner.address, "Bob", null)
         vm.setBudget(budget)
         vm.setGuardianAdminPassword(password)
         vm.createWallet()
-        val s = settle { it.error != null || it.multisigWallets.any { w -> w.name == "Team $type" } }
+        val s = settle { it.error != null || it.multisigWallets.any { w -> w.name == name } }
         assertNull(s.error)
-        val wallet = s.multisigWallets.first { it.name == "Team $type" }
+        val wallet = s.multisigWallets.first { it.name == name }
         vm.navigateToWalletDetail(wallet.multisigId)
         settle { it.selectedWallet?.multisigId == wallet.multisigId && it.matchingSignerKeys.size == 2 }
+        // The creator is the signer chosen for what the tests propose.
+        vm.selectSigner(creator.address)
         // Ether for the Safe to spend, from the creator.
         runBlocking { AppGraph.singleton<SafeDeployer>("provideSafeDeployerProvider").send(1, KEY0, wallet.contractAddress, "0x", ETHER) }
         return wallet

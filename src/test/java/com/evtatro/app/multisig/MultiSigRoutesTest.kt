@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -20,6 +21,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -43,9 +45,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.DefaultBlockParameter
+import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
 import unnamed.ApiService
-import unnamed.CredentialsCache
 import unnamed.MultiSigConfigType
 import unnamed.MultiSigWallet
 import unnamed.MultisigWalletManager
@@ -81,27 +85,39 @@ class MultiSigRoutesTest {
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
 
     @Test
-    fun createsABasicSafeThenListsItOpensItsDetailAndProposesAThresholdChange() {
-        start("create_multisig")
-        // The route's own HomeViewModel (its back-stack entry) loads the active wallet's address: the creator.
-        val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
-        rule.waitUntil(20_000) { home.uiState.value.currentAddress.isNotBlank() }
-        val creator = home.uiState.value.currentAddress
-        val cosigner = listOf(ALICE.address, BOB.address).first { !it.equals(creator, ignoreCase = true) }
-        waitFor("Create multisig type basic").performClick()
+    fun aSafeMadeFromHomesWalletSheetIsListedThereAtOnceAndItsDetailProposesAThresholdChange() {
+        // Carol (a fresh key, imported last: home's wallet) makes the Safe with Alice from the wallet
+        // sheet's Safe tab and its +; the sheet lists only Carol's Safes.
+        importAliceAndBob(rule.activity)
+        val (carol, _) = importCarol(ether = true)
+        val (creator, cosigner) = carol.address to ALICE.address
+        start("home", imported = true)
+        fun safeTab() {
+            rule.onNodeWithContentDescription("切换钱包").performClick()
+            rule.onNode(hasText("多签") and isSelectable()).performClick()
+        }
+        safeTab()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("切换钱包")))[0].performClick()
         waitFor(creator.take(10))
-        field("钱包名称").performTextInput("Routes Safe")
+        val name = "Routes Safe " + System.nanoTime() % 1_000_000
+        field("钱包名称").performTextInput(name)
         field("Signer address").performScrollTo().performTextInput(cosigner)
         rule.onNodeWithText("Add signer").performScrollTo().performClick()
         waitFor(cosigner.take(10))
         rule.onNodeWithText("部署多签钱包").performScrollTo().performClick()
-        waitFor("Done", 120_000)
-        rule.runOnUiThread { nav.navigate("multisig_list") }
-        waitFor("Routes Safe").performClick()
+        waitFor("Done", 120_000).performClick()
+        // Back home, the sheet lists it at once; selected, its actions open their routes.
+        rule.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route == "home" }
+        safeTab()
+        waitFor(name).performClick()
+        val id = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java].uiState.value.selectedMultisigWallet!!.multisigId
+        rule.onNodeWithText("提案列表").performClick()
+        rule.waitUntil(10_000) { nav.currentBackStackEntry?.arguments?.getString("multisigId") == id }
+        rule.runOnUiThread { nav.navigate("multisig_detail/$id") }
         waitFor("发起提案")
         // The top bar's settings open the Safe's audit log (a basic Safe shows no budget row).
         val detailVm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
-        rule.waitUntil(30_000) { detailVm.uiState.value.selectedWallet?.name == "Routes Safe" }
+        rule.waitUntil(30_000) { detailVm.uiState.value.selectedWallet?.name == name }
         rule.onNodeWithContentDescription("Settings").performClick()
         waitFor("Multisig audit log").performClick()
         rule.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route == "audit_log/{multisigId}" }
@@ -126,12 +142,27 @@ class MultiSigRoutesTest {
 
     // Robolectric's default screen: under the class's tall one a dialog with text fields never gets idle.
     @Test @Config(qualifiers = "w320dp-h470dp")
-    fun theGuardianAdminSetsAndChangesThePasswordInTheSafesSettingsAndPassesItsCheckToTheExtract() {
-        // Bob (the active wallet) creates a guardian Safe with no password, so he is its guardian admin.
+    fun theGuardianAdminSetsAndChangesThePasswordInTheSafesSettingsAndExtractsToHerselfOnTheNode() {
+        // Alice creates a guardian Safe with no password, so she is its guardian admin; Bob approves the
+        // creation's enable-module proposal and she executes it; the Safe gets 0.1 ether.
         val ids = importAliceAndBob(rule.activity)
         val wizard = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
         val name = "Guardian " + System.currentTimeMillis() % 100_000
-        val id = createSafe(rule, wizard, BOB, ids[1], ALICE.address, "Alice", name, MultiSigConfigType.GUARDIAN).multisigId
+        val safe = createSafe(rule, wizard, ALICE, ids[0], BOB.address, "Bob", name, MultiSigConfigType.GUARDIAN)
+        val id = safe.multisigId
+        val engine: MultisigWalletManager = AppGraph.singleton("provideMultisigManagerProvider")
+        runBlocking {
+            val enable = engine.getProposals(id, null).single().proposalId
+            engine.confirmProposal(enable, MultiSigJobsTest.KEY1)
+            engine.executeProposal(enable, MultiSigJobsTest.KEY0)
+            AppGraph.singleton<SafeDeployer>("provideSafeDeployerProvider").send(1, MultiSigJobsTest.KEY0, safe.contractAddress, "0x", MultiSigJobsTest.ETHER.divide(BigInteger.TEN))
+        }
+        // Alice becomes home's wallet (Bob, imported last, was active), as the settings show the guardian rows to the admin only.
+        val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
+        home.loadInitialData()
+        rule.waitUntil(30_000) { home.uiState.value.currentAddress.isNotBlank() && !home.uiState.value.isLoading }
+        home.switchWallet(ids[0])
+        rule.waitUntil(60_000) { home.uiState.value.currentAddress.equals(ALICE.address, true) }
         start("multisig_detail/$id", imported = true)
         waitFor("发起提案")
         rule.onNodeWithContentDescription("Settings").performClick()
@@ -145,20 +176,36 @@ class MultiSigRoutesTest {
         rule.onNode(hasText("Action confirm") and isEnabled()).performClick()
         val vm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
         rule.waitUntil(30_000) { vm.uiState.value.selectedWallet?.guardianConfig?.guardianPasswordSet == true }
-        // The server holds it: it changes it for the old one, then the check before the extract passes
-        // with the new one and opens guardian_extract.
+        // The server holds it: the change dialog shows its refusal of a wrong current password, then
+        // the change; the check before the extract passes with the new one and opens guardian_extract.
         waitFor("Multisig guardian change password sub").performClick()
-        field("Multisig guardian password current label").performTextInput("246810")
+        field("Multisig guardian password current label").performTextInput("111111")
         field("Multisig guardian password new label").performTextInput("135790")
         rule.onNode(hasText("Multisig guardian change password confirm") and isEnabled()).performClick()
-        rule.waitUntil(30_000) { vm.uiState.value.successMessage != null || vm.uiState.value.error != null }
-        assertNull(vm.uiState.value.error)
+        waitFor("wrong guardian password", 30_000)
+        field("Multisig guardian password current label").performTextClearance()
+        field("Multisig guardian password current label").performTextInput("246810")
+        rule.onNode(hasText("Multisig guardian change password confirm") and isEnabled()).performClick()
+        waitFor("Guardian password changed successfully", 30_000)
+        rule.onNodeWithText("Cancel").performClick()
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Multisig guardian extract sub"))
         waitFor("Multisig guardian extract sub").performClick()
         field("Multisig guardian password label").performTextInput("135790")
         rule.onNode(hasText("Guardian extract btn") and isEnabled()).performClick()
         rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "guardian_extract/{multisigId}" }
         assertNull(vm.uiState.value.error)
+        // guardian_extract: 0.05 of the Safe's ether goes to Alice through the module, in the block of
+        // the extract she sends (other runs also spend from account 0).
+        waitFor("提取数量 (").performTextInput("0.05")
+        rule.onNodeWithText("确认提取").performScrollTo().performClick()
+        val extract = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
+        rule.waitUntil(60_000) { extract.uiState.value.successMessage != null || extract.uiState.value.error != null }
+        assertNull(extract.uiState.value.error)
+        val eth = Web3j.build(HttpService("http://127.0.0.1:8545"))
+        val block = eth.ethGetTransactionReceipt(extract.uiState.value.successMessage!!.substringAfter("Tx: ")).send().transactionReceipt.get().blockNumber
+        fun change(a: String) = eth.ethGetBalance(a, DefaultBlockParameter.valueOf(block)).send().balance - eth.ethGetBalance(a, DefaultBlockParameter.valueOf(block - BigInteger.ONE)).send().balance
+        assertEquals(MultiSigJobsTest.ETHER.divide(BigInteger.valueOf(-20)), change(safe.contractAddress))
+        assertTrue(change(ALICE.address).signum() > 0)
     }
 
     @Test
@@ -194,10 +241,7 @@ class MultiSigRoutesTest {
     fun aSafeDeletedFromHomesWalletSheetLeavesItsListThisDeviceAndTheBackendsList() {
         // Carol (a fresh key, the active wallet) cosigns a Safe of Alice's that has an invite code here.
         val ids = importAliceAndBob(rule.activity)
-        val carol = Credentials.create(Keys.createEcKeyPair())
-        val service: WalletRepository = AppGraph.singleton("provideWalletServiceProvider")
-        val carolId = runBlocking { service.importWallet("Carol", "12345678", Numeric.toHexStringNoPrefixZeroPadded(carol.ecKeyPair.privateKey, 64)).getOrThrow().id }
-        AppGraph.singleton<CredentialsCache>("provideCredentialsCacheProvider").putCredentials(carolId, "ethereum", carol)
+        val (carol, _) = importCarol()
         AppGraph.lockManager().storePasswordHash("12345678")
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
         val name = "Leaving " + System.nanoTime() % 1_000_000
@@ -264,12 +308,18 @@ class MultiSigRoutesTest {
             return vm.uiState.value.multisigWallets.first { it.name == name }
         }
 
-        /** Alice (account 0) and Bob (account 1, the active wallet), both unlocked; the user's chain is Ethereum. Returns their wallet ids. */
+        /** Carol, a fresh key imported by private key (the import caches it), the active wallet (with [ether] 1 ether from Alice for gas); returns her key and wallet id. */
+        fun importCarol(ether: Boolean = false): Pair<Credentials, String> {
+            val carol = Credentials.create(Keys.createEcKeyPair())
+            if (ether) runBlocking { AppGraph.singleton<SafeDeployer>("provideSafeDeployerProvider").send(1, MultiSigJobsTest.KEY0, carol.address, "0x", MultiSigJobsTest.ETHER) }
+            val service: WalletRepository = AppGraph.singleton("provideWalletServiceProvider")
+            return carol to runBlocking { service.importWallet("Carol", "12345678", Numeric.toHexStringNoPrefixZeroPadded(carol.ecKeyPair.privateKey, 64)).getOrThrow().id }
+        }
+
+        /** Alice (account 0) and Bob (account 1, the active wallet), imported by private key (the import caches their keys); the user's chain is Ethereum. Returns their wallet ids. */
         fun importAliceAndBob(activity: Activity): List<String> {
             val service: WalletRepository = AppGraph.singleton("provideWalletServiceProvider")
-            val keys: CredentialsCache = AppGraph.singleton("provideCredentialsCacheProvider")
             val ids = runBlocking { listOf(MultiSigJobsTest.KEY0 to "Alice", MultiSigJobsTest.KEY1 to "Bob").map { (k, n) -> service.importWallet(n, "12345678", k).getOrThrow().id } }
-            keys.putCredentials(ids[0], "ethereum", ALICE); keys.putCredentials(ids[1], "ethereum", BOB)
             activity.getSharedPreferences("home_chain_prefs", Context.MODE_PRIVATE).edit().putString("last_selected_chain_id", "ethereum").commit()
             return ids
         }

@@ -1,13 +1,17 @@
 package com.evtatro.app.multisig
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
@@ -16,12 +20,12 @@ import com.evtatro.app.MainActivity
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.createSafe
-import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.showRoutes
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.showRoutes
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
-import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,9 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ApiService
 import unnamed.MultisigWalletManager
 import unnamed.NavHostRouteBuilder
-import unnamed.TxParams
 
 /**
  * The proposal and budget routes as the route table (NavHostRouteBuilder) registers them, their view
@@ -50,28 +54,43 @@ class ProposalRoutesTest {
         return rule.onAllNodes(hasText(text, substring = true, ignoreCase = true))[0]
     }
 
-    /** The wallets, a 2-of-2 Safe of Alice and Bob, a proposal of Alice's; the route table from home on. Returns (multisigId, proposalId, title). */
+    private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
+
+    /** On create_proposal, as [signer] if given (else the form's first), a transfer of [amount] ether to Bob; the form is sent. */
+    private fun proposeOnTheForm(multisigId: String, amount: String, signer: String? = null) {
+        rule.runOnUiThread { nav.navigate("create_proposal/$multisigId") }
+        if (signer != null) {
+            waitFor("(0x").performClick()
+            rule.onAllNodes(hasText("$signer (", substring = true)).onLast().performClick()
+        }
+        field("Recipient").performTextInput(BOB.address)
+        field("Amount").performTextInput(amount)
+        field("Description").performTextInput("Pay Bob")
+        rule.onNode(hasText("Proposal submit") and hasClickAction()).performScrollTo().performClick()
+    }
+
+    /** The wallets, a 2-of-2 Safe of Alice and Bob (the active wallet, the form's first signer), a proposal that Alice, chosen on the form, makes; the route table from home on. Returns (multisigId, proposalId, title). */
     private fun start(): Triple<String, String, String> {
         val ids = importAliceAndBob(rule.activity)
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
         val name = "Safe " + System.nanoTime() % 1_000_000
         val safe = createSafe(rule, vm, ALICE, ids[0], BOB.address, "Bob", name)
-        vm.navigateToWalletDetail(safe.multisigId)
-        rule.waitUntil(60_000) { vm.uiState.value.selectedWallet?.multisigId == safe.multisigId && vm.uiState.value.matchingSignerKeys.size == 2 }
-        vm.submitProposal(safe.multisigId, TxParams(to = BOB.address, value = BigInteger.ONE, description = "Pay Bob"))
-        rule.waitUntil(60_000) { vm.uiState.value.lastSubmittedProposalId != null || vm.uiState.value.error != null }
-        assertNull(vm.uiState.value.error)
-        val home = ViewModelProvider(rule.activity)[HomeViewModel::class.java]
-        home.loadInitialData()
-        rule.waitUntil(30_000) { home.uiState.value.currentAddress.isNotBlank() && home.uiState.value.walletAddresses.size == 2 }
         nav = showRoutes(rule, "home")
-        val title = vm.uiState.value.proposals.firstOrNull { it.proposalId == vm.uiState.value.lastSubmittedProposalId }?.title ?: "Pay Bob"
-        return Triple(safe.multisigId, vm.uiState.value.lastSubmittedProposalId!!, title)
+        proposeOnTheForm(safe.multisigId, "0.001", signer = "Alice")
+        rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "home" }
+        val engine: MultisigWalletManager = AppGraph.singleton("provideMultisigManagerProvider")
+        val proposal = runBlocking { engine.getProposals(safe.multisigId, null) }.single()
+        // Proposed and signed by Alice.
+        assertEquals(listOf(ALICE.address.lowercase()), (listOf(proposal.creator) + proposal.confirmations.map { it.signer }).map { it.lowercase() }.distinct())
+        return Triple(safe.multisigId, proposal.proposalId, proposal.title)
     }
 
     @Test
     fun pendingTabOpensTheProposalWhichTheCosignerApproves() {
-        val (_, _, title) = start()
+        val (multisigId, _, title) = start()
+        // multisig_detail counts it, as Bob has still to sign it.
+        rule.runOnUiThread { nav.navigate("multisig_detail/$multisigId") }
+        waitFor("提案 (1)")
         // pending_proposals: the bottom bar's tab lists the proposal waiting on Bob; a click opens proposal_detail.
         rule.runOnUiThread { nav.navigate("pending_proposals") }
         waitFor(title).performClick()
@@ -113,14 +132,35 @@ class ProposalRoutesTest {
         waitFor("Delete proposal").performScrollTo().performClick()
         // Once deleted, the detail goes back home; the backend's list no longer has it.
         rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "home" }
-        val engine: MultisigWalletManager = AppGraph.singleton("provideMultisigManagerProvider")
-        assertTrue(runBlocking { engine.getProposals(multisigId, null) }.none { it.proposalId == proposalId })
+        val api: ApiService = AppGraph.singleton("provideApiServiceProvider")
+        assertTrue(runBlocking { api.syncProposals(multisigId) }.data!!.none { it.id == proposalId })
     }
 
     @Test
-    fun budgetOverviewLeadsToTheReportAndTheAuditLogListsTheSafesActions() {
-        val (multisigId, _, _) = start()
+    fun anEnterpriseBudgetTypedInTheWizardRefusesATransferOverItTakesOneWithinAndShowsInTheOverview() {
+        // Bob (the active wallet) makes an enterprise Safe with Alice; budgets in ether: 0.5 a transfer, 1 a day, 2 a week, 5 a month.
+        importAliceAndBob(rule.activity)
+        nav = showRoutes(rule, "create_enterprise_multisig")
+        waitFor(BOB.address.take(10))
+        field("钱包名称").performTextInput("Budget " + System.nanoTime() % 1_000_000)
+        field("Signer address").performScrollTo().performTextInput(ALICE.address)
+        rule.onNodeWithText("Add signer").performScrollTo().performClick()
+        rule.onAllNodes(isToggleable())[0].performScrollTo().performClick()
+        listOf("Per transaction" to "0.5", "Daily" to "1", "Weekly" to "2", "Monthly" to "5").forEach { (label, v) -> field(label).performScrollTo().performTextInput(v) }
+        rule.onNodeWithText("Save budget").performScrollTo().performClick()
+        rule.onNodeWithText("部署多签钱包").performScrollTo().performClick()
+        waitFor("Done", 120_000)
+        val multisigId = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java].uiState.value.showInvitePrompt!!
+        // create_proposal: 0.6 ether is over the transfer budget; 0.05 is taken and the form closes.
+        proposeOnTheForm(multisigId, "0.6")
+        waitFor("Over the perTx budget")
+        field("Amount").performTextClearance()
+        field("Amount").performTextInput("0.05")
+        rule.onNode(hasText("Proposal submit") and hasClickAction()).performScrollTo().performClick()
+        rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "create_enterprise_multisig" }
+        // budget_overview shows the budgets as typed; on to the report and the audit log.
         rule.runOnUiThread { nav.navigate("budget_overview/$multisigId") }
+        waitFor("/ 0.5")
         waitFor("Budget report").performClick()
         waitFor("Daily average")
         rule.runOnUiThread { nav.navigate("audit_log/$multisigId") }
