@@ -2,17 +2,12 @@ package com.evtatro.app.scan
 
 import android.Manifest
 import android.app.Application
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.AppGraph
-import com.evtatro.app.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.camera.StandInCamera
-import unnamed.WalletManager
 
 /**
  * Job 22 as a user reaches it: unlock -> home -> 转账 (send) -> the scan icon of the recipient field.
@@ -34,16 +28,8 @@ class QrScanTest {
 
     @Test
     fun theScannedAddressBecomesTheRecipient() {
-        runBlocking {
-            AppGraph.singleton<WalletManager>("provideWalletServiceProvider")
-                .createWallet("Main", "24681357", "test test test test test test test test test test test junk".split(" "), emptyList()).getOrThrow()
-        }
-        AppGraph.lockManager().storePasswordHash("24681357")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("unlock_submit")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput("24681357")
-        rule.onNode(hasTestTag("unlock_submit")).performClick()
+        AppGraph.startUnlocked(rule)
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("转账")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("转账")).performClick()
         rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("send_scan")).fetchSemanticsNodes().isNotEmpty() }

@@ -1,11 +1,9 @@
 package com.evtatro.app.swap
 
-import android.content.Context
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,10 +11,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.AppGraph
-import com.evtatro.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -30,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AnkrRpcClient
 import unnamed.ChainConfig
-import unnamed.WalletManager
 
 /**
  * Jobs 25 and 27 as a user runs them: unlock -> home (BNB Chain) -> swap -> swap_progress/{txHash},
@@ -50,14 +45,7 @@ class SwapProgressTest {
 
     /** Home on BNB Chain, unlocked; its Swap button opens the swap screen with BNB -> USDT. */
     private fun openSwap() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("home_chain_prefs", 0)
-            .edit().putString("last_selected_chain_id", "bsc").commit()
-        runBlocking { AppGraph.singleton<WalletManager>("provideWalletServiceProvider").createWallet("Main", "24681357", SwapTest.MNEMONIC.split(" "), emptyList()).getOrThrow() }
-        AppGraph.lockManager().storePasswordHash("24681357")
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("unlock_submit")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput("24681357")
-        rule.onNode(hasTestTag("unlock_submit")).performClick()
+        AppGraph.startUnlocked(rule, chain = "bsc")
         waitFor("USDT")
         rule.onNode(hasText("Swap") and hasClickAction()).performClick()
         waitFor("Bridge")

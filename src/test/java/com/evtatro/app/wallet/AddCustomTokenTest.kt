@@ -3,17 +3,14 @@ package com.evtatro.app.wallet
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evtatro.app.AppGraph
-import com.evtatro.app.MainActivity
 import com.evtatro.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -22,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.WalletManager
 
 /** Home's "add custom token" (issue 8): unlock -> home -> add_custom_token -> the token is listed on home. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,17 +34,7 @@ class AddCustomTokenTest {
     @Test
     fun aTokenAddedFromHomeIsListedOnItsChain() {
         // Account 0 of the nodes' mnemonic, on Ethereum (the chain last chosen).
-        ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("home_chain_prefs", 0)
-            .edit().putString("last_selected_chain_id", "ethereum").commit()
-        val wallet = runBlocking {
-            AppGraph.singleton<WalletManager>("provideWalletServiceProvider")
-                .createWallet("Main", "24681357", "test test test test test test test test test test test junk".split(" "), emptyList()).getOrThrow()
-        }
-        AppGraph.lockManager().storePasswordHash("24681357")
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("unlock_submit")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput("24681357")
-        rule.onNode(hasTestTag("unlock_submit")).performClick()
+        val wallet = AppGraph.startUnlocked(rule, chain = "ethereum")
         waitFor("USDT")
         rule.onNode(hasText("+ " + text(R.string.token_add_custom_title))).performScrollTo().performClick()
 
