@@ -15,10 +15,10 @@ public final class CreateProposalNavAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        String str = (String) arg;
-        ValidationUtils.checkParameterNotNull(str, "multisigId");
-        // The id is appended as-is: "abc" navigates to "create_proposal/abc".
-        this.navController.navigate("create_proposal/".concat(str));
+        MultiSigWallet wallet = (MultiSigWallet) arg;
+        ValidationUtils.checkParameterNotNull(wallet, "wallet");
+        // The Safe's id is appended as-is: "abc" navigates to "create_proposal/abc".
+        this.navController.navigate("create_proposal/".concat(wallet.multisigId));
         return Unit.INSTANCE;
     }
 }

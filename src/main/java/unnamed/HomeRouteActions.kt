@@ -11,9 +11,12 @@ import kotlinx.coroutines.launch
  * each one is a navigation or a HomeViewModel/MultiSigViewModel call, as the parameter it fills says.
  */
 
-/** onSelectWallet: makes the wallet the active one. */
+/** onSelectWallet: makes the wallet the active one; home shows it in place of a selected multisig. */
 class ConnectWalletAction(private val homeViewModel: HomeViewModel) : (WalletInfo) -> Unit {
-    override fun invoke(wallet: WalletInfo) = homeViewModel.switchWallet(wallet.id)
+    override fun invoke(wallet: WalletInfo) {
+        homeViewModel._uiState.value = homeViewModel._uiState.value.copy(selectedMultisigWallet = null)
+        homeViewModel.switchWallet(wallet.id)
+    }
 }
 
 /** onSelectMultisig: the multisig becomes the selected one and its proposals load. */

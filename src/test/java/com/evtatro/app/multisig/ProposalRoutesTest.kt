@@ -4,9 +4,11 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -57,8 +59,7 @@ class ProposalRoutesTest {
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
 
     /** On create_proposal, as [signer] if given (else the form's first), a transfer of [amount] ether to Bob; the form is sent. */
-    private fun proposeOnTheForm(multisigId: String, amount: String, signer: String? = null) {
-        rule.runOnUiThread { nav.navigate("create_proposal/$multisigId") }
+    private fun proposeOnTheForm(amount: String, signer: String? = null) {
         if (signer != null) {
             waitFor("(0x").performClick()
             rule.onAllNodes(hasText("$signer (", substring = true)).onLast().performClick()
@@ -69,14 +70,24 @@ class ProposalRoutesTest {
         rule.onNode(hasText("Proposal submit") and hasClickAction()).performScrollTo().performClick()
     }
 
-    /** The wallets, a 2-of-2 Safe of Alice and Bob (the active wallet, the form's first signer), a proposal that Alice, chosen on the form, makes; the route table from home on. Returns (multisigId, proposalId, title). */
+    /** Home's wallet sheet on its [tab] (普通钱包, 多签). */
+    private fun sheetTab(tab: String) {
+        rule.onNodeWithContentDescription("切换钱包").performClick()
+        rule.onNode(hasText(tab) and isSelectable()).performClick()
+    }
+
+    /** The wallets, a 2-of-2 Safe of Alice and Bob (the active wallet, the form's first signer), a proposal that Alice, chosen on the form, makes; the route table from home on, where the Safe is picked on the wallet sheet and its 转账提案 opens the form. Returns (multisigId, proposalId, title). */
     private fun start(): Triple<String, String, String> {
         val ids = importAliceAndBob(rule.activity)
         val vm = ViewModelProvider(rule.activity)[MultiSigViewModel::class.java]
         val name = "Safe " + System.nanoTime() % 1_000_000
         val safe = createSafe(rule, vm, ALICE, ids[0], BOB.address, "Bob", name)
         nav = showRoutes(rule, "home")
-        proposeOnTheForm(safe.multisigId, "0.001", signer = "Alice")
+        sheetTab("多签")
+        waitFor(name).performClick()
+        rule.onNodeWithText("转账提案").performClick()
+        rule.waitUntil(10_000) { nav.currentBackStackEntry?.arguments?.getString("multisigId") == safe.multisigId }
+        proposeOnTheForm("0.001", signer = "Alice")
         rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "home" }
         val engine: MultisigWalletManager = AppGraph.singleton("provideMultisigManagerProvider")
         val proposal = runBlocking { engine.getProposals(safe.multisigId, null) }.single()
@@ -120,10 +131,15 @@ class ProposalRoutesTest {
     @Test
     fun theProposerCancelsTheProposalThenDeletesItFromItsDetailAndItLeavesTheBackend() {
         val (multisigId, proposalId, _) = start()
-        // Alice, the proposer, becomes the active wallet of the home entry the detail route reads (and signs in).
+        // Alice, the proposer, picked on the wallet sheet, becomes the active wallet of the home entry the detail route
+        // reads (and signs in); home shows her in place of the Safe, without its proposal actions.
         val home = ViewModelProvider(nav.getBackStackEntry("home"))[HomeViewModel::class.java]
-        home.switchWallet(home.uiState.value.wallets.first { it.name == "Alice" }.id)
+        sheetTab("普通钱包")
+        waitFor("Alice").performClick()
         rule.waitUntil(60_000) { home.uiState.value.currentAddress.equals(ALICE.address, true) && !home.uiState.value.isLoading }
+        assertNull(home.uiState.value.selectedMultisigWallet)
+        rule.onNodeWithText("Alice").assertExists()
+        rule.onNodeWithText("转账提案").assertDoesNotExist()
         rule.runOnUiThread { nav.navigate("proposal_detail/$multisigId/$proposalId") }
         // proposal_detail: signing as Alice, she cancels it; the closed proposal then offers its delete.
         waitFor("Cancel proposal")
@@ -152,7 +168,8 @@ class ProposalRoutesTest {
         waitFor("Done", 120_000)
         val multisigId = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java].uiState.value.showInvitePrompt!!
         // create_proposal: 0.6 ether is over the transfer budget; 0.05 is taken and the form closes.
-        proposeOnTheForm(multisigId, "0.6")
+        rule.runOnUiThread { nav.navigate("create_proposal/$multisigId") }
+        proposeOnTheForm("0.6")
         waitFor("Over the perTx budget")
         field("Amount").performTextClearance()
         field("Amount").performTextInput("0.05")
