@@ -141,3 +141,8 @@ class ObserverDisposal(
 class NavigateToAddTokenAction(private val navController: NavController) : () -> Unit {
     override fun invoke() = navController.navigate("add_custom_token")
 }
+
+/** onNavigateToMultiSigSettings: the header's settings button opens the selected Safe's settings. */
+class NavigateToMultiSigSettingsAction(private val navController: NavController) : (MultiSigWallet) -> Unit {
+    override fun invoke(wallet: MultiSigWallet) = navController.navigate("multisig_settings/" + wallet.multisigId)
+}

@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -110,15 +111,18 @@ class MultiSigRoutesTest {
         rule.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route == "home" }
         safeTab()
         waitFor(name).performClick()
-        val id = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java].uiState.value.selectedMultisigWallet!!.multisigId
+        val safe = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java].uiState.value.selectedMultisigWallet!!
+        val id = safe.multisigId
         rule.onNodeWithText("提案列表").performClick()
         rule.waitUntil(10_000) { nav.currentBackStackEntry?.arguments?.getString("multisigId") == id }
-        rule.runOnUiThread { nav.navigate("multisig_detail/$id") }
-        waitFor("发起提案")
-        // The top bar's settings open the Safe's audit log (a basic Safe shows no budget row).
-        val detailVm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
-        rule.waitUntil(30_000) { detailVm.uiState.value.selectedWallet?.name == name }
-        rule.onNodeWithContentDescription("Settings").performClick()
+        // Back home, the header's settings button opens the Safe's settings over home; they show its
+        // address and open its audit log (a basic Safe shows no budget row).
+        rule.runOnUiThread { nav.popBackStack() }
+        rule.onNode(hasClickAction() and hasAnySibling(hasContentDescription("切换网络")) and !hasContentDescription("", substring = true)).performClick()
+        rule.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route == "multisig_settings/{multisigId}" }
+        assertEquals(id, nav.currentBackStackEntry!!.arguments!!.getString("multisigId"))
+        assertEquals("home", nav.previousBackStackEntry!!.destination.route)
+        waitFor(safe.contractAddress, 30_000)
         waitFor("Multisig audit log").performClick()
         rule.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route == "audit_log/{multisigId}" }
         rule.runOnUiThread { nav.popBackStack() }
@@ -127,12 +131,12 @@ class MultiSigRoutesTest {
         // signer_management: both owners; lowering the threshold to 1 of 2 is proposed to the Safe.
         rule.onNodeWithText("Multisig signer management").performClick()
         waitFor("2 of 2 signatures required")
+        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
         waitFor(cosigner.takeLast(6))
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("−") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("−") and isEnabled()).performClick()
         rule.onNode(isToggleable()).performClick()
         rule.onNodeWithText("Confirm").performClick()
-        val vm = detailVm
         rule.waitUntil(60_000) { vm.uiState.value.lastSubmittedProposalId != null || vm.uiState.value.error != null }
         assertNull(vm.uiState.value.error)
         vm.refreshMultisig(vm.uiState.value.selectedWallet!!.multisigId)
