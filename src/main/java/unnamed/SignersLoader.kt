@@ -4,8 +4,8 @@ import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import timber.log.Timber
 
 /**
- * Loads a multisig's signers and wallet into the UI state. Owner and server-signer failures are
- * skipped; other failures land in error.
+ * Loads a multisig's signers and wallet, with the local keys among its signers, into the UI state.
+ * Owner and server-signer failures are skipped; other failures land in error.
  */
 class SignersLoader(private val model: MultiSigViewModel, private val multisigId: String) {
     suspend operator fun invoke() {
@@ -40,6 +40,8 @@ class SignersLoader(private val model: MultiSigViewModel, private val multisigId
             try {
                 val wallet = (model.multiSigEngine as MultisigWalletManager).findWallet(multisigId)
                 model._uiState.value = model._uiState.value.copy(selectedWallet = wallet)
+                // The local keys among its signers, to propose with
+                model.computeMatchingSignerKeys()
             } catch (ignored: Exception) {
             }
             // thresholdInitialized becomes true on success and on failure, so it marks that
