@@ -23,7 +23,7 @@ import java.math.BigDecimal
 
 /**
  * The "guardian_extract/{multisigId}" screen: the guardian admin moves an amount of the Safe's coin
- * to himself through the guardian module, with the password verified on the settings screen.
+ * to himself through the guardian module, with the password verified before (home or the Safe's settings).
  */
 @Composable
 fun GuardianExtractRoute(navController: NavController, backStackEntry: NavBackStackEntry) {

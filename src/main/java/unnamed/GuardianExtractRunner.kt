@@ -13,7 +13,9 @@ suspend fun MultiSigViewModel.runGuardianExtract(
 ) {
     _uiState.value = _uiState.value.copy(isLoading = true, error = null)
     try {
-        // The key of the Safe's guardian admin (the address the password was set for) sends the extract and pays its gas
+        // The key of the Safe's guardian admin (the address the password was set for) sends the extract and pays its gas;
+        // the screen's signer keys are matched here when its own matching (after the proposals load) has not ended yet
+        if (_uiState.value.matchingSignerKeys.isEmpty()) computeMatchingSignerKeys()
         val adminPrivateKey = resolveSignerPrivateKey(_uiState.value.selectedWallet?.guardianConfig?.adminAddress ?: "")
 
         // Use the nonce cached in the UI state

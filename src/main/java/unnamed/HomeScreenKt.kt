@@ -186,6 +186,7 @@ fun HomeScreen(
     onToggleTokenVisibility: (String) -> Unit = {},
     onDeleteMultisig: (MultisigWallet, String) -> Unit = { _, _ -> },
     onNavigateToAddToken: () -> Unit = {},
+    onNavigateToGuardianExtract: (String) -> Unit = {},
 ) {
     val showWalletSheet = remember { mutableStateOf(false) }
     val showChainSheet = remember { mutableStateOf(false) }
@@ -339,7 +340,7 @@ fun HomeScreen(
                 }
             },
         )
-        if (guardianPasswordVerified) showExtractPasswordDialog.value = false
+        GuardianExtractNavigationEffect(guardianPasswordVerified, selectedMultisigWallet, onNavigateToGuardianExtract, showExtractPasswordDialog)
     }
 }
 

@@ -5,7 +5,9 @@ import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -163,9 +165,9 @@ class MultiSigRoutesTest {
         rule.waitUntil(30_000) { home.uiState.value.currentAddress.isNotBlank() && !home.uiState.value.isLoading }
         home.switchWallet(ids[0])
         rule.waitUntil(60_000) { home.uiState.value.currentAddress.equals(ALICE.address, true) }
-        start("multisig_detail/$id", imported = true)
-        waitFor("发起提案")
-        rule.onNodeWithContentDescription("Settings").performClick()
+        // The Safe's settings, opened from home: Alice sets the password there.
+        start("home", imported = true)
+        rule.runOnUiThread { nav.navigate("multisig_settings/$id") }
         waitFor("Multisig guardian set password").performClick()
         // Two passwords that differ keep the dialog's confirm off.
         field("Multisig guardian password label").performTextInput("246810")
@@ -176,8 +178,7 @@ class MultiSigRoutesTest {
         rule.onNode(hasText("Action confirm") and isEnabled()).performClick()
         val vm = ViewModelProvider(nav.currentBackStackEntry!!)[MultiSigViewModel::class.java]
         rule.waitUntil(30_000) { vm.uiState.value.selectedWallet?.guardianConfig?.guardianPasswordSet == true }
-        // The server holds it: the change dialog shows its refusal of a wrong current password, then
-        // the change; the check before the extract passes with the new one and opens guardian_extract.
+        // The server holds it: the change dialog shows its refusal of a wrong current password, then the change.
         waitFor("Multisig guardian change password sub").performClick()
         field("Multisig guardian password current label").performTextInput("111111")
         field("Multisig guardian password new label").performTextInput("135790")
@@ -188,12 +189,25 @@ class MultiSigRoutesTest {
         rule.onNode(hasText("Multisig guardian change password confirm") and isEnabled()).performClick()
         waitFor("Guardian password changed successfully", 30_000)
         rule.onNodeWithText("Cancel").performClick()
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Multisig guardian extract sub"))
-        waitFor("Multisig guardian extract sub").performClick()
-        field("Multisig guardian password label").performTextInput("135790")
-        rule.onNode(hasText("Guardian extract btn") and isEnabled()).performClick()
+        // Home: the Safe chosen on the wallet sheet's guardian tab; its 守护提取 refuses the old password
+        // and opens the Safe's guardian_extract with the new one.
+        rule.runOnUiThread { nav.popBackStack() }
+        rule.onNodeWithContentDescription("切换钱包").performClick()
+        rule.onNode(hasText("守护签") and isSelectable()).performClick()
+        val sheet = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+        rule.waitUntil(60_000) { sheet.uiState.value.multisigWallets.any { it.multisigId == id } }
+        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasContentDescription("删除"))).performScrollToNode(hasText(name))
+        rule.onNodeWithText(name).performClick()
+        rule.waitUntil(60_000) { rule.onAllNodes(hasText("守护提取") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("守护提取") and hasClickAction()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("246810")
+        rule.onNode(hasText("确认") and isEnabled()).performClick()
+        waitFor("wrong guardian password", 30_000)
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.onNode(hasSetTextAction()).performTextInput("135790")
+        rule.onNode(hasText("确认") and isEnabled()).performClick()
         rule.waitUntil(60_000) { nav.currentBackStackEntry?.destination?.route == "guardian_extract/{multisigId}" }
-        assertNull(vm.uiState.value.error)
+        assertEquals(id, nav.currentBackStackEntry!!.arguments?.getString("multisigId"))
         // guardian_extract: 0.05 of the Safe's ether goes to Alice through the module, in the block of
         // the extract she sends (other runs also spend from account 0).
         waitFor("提取数量 (").performTextInput("0.05")
