@@ -149,3 +149,11 @@ class NavigateToAddTokenAction(private val navController: NavController) : () ->
 class NavigateToMultiSigSettingsAction(private val navController: NavController) : (MultiSigWallet) -> Unit {
     override fun invoke(wallet: MultiSigWallet) = navController.navigate("multisig_settings/" + wallet.multisigId)
 }
+
+/** onNavigateToGuardianExtract: the verified guardian password opens the Safe's guardian_extract; home's check is spent, so the next extract asks again. */
+class NavigateToGuardianExtractAction(private val navController: NavController, private val multiSigViewModel: MultiSigViewModel) : (String) -> Unit {
+    override fun invoke(multisigId: String) {
+        multiSigViewModel._uiState.value = multiSigViewModel._uiState.value.copy(guardianPasswordVerified = false)
+        navController.navigate("guardian_extract/$multisigId")
+    }
+}
