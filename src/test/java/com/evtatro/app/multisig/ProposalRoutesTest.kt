@@ -1,7 +1,10 @@
 package com.evtatro.app.multisig
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -13,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
@@ -84,7 +88,10 @@ class ProposalRoutesTest {
         val safe = createSafe(rule, vm, ALICE, ids[0], BOB.address, "Bob", name)
         nav = showRoutes(rule, "home")
         sheetTab("多签")
-        waitFor(name).performClick()
+        val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+        rule.waitUntil(60_000) { home.uiState.value.multisigWallets.any { it.multisigId == safe.multisigId } }
+        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasContentDescription("删除"))).performScrollToNode(hasText(name))
+        rule.onNodeWithText(name).performClick()
         rule.onNodeWithText("转账提案").performClick()
         rule.waitUntil(10_000) { nav.currentBackStackEntry?.arguments?.getString("multisigId") == safe.multisigId }
         proposeOnTheForm("0.001", signer = "Alice")
