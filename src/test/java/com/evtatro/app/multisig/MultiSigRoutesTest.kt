@@ -94,11 +94,7 @@ class MultiSigRoutesTest {
         val (carol, _) = importCarol(ether = true)
         val (creator, cosigner) = carol.address to ALICE.address
         start("home", imported = true)
-        fun safeTab() {
-            rule.onNodeWithContentDescription("切换钱包").performClick()
-            rule.onNode(hasText("多签") and isSelectable()).performClick()
-        }
-        safeTab()
+        sheetTab(rule, "多签")
         rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("切换钱包")))[0].performClick()
         waitFor(creator.take(10))
         val name = "Routes Safe " + System.nanoTime() % 1_000_000
@@ -110,7 +106,7 @@ class MultiSigRoutesTest {
         waitFor("Done", 120_000).performClick()
         // Back home, the sheet lists it at once; selected, its actions open their routes.
         rule.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route == "home" }
-        safeTab()
+        sheetTab(rule, "多签")
         waitFor(name).performClick()
         val safe = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java].uiState.value.selectedMultisigWallet!!
         val id = safe.multisigId
@@ -195,12 +191,8 @@ class MultiSigRoutesTest {
         // Home: the Safe chosen on the wallet sheet's guardian tab; its 守护提取 refuses the old password
         // and opens the Safe's guardian_extract with the new one.
         rule.runOnUiThread { nav.popBackStack() }
-        rule.onNodeWithContentDescription("切换钱包").performClick()
-        rule.onNode(hasText("守护签") and isSelectable()).performClick()
-        val sheet = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
-        rule.waitUntil(60_000) { sheet.uiState.value.multisigWallets.any { it.multisigId == id } }
-        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasContentDescription("删除"))).performScrollToNode(hasText(name))
-        rule.onNodeWithText(name).performClick()
+        sheetTab(rule, "守护签")
+        pickSafe(rule, nav, id, name)
         rule.waitUntil(60_000) { rule.onAllNodes(hasText("守护提取") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("守护提取") and hasClickAction()).performClick()
         rule.onNode(hasSetTextAction()).performTextInput("246810")
@@ -315,6 +307,20 @@ class MultiSigRoutesTest {
             }
             rule.waitForIdle()
             return nav
+        }
+
+        /** Home's wallet sheet opened on its [tab] (普通钱包, 多签, 守护签). */
+        fun sheetTab(rule: ComposeTestRule, tab: String) {
+            rule.onNodeWithContentDescription("切换钱包").performClick()
+            rule.onNode(hasText(tab) and isSelectable()).performClick()
+        }
+
+        /** On the open wallet sheet, the Safe [id] named [name], once home lists it, scrolled to in the sheet's list and chosen. */
+        fun pickSafe(rule: ComposeTestRule, nav: NavHostController, id: String, name: String) {
+            val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+            rule.waitUntil(60_000) { home.uiState.value.multisigWallets.any { it.multisigId == id } }
+            rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasContentDescription("删除"))).performScrollToNode(hasText(name))
+            rule.onNodeWithText(name).performClick()
         }
 
         /** Creates a Safe of the creator and one cosigner on chain 1 through the wizard's view model [vm]; it must come without error. */

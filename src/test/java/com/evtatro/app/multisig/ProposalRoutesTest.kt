@@ -1,22 +1,16 @@
 package com.evtatro.app.multisig
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
@@ -27,6 +21,8 @@ import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.ALICE
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.BOB
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.createSafe
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.importAliceAndBob
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.pickSafe
+import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.sheetTab
 import com.evtatro.app.multisig.MultiSigRoutesTest.Companion.showRoutes
 import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
@@ -74,12 +70,6 @@ class ProposalRoutesTest {
         rule.onNode(hasText("Proposal submit") and hasClickAction()).performScrollTo().performClick()
     }
 
-    /** Home's wallet sheet on its [tab] (普通钱包, 多签). */
-    private fun sheetTab(tab: String) {
-        rule.onNodeWithContentDescription("切换钱包").performClick()
-        rule.onNode(hasText(tab) and isSelectable()).performClick()
-    }
-
     /** The wallets, a 2-of-2 Safe of Alice and Bob (the active wallet, the form's first signer), a proposal that Alice, chosen on the form, makes; the route table from home on, where the Safe is picked on the wallet sheet and its 转账提案 opens the form. Returns (multisigId, proposalId, title). */
     private fun start(): Triple<String, String, String> {
         val ids = importAliceAndBob(rule.activity)
@@ -87,11 +77,8 @@ class ProposalRoutesTest {
         val name = "Safe " + System.nanoTime() % 1_000_000
         val safe = createSafe(rule, vm, ALICE, ids[0], BOB.address, "Bob", name)
         nav = showRoutes(rule, "home")
-        sheetTab("多签")
-        val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
-        rule.waitUntil(60_000) { home.uiState.value.multisigWallets.any { it.multisigId == safe.multisigId } }
-        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasContentDescription("删除"))).performScrollToNode(hasText(name))
-        rule.onNodeWithText(name).performClick()
+        sheetTab(rule, "多签")
+        pickSafe(rule, nav, safe.multisigId, name)
         rule.onNodeWithText("转账提案").performClick()
         rule.waitUntil(10_000) { nav.currentBackStackEntry?.arguments?.getString("multisigId") == safe.multisigId }
         proposeOnTheForm("0.001", signer = "Alice")
@@ -141,7 +128,7 @@ class ProposalRoutesTest {
         // Alice, the proposer, picked on the wallet sheet, becomes the active wallet of the home entry the detail route
         // reads (and signs in); home shows her in place of the Safe, without its proposal actions.
         val home = ViewModelProvider(nav.getBackStackEntry("home"))[HomeViewModel::class.java]
-        sheetTab("普通钱包")
+        sheetTab(rule, "普通钱包")
         waitFor("Alice").performClick()
         rule.waitUntil(60_000) { home.uiState.value.currentAddress.equals(ALICE.address, true) && !home.uiState.value.isLoading }
         assertNull(home.uiState.value.selectedMultisigWallet)
