@@ -120,6 +120,7 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
         // The same file name is passed to Room.databaseBuilder below. The encryption check and the
         // migration only act on the file Room opens while both names match.
         File databasePath = context.getDatabasePath("pandex_wallet.db");
+        boolean plaintextKept = false;
         if (!databasePath.exists()) {
           Timber.Forest.d("No existing database found, SQLCipher will create encrypted database");
         } else {
@@ -168,6 +169,7 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
               forest.d("User wallet data is safe in EncryptedSharedPreferences, only metadata was cleared");
             } catch (Exception e) {
               Timber.Forest.e(e, "Failed to migrate database to SQLCipher");
+              plaintextKept = true;
             }
           }
         }
@@ -188,8 +190,11 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
         SupportFactory factory = new SupportFactory(key);
         RoomDatabase.Builder<PandexDatabase> builder = Room.databaseBuilder(context, PandexDatabase.class, "pandex_wallet.db");
         // The factory has to be set before build() so Room opens the file through SQLCipher with
-        // this key instead of as plain SQLite.
-        builder.openHelperFactory(factory);
+        // this key instead of as plain SQLite. A plaintext file left in place is opened as plain
+        // SQLite until a later launch migrates it.
+        if (!plaintextKept) {
+          builder.openHelperFactory(factory);
+        }
         // Room chains these two steps, so a version-3 file runs both in order. Only starting
         // versions 3 and 4 have an upgrade path here.
         Migration[] migrations = new Migration[2];
