@@ -31,9 +31,9 @@ class PdApp : HiltApplicationBase() {
                 while (true) {
                     val line = reader.readLine() ?: break
                     val trimmed = line.trim()
-                    // A line containing "//" anywhere, even inside a string value such as a URL,
-                    // is dropped whole, as is any line holding a "_" key.
-                    if (trimmed.contains("//") || trimmed.contains("\"_\"")) {
+                    // A line starting with "//" is a comment and is dropped whole,
+                    // as is any line holding a "_" key.
+                    if (trimmed.startsWith("//") || trimmed.contains("\"_\"")) {
                         continue
                     }
                     sb.appendLine(line)
