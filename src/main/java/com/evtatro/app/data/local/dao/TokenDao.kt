@@ -19,13 +19,13 @@ interface TokenDao {
     /**
      * Native tokens come first, then the rest by balanceUsd.
      */
-    @Query("SELECT * FROM tokens WHERE walletId = :walletId ORDER BY isNative DESC, balanceUsd DESC")
+    @Query("SELECT * FROM tokens WHERE walletId = :walletId ORDER BY isNative DESC, CASE WHEN balanceUsd = '' OR balanceUsd IS NULL THEN 0 ELSE CAST(balanceUsd AS REAL) END DESC")
     fun getTokensByWallet(walletId: String): Flow<List<TokenEntity>>
     
     /**
      * Same order as getTokensByWallet, without hidden tokens.
      */
-    @Query("SELECT * FROM tokens WHERE walletId = :walletId AND isHidden = 0 ORDER BY isNative DESC, balanceUsd DESC")
+    @Query("SELECT * FROM tokens WHERE walletId = :walletId AND isHidden = 0 ORDER BY isNative DESC, CASE WHEN balanceUsd = '' OR balanceUsd IS NULL THEN 0 ELSE CAST(balanceUsd AS REAL) END DESC")
     fun getVisibleTokens(walletId: String): Flow<List<TokenEntity>>
     
     /**
