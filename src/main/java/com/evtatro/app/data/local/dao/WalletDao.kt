@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import androidx.room.Upsert
 import com.evtatro.app.data.local.entity.WalletEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -44,13 +45,13 @@ interface WalletDao {
     /**
      * A wallet with an existing key replaces the stored row, including isActive.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     suspend fun insertWallet(wallet: WalletEntity)
     
     /**
      * Each entry replaces any row with the same key.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     suspend fun insertWallets(wallets: List<WalletEntity>)
     
     /**
