@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -31,7 +32,7 @@ data class AuditLogEntry(
             // empty map. JSON nulls become "null".
             val obj = json.decodeFromString<JsonElement>(details).jsonObject
             obj.mapValues { (_, v) ->
-                v.jsonPrimitive.contentOrNull ?: v.toString()
+                (v as? JsonPrimitive)?.contentOrNull ?: v.toString()
             }
         } catch (_: Exception) { emptyMap() }
     }
