@@ -927,7 +927,12 @@ class HomeViewModel @Inject constructor(
                     entity.toAddress,
                     entity.value,
                     entity.tokenSymbol ?: "",
-                    if (entity.status == "CONFIRMED") TransactionStatus.CONFIRMED else TransactionStatus.PENDING,
+                    when (entity.status) {
+                        "CONFIRMED" -> TransactionStatus.CONFIRMED
+                        "CONFIRMING" -> TransactionStatus.CONFIRMING
+                        "FAILED" -> TransactionStatus.FAILED
+                        else -> TransactionStatus.PENDING
+                    },
                     entity.createdAt / 1000,
                     entity.gasUsed,
                     entity.blockNumber,
@@ -980,7 +985,13 @@ class HomeViewModel @Inject constructor(
             val state = _uiState.value
             val wallet = state.wallet ?: return@launch
             val txs = fetchTxHistory(wallet, state.selectedChain)
-            _uiState.update { it.copy(transactionHistory = txs) }
+            _uiState.update {
+                if (it.wallet?.id == wallet.id && it.selectedChain?.id == state.selectedChain?.id) {
+                    it.copy(transactionHistory = txs)
+                } else {
+                    it
+                }
+            }
         }
     }
 
