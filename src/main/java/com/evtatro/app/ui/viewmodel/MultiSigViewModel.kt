@@ -227,10 +227,10 @@ class MultiSigViewModel @Inject constructor(
                 adminAddress = signerAddress,
                 password = password
             ))
-            // A non-zero code is only logged. No error reaches the UI, and createWallet still
-            // reports success.
+            // A non-zero code is logged and set as the UI error; the wallet itself stays created.
             if (response.code != 0) {
                 Timber.w("Guardian password setup returned non-zero: %d %s", response.code, response.message)
+                _uiState.update { it.copy(error = "Guardian password setup failed: " + response.message) }
                 return
             }
             // Only the selected wallet is marked; the wallet list keeps its old guardianConfig.
@@ -244,6 +244,7 @@ class MultiSigViewModel @Inject constructor(
             )
         } catch (e: Exception) {
             Timber.e(e, "Failed to set guardian password for %s", multisigId.take(8) + "...")
+            _uiState.update { it.copy(error = "Guardian password setup failed: " + e.message) }
         }
     }
 
