@@ -26,6 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import android.content.Context
+import android.widget.Toast
 import com.evtatro.app.ui.viewmodel.SettingsViewModel
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
@@ -122,12 +123,14 @@ fun FormField(
 fun AddCustomChainRoute(navController: NavController, backStackEntry: NavBackStackEntry) {
     val viewModel: SettingsViewModel = hiltViewModel()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     AddCustomChainScreen(
         onBack = { navController.navigateUp() },
         onSaved = { name, chainId, rpcUrl, symbol, decimals, explorerUrl ->
             scope.launch {
                 viewModel.chainManager.addCustomChain(name, chainId, rpcUrl, symbol, decimals, explorerUrl)
                     .onSuccess { navController.navigateUp() }
+                    .onFailure { Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
             }
         },
     )
