@@ -18,7 +18,7 @@ class AddSignerReference extends FunctionRef implements ThreeArgFunction {
 
     @Override
     final public Object invoke(Object p0, Object p1, Object p2) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch ($r8$classId) {
             case 0:
                 invokeAddSigner((String) p0, (String) p1, (SignerRole) p2);
