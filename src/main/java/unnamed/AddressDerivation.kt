@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigInteger
+import kotlin.coroutines.cancellation.CancellationException
 import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Keys
 import timber.log.Timber
@@ -14,7 +15,7 @@ class AddressDerivation(
     private val index: Int,
 ) {
     /**
-     * Failures are returned inside the Result and logged, never thrown to the caller.
+     * Failures other than cancellation are returned inside the Result and logged, never thrown to the caller.
      */
     suspend fun derive(): Result<String> = runCatching {
         // SLIP-44 coin type for the chain, Ethereum's by default
@@ -38,5 +39,6 @@ class AddressDerivation(
                 Keys.getAddress(ecKeyPair)
             }
         }
-    }.also { it.exceptionOrNull()?.let { Timber.e(it, "Address derivation failed for chain=%s", chain) } }
+    }.onFailure { if (it is CancellationException) throw it }
+        .also { it.exceptionOrNull()?.let { Timber.e(it, "Address derivation failed for chain=%s", chain) } }
 }
