@@ -42,7 +42,7 @@ public final class AnkrNftTransfer {
         // Fields fold in constructor order, times 31 between steps: hash, from, to, tokenId,
         // collectionName, tokenAddress, then timestamp. blockchain is added last with no
         // multiplier.
-        int combineHash = (((((this.hash.hashCode() * 31 + java.util.Objects.hashCode(this.from)) * 31) + java.util.Objects.hashCode(this.to)) * 31) + java.util.Objects.hashCode(this.tokenId)) * 31;
+        int combineHash = (((((java.util.Objects.hashCode(this.hash) * 31 + java.util.Objects.hashCode(this.from)) * 31) + java.util.Objects.hashCode(this.to)) * 31) + java.util.Objects.hashCode(this.tokenId)) * 31;
         String collectionName = this.collectionName;
         // A null collectionName contributes 0.
         int hashCode = (combineHash + (collectionName == null ? 0 : collectionName.hashCode())) * 31;
