@@ -404,9 +404,12 @@ class AnkrRpcClient(
                     val valueWei: BigInteger = if (rawValue.startsWith("0x")) {
                         BigInteger(rawValue.removePrefix("0x"), 16)
                     } else {
-                        // A decimal string is truncated toward zero when turned into an integer.
+                        // A dotted decimal string is in display units and is scaled by decimals
+                        // first. It is then truncated toward zero when turned into an integer.
                         // An unparsable one gives zero.
-                        rawValue.toBigDecimalOrNull()?.toBigInteger() ?: BigInteger.ZERO
+                        rawValue.toBigDecimalOrNull()
+                            ?.let { if (rawValue.contains('.')) it.movePointRight(decimals) else it }
+                            ?.toBigInteger() ?: BigInteger.ZERO
                     }
                     if (displayAmount > BigDecimal.ZERO && displayAmount < BigDecimal("0.01")) {
                         Timber.d(
