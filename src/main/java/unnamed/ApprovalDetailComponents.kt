@@ -187,7 +187,7 @@ fun TimelockCountdownCard(expiresAtMillis: Long) {
         label = "pulse_alpha"
     )
 
-    val remainingMilliseconds = expiresAtMillis - System.currentTimeMillis()
+    val remainingMilliseconds = (expiresAtMillis - System.currentTimeMillis()).coerceAtLeast(0L)
     // Hours are not wrapped at 24, so 90,000,000 ms shows as 25:00:00.
     val hours = java.util.concurrent.TimeUnit.MILLISECONDS.toHours(remainingMilliseconds)
     val minutes = java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(remainingMilliseconds) % 60
