@@ -160,9 +160,9 @@ class ApprovalManager(
         return initialState
     }
 
-    fun isTimelockElapsed(proposalId: String): Boolean {
-        // This returns true when no state is cached or no timelock was set.
-        val state = stateByProposal[proposalId] ?: return true
+    suspend fun isTimelockElapsed(proposalId: String): Boolean {
+        // This returns true when no state is cached or stored, or no timelock was set.
+        val state = fetchApprovalState(proposalId) ?: return true
         val expiresAt = state.timelockUntil ?: return true
         return System.currentTimeMillis() >= expiresAt
     }
