@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun AutoSelectTokenEffect(autoSelectId: String?, homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
-    // Runs once per distinct id, and a new id cancels and restarts it. The wallet list is read
-    // only once here, so an id missing from it is never cleared.
-    LaunchedEffect(autoSelectId) {
+    // Runs once per distinct id, and a new id cancels and restarts it. It also re-runs when the
+    // wallet list changes, so an id is matched once the list has loaded.
+    LaunchedEffect(autoSelectId, uiState.value.multisigWallets) {
         autoSelectMultisig(autoSelectId, homeViewModel, uiState)
     }
 
