@@ -59,10 +59,10 @@ public final class BdsPrivateKey extends PrivateKeyBase implements Encodable {
 			this.state = builder.state;
 		} else {
 			int index = builder.index;
-			// With height 10 the limit is 1022. A fresh state is built from the seeds only below
-			// that index and only when both seeds are given.
+			// With height 10 the limit is 1022. A fresh state is built from the seeds only up to
+			// and including that index and only when both seeds are given.
 			int limit = (1 << this.parameters.height) - 2;
-			if (index < limit && inPublicSeed != null && inSecretKeySeed != null) {
+			if (index <= limit && inPublicSeed != null && inSecretKeySeed != null) {
 				StepState stepState = new StepState();
 				StepStateWrapper stepStateWrapper = new StepStateWrapper(stepState);
 				int startIndex = builder.index;
