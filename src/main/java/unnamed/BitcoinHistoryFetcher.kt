@@ -38,7 +38,7 @@ class BitcoinHistoryFetcher (
                         from = address,
                         to = txObj.optString("address", address),
                         value = java.math.BigInteger.valueOf(
-                            (txObj.optDouble("amount", 0.0) * 1_0_0_0_0_0_0_0_0L).toLong()
+                            Math.round(txObj.optDouble("amount", 0.0) * 1_0_0_0_0_0_0_0_0L)
                         ),
                         symbol = "BTC",
                         status = if (txObj.optInt("confirmations", 0) >= 1) {
