@@ -135,7 +135,7 @@ class BridgeRepositoryImpl(
         val amountOut = swap.estimatedToAmount.toBigIntegerOrNull() ?: request.amountOutMinimum
         return finish(
             SwapResult(txHash, request.chainId, request.userAddress, request.recipientAddress, null, null, request.amountIn, amountOut,
-                null, SwapStatus.COMPLETED, build.provider, 0L, explorerUrl(request.chainId, txHash), 0x800),
+                null, SwapStatus.PENDING, build.provider, 0L, explorerUrl(request.chainId, txHash), 0x800),
             request.tokenIn, request.tokenOut, request.fromTokenSymbol, request.toTokenSymbol, request.chainId, null,
         )
     }
