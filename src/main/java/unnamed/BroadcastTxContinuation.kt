@@ -16,7 +16,7 @@ suspend fun SeiChainAdapter.broadcastTx(signedTx: SignedTransaction): String {
             // NO_WRAP keeps the Base64 output on one line, so it fits in a single JSON string
             // value.
             val txBytesBase64 = Base64.encodeToString(
-                String(signedTx.signedData, Charsets.UTF_8).toByteArray(Charsets.UTF_8), Base64.NO_WRAP
+                signedTx.signedData, Base64.NO_WRAP
             )
 
             val body = JsonObject(
