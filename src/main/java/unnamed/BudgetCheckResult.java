@@ -78,7 +78,7 @@ public final class BudgetCheckResult {
         int usageHash = (dimensionHash + this.currentUsage.hashCode()) * 31;
         int limitHash = (usageHash + this.limit.hashCode()) * 31;
         int percentageHash = (limitHash + Double.hashCode(this.usagePercentage)) * 31;
-        int levelHash = (this.warningLevel.hashCode() + percentageHash) * 31;
+        int levelHash = (java.util.Objects.hashCode(this.warningLevel) + percentageHash) * 31;
         int remainingHash = (levelHash + java.util.Objects.hashCode(this.remaining)) * 31;
         Long l = this.resetAt;
         return remainingHash + (l == null ? 0 : l.hashCode());
