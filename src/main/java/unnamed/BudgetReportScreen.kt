@@ -61,7 +61,7 @@ internal fun SpendingBarChart(
 
         // The tallest day sets maxAmount, so its bar fills maxHeight and other bars scale against
         // it.
-        val maxAmount = dailyData.maxOfOrNull { it.amount }?.toDouble() ?: 1.0
+        val maxAmount = dailyData.maxOfOrNull { it.amount }?.toDouble()?.takeIf { it > 0.0 } ?: 1.0
         // Reserves 48dp of width and a 4dp gap per bar. For example, a 348dp canvas with 10 days
         // gives (348 - 48) / 10 - 4 = 26dp per bar.
         val barWidth = (size.width - 48.dp.toPx()) / dailyData.size - 4.dp.toPx()
