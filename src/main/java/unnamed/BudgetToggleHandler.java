@@ -39,7 +39,7 @@ public final class BudgetToggleHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Turning the toggle on reports null to onSetBudget. Turning it off hands all budget states to
+     * Turning the toggle off reports null to onSetBudget. Turning it on hands all budget states to
      * submitBudget. The enabled state is written first, so submitBudget already sees the new
      * value.
      */
@@ -50,7 +50,7 @@ public final class BudgetToggleHandler extends Lambda implements Function1 {
         // The unboxing throws a NullPointerException if value is null; a Boolean is expected.
         boolean enabled = (Boolean) value;
         this.$budgetEnabled$delegate.setValue(enabled);
-        if (enabled) {
+        if (!enabled) {
             this.$onSetBudget.invoke(null);
         } else {
             Function1 onSetBudget = this.$onSetBudget;
