@@ -303,9 +303,9 @@ public final class BudgetTracker {
 
     public static long endOfWeekMillis() {
         Calendar cal = Calendar.getInstance();
-        // 7 equals Calendar.SATURDAY; the week it falls in follows the default locale's week
-        // definition.
-        cal.set(Calendar.DAY_OF_WEEK, 7);
+        // The last day of the default locale's week: Saturday when weeks start on Sunday, Sunday
+        // when they start on Monday.
+        cal.set(Calendar.DAY_OF_WEEK, (cal.getFirstDayOfWeek() + 5) % 7 + 1);
         cal.set(Calendar.HOUR_OF_DAY, 23);
         cal.set(Calendar.MINUTE, 59);
         cal.set(Calendar.SECOND, 59);
@@ -348,8 +348,13 @@ public final class BudgetTracker {
 
     public static String weeklyKey(String multisigId) {
         Calendar cal = java.util.Calendar.getInstance();
-        // The week number depends on the default locale's first day of week.
-        return multisigId + "-weekly-" + cal.get(Calendar.YEAR) + "-" + cal.get(Calendar.WEEK_OF_YEAR);
+        // The week number depends on the default locale's first day of week. The year is the one
+        // the week belongs to, which can differ from the calendar year at the turn of the year.
+        int week = cal.get(Calendar.WEEK_OF_YEAR);
+        int year = cal.get(Calendar.YEAR);
+        if (week == 1 && cal.get(Calendar.MONTH) == Calendar.DECEMBER) year++;
+        else if (week >= 52 && cal.get(Calendar.MONTH) == Calendar.JANUARY) year--;
+        return multisigId + "-weekly-" + year + "-" + week;
     }
 
     public static String yearlyKey(String multisigId) {
