@@ -117,8 +117,8 @@ fun resolveJavaType(type: sp2, wrapPrimitives: Boolean): Type {
       ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $type")
     // Ordinal 0 is the invariant projection, 1 and 2 the in/out projections.
     when (singleArgument.a?.ordinal) {
-      null, 0 -> return effectiveJavaType
-      1, 2 -> {
+      null, 1 -> return effectiveJavaType
+      0, 2 -> {
         val elementJavaType = getJavaType(singleArgument.b!!)
         if (elementJavaType !is Class<*>) {
           return l22(elementJavaType)
