@@ -22,13 +22,13 @@ class ChannelIteratorImpl<E>(
      * Returns false or throws closeCause once the channel is closed for receive.
      */
     suspend fun hasNext(): Boolean {
-        var segment = Channel._sendSegment.get(channel) as ChannelSegment
+        var segment = Channel._receiveSegment.get(channel) as ChannelSegment
         while (!channel.isClosedForReceive()) {
-            val curIndex = Channel._sendIdx.getAndIncrement(channel)
+            val curIndex = Channel._receiveIdx.getAndIncrement(channel)
             // For example, with a SEGMENT_SIZE of 32, index 70 is cell 6 of segment 2.
             val segmentId = curIndex / ChannelSymbols.SEGMENT_SIZE
             val i = (curIndex % ChannelSymbols.SEGMENT_SIZE).toInt()
-            val curSegment = if (segment.channel != segmentId) {
+            val curSegment = if (segment.id != segmentId) {
                 // A null from findSegment restarts the loop, which re-checks closure and takes a
                 // new index.
                 channel.findSegment(segmentId, segment) ?: continue
@@ -70,7 +70,7 @@ class ChannelIteratorImpl<E>(
                             // iterator as the waiter.
                             if (cellResult === ChannelSymbols.FAILED) {
                                 if (curIndex < channel.sendIndex()) curSegment.cleanup()
-                                var retrySegment = Channel._sendSegment.get(channel) as ChannelSegment
+                                var retrySegment = Channel._receiveSegment.get(channel) as ChannelSegment
                                 var retryCurrent = retrySegment
                                 var retryResult: Any? = null
                                 while (true) {
@@ -88,10 +88,10 @@ class ChannelIteratorImpl<E>(
                                         }
                                         return@register
                                     }
-                                    val retryIndex = Channel._sendIdx.getAndIncrement(channel)
+                                    val retryIndex = Channel._receiveIdx.getAndIncrement(channel)
                                     val retryId = retryIndex / ChannelSymbols.SEGMENT_SIZE
                                     val retryI = (retryIndex % ChannelSymbols.SEGMENT_SIZE).toInt()
-                                    retryCurrent = if (retrySegment.channel != retryId) {
+                                    retryCurrent = if (retrySegment.id != retryId) {
                                         channel.findSegment(retryId, retrySegment) ?: continue
                                     } else {
                                         retrySegment
