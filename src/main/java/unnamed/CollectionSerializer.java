@@ -78,7 +78,7 @@ public final class CollectionSerializer extends BaseCollectionSerializer {
 
     @Override
     public final Object toBuilder(Object collection) {
-        Object it = null;
+        Object it = collection;
         switch (kind) {
             case 0:
                 ValidationUtils.checkParameterNotNull(it, "<this>");
