@@ -63,9 +63,9 @@ public final class ConfigurableTask implements TransformationListener, ResultMap
         internal.mirrored = mirrored;
         internal.sensorToBufferMatrix = transform.sensorToBufferMatrix;
         internal.bufferToViewMatrix = transform.bufferToViewMatrix;
-        // A rotation of -1 always marks the surface ready; any other rotation does so only when
-        // the current source is a SurfaceStream.
-        if (rotation == -1) {
+        // A target rotation of -1 always marks the surface ready; any other target rotation does
+        // so only when the current source is a SurfaceStream.
+        if (transform.targetRotation == -1) {
             state.surfaceReady = true;
         } else {
             SurfaceSource source = state.surfaceSource;
