@@ -27,9 +27,9 @@ public final class ContractLookupAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only blankness, length 42 and a case-insensitive 0x prefix are tested; the 40 characters
-        // after the prefix are not inspected here.
-        if (StringsKt.isBlank((String) this.contractAddress.getValue()) || this.contractAddress.getValue().length() != 42 || !StringsKt.startsWith(this.contractAddress.getValue(), "0x", true)) {
+        // Blankness, length 42 and a case-insensitive 0x prefix are tested; the 40 characters
+        // after the prefix must be hex digits.
+        if (StringsKt.isBlank((String) this.contractAddress.getValue()) || this.contractAddress.getValue().length() != 42 || !StringsKt.startsWith(this.contractAddress.getValue(), "0x", true) || !this.contractAddress.getValue().substring(2).matches("[0-9a-fA-F]{40}")) {
             this.localError.setValue("Please enter a valid Ethereum address (0x + 40 hex characters)");
         } else {
             // Loading is set and the previous error and wallet name are cleared before the
