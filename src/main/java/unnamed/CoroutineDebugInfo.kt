@@ -31,6 +31,6 @@ object CoroutineDebugInfo {
         runCatching { BaseContinuationImpl::class.java.canonicalName }
             .getOrElse { BASE_CONTINUATION_IMPL_CLASSNAME }
     val stacktraceRecoveryName =
-        runCatching { CoroutineDebugInfo::class.java.canonicalName }
+        runCatching { Class.forName(STACK_TRACE_RECOVERY_CLASSNAME).canonicalName }
             .getOrElse { STACK_TRACE_RECOVERY_CLASSNAME }
 }
