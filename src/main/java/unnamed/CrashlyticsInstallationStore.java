@@ -119,9 +119,9 @@ public final class CrashlyticsInstallationStore implements CompleteListener, Act
             // The JSON is written to a temp file in the same directory and then renamed over the
             // real file. Readers see either the old content or the complete new content.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", ((NetworkMonitor) this.secondary).context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
