@@ -104,12 +104,12 @@ fun TransferProposalTab(
         val a = selectedAsset
         val amtBig = parsedAmount
         if (amtBig == null || a == null) false
-        else if (a.balance != BigInteger.ZERO) {
+        else {
             // Converts the typed amount to base units. "1.5" with 6 decimals gives 1500000. Digits
             // beyond the token's decimals are dropped by toBigInteger.
             val rawAmount = amtBig.multiply(BigDecimal.TEN.pow(a.decimals)).toBigInteger()
             rawAmount > a.balance  // 精确比较，无溢出风险
-        } else false
+        }
     }
 
     Column(
