@@ -96,8 +96,8 @@ class CreateWalletLambda(private val viewModel: WalletViewModel) {
             // Set up the global password if no master password exists yet
             if (!viewModel.authManager.hasMasterPassword()) {
                 // The master password is stored only after the wallet exists, so a failed creation
-                // leaves no master password behind. A failure here is only logged: the wallet
-                // stays created and the UI still reports success.
+                // leaves no master password behind. A failure here is reported as an error: the
+                // wallet stays created but success is not shown.
                 try {
                     // Store the password hash
                     withContext(Dispatchers.IO) {
@@ -108,6 +108,8 @@ class CreateWalletLambda(private val viewModel: WalletViewModel) {
                     Timber.d("Master password saved, cached, and wallet unlocked")
                 } catch (e: Exception) {
                     Timber.e(e, "Failed to setup master password — wallet unlock will fail")
+                    showError("Failed to save master password: ${e.message}")
+                    return
                 }
             } else {
                 Timber.d("Global password already set, skipping setupPassword for new wallet")
