@@ -143,17 +143,16 @@ public final class CrossChainQuote {
 
     @Override
     public final int hashCode() {
-        // requestId, sourceChain, targetChain, tokenIn, tokenOut and routeSteps are dereferenced
-        // directly, so hashing requires them to be non-null even though equals compares them
-        // null-safely.
-        int result = requestId.hashCode() * 31;
+        // Every reference field is hashed null-safely, matching the null-safe comparisons in
+        // equals.
+        int result = Objects.hashCode(requestId) * 31;
         // Each step folds one field into the running value and multiplies by 31. A requestId hash
         // of 1 yields 31 after the first line.
         result = (result + Objects.hashCode(bridgeName)) * 31;
-        result = (sourceChain.hashCode() + result) * 31;
-        result = (targetChain.hashCode() + result) * 31;
-        result = (tokenIn.hashCode() + result) * 31;
-        result = (tokenOut.hashCode() + result) * 31;
+        result = (Objects.hashCode(sourceChain) + result) * 31;
+        result = (Objects.hashCode(targetChain) + result) * 31;
+        result = (Objects.hashCode(tokenIn) + result) * 31;
+        result = (Objects.hashCode(tokenOut) + result) * 31;
         result = (result + Objects.hashCode(amountIn)) * 31;
         result = (result + Objects.hashCode(amountOut)) * 31;
         result = (result + Objects.hashCode(bridgeFee)) * 31;
@@ -168,7 +167,7 @@ public final class CrossChainQuote {
         result = (result + toTokenDecimals) * 31;
         result = (result + Objects.hashCode(toTokenSymbol)) * 31;
         // The last field is added without a final multiply by 31.
-        return routeSteps.hashCode() + result;
+        return Objects.hashCode(routeSteps) + result;
     }
 
     /**
