@@ -113,7 +113,7 @@ public final class CrossChainSwapRequest {
       String txData = this.txData;
       hash = (hash + (txData != null ? txData.hashCode() : 0)) * 31;
       // The last field is added without a final multiply, ending the chain.
-      return this.bridgeProvider.hashCode() + hash;
+      return Objects.hashCode(this.bridgeProvider) + hash;
    }
 
    @Override
