@@ -3,6 +3,8 @@ package unnamed
 import com.evtatro.app.data.local.dao.CustomChainDao
 import com.evtatro.app.data.local.entity.CustomChainEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -39,24 +41,29 @@ class CustomChainRegistry(
 
     private val customChains = mutableMapOf<String, Chain>()
     private var loaded = false
+    private val mutex = Mutex()
 
     // ── Query ──
 
     suspend fun queryChain(chainId: String): Result<Chain?> = withContext(Dispatchers.IO) {
         runCatching {
-            // Room is read lazily on the first query, not at construction, and at most once after
-            // it succeeds or fails.
-            if (!loaded) loadCustomChainsFromRoom()
-            customChains[chainId]
-                ?: builtInChains.find { it.id == chainId }
+            mutex.withLock {
+                // Room is read lazily on the first query, not at construction, and at most once
+                // after it succeeds.
+                if (!loaded) loadCustomChainsFromRoom()
+                customChains[chainId]
+                    ?: builtInChains.find { it.id == chainId }
+            }
         }
     }
 
     suspend fun queryAllChains(): Result<List<Chain>> = withContext(Dispatchers.IO) {
         runCatching {
-            if (!loaded) loadCustomChainsFromRoom()
-            // Custom chains come first. An id present in both lists appears twice here.
-            customChains.values.toList() + builtInChains
+            mutex.withLock {
+                if (!loaded) loadCustomChainsFromRoom()
+                // Custom chains come first. An id present in both lists appears twice here.
+                customChains.values.toList() + builtInChains
+            }
         }
     }
 
@@ -66,12 +73,14 @@ class CustomChainRegistry(
     suspend fun addCustomChain(name: String, chainId: Long, rpcUrl: String, symbol: String, decimals: Int, blockExplorerUrl: String): Result<Chain> =
         withContext(Dispatchers.IO) {
             runCatching {
-                if (!loaded) loadCustomChainsFromRoom()
-                val entity = CustomChainEntity("custom_$chainId", name, rpcUrl, chainId, symbol, decimals, blockExplorerUrl)
-                dao.insertCustomChain(entity)
-                Chain(entity.id, name, symbol, decimals, true, symbol).also {
-                    customChains[it.id] = it
-                    setChainEnabled(it.id, true)
+                mutex.withLock {
+                    if (!loaded) loadCustomChainsFromRoom()
+                    val entity = CustomChainEntity("custom_$chainId", name, rpcUrl, chainId, symbol, decimals, blockExplorerUrl)
+                    dao.insertCustomChain(entity)
+                    Chain(entity.id, name, symbol, decimals, true, symbol).also {
+                        customChains[it.id] = it
+                        setChainEnabled(it.id, true)
+                    }
                 }
             }
         }
@@ -97,12 +106,12 @@ class CustomChainRegistry(
                 customChains[e.id] = Chain(e.id, e.name, e.symbol, e.decimals, true, e.symbol)
             }
             Timber.d("Loaded %d custom chains from Room", entities.size)
+            // This is set only after a successful read, so a DAO failure is retried on a later
+            // query.
+            loaded = true
         } catch (e: Exception) {
             Timber.w(e, "Failed to load custom chains from Room")
         }
-        // This is set even after a DAO failure, so the read is not retried and queries then see
-        // only built-in chains.
-        loaded = true
     }
 
     companion object
