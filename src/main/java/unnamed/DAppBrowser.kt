@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -203,6 +204,7 @@ fun DAppBrowserScreen(
         return { id: methodOrPayload.id || 1, jsonrpc: '2.0', result: r };
       }).catch(function(e) {
         if (paramsOrCallback) paramsOrCallback(e, null);
+        throw e;
       });
     },
 
@@ -272,7 +274,7 @@ fun DAppBrowserScreen(
         setTimeout(function() {
           Object.defineProperty(window, 'ethereum', {
             get: function() { return provider; },
-            configurable: true, writable: false
+            configurable: true
           });
         }, 0);
       }
@@ -534,6 +536,8 @@ internal suspend fun signAndBroadcastDappTx(
             43114L -> "avalanche"
             8453L -> "base"
             59144L -> "linea"
+            ChainConfig.HYPER_EVM.chainId -> ChainConfig.HYPER_EVM.name
+            ChainConfig.MONAD.chainId -> ChainConfig.MONAD.name
             else -> "bsc"
         }
 
@@ -573,6 +577,8 @@ internal suspend fun signAndBroadcastDappTx(
 
         // Broadcast
         rpcClient?.sendRawTransaction(Numeric.toHexString(signed.signedData))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e, "[DAPP-WEB] signAndBroadcastDappTx failed")
         null
