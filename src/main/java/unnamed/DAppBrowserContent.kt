@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
@@ -76,6 +77,11 @@ fun DAppBrowserContent(paddingValues: PaddingValues, isDAppLoaded: Boolean, isMu
                     wv.settings.javaScriptEnabled = true
                     wv.settings.domStorageEnabled = true
                     wv.webViewClient = DappWebViewClient(isLoading, providerScript)
+                    wv.webChromeClient = object : WebChromeClient() {
+                        override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                            progress.intValue = newProgress
+                        }
+                    }
                     wv.addJavascriptInterface(PandexJsBridge(walletAddress, chainId, chainName, DappSignRequestCallback(mainHandler, pendingSignRequest), DappTxCallback(mainHandler, pendingTxRequest), DappRpcCallback(scope, ctx, chainId, mainHandler, webView), wv), "PandexNativeBridge")
                     webView.value = wv
                     wv
