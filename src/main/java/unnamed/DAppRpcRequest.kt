@@ -32,7 +32,9 @@ internal suspend fun dAppRpcRequest(
             8453L -> "base"
             43114L -> "avalanche"
             59144L -> "linea"
-            else -> "bsc" // default
+            ChainConfig.HYPER_EVM.chainId -> ChainConfig.HYPER_EVM.name
+            ChainConfig.MONAD.chainId -> ChainConfig.MONAD.name
+            else -> throw IllegalArgumentException("Unsupported chainId=$chainId")
         }
 
         val adapter = nm.findAdapter(networkKey)
