@@ -18,6 +18,7 @@ suspend fun HomeViewModel.deleteWalletCoroutine(wallet: WalletInfo, password: St
                     if (remainingWallets.isEmpty()) {
                         _uiState.value = _uiState.value.copy(
                             wallet = null,
+                            wallets = emptyList(),
                             isLoading = false,
                             error = "No wallets remaining. Create or import one."
                         )
