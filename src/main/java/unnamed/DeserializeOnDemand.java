@@ -27,7 +27,7 @@ public final class DeserializeOnDemand extends Lambda implements Function0 {
         KSerializer kSerializer = this.deserializer;
         Object obj2 = null;
         // Decode only when the type is nullable or a non-null value follows
-        if (kSerializer.getDescriptor().c() || decoder.w()) {
+        if (kSerializer.getDescriptor().isNullable() || decoder.decodeNotNullMark()) {
             decoder.getClass();
             obj2 = ArraysHelper.decodeValue((g1) decoder, kSerializer);
         }
