@@ -22,8 +22,8 @@ internal class DispatchContinuation(
         label = label or Int.MIN_VALUE
         val result = walletManager.restoreWallet(null, null, null, null, this)
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends too; any other value
-        // is wrapped in Result.success.
+        // is returned as is, since the base continuation wraps it.
         if (result === COROUTINE_SUSPENDED) return result
-        return Result.success(result)
+        return result
     }
 }
