@@ -127,7 +127,7 @@ public abstract class EcPointBase extends EcPointParent {
         }
         EcFieldElement nx = x.divide(k);
         EcFieldElement ny = y.add(x).multiply(k).add(nx);
-        return curve.createProjectivePoint(x, ny, newZs);
+        return curve.createProjectivePoint(nx, ny, newZs);
     }
 
     @Override
