@@ -52,7 +52,7 @@ public final class EmergencyController {
             // Overwrites the shared char array in place. Any holder of this record sees '0'
             // characters from now on.
             Arrays.fill(password, '0');
-            sessions.remove(multisigId);
+            sessions.remove(multisigId, eventRecord);
             forest.w("🔑 [SESSION] TAKE expired: %s age=%dms", kotlin.text.StringsKt.take(multisigId, 12), Long.valueOf(System.currentTimeMillis() - eventRecord.createdAt));
             return null;
         }
