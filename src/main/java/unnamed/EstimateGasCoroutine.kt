@@ -15,9 +15,9 @@ suspend fun SolanaChainAdapter.estimateSolanaGas(rawTx: RawTransaction2): GasEst
 
             // Base fee 5000 plus median priority fee per compute unit, rounded up
             val computeUnits = rawTx.gasLimit.coerceAtLeast(200_000L)
-            // With 200_000 units and no priority fee: (5000 * 200_000 + 999_999) / 1_000_000 =
-            // 1000.
-            val totalFee = ((5000L + medianPriorityFee) * computeUnits + 999_999L) / 1_000_000L
+            // With 200_000 units and no priority fee: 5000 + (0 * 200_000 + 999_999) / 1_000_000 =
+            // 5000.
+            val totalFee = 5000L + (medianPriorityFee * computeUnits + 999_999L) / 1_000_000L
 
             GasEstimate(
                 gasLimit = computeUnits,
