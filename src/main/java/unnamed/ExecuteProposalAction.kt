@@ -2,6 +2,7 @@ package unnamed
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Executes a proposal on-chain with the private key of the selected signer.
@@ -63,6 +64,8 @@ internal suspend fun MultiSigViewModel.executeProposalAction(
         refreshProposal()
         Timber.i("⚡ [EXECUTE] ====== SUCCESS: proposal executed txHash=%s ======", result.txHash.take(10))
         "ok"
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Every exception from the steps above ends here, including the engine cast failure. The
         // message always says step 3.
