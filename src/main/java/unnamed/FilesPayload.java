@@ -19,7 +19,7 @@ public final class FilesPayload extends PayloadBase {
             return true;
         }
 
-        if(!(object instanceof PayloadBase)) {
+        if(!(object instanceof FilesPayload)) {
             return false;
         }
 
