@@ -38,7 +38,7 @@ public final class GasEstimate2 {
         int h = Long.hashCode(this.gasLimit) * 31;
         int withPrice = (h + this.gasPrice.hashCode()) * 31;
         int withFee = (withPrice + this.estimatedFee.hashCode()) * 31;
-        return this.estimatedFeeUsd.hashCode() + withFee;
+        return (this.estimatedFeeUsd == null ? 0 : this.estimatedFeeUsd.hashCode()) + withFee;
     }
 
     public final String toString() {
