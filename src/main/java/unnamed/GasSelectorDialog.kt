@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,6 +40,10 @@ fun GasSelectorDialog(currentGwei: Double, currentGasLimit: Long, nativeSymbol: 
     val selectedPreset = remember { mutableStateOf("standard") }
     val customGwei = remember { mutableStateOf(gwei(currentGwei, "1").toString()) }
     val customGasLimit = remember { mutableStateOf(currentGasLimit.toString()) }
+    LaunchedEffect(currentGwei) {
+        val factor = when (selectedPreset.value) { "slow" -> "0.8"; "standard" -> "1"; "fast" -> "1.5"; else -> null }
+        if (factor != null) customGwei.value = gwei(currentGwei, factor).toString()
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
