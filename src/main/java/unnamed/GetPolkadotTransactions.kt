@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigInteger
+import kotlin.coroutines.cancellation.CancellationException
 import java.security.MessageDigest
 
 import org.json.JSONObject
@@ -60,6 +61,8 @@ class GetPolkadotTransactions(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure throws away the records already collected and returns an empty list.
             Timber.e(e, "Failed to get Polkadot transaction history")
