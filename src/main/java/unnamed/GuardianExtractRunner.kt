@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 import java.math.BigInteger
@@ -90,6 +91,8 @@ suspend fun MultiSigViewModel.runGuardianExtract(
             guardianPasswordVerified = false,
             guardianVerifiedPassword = ""
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any exception, including a missing private key or the engine cast, becomes a
         // user-visible error with isLoading cleared.
