@@ -326,7 +326,13 @@ fun HomeScreen(
                     enabled = extractPassword.value.isNotBlank() && !isMultisigLoading,
                 ) { Text("确认") }
             },
-            dismissButton = { TextButton(onClick = { showExtractPasswordDialog.value = false }) { Text("取消") } },
+            dismissButton = {
+                TextButton(onClick = {
+                    showExtractPasswordDialog.value = false
+                    extractPassword.value = ""
+                    extractPasswordError.value = null
+                }) { Text("取消") }
+            },
             title = { Text("守护密码") },
             text = {
                 Column {
