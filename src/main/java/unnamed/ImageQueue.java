@@ -37,7 +37,7 @@ public final class ImageQueue {
         if (camera2CaptureResult != null) {
             captureResultData = camera2CaptureResult.captureResultData;
         }
-        if ((captureResultData.getAfState() == AutoFocusState.LOCKED_FOCUSED || captureResultData.getAfState() == AutoFocusState.PASSIVE_FOCUSED) && captureResultData.getAeState() == AeState.CONVERGED && captureResultData.getAwbState() == AwbState.CONVERGED) {
+        if (captureResultData != null && (captureResultData.getAfState() == AutoFocusState.LOCKED_FOCUSED || captureResultData.getAfState() == AutoFocusState.PASSIVE_FOCUSED) && captureResultData.getAeState() == AeState.CONVERGED && captureResultData.getAwbState() == AwbState.CONVERGED) {
             enqueue(imageProxy);
         } else {
             ((DispatchFunction) this.closer).getClass();
