@@ -30,6 +30,7 @@ suspend fun SolanaRpcClient.callRpc(method: String, params: List<Any>, url: Stri
     val request = Request.Builder().url(url).post(bodyString.toRequestBody("application/json; charset=utf-8".toMediaType())).addHeader("Content-Type", "application/json").build()
     val response = httpClient.newCall(request).execute()
     if (!response.isSuccessful) {
+        response.close()
         throw RpcException("HTTP ${response.code} from $url: ${response.message}")
     }
     val responseBody = response.body?.string() ?: throw RpcException("Empty response from $url")
