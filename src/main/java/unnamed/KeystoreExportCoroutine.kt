@@ -1,10 +1,11 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Returns the keystore JSON on success. Any Throwable, including a missing wallet or a wrong
- * current password, comes back as a failure and is not thrown.
+ * Returns the keystore JSON on success. Any Throwable other than cancellation, including a missing
+ * wallet or a wrong current password, comes back as a failure and is not thrown.
  */
 suspend fun WalletManager.exportKeystore(
         walletId: String,
@@ -53,6 +54,8 @@ suspend fun WalletManager.exportKeystore(
 
             Timber.d("Keystore exported for wallet: %s, chain: %s", walletId, chain)
             Result.success(json)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
