@@ -18,7 +18,8 @@ private suspend fun MultiSigViewModel.loadWalletDetailsAction(multisigId: String
         // Update the UI right away so sub-screens get the wallet
         uiState.update {
             it.copy(
-                selectedWallet = wallet
+                selectedWallet = wallet,
+                isLoading = false
             )
         }
 
