@@ -23,10 +23,10 @@ public abstract class LocaleUtils {
 
     public static void setDefaultLocales(AppLocales appLocales) {
         // Rebuilds a platform LocaleList from the wrapper's language tags, for example "en-US,fr".
-        LocaleList.setDefault(LocaleList.forLanguageTags(((LocaleListWrapper) appLocales.wrapper).locales.toLanguageTags()));
+        LocaleList.setDefault(LocaleList.forLanguageTags(((LocaleListWrapper) appLocales.wrapper).localeList.toLanguageTags()));
     }
 
     public static void applyLocales(Configuration configuration, AppLocales appLocales) {
-        configuration.setLocales(LocaleList.forLanguageTags(((LocaleListWrapper) appLocales.wrapper).locales.toLanguageTags()));
+        configuration.setLocales(LocaleList.forLanguageTags(((LocaleListWrapper) appLocales.wrapper).localeList.toLanguageTags()));
     }
 }
