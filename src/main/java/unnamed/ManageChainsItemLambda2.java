@@ -31,7 +31,7 @@ public final class ManageChainsItemLambda2 extends Lambda implements Func3 {
                         "com.evtatro.app.ui.screen.settings.ComposableSingletons$ManageChainsScreenKt.lambda-6.<anonymous> (ManageChainsScreen.kt:152)");
             }
             // Returns whether a trace is in progress after adding the spacer
-            if (ComposeHelpers.addSpacer(8, Modifier.Companion_2, composer, 6)) {
+            if (ComposeHelpers.addSpacer(8, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }
