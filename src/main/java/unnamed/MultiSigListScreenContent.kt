@@ -26,9 +26,11 @@ fun MultiSigListScreenContent(
     pendingProposalCounts: Map<String, Int>,
     isProposalListRoute: Boolean,
 ): @Composable (PaddingValues) -> Unit {
-    // Filter chips are labelled with the raw enum name, so the label text in each filterOptions
-    // pair is not used here.
-    val onFilterLabel: @Composable (ProposalStatus) -> String = { status -> status.name }
+    // Filter chips are labelled with the label text from the matching filterOptions pair, falling
+    // back to the enum name when no pair matches.
+    val onFilterLabel: @Composable (ProposalStatus) -> String = { status ->
+        filterOptions.firstOrNull { it.first == status }?.second ?: status.name
+    }
     // The incoming padding is applied first, then the fixed 16dp horizontal inset is added on top
     // of it.
     return { padding ->
