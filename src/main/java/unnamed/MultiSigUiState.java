@@ -596,7 +596,7 @@ public final class MultiSigUiState {
         sb.append(", creatorWalletId=");
         sb.append(this.creatorWalletId);
         sb.append(", creatorPrivateKey=");
-        sb.append(this.creatorPrivateKey);
+        sb.append("***");
         sb.append(", deploymentTxHash=");
         sb.append(this.deploymentTxHash);
         sb.append(", deploymentContractAddress=");
@@ -608,7 +608,7 @@ public final class MultiSigUiState {
         sb.append(", showInvitePrompt=");
         sb.append(this.showInvitePrompt);
         sb.append(", guardianAdminPassword=");
-        sb.append(this.guardianAdminPassword);
+        sb.append("***");
         sb.append(", creationProgress=");
         sb.append(this.creationProgress);
         sb.append(", signers=");
@@ -632,7 +632,7 @@ public final class MultiSigUiState {
         sb.append(", guardianPasswordVerified=");
         sb.append(this.guardianPasswordVerified);
         sb.append(", guardianVerifiedPassword=");
-        sb.append(this.guardianVerifiedPassword);
+        sb.append("***");
         sb.append(", executionDeadline=");
         sb.append(this.executionDeadline);
         sb.append(", isSelfApproval=");
