@@ -128,13 +128,14 @@ class MultiSigWalletManager(
         val module = safeDeployer.deployContract(chainId, privateKey, GuardianModule.creationCode(safeAddress, adminAddress))
         val wallet = wallets.values.firstOrNull { it.contractAddress.equals(safeAddress, ignoreCase = true) }
         if (wallet != null) {
+            register(wallet.copy(extensionModules = wallet.extensionModules + ExtensionModule.GUARDIAN,
+                guardianConfig = (wallet.guardianConfig ?: GuardianConfig(adminAddress = adminAddress)).copy(moduleAddress = module)))
             try {
                 apiService.postMultisigConfirmDeployment(wallet.multisigId, ConfirmDeploymentRequest(safeAddress, wallet.deployTxHash, mapOf("guardian" to module)))
             } catch (e: Exception) {
                 Timber.w(e, "module registration failed for %s", wallet.multisigId)
+                throw IllegalStateException("Guardian module deployed at $module, but its registration failed: ${e.message}", e)
             }
-            register(wallet.copy(extensionModules = wallet.extensionModules + ExtensionModule.GUARDIAN,
-                guardianConfig = (wallet.guardianConfig ?: GuardianConfig(adminAddress = adminAddress)).copy(moduleAddress = module)))
         }
         return module
     }
