@@ -32,11 +32,10 @@ internal class MultiSigWalletPersister(
                 }
             }
 
-            // This returns without throwing, so callers cannot tell it apart from a successful
-            // save.
+            // This throws, so callers can tell it apart from a successful save.
             if (ownerWalletId == null) {
                 Timber.e("No wallets in DB — cannot persist multisig wallet (FK constraint will fail)")
-                return
+                throw IllegalStateException("No wallets in DB — cannot persist multisig wallet")
             }
 
             val walletEntity = with(repository) { wallet.toWalletEntity(ownerWalletId) }
