@@ -3,6 +3,7 @@ package unnamed
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -63,6 +64,7 @@ suspend fun AnkrRpcClient.fetchNativeTransfersFromBlocksFast(
                 )
                 resp.jsonObject
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // A failed block request is skipped silently
                 blockNum--
                 continue
