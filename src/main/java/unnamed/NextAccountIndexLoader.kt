@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class NextAccountIndexLoader(
     private val client: SubstrateChainAdapter,
     private val address: String,
@@ -11,6 +13,8 @@ class NextAccountIndexLoader(
             val publicKey = client.decodeBase58(address)
             val result = client.rpcCall("system_accountNextIndex", listOf(publicKey))
             (result as? Int)?.toLong() ?: 0L
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             0L
         }
