@@ -78,7 +78,7 @@ public final class NumberValue implements JsValue {
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
         // Keeps every significant digit in the mantissa. For 123.45 (precision 5, scale 2) that is
         // 4 fraction digits, giving "1.2345E2", which is then printed plainly as "123.45".
-        decimalFormat.setMinimumFractionDigits((bigDecimal.scale() > 0 ? bigDecimal.precision() : bigDecimal.scale()) - 1);
+        decimalFormat.setMinimumFractionDigits(bigDecimal.precision() - 1);
         String formatted = decimalFormat.format(bigDecimal);
         int exponentIndex = formatted.indexOf("E");
         if (exponentIndex > 0) {
