@@ -42,7 +42,7 @@ public final class PendingProposalItem {
     public final int hashCode() {
         // Combines the fields in constructor order from walletName to status, then adds category's
         // hash. It must use the same fields as equals.
-        return (((((this.walletName.hashCode() * 31 + this.proposalTitle.hashCode()) * 31 + this.multisigId.hashCode()) * 31 + this.proposalId.hashCode()) * 31 + this.status.hashCode()) * 31) + this.category.hashCode();
+        return (((((((this.walletName == null ? 0 : this.walletName.hashCode()) * 31 + this.proposalTitle.hashCode()) * 31 + this.multisigId.hashCode()) * 31 + this.proposalId.hashCode()) * 31 + this.status.hashCode()) * 31) + (this.category == null ? 0 : this.category.hashCode()));
     }
 
     @Override
