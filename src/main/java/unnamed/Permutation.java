@@ -29,7 +29,7 @@ public final class Permutation {
       }
     }
     // Length must match exactly; extra or missing bytes are rejected.
-    if (encoded.length != 4 + remaining * bytesPerElement) {
+    if (encoded.length != 4 + (long) remaining * bytesPerElement) {
       throw new IllegalArgumentException("invalid encoding");
     }
 
