@@ -12,8 +12,8 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
     final /* synthetic */ PolymorphicTypeSerializer this$0;
 
     public PolymorphicDescriptorBuilder(PolymorphicTypeSerializer serializer) {
-        this.this$0 = serializer;
         super(1);
+        this.this$0 = serializer;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class PolymorphicDescriptorBuilder extends Lambda implements Functi
         DialogScope.element(builder, "type", StringSerializer.descriptor);
         // Named from the base class, e.g. base name Foo gives
         // "kotlinx.serialization.Polymorphic<Foo>"; it has no child elements.
-        SerialDescriptor valueDescriptor = ArraysHelper.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) this.this$0.baseClass).getName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0], EmptyScopeAction.INSTANCE);
+        SerialDescriptor valueDescriptor = ArraysHelper.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) this.this$0.baseClass).getSimpleName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0], EmptyScopeAction.INSTANCE);
         DialogScope.element(builder, "value", valueDescriptor);
         AnnotationList annotations = this.this$0.annotations;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
