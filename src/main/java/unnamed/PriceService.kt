@@ -92,7 +92,10 @@ class PriceService(
 
             // This blocks the calling thread up to the 10 s connect and 30 s read timeouts.
             val response = httpClient.newCall(request).execute()
-            if (!response.isSuccessful) return null
+            if (!response.isSuccessful) {
+                response.close()
+                return null
+            }
 
             val body = response.body?.string() ?: return null
             val responseJson = json.parseToJsonElement(body).jsonObject
