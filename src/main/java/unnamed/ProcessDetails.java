@@ -36,7 +36,7 @@ public final class ProcessDetails {
     @Override
     public final int hashCode() {
         // Built from the same four fields equals compares, so equal instances hash alike.
-        return ((this.processName.hashCode() * 31 + this.pid) * 31 + this.importance) * 31 + (this.isDefaultProcess ? 1 : 0);
+        return (((this.processName == null ? 0 : this.processName.hashCode()) * 31 + this.pid) * 31 + this.importance) * 31 + (this.isDefaultProcess ? 1 : 0);
     }
 
     @Override
