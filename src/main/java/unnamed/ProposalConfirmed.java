@@ -35,8 +35,8 @@ public final class ProposalConfirmed extends TransactionError {
         // Fields are combined in the order equals compares them, multiplying by 31 between each. A
         // new field has to be added to equals, hashCode and toString together.
         int hashCode = this.proposalId.hashCode() * 31;
-        int hashCode2 = (this.signerAddress.hashCode() + hashCode) * 31;
-        return this.confirmTxHash.hashCode() + hashCode2;
+        int hashCode2 = ((this.signerAddress == null ? 0 : this.signerAddress.hashCode()) + hashCode) * 31;
+        return (this.confirmTxHash == null ? 0 : this.confirmTxHash.hashCode()) + hashCode2;
     }
 
     @Override
