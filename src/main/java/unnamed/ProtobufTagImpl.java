@@ -23,7 +23,7 @@ public final class ProtobufTagImpl implements ProtobufTag {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProtobufTag)) {
+        if (!(obj instanceof ProtobufTagImpl)) {
             return false;
         }
         ProtobufTagImpl other = (ProtobufTagImpl) ((ProtobufTag) obj);
