@@ -106,7 +106,7 @@ internal suspend fun SwapViewModel.fetchBackendQuote(seq: Int) {
             .stripTrailingZeros()
             .toPlainString()
         val derivedRateForDisplay = BigDecimal(toAmount).movePointLeft(toDecimals)
-            .divide(BigDecimal(quotedAmountIn).movePointLeft(fromToken.decimals), 8, roundingMode)
+            .divide(if (quotedAmountIn > BigInteger.ZERO) BigDecimal(quotedAmountIn).movePointLeft(fromToken.decimals) else BigDecimal(fromAmountText), 8, roundingMode)
             .stripTrailingZeros()
             .toPlainString()
         val slippageFactor = BigDecimal.ONE.subtract(BigDecimal(state.slippage).divide(BigDecimal(100)))
