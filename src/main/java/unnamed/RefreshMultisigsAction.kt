@@ -84,12 +84,14 @@ private suspend fun HomeViewModel.refreshMultisigsAction() {
     // Fetch multisigs from the backend API using paginated endpoints
     val fetchedWallets = mutableListOf<MultisigWallet>()
     val seenMultisigIds = mutableSetOf<String>()
+    var fetchSucceeded = false
 
     // 1. Fetch the multisig list
     try {
         // Only the first page of 50 is requested; a failure here is ignored so the signer fetch
         // still runs.
         val response = apiService.getMultisigList(page = 1, pageSize = 50)
+        if (response.code == 0) fetchSucceeded = true
         response.data?.items?.let { items ->
             appendWallets(fetchedWallets, items, seenMultisigIds)
         }
@@ -99,16 +101,18 @@ private suspend fun HomeViewModel.refreshMultisigsAction() {
     // 2. Fetch multisigs by signer
     try {
         val response = apiService.getMultisigBySigner(signer = "", page = 1, pageSize = 50)
+        if (response.code == 0) fetchSucceeded = true
         response.data?.items?.let { items ->
             appendWallets(fetchedWallets, items, seenMultisigIds)
         }
     } catch (e: Exception) {
     }
 
+    // If both fetches fail, the current list is kept.
+    if (!fetchSucceeded) return
     try {
         val excluded = uiState.value.excludedMultisigIds
-        // Exclusions apply after merging; if both fetches fail, the list is replaced with an empty
-        // one.
+        // Exclusions apply after merging.
         val filteredWallets = fetchedWallets.filter { it.multisigId !in excluded }
         _uiState.value = _uiState.value.copy(multisigWallets = filteredWallets)
     } catch (e: Exception) {
