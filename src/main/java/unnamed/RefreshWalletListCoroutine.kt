@@ -6,9 +6,11 @@ import timber.log.Timber
 suspend fun HomeViewModel.refreshWalletList() {
     try {
         val resolved = walletManager.getAllWallets()
-        // A failed fetch becomes an empty list, which clears wallets and walletTypes rather than
-        // keeping the previous ones.
-        val descList = resolved.getOrDefault(emptyList())
+        // A failed fetch keeps the previous wallets and walletTypes.
+        val descList = resolved.getOrElse {
+            Timber.w(it, "refreshWalletList failed")
+            return
+        }
         val types = mutableMapOf<String, String>()
         // Duplicate ids keep the label of the last wallet.
         for (w in descList) types[w.id] = walletTypeLabel(w.type)
