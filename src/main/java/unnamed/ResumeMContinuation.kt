@@ -12,7 +12,7 @@ class ResumeMContinuation(
     var label: Int = 0
     var result: Any? = null
     
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks a resumption; label and the state fields carry where getProposals
         // left off.
