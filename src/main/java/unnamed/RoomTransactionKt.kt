@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.util.concurrent.RejectedExecutionException
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -44,7 +45,7 @@ public suspend fun <R> RoomDatabase.runInTransaction(block: suspend () -> R): R 
                 transactionExecutor.execute {
                     // runBlocking holds this executor thread for the whole transaction. The result
                     // or the exception is handed back to the suspended caller.
-                    runBlocking(context) { continuation.resumeWith(runCatching { transactionBlock() }) }
+                    runBlocking(context.minusKey(ContinuationInterceptor)) { continuation.resumeWith(runCatching { transactionBlock() }) }
                 }
             } catch (e: RejectedExecutionException) {
                 // If the executor refuses the task, the caller is cancelled with an
