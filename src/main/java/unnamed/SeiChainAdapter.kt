@@ -53,7 +53,7 @@ class SeiChainAdapter(
         val response = fetchJson(url)
 
         // Only the parsing is guarded: an HTTP or transport error from fetchJson still propagates,
-        // while a malformed body collapses to a single zero entry for the native denom.
+        // while a malformed body is raised as a ChainRequestException.
         runCatching {
             val balances = response["balances"]?.jsonArray ?: JsonArray(emptyList())
             balances.associate { coin ->
@@ -61,14 +61,13 @@ class SeiChainAdapter(
                 // A coin without a denom is keyed by the empty string; repeated denoms keep the
                 // last amount.
                 val denom = obj["denom"]?.jsonPrimitive?.contentOrNull ?: ""
-                // Any non-numeric amount throws, which makes the whole result fall back to the
-                // zero map.
+                // Any non-numeric amount throws, which fails the whole query.
                 val amount = obj["amount"]?.jsonPrimitive?.long ?: 0L
                 denom to amount
             }
-        }.getOrElse {
+        }.getOrElse { e ->
             val denom = getDenom()
-            mapOf(denom to 0L)
+            throw ChainRequestException("Malformed $denom balance response for ${query.address}: ${e.message}")
         }
     }
 
@@ -320,6 +319,7 @@ class SeiChainAdapter(
         val response = httpClient.newCall(builder.build()).execute()
 
         if (!response.isSuccessful) {
+            response.close()
             throw ChainRequestException(
                 "HTTP ${response.code} from $url: ${response.message}"
             )
