@@ -21,7 +21,10 @@ class SelectChainAction(
             safeTxRecords = emptyList()
         )
         if (multisig == null) {
-            val wallet = model.uiState.value.wallet ?: return
+            val wallet = model.uiState.value.wallet ?: run {
+                model._uiState.value = model.uiState.value.copy(isLoading = false)
+                return
+            }
 
             Timber.d("[BNB-TX] VM selectChain: %s(%s) wallet=%s", chain.id, chain.name, wallet.id.take(8))
             val resolvedAddr = model.fetchAddress(wallet.id, chain)
