@@ -3,6 +3,7 @@ package unnamed
 import com.evtatro.app.business.multisig.model.GuardianConfig
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
@@ -45,6 +46,8 @@ internal suspend fun MultiSigViewModel.selectWalletMergeAction(multisigId: Strin
         uiState.update {
             it.copy(selectedWallet = wallet.element)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On failure the wallet in the ref is left unchanged.
         Timber.w(e, "Server merge in selectWallet failed for %s — using engine data as-is", StringTruncator.truncate(8, multisigId) + "...")
