@@ -78,7 +78,7 @@ internal class SendResultContent(
             )
             Spacer(modifier = Modifier.height(12.dp))
             if (isSuccess) {
-                val broadcastMessage: String = stringResource(R.string.error_tx_broadcast)
+                val broadcastMessage: String = "Your transaction has been submitted to the network."
                 Text(
                     text = broadcastMessage,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
