@@ -32,8 +32,13 @@ public final class SerialExecutor implements Executor {
         // One thread per distinct camera, at least one.
         int poolSize = Math.max(1, new LinkedHashSet(cameraRegistry.cameras).size());
         // The maximum is raised before the core size, so core never exceeds it while growing.
-        threadPoolExecutor.setMaximumPoolSize(poolSize);
-        threadPoolExecutor.setCorePoolSize(poolSize);
+        if (poolSize < threadPoolExecutor.getCorePoolSize()) {
+            threadPoolExecutor.setCorePoolSize(poolSize);
+            threadPoolExecutor.setMaximumPoolSize(poolSize);
+        } else {
+            threadPoolExecutor.setMaximumPoolSize(poolSize);
+            threadPoolExecutor.setCorePoolSize(poolSize);
+        }
     }
 
     @Override // java.util.concurrent.Executor
