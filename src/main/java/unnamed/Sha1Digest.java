@@ -28,6 +28,8 @@ public final class Sha1Digest extends d22
 
     public Sha1Digest()
     {
+        X = new int[80];
+        reset();
     }
 
     public Sha1Digest(d22 t)
