@@ -50,7 +50,7 @@ public final class Signer {
          newRole = signer.role;
       }
 
-      long newAddedAt = 0L;
+      long newAddedAt = signer.addedAt;
       if ((mask & 8) != 0) {
          newAddedAt = signer.addedAt;
       }
