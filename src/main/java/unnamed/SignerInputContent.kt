@@ -52,8 +52,8 @@ fun SignerInputContent(
             isError = isError, shape = RoundedCornerShape(12.dp), singleLine = true
         )
 
-        // The button needs addable signers and non-blank text.
-        val enabled = canAddSigners && newSignerAddress.value.isNotBlank()
+        // The button needs addable signers and non-blank text that passes isHexAddress.
+        val enabled = canAddSigners && newSignerAddress.value.isNotBlank() && newSignerAddress.value.isHexAddress()
         // The accent colour also requires isHexAddress. Otherwise the button uses surfaceVariant.
         val bgColor = if (enabled && newSignerAddress.value.isHexAddress()) signerCardColor(configType) else MaterialTheme.colorScheme.surfaceVariant
         // A click passes the role and address with an empty third argument, then clears the field,
