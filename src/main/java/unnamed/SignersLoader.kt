@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -19,6 +20,7 @@ class SignersLoader(private val model: MultiSigViewModel, private val multisigId
                     engine.fetchOwners(multisigId)
                 }
             } catch (ignored: Exception) {
+                if (ignored is CancellationException) throw ignored
             }
             // Merging the server's signers is best effort as well
             try {
@@ -31,23 +33,28 @@ class SignersLoader(private val model: MultiSigViewModel, private val multisigId
                     }
                 }
             } catch (ignored: Exception) {
+                if (ignored is CancellationException) throw ignored
             }
             // This cast is unguarded, so a different engine type throws here and ends in the error
             // state.
             val guardians = (model.multiSigEngine as MultisigWalletManager).getGuardians(multisigId)
             model._uiState.value = model._uiState.value.copy(configSigners = guardians)
             // A missing wallet does not count as a failure
+            var walletFound = false
             try {
                 val wallet = (model.multiSigEngine as MultisigWalletManager).findWallet(multisigId)
                 model._uiState.value = model._uiState.value.copy(selectedWallet = wallet)
-                // The local keys among its signers, to propose with
-                model.computeMatchingSignerKeys()
+                walletFound = true
             } catch (ignored: Exception) {
+                if (ignored is CancellationException) throw ignored
             }
+            // The local keys among its signers, to propose with
+            if (walletFound) model.computeMatchingSignerKeys()
             // thresholdInitialized becomes true on success and on failure, so it marks that
             // loading finished.
             model._uiState.value = model._uiState.value.copy(thresholdInitialized = true)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Failed to load signers for %s", multisigId)
             model._uiState.value = model._uiState.value.copy(error = "Failed to load signers: ${e.message}", thresholdInitialized = true)
         }
