@@ -161,7 +161,7 @@ class SolanaRpcClient(val endpoint: RpcEndpoint) {
             SignatureInfo(
                 signature = o["signature"]?.jsonPrimitive?.contentOrNull.orEmpty(),
                 slot = o["slot"]?.jsonPrimitive?.longOrNull ?: 0L,
-                errJson = o["err"]?.let { if (it is JsonNull) null else it.jsonObject.toString() },
+                errJson = o["err"]?.let { if (it is JsonNull) null else it.toString() },
                 memo = o["memo"]?.jsonPrimitive?.contentOrNull,
                 blockTime = o["blockTime"]?.jsonPrimitive?.longOrNull,
                 confirmationStatus = o["confirmationStatus"]?.jsonPrimitive?.contentOrNull,
