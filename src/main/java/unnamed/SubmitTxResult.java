@@ -56,7 +56,7 @@ public final class SubmitTxResult {
         // The hash combines submitTxHash, then safeTxHash, then
         // submitterSignature. It must stay in step with equals.
         int h = submitTxHash.hashCode();
-        h = (safeTxHash.hashCode() + h * 31) * 31;
+        h = ((safeTxHash == null ? 0 : safeTxHash.hashCode()) + h * 31) * 31;
         h = h + submitterSignature.hashCode();
         return h;
     }
