@@ -149,7 +149,7 @@ internal suspend fun SwapViewModel.execute(userAddr: String, recipient: String) 
             val approvalAmount = java.math.BigDecimal(swapState.fromAmount)
                 .movePointRight(swapState.fromToken?.decimals ?: 18).toBigInteger()
             val approveAmountValue = if (swapState.infiniteApproval) {
-                BigInteger(ChainConfig2.getDefaultAddress())
+                BigInteger.ONE.shiftLeft(256).subtract(BigInteger.ONE)
             } else {
                 approvalAmount
             }
