@@ -103,11 +103,11 @@ public final class SwapResult {
         result = result * 31 + Long.hashCode(chainId);
         result = result * 31 + from.hashCode();
         result = result * 31 + to.hashCode();
-        result = result * 31 + tokenIn.hashCode();
-        result = result * 31 + tokenOut.hashCode();
+        result = result * 31 + (tokenIn != null ? tokenIn.hashCode() : 0);
+        result = result * 31 + (tokenOut != null ? tokenOut.hashCode() : 0);
         result = result * 31 + amountIn.hashCode();
         result = result * 31 + amountOut.hashCode();
-        result = result * 31 + fee.hashCode();
+        result = result * 31 + (fee != null ? fee.hashCode() : 0);
         // status hashes by enum identity, so this value differs between process runs and should
         // not be persisted.
         result = result * 31 + status.hashCode();
