@@ -26,7 +26,7 @@ class TabItemContent(
             color = if (isSelected) highlightColor else MaterialTheme.colorScheme.surfaceVariant,
             modifier = Modifier
                 .clip(RoundedCornerShape(999.dp))
-                .clickable(onClick = onClick),
+                .clickable(onClick = { onClick() }),
             content = TabLabel(items[index], isSelected)
         )
     }
