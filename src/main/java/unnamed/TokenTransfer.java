@@ -15,8 +15,7 @@ public final class TokenTransfer {
     public final String blockchain;
 
     /**
-     * Only blockchain is checked for null. The other reference fields may be null, except that
-     * hashCode reads hash directly.
+     * Only blockchain is checked for null. The other reference fields may be null.
      */
     public TokenTransfer(int tokenDecimals, long timestamp, String hash, String sender, String recipient, String amount, String tokenSymbol, String tokenAddress, String blockchain) {
         ValidationUtils.checkParameterNotNull(blockchain, "blockchain");
@@ -75,7 +74,7 @@ public final class TokenTransfer {
      */
     @Override
     public final int hashCode() {
-        int hashCode = hash.hashCode() * 31;
+        int hashCode = java.util.Objects.hashCode(this.hash) * 31;
         int withSender = (hashCode + java.util.Objects.hashCode(this.sender)) * 31;
         int withRecipient = (withSender + java.util.Objects.hashCode(this.recipient)) * 31;
         int withAmount = (withRecipient + java.util.Objects.hashCode(this.amount)) * 31;
