@@ -87,7 +87,7 @@ public final class TransactionResult {
     @Override
     public final int hashCode() {
         int hashCode = this.txHash.hashCode() * 31;
-        int hashCode2 = (((this.status.hashCode() + ((((((hashCode + Long.hashCode(this.chainId)) * 31 + this.from.hashCode()) * 31) + this.to.hashCode()) * 31 + this.value.hashCode()) * 31)) * 31) + (this.blockNumber == null ? 0 : this.blockNumber.hashCode())) * 31;
+        int hashCode2 = ((((this.status == null ? 0 : this.status.hashCode()) + ((((((hashCode + Long.hashCode(this.chainId)) * 31 + this.from.hashCode()) * 31) + this.to.hashCode()) * 31 + this.value.hashCode()) * 31)) * 31) + (this.blockNumber == null ? 0 : this.blockNumber.hashCode())) * 31;
         int hashCode3 = (hashCode2 + Long.hashCode(this.timestamp)) * 31;
         BigInteger bigInteger = this.gasUsed;
         int hashCode4 = (hashCode3 + (bigInteger == null ? 0 : bigInteger.hashCode())) * 31;
