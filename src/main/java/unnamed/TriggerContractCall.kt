@@ -21,7 +21,7 @@ suspend fun TronGridClient.triggerContractCall(
         "owner_address" to ownerAddress,
         "contract_address" to contractAddress,
         "function_selector" to functionSelector,
-        "parameter" to parameters.joinToString(","),
+        "parameter" to parameters.joinToString(""),
         "fee_limit" to feeLimit,
         "call_value" to callValue,
         "visible" to true
