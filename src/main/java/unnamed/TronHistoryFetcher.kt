@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -19,9 +20,11 @@ class TronHistoryFetcher(
             // The fetched account is only checked; no transactions are read from it
             return ArrayList()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure is logged and turned into an empty list, so callers never get an
-            // exception.
+            // Any other failure is logged and turned into an empty list, so callers get no
+            // exception other than cancellation.
             Timber.w("Failed to get Tron transaction history for $address: ${e.message}")
             return emptyList()
         }
