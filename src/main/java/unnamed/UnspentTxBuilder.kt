@@ -31,6 +31,9 @@ internal suspend fun BitcoinChainAdapter.buildUnspentTransaction(
 
         // 计算找零
         val change = totalInput.subtract(amountInSatoshi).subtract(estimatedFee)
+        if (change < BigInteger.ZERO) {
+            throw TransactionException("Insufficient funds: unspent outputs do not cover amount plus fee")
+        }
 
         // 构建交易输出
         val output = JSONObject()
