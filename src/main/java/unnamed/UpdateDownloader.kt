@@ -76,7 +76,7 @@ class UpdateDownloader(
         context.registerReceiver(
             DownloadCompleteReceiver(context, fileName),
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-            Context.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_EXPORTED
         )
 
         Timber.i("APK download started: %s (downloadId=%d)", url, ApkInstaller.pendingId)
