@@ -38,6 +38,7 @@ import kotlinx.serialization.json.internal.JsonExceptionsKt;
 import kotlinx.serialization.json.internal.WriteMode;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function0;
@@ -399,7 +400,7 @@ public abstract class ValidationUtils {
 
    /**
     * Removes inline wrappers recursively until a non-inline descriptor is reached. A contextual
-    * descriptor is returned unchanged after the module lookup.
+    * descriptor is replaced by the resolved descriptor of its module serializer, if one is found.
     */
    public static final SerialDescriptor resolveInlineDescriptor(SerialDescriptor descriptor, SerializersModule module) {
       checkParameterNotNull(descriptor, "<this>");
@@ -407,7 +408,10 @@ public abstract class ValidationUtils {
       if (equalsNullable(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
          KClass contextualClass = ContextAwareKt.getCapturedKClass(descriptor);
          if (contextualClass != null) {
-            module.getContextual(contextualClass, CollectionsKt.emptyList());
+            KSerializer contextualSerializer = module.getContextual(contextualClass, CollectionsKt.emptyList());
+            if (contextualSerializer != null) {
+               descriptor = resolveInlineDescriptor(contextualSerializer.getDescriptor(), module);
+            }
          }
       } else if (descriptor.isInline()) {
          descriptor = resolveInlineDescriptor(descriptor.getElementDescriptor(0), module);
@@ -467,7 +471,7 @@ public abstract class ValidationUtils {
    }
 
    /**
-    * The message names the first stack frame outside this class, which is the method that received
+    * The message names the frame that called this method, which is the method that received
     * the null.
     */
    public static void checkParameterNotNull(Object value, String paramName) {
@@ -478,7 +482,7 @@ public abstract class ValidationUtils {
          for (index = 0; !stack[index].getClassName().equals(className); index++) {
             // skip frames
          }
-         while (stack[index].getClassName().equals(className)) {
+         if (stack[index].getClassName().equals(className)) {
             index++;
          }
          StackTraceElement caller = stack[index];
