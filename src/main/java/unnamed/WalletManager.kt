@@ -130,8 +130,8 @@ class WalletManager(
         // Unlocking puts the wallet's keys in the cache; the EVM chains share one key.
         val byChain = credentialsCache.credentialsByWallet[wallet.id] as? Map<*, *>
         val credentials = byChain?.values?.firstOrNull() as? Credentials
-        if (credentials != null) return Numeric.toHexStringNoPrefixZeroPadded(credentials.ecKeyPair.privateKey, 64)
-        // Else (a wallet imported by key or keystore, or none unlocked in this process) its stored
+        if (credentials != null && wallet.type != HdWalletType) return Numeric.toHexStringNoPrefixZeroPadded(credentials.ecKeyPair.privateKey, 64)
+        // Else (an HD wallet, whose phrase is stored, or none unlocked in this process) its stored
         // phrase or key, opened with the session's password, with which a keystore import stored its JSON.
         val password = authManager.cachedPassword ?: return null
         val secret = PrivateKeyExporter(this, wallet.id, password, "ethereum").getOrNull() ?: return null
