@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evtatro.app.data.local.entity.WalletEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 
@@ -17,6 +18,8 @@ class WalletSyncCoroutine2(
             if (result == null) {
                 Timber.d("Wallet sync skipped for %s (server unreachable)", wallet.id)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.w(e, "Wallet sync transport error for %s", wallet.id)
         }
