@@ -29,7 +29,7 @@ public final class WalletUpdated extends TransactionError {
     @Override
     public int hashCode() {
         // Depends only on walletId, like equals.
-        return this.walletId.hashCode();
+        return this.walletId == null ? 0 : this.walletId.hashCode();
     }
 
     @Override
