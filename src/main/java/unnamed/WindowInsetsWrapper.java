@@ -46,7 +46,7 @@ public final class WindowInsetsWrapper {
         int b = Math.max(0, insets.top - i2);
         int c = Math.max(0, insets.right - i3);
         int d = Math.max(0, insets.bottom - i4);
-        if (a == i && b == i2 && c == i3 && d == i4) {
+        if (a == insets.left && b == insets.top && c == insets.right && d == insets.bottom) {
             return insets;
         }
         return InsetValues.of(a, b, c, d);
