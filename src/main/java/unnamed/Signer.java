@@ -35,7 +35,7 @@ public final class Signer {
 
    // Each set bit of the mask keeps the value of the given signer.
    public static Signer copy$default(Signer signer, String label, SignerRole role, String addedBy, boolean isActive, int mask) {
-      String newAddress = null;
+      String newAddress = signer.address;
       if ((mask & 1) != 0) {
          newAddress = signer.address;
       }
