@@ -238,6 +238,9 @@ class MultiSigJobsTest {
         vm.extractGuardian(wallet.multisigId, ETHER.divide(BigInteger.valueOf(4)), "")
         assertNull(settle { !it.isLoading && (it.successMessage != null || it.error != null) }.error)
         assertEquals(safeBefore - ETHER.divide(BigInteger.valueOf(4)), balance(wallet.contractAddress))
+        // A password that the backend refuses (the cosigner is not the guardian admin) shows as an error.
+        runBlocking { vm.setGuardianPassword(wallet.multisigId, cosigner.address, "battery staple") }
+        assertTrue(settle().error!!.startsWith("Guardian password setup failed"))
     }
 
     companion object {
