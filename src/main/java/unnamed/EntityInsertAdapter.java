@@ -18,7 +18,7 @@ import com.evtatro.app.data.local.entity.WalletEntity;
 /**
  * The INSERT OR REPLACE adapters of the single-table DAOs, chosen by kind: 7 accounts, 8 custom
  * chains, 9 price cache, 10 session tokens, 11 settings, 12 swap history, 13 sync cursors, 14 tokens,
- * 15 transactions, any other wallets. The placeholders follow the table's column order.
+ * 15 transactions, any other wallets (INSERT OR IGNORE). The placeholders follow the table's column order.
  */
 public final class EntityInsertAdapter extends EntityWriter {
     public final int kind;
@@ -53,7 +53,8 @@ public final class EntityInsertAdapter extends EntityWriter {
             case 15:
                 return "INSERT OR REPLACE INTO `transactions` (`id`,`wallet_id`,`chain`,`tx_hash`,`from_address`,`to_address`,`value`,`token_symbol`,`token_contract`,`fee`,`status`,`type`,`block_number`,`nonce`,`gas_used`,`gas_price`,`created_at`,`confirmed_at`,`memo`,`raw_data`,`direction`,`display_amount`,`token_decimals`,`token_type`,`classified_type`,`synced_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
-                return "INSERT OR REPLACE INTO `wallets` (`id`,`name`,`type`,`created_at`,`is_active`,`encrypted_mnemonic`,`password_hash`,`last_synced_at`) VALUES (?,?,?,?,?,?,?,?)";
+                // OR IGNORE, then the caller's UPDATE: a REPLACE would delete the old row and cascade to its multisig rows.
+                return "INSERT OR IGNORE INTO `wallets` (`id`,`name`,`type`,`created_at`,`is_active`,`encrypted_mnemonic`,`password_hash`,`last_synced_at`) VALUES (?,?,?,?,?,?,?,?)";
         }
     }
 
