@@ -78,6 +78,7 @@ public final class WalletDaoCallable implements Callable {
                 roomDatabase3.beginTransaction();
                 try {
                     dao.insertionAdapter.insert(wallet);
+                    dao.walletUpdateAdapter.delete(wallet);
                     roomDatabase3.setTransactionSuccessful();
                     roomDatabase3.endTransaction();
                     return unit;
