@@ -68,6 +68,7 @@ public final class DatabaseTask2 implements Callable {
                 roomDatabase3.beginTransaction();
                 try {
                     roomWalletDao2.insertionAdapter.insertAll((List) this.payload);
+                    for (Object wallet : (List) this.payload) roomWalletDao2.walletUpdateAdapter.delete(wallet);
                     roomWalletDao2.database.setTransactionSuccessful();
                     return unit;
                 } finally {
