@@ -1,9 +1,10 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any failure, including a missing wallet, a non-HD wallet or a failed decryption, is caught below
+ * Any failure but cancellation, including a missing wallet, a non-HD wallet or a failed decryption, is caught below
  * and returned as Result.failure.
  */
 suspend fun WalletManager.exportMnemonic(walletId: String, password: String): Result<List<String>> {
@@ -25,6 +26,8 @@ suspend fun WalletManager.exportMnemonic(walletId: String, password: String): Re
             Timber.d("Mnemonic exported for wallet: %s", walletId)
             // Words are split on single spaces.
             Result.success(mnemonic.split(" "))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
