@@ -1,9 +1,10 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any failed step, including a missing wallet or failed decryption, comes back as a failed Result
+ * Any failed step but cancellation, including a missing wallet or failed decryption, comes back as a failed Result
  * instead of a throw.
  */
 suspend fun PrivateKeyExporter(
@@ -27,4 +28,4 @@ suspend fun PrivateKeyExporter(
     val privateKeyHex = String(decryptedBytes, Charsets.UTF_8)
     Timber.d("Private key exported for wallet: %s, chain: %s", walletId, chain)
     privateKeyHex
-}
+}.onFailure { if (it is CancellationException) throw it }
