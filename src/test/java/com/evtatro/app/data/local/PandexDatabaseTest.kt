@@ -197,6 +197,18 @@ class PandexDatabaseTest {
         assertTrue(dao.observeOwners("m1").first().isEmpty())
     }
 
+    @Test
+    fun savingAStoredWalletAgainKeepsItsSafeAndOwners() = runBlocking {
+        val db = open()
+        db.walletDao().insertWallet(wallet)
+        db.multiSigDao().insertWallet(safe)
+        db.multiSigDao().insertOwner(MultiSigOwnerEntity("o1", "m1", "w1", "0xOwner", "Me"))
+        db.walletDao().insertWallet(wallet.copy(name = "Renamed"))
+        assertEquals("Renamed", db.walletDao().getWalletById("w1")?.name)
+        assertEquals(safe, db.multiSigDao().getWalletById("m1"))
+        assertEquals(listOf("Me"), db.multiSigDao().getOwnersByMultisigId("m1").map { it.label })
+    }
+
     /** Writes a plain SQLite file of the given version, holding one wallet with a Safe and its owner. */
     private fun writeOldFile(version: Int) {
         val file = context.getDatabasePath("pandex_wallet.db").apply { parentFile?.mkdirs() }
