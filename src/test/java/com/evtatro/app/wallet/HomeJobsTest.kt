@@ -148,6 +148,15 @@ class HomeJobsTest : WalletWiring() {
         vm.toggleTokenVisibility("USDT")
         assertEquals(emptySet<String>(), home().uiState.value.hiddenTokenSymbols)
     }
+
+    @Test
+    fun aFailedTransactionOfTheCacheIsShownFailed() = runBlocking {
+        db.walletDao().insertWallet(com.evtatro.app.data.local.entity.WalletEntity("w1", "Main", "HD", 1_000L))
+        db.transactionDao().insertTransaction(com.evtatro.app.data.local.entity.TransactionEntity(
+            "x1", "w1", "ethereum", "0xhash", "0xA1", "0xB", java.math.BigInteger.ONE, status = "FAILED", type = "send", createdAt = 3_000L,
+        ))
+        assertEquals(unnamed.TransactionStatus.FAILED, home().loadTxCache("w1", "ethereum")!!.single().status)
+    }
 }
 
 /** Jobs 9, 10, 11, 17 and 19 as a user reaches them: unlock -> home -> wallet_list / wallet_detail (rename, export_wallet), token_detail -> send / receive, transaction_history -> transaction_detail -> explorer. */
