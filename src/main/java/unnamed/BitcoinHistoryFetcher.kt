@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONArray
 
 import timber.log.Timber
@@ -55,6 +56,8 @@ class BitcoinHistoryFetcher (
                 )
             }
             allRecords
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including one mid-loop, returns an empty list rather than the records
             // parsed so far.
