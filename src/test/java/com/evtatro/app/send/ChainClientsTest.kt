@@ -90,6 +90,13 @@ class ChainClientsTest {
     }
 
     @Test
+    fun solanaFeeEstimateIsTheFeeTheLedgerCharges() = runBlocking {
+        // One signature, no priority fee: the ledger charges 5000 lamports.
+        val params = TransactionParams(SolanaChainAdapter.addressOf(SendTest.MNEMONIC), "9WzDXwBbmkg8ZTbNMqUxvQRAyrZzDsGYdLVL9zYtAWWM", BigInteger.valueOf(2_000_000), chainId = -1L)
+        assertEquals(BigInteger.valueOf(5000), solana.estimateGas(solana.buildTransaction(params)).estimatedFee)
+    }
+
+    @Test
     fun tronBitcoinPolkadotAndSeiTransfersAreSignedAndAcceptedByTheirLedgers() = runBlocking {
         val key = SendTest.MNEMONIC
         // Tron: TRX to a new account, which then holds it.

@@ -102,6 +102,7 @@ class SendTest {
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Transaction Sent!").fetchSemanticsNodes().isNotEmpty() }
         val sentHash = viewModel.uiState.value.transactionHash!!
         rule.onNodeWithText(sentHash).assertExists()
+        rule.onNodeWithText("Error tx broadcast").assertDoesNotExist()
         return sentHash
     }
 
