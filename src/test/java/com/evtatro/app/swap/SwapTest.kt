@@ -124,6 +124,23 @@ class SwapTest {
     }
 
     @Test
+    fun unlimitedApprovalApprovesTheMaximumAndSwaps() {
+        openSwap()
+        viewModel.selectFromToken(usdt)
+        viewModel.selectToToken(ether)
+        viewModel.applySettings(0.5, "30", false, true)
+        viewModel.setAmount("30")
+        val quoted = waitFor("quote") { it.step == SwapStatus3.QUOTED }
+        viewModel._state.value = quoted.copy(hasExistingAllowance = false)
+
+        viewModel.executeSwap()
+        waitFor("swap") { it.step == SwapStatus3.DONE }
+        val allowance = runBlocking { repository.checkAllowance(1L, USDT, SENDER, quoted.approvalTarget) }
+        assertEquals(BigInteger.ONE.shiftLeft(256) - BigInteger.ONE, allowance)
+        runBlocking { repository.approveToken(1L, USDT, quoted.approvalTarget, SENDER, BigInteger.ZERO, MNEMONIC) }
+    }
+
+    @Test
     fun refusesAnAmountAboveTheBalanceAnEmptyAmountAndAnExpiredQuote() {
         openSwap()
         viewModel.selectFromToken(ether)
