@@ -5,28 +5,28 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class x76 implements IInterface {
-    public final int d;
-    public final IBinder e;
+public abstract class RemoteInterfaceProxy implements IInterface {
+    public final int version;
+    public final IBinder remote;
 
-    public final Parcel G() {
-        switch (this.d) {
+    public final Parcel newInterfaceParcelByVersion() {
+        switch (this.version) {
             case 1:
                 Parcel obtain = Parcel.obtain();
-                obtain.writeInterfaceToken(this.f);
+                obtain.writeInterfaceToken(this.descriptor);
                 return obtain;
             default:
                 Parcel obtain2 = Parcel.obtain();
-                obtain2.writeInterfaceToken(this.f);
+                obtain2.writeInterfaceToken(this.descriptor);
                 return obtain2;
         }
     }
 
-    public final Parcel H(Parcel parcel, int i) {
+    public final Parcel transactUnchecked(Parcel parcel, int i) {
         try {
             Parcel obtain = Parcel.obtain();
             try {
-                this.e.transact(i, parcel, obtain, 0);
+                this.remote.transact(i, parcel, obtain, 0);
                 obtain.readException();
                 return obtain;
             } catch (RuntimeException e) {
@@ -40,10 +40,10 @@ public abstract class x76 implements IInterface {
         }
     }
 
-    public final Parcel I(Parcel parcel, int i) throws RemoteException {
+    public final Parcel transactChecked(Parcel parcel, int i) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.e.transact(i, parcel, obtain, 0);
+            this.remote.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
         } catch (RuntimeException e) {
@@ -54,11 +54,11 @@ public abstract class x76 implements IInterface {
         }
     }
 
-    public final void J(Parcel parcel, int i) {
+    public final void transactVoidUnchecked(Parcel parcel, int i) {
         try {
             Parcel obtain = Parcel.obtain();
             try {
-                this.e.transact(i, parcel, obtain, 0);
+                this.remote.transact(i, parcel, obtain, 0);
                 obtain.readException();
                 parcel.recycle();
                 obtain.recycle();
@@ -72,10 +72,10 @@ public abstract class x76 implements IInterface {
         }
     }
 
-    public final void K(Parcel parcel, int i) throws RemoteException {
+    public final void transactVoidChecked(Parcel parcel, int i) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.e.transact(i, parcel, obtain, 0);
+            this.remote.transact(i, parcel, obtain, 0);
             obtain.readException();
         } finally {
             parcel.recycle();
@@ -85,18 +85,18 @@ public abstract class x76 implements IInterface {
 
     @Override
     public final IBinder asBinder() {
-        return this.e;
+        return this.remote;
     }
 
-    public x76(IBinder iBinder, String str, int i) {
-        this.d = i;
-        this.e = iBinder;
-        this.f = str;
+    public RemoteInterfaceProxy(IBinder iBinder, String str, int i) {
+        this.version = i;
+        this.remote = iBinder;
+        this.descriptor = str;
     }
 
-    public final Parcel d() {
+    public final Parcel newInterfaceParcel() {
         Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.f);
+        obtain.writeInterfaceToken(this.descriptor);
         return obtain;
     }
 
@@ -104,7 +104,7 @@ public abstract class x76 implements IInterface {
         try {
             Parcel obtain = Parcel.obtain();
             try {
-                this.e.transact(i, parcel, obtain, 0);
+                this.remote.transact(i, parcel, obtain, 0);
                 obtain.readException();
                 parcel.recycle();
                 obtain.recycle();
@@ -121,7 +121,7 @@ public abstract class x76 implements IInterface {
     public final Parcel f(Parcel parcel, int i) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.e.transact(i, parcel, obtain, 0);
+            this.remote.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
         } catch (RuntimeException e) {
@@ -138,5 +138,5 @@ public abstract class x76 implements IInterface {
         throw (T) thrown;
     }
 
-    public final String f;
+    public final String descriptor;
 }
