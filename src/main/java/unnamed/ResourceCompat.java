@@ -11,6 +11,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,9 +78,9 @@ public abstract class ResourceCompat {
      * Walks from the view through its parent chain via ViewHelpers.PARENT, keeping only views that
      * pass ViewHelpers.FILTER.
      */
-    public static final qj4 findSavedStateRegistryOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (qj4) jr4.F0(jr4.J0(ArrayHelper.generateSequence(view, ViewHelpers.PARENT), ViewHelpers.FILTER));
+        return (SavedStateRegistryOwner) jr4.F0(jr4.J0(ArrayHelper.generateSequence(view, ViewHelpers.PARENT), ViewHelpers.FILTER));
     }
 
     public static ColorStateList resolveColorStateList(
@@ -215,7 +217,7 @@ public abstract class ResourceCompat {
         return a;
     }
 
-    public static final void setViewTreeSavedStateRegistryOwner(View view, qj4 owner) {
+    public static final void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Stored as a view tag so that lookups walking up the parent chain can find the owner.
         view.setTag(ResourceIds2.view_tree_saved_state_registry_owner, owner);
