@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.navigation.NavHostController
 
-/** The "audit_log/{multisigId}" route: a Safe's audit log (P05). */
+/** The "audit_log/{multisigId}" route: a Safe's audit log. */
 class AuditLogComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
     AuditLogRoute(navController, backStackEntry)
 })

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.navigation.NavHostController
 
-/** The "budget_overview/{multisigId}" route: a Safe's budget (P05's MultiSigRouteContent). */
+/** The "budget_overview/{multisigId}" route: a Safe's budget (MultiSigRouteContent). */
 class MultiSigRouteContent(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
     MultiSigRouteContent(navController, backStackEntry)
 })

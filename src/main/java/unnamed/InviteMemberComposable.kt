@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.navigation.NavHostController
 
-/** The "invite_member/{multisigId}" route: invite a signer to a Safe (P05). */
+/** The "invite_member/{multisigId}" route: invite a signer to a Safe. */
 class InviteMemberComposable(navController: NavHostController) : DestinationContent by destination({ backStackEntry ->
     InviteMemberRoute(navController, backStackEntry)
 })
