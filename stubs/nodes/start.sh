@@ -19,7 +19,7 @@ for _ in $(seq 1 120); do
   sleep 1
 done
 grep -q '"chains"' "$RUN/evm.log" || { echo "EVM nodes did not start" >&2; exit 1; }
-# The Safe contracts (p05's nodes/safe.js) on every EVM node.
+# The Safe contracts (nodes/safe.js) on every EVM node.
 [ -f nodes/safe.js ] && node nodes/safe.js $(seq 8545 8554) >> "$RUN/evm.log" 2>&1
 # The gateway's library (BouncyCastle, chains/pom.xml), then the gateway itself.
 OFFLINE=""; [ -n "${MAVEN_OFFLINE:-}" ] && OFFLINE="-o"

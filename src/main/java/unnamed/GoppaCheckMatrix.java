@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The McEliece (Goppa code) check-matrix builder, moved out of AppUtilsKt: it needs P12's
+ * The McEliece (Goppa code) check-matrix builder, moved out of AppUtilsKt: it needs the
  * BouncyCastle copies (BinaryField, s04, BinaryMatrix). Nothing calls it.
  */
 public final class GoppaCheckMatrix {

@@ -14,9 +14,7 @@ import unnamed.*;
 
 /**
  * The application's singleton component. Each binding is a provider field whose SwitchingProvider
- * index picks the case that builds it; DoubleCheck keeps one instance per binding. A field marked
- * P01-PENDING(names) waits for those classes to join the build; its SwitchingProvider case is
- * fenced off the same way until then.
+ * index picks the case that builds it; DoubleCheck keeps one instance per binding.
  */
 public final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl extends AppComponent {
     public final ApplicationContextModule applicationContextModule;
