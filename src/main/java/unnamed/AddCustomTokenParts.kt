@@ -118,6 +118,6 @@ class ResolveTokenClick(
 
 /** The list's first and last items: space above the network card and below the buttons. */
 object ComposableSingletons6 {
-    val c: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(8.dp)) }
-    val l: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(32.dp)) }
+    val topSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(8.dp)) }
+    val bottomSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(32.dp)) }
 }

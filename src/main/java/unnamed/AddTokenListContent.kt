@@ -27,7 +27,7 @@ private class AddTokenListContent(
      * below is the order on screen.
      */
     override fun invoke(LazyListScope: androidx.compose.foundation.lazy.LazyListScope) {
-        LazyListScope.item(content = ComposableSingletons6.c)
+        LazyListScope.item(content = ComposableSingletons6.topSpacer)
 
         // 网络选择
         LazyListScope.item {
@@ -84,7 +84,7 @@ private class AddTokenListContent(
             )
         }
 
-        LazyListScope.item(content = ComposableSingletons6.l)
+        LazyListScope.item(content = ComposableSingletons6.bottomSpacer)
     }
 }
 
