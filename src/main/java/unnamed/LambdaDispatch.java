@@ -32,7 +32,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
     // Json builder settings shared by kinds 3 to 6
     public final void invoke(hn2 it) {
         // All branches are identical, so any kind that reaches here sets c and d to true after
-        // z8.n.
+        // Intrinsics.checkNotNullParameter.
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(it, "$this$Json");

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument lambda that passes both arguments to z8.n, then ignores them and returns Unit.INSTANCE.
+ * Two-argument lambda that passes both arguments to Intrinsics.checkNotNullParameter, then ignores
+ * them and returns Unit.INSTANCE.
  */
 public final class NoopBiFunction extends Lambda implements Function2 {
     public static final NoopBiFunction noop = new NoopBiFunction(2);

@@ -147,7 +147,7 @@ public final /* data */ class Proposal {
         if (other instanceof Proposal) {
             Proposal other2 = (Proposal) other;
             // Enums are compared by identity, primitives by value, and every other field through
-            // z8.d. The field set must match hashCode.
+            // Intrinsics.areEqual. The field set must match hashCode.
             if (Intrinsics.areEqual(this.proposalId, other2.proposalId) && Intrinsics.areEqual(this.multisigId, other2.multisigId) && this.multisigType == other2.multisigType && this.type == other2.type && Intrinsics.areEqual(this.title, other2.title) && Intrinsics.areEqual(this.description, other2.description) && this.status == other2.status && Intrinsics.areEqual(this.params, other2.params) && this.requiredConfirmations == other2.requiredConfirmations && Intrinsics.areEqual(this.confirmations, other2.confirmations) && Intrinsics.areEqual(this.rejections, other2.rejections) && Intrinsics.areEqual(this.safeTxHash, other2.safeTxHash) && Intrinsics.areEqual(this.onChainTxHash, other2.onChainTxHash) && Intrinsics.areEqual(this.creator, other2.creator) && this.createdAt == other2.createdAt && this.expiresAt == other2.expiresAt && this.executionDeadline == other2.executionDeadline && Intrinsics.areEqual(this.executedAt, other2.executedAt) && Intrinsics.areEqual(this.cancelledAt, other2.cancelledAt) && Intrinsics.areEqual(this.budgetReservationId, other2.budgetReservationId) && Intrinsics.areEqual(this.selfApprovalFlags, other2.selfApprovalFlags)) {
                 return true;
             }

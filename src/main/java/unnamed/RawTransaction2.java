@@ -34,7 +34,8 @@ public final class RawTransaction2 implements Serializable {
 
     /**
      * gasPrice, to, both fee fields and accessList may be null, and equals and hashCode tolerate
-     * that. from, value and data are each passed to z8.n with their field names.
+     * that. from, value and data are each passed to Intrinsics.checkNotNullParameter with their
+     * field names.
      */
     public RawTransaction2(long chainId, String from, long nonce, GasPrice gasPrice, long gasLimit, String to, BigInteger value, byte[] data, BigInteger maxFeePerGas, BigInteger maxPriorityFeePerGas, List accessList) {
         Intrinsics.checkNotNullParameter(from, "from");
