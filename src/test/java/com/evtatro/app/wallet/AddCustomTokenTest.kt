@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Home's "add custom token" (issue 8): unlock -> home -> add_custom_token -> the token is listed on home. */
+/** Home's "add custom token": unlock -> home -> add_custom_token -> the token is listed on home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AddCustomTokenTest {
