@@ -34,7 +34,7 @@ class LaunchTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     // as the Hilt graph builds it; the version check finds no backend, which counts as no update,
-    // and the wallet service answers hasWallet (Room, p02) 2 s later, after that check has landed
+    // and the wallet service answers hasWallet (Room) 2 s later, after that check has landed
     private fun splash(hasWallet: Boolean): SplashViewModel {
         val wallets = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WalletRepository::class.java)) { _, method, args ->
             if (!method.name.startsWith("hasWallet")) return@newProxyInstance null

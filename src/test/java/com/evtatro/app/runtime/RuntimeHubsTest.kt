@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.ValidationUtils
 import unnamed.ViewCompatUtils
 
-/** The shared helpers every screen and model runs through (P11 hubs). */
+/** The shared helpers every screen and model runs through. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RuntimeHubsTest {
