@@ -89,6 +89,8 @@ class SwapTest {
         swapInitBalances(SENDER, viewModel, balances(), null, object : androidx.compose.runtime.State<SwapUiState> {
             override val value get() = viewModel.state.value
         })
+        // The wallet loads on another thread; the tests type once it has landed, as a user does.
+        waitFor("wallet") { it.walletId.isNotBlank() }
     }
 
     private fun waitFor(what: String, seconds: Int = 30, done: (SwapUiState) -> Boolean): SwapUiState {
