@@ -137,6 +137,8 @@ class ProposalRoutesTest {
         rule.runOnUiThread { nav.navigate("proposal_detail/$multisigId/$proposalId") }
         // proposal_detail: signing as Alice, she cancels it; the closed proposal then offers its delete.
         waitFor("Cancel proposal")
+        // Her key is matched after the proposal shows; the "Sign as" rows come then.
+        waitFor("Sign as")
         rule.onAllNodes(hasText(ALICE.address.take(8), substring = true, ignoreCase = true)).onLast().performScrollTo().performClick()
         rule.onNodeWithText("Cancel proposal").performScrollTo().performClick()
         waitFor("Delete proposal").performScrollTo().performClick()
