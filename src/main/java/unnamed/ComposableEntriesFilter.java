@@ -21,7 +21,7 @@ public final class ComposableEntriesFilter extends Lambda implements Function0 {
         Iterable<NavBackStackEntry> iterable = (Iterable) (List<NavBackStackEntry>) this.allVisibleEntriesDelegate.getValue();
         ArrayList list = new ArrayList<>();
         for (NavBackStackEntry navBackStackEntry : iterable) {
-            if (ValidationUtils.equalsNullable(navBackStackEntry.destination.route, "composable")) {
+            if (ValidationUtils.equalsNullable(navBackStackEntry.destination.navigatorName, "composable")) {
                 list.add(navBackStackEntry);
             }
         }
