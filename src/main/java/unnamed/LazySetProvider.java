@@ -14,14 +14,15 @@ public final class LazySetProvider implements ServiceHolder {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         Iterator<ServiceHolder> it = this.pendingProviders.iterator();
                         while (it.hasNext()) {
-                            this.resolvedSet.add(it.next().get());
+                            set.add(it.next().get());
                         }
                         this.pendingProviders = null;
                     }
+                    this.resolvedSet = set;
                 }
             }
         }
