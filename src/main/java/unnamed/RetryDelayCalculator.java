@@ -19,7 +19,7 @@ public final class RetryDelayCalculator implements SuccessListener {
 			return 700;
 		}
 		long now = SystemClock.uptimeMillis();
-		if(startTimeMillis == -1L){
+		if(startTimeMillis == 0L){
 			startTimeMillis = now;
 		}
 		long elapsed = now - startTimeMillis;
