@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleThreadScheduler extends SchedulerBase {
    public static final PriorityThreadFactory SCHEDULER;
+   public final AtomicReference reference;
 
    static {
       Executors.newScheduledThreadPool(0).shutdown();
@@ -18,7 +19,7 @@ public final class SingleThreadScheduler extends SchedulerBase {
    }
 
    public SingleThreadScheduler() {
-      AtomicReference reference = new AtomicReference();
+      this.reference = new AtomicReference();
       boolean purgeEnabled = ExecutorPools.purgeEnabled;
       ScheduledExecutorService executor = Executors.newScheduledThreadPool(1, SCHEDULER);
       // With purging enabled, the pool is registered in ExecutorPools.pools.
