@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.spec.InvalidKeySpecException;
 import java.util.Base64;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public final class KeyStorageHolder {
 
@@ -25,12 +28,17 @@ public final class KeyStorageHolder {
         return keyStorage.getPrefs();
     }
 
-    /** Keeps the PIN as wallet_pin, only as its SHA-256 hash. */
+    /**
+     * Keeps the PIN as wallet_pin, only as its PBKDF2-HMAC-SHA256 hash (250000 iterations, as the
+     * master password's), with a fresh 32-byte random salt kept as wallet_pin_salt.
+     */
     public final void savePin(String pin) {
         try {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest(pin.getBytes(StandardCharsets.UTF_8));
-            getStorage().edit().putString("wallet_pin", Base64.getEncoder().encodeToString(hash)).apply();
-        } catch (NoSuchAlgorithmException e) {
+            byte[] salt = new byte[32];
+            new SecureRandom().nextBytes(salt);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(pin.toCharArray(), salt, 250000, 256)).getEncoded();
+            getStorage().edit().putString("wallet_pin", Base64.getEncoder().encodeToString(hash)).putString("wallet_pin_salt", Base64.getEncoder().encodeToString(salt)).apply();
+        } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
             throw new IllegalStateException(e);
         }
     }

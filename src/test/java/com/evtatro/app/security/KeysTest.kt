@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AesGcmCrypto
 import unnamed.Bip39Mnemonic
+import unnamed.KeyStorageHolder
 import unnamed.SecureKeyStore
 import unnamed.WalletKeyUtils
 
@@ -75,5 +76,15 @@ class KeysTest {
         val sol = keys.derive(words, 501).getOrThrow()
         assertEquals(32, sol.publicKey.size)
         assertEquals(WalletKeyUtils.base58Encode(sol.publicKey), keys.deriveAddress(words, "solana", sol).getOrThrow())
+    }
+
+    @Test
+    fun aPinIsKeptAsASaltedHash() {
+        val pins = KeyStorageHolder(SecureKeyStore(ApplicationProvider.getApplicationContext()))
+        pins.savePin("123456")
+        val first = pins.storage.getString("wallet_pin", null)
+        pins.savePin("123456")
+        // a fresh salt each time, so the same PIN is not kept as the same value
+        assertTrue(first != null && first != pins.storage.getString("wallet_pin", null))
     }
 }
