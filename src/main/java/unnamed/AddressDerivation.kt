@@ -32,6 +32,9 @@ class AddressDerivation(
         when (chain.lowercase()) {
             "solana", "sol" -> WalletKeyUtils.base58Encode(keyPair.publicKey)
             "trx", "tron" -> walletKeyUtils.toTronAddress(keyPair.privateKey)
+            // the addresses that the Bitcoin (P2PKH) and Polkadot (SS58) adapters sign and send for
+            "bitcoin", "btc" -> BitcoinChainAdapter.addressOf(ECKeyPair.create(BigInteger(1, keyPair.privateKey)))
+            "dot", "polkadot" -> SubstrateChainAdapter.addressOf(SubstrateChainAdapter.accountIdOf(ECKeyPair.create(BigInteger(1, keyPair.privateKey))))
             else -> {
                 // Signum 1 reads the bytes as an unsigned magnitude, so a leading byte of 0x80 or
                 // above still gives a positive key.

@@ -79,6 +79,15 @@ class KeysTest {
     }
 
     @Test
+    fun bitcoinAndPolkadotAddressesAreThoseOfTheirChains() = kotlinx.coroutines.runBlocking {
+        val keys = WalletKeyUtils()
+        val words = "test test test test test test test test test test test junk".split(" ")
+        // the wallets that the Bitcoin and Polkadot ledgers hold for this mnemonic: P2PKH and SS58
+        assertEquals("1Ei9UmLQv4o4UJTy5r5mnGFeC9auM3W5P1", keys.deriveAddress(words, "bitcoin", keys.derive(words, 0).getOrThrow()).getOrThrow())
+        assertEquals("142kx9YkfJqARVafX4kwPNBaPXVC6DBnwvaZhwah5Lg3YyGd", keys.deriveAddress(words, "polkadot", keys.derive(words, 354).getOrThrow()).getOrThrow())
+    }
+
+    @Test
     fun aPinIsKeptAsASaltedHash() {
         val pins = KeyStorageHolder(SecureKeyStore(ApplicationProvider.getApplicationContext()))
         pins.savePin("123456")
