@@ -243,6 +243,15 @@ class WalletJobsTest : WalletWiring() {
     }
 
     @Test
+    fun theCopiedPhraseIsMarkedSensitiveAndClearedAMinuteLater() {
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        unnamed.CopyMnemonicAction(List(11) { "abandon" } + "about", context, kotlinx.coroutines.MainScope(), mutableStateOf(false))()
+        assertEquals(true, clipboard.primaryClip!!.description.extras?.getBoolean(android.content.ClipDescription.EXTRA_IS_SENSITIVE))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
     fun walletSettingsRenameTheWalletAndRefuseABlankName() {
         val wallet = runBlocking { manager.createWallet("Old", "13572468", (List(11) { "abandon" } + "about"), emptyList()).getOrThrow() }
         val repository = manager.walletRepository
