@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.ClipData
+import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.PersistableBundle
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -23,6 +25,8 @@ class ClipboardCopyAction(
         val label = ExportTab.entries[selectedTab.intValue].name
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(label, content)
+        // Marked sensitive, so that clipboard previews hide the secret.
+        clip.description.extras = PersistableBundle().apply { putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, true) }
         clipboard.setPrimaryClip(clip)
         // This runs in the caller's scope, so cancelling that scope cancels the effect.
         scope.launch { ClipboardClearEffect(snackbarHostState, clipboard)() }
