@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evtatro.app.ui.viewmodel.WalletViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +60,7 @@ public final class ExportWalletContentLambda extends Lambda implements Function3
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1723114320, intValue, -1, "com.evtatro.app.ui.screen.wallet.ExportWalletScreen.<anonymous> (ExportWalletScreen.kt:199)");
             }
-            AppUtils.securityOverlay(this.$isVerified$delegate.getValue().booleanValue(), ComposableLambdaKt.composableLambda(composer, 1581277036, true, new ExportWalletContent(paddingValues, this.$selectedTab$delegate, this.$password$delegate, this.$exportedContent$delegate, this.$isVerified$delegate, this.$error$delegate, this.$showPassword$delegate, this.$isVerifying$delegate, this.$scope, this.$viewModel, this.$walletId, this.$context, this.$snackbarHostState)), composer, 48, 0);
+            AppUtils.securityOverlay(this.$isVerified$delegate.getValue().booleanValue(), ComposableLambdaKt.composableLambda(composer, 1581277036, true, (Function2<Composer, Integer, Unit>) (innerComposer, changed) -> { new ExportWalletContent(paddingValues, this.$selectedTab$delegate, this.$password$delegate, this.$exportedContent$delegate, this.$isVerified$delegate, this.$error$delegate, this.$showPassword$delegate, this.$isVerifying$delegate, this.$scope, this.$viewModel, this.$walletId, this.$context, this.$snackbarHostState).Content(innerComposer, 0); return Unit.INSTANCE; }), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
