@@ -54,7 +54,7 @@ class AnkrRpcClient(
      */
     override suspend fun queryLogs(address: String, fromBlock: Int, toBlock: Int): JsonElement =
         withContext(Dispatchers.IO) {
-            rpcService.getLogs(address, toBlock)
+            rpcService.getLogs(address, fromBlock, toBlock)
         }
 
     /**

@@ -147,10 +147,10 @@ class EthRpcClient(
         return java.math.BigInteger((result.jsonPrimitive.contentOrNull ?: "0x0").removePrefix("0x").ifEmpty { "0" }, 16)
     }
 
-    suspend fun getLogs(address: String, toBlock: Int): JsonElement {
+    suspend fun getLogs(address: String, fromBlock: Int, toBlock: Int): JsonElement {
         val filter = buildJsonObject {
             put("address", address)
-            put("fromBlock", "0x0")
+            put("fromBlock", "0x" + fromBlock.toString(16))
             put("toBlock", "0x" + toBlock.toString(16))
         }
         return callRpc("eth_getLogs", listOf(filter))

@@ -6,6 +6,9 @@ import java.util.UUID
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +81,17 @@ class ChainClientsTest {
         while (eth.rpcService.getTransactionReceipt(sent.txHash) == null) delay(100)
         val record = eth.getTransactionHistory(SendTest.SENDER, 20, emptyMap(), false).transactions.first { it.hash == sent.txHash }
         assertEquals(TransactionStatus.FAILED, record.status)
+    }
+
+    @Test
+    fun logsAreQueriedFromTheGivenBlockOnly() = runBlocking {
+        val first = registry.sendTransaction(TransactionParams(SendTest.SENDER, freshEvmAddress(), BigInteger.ONE, USDT, 1L), SendTest.MNEMONIC)
+        while (eth.rpcService.getTransactionReceipt(first.txHash) == null) delay(100)
+        val second = registry.sendTransaction(TransactionParams(SendTest.SENDER, freshEvmAddress(), BigInteger.ONE, USDT, 1L), SendTest.MNEMONIC)
+        while (eth.rpcService.getTransactionReceipt(second.txHash) == null) delay(100)
+        val block = eth.rpcService.getTransactionReceipt(second.txHash)!!["blockNumber"]!!.jsonPrimitive.content.removePrefix("0x").toInt(16)
+        val hashes = eth.queryLogs(USDT, block, block).jsonArray.map { it.jsonObject["transactionHash"]!!.jsonPrimitive.content }
+        assertEquals(listOf(second.txHash), hashes)
     }
 
     @Test
