@@ -127,9 +127,9 @@ public final class SendClickAction extends Lambda implements Function0 {
                 if (stC.addressValidation == AddressValidation.VALID && stC.amount.length() > 0 && stC.selectedToken != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(sendViewModel5), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EstimateGasSuspendLambda(sendViewModel5, address, chain, null));
                     sendViewModel5._uiState.setValue(SendUiState.copy(stC, null, null, null, null, null, null, false, null, SendStep.CONFIRM, null, 15359));
+                    onNavigateToConfirm.invoke();
                 }
             }
-            onNavigateToConfirm.invoke();
             return Unit.INSTANCE;
         }
 

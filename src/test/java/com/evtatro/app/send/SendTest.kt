@@ -141,6 +141,22 @@ class SendTest {
         assertEquals(false, confirmed)
     }
 
+    @Test
+    fun aRecipientMadeInvalidAfterTheConfirmationStaysOnTheForm() {
+        // Back from the confirmation (the step is still CONFIRM), the recipient is changed to a bad one.
+        var confirmed = 0
+        rule.setContent { SendScreenContent(SENDER, null, 1L, listOf(ethToken), viewModel, {}, { confirmed++ }, {}) }
+        rule.onNodeWithTag("send_recipient").performTextInput("0x00000000000000000000000000000000000a11ce")
+        rule.onNodeWithTag("send_amount").performTextInput("1")
+        rule.onNodeWithTag("send_next").performClick()
+        rule.waitUntil(10_000) { viewModel.uiState.value.gasEstimate != null }
+        rule.onNodeWithTag("send_recipient").performTextClearance()
+        rule.onNodeWithTag("send_recipient").performTextInput("0x12345")
+        rule.onNodeWithTag("send_next").performClick()
+        rule.onNodeWithText("Send invalid address").assertExists()
+        assertEquals(1, confirmed)
+    }
+
     companion object {
         const val MNEMONIC = "test test test test test test test test test test test junk"
         const val SENDER = "0xf39Fd6e51aad88F6F4ce6aB8827279cffFb92266"
