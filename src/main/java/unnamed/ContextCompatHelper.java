@@ -8,10 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
 
 public abstract class ContextCompatHelper {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, Handler handler, int flags) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, broadcastPermission, handler, flags);
+        }
         if ((flags & 4) != 0 && broadcastPermission == null) {
             StringBuilder autoFlagsPermission = new StringBuilder();
             autoFlagsPermission.append(context.getPackageName());
