@@ -72,7 +72,7 @@ public final class FontCompatApi29Impl extends TaggedValueHolder {
             FontFamily.Builder builder = null;
             for (FontInfo fontInfo : fontInfoArr) {
                 try {
-                    ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.uri, "", null);
+                    ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.uri, "r", null);
                     if (openFileDescriptor == null) {
                         continue;
                     }
