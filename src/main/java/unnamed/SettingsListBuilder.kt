@@ -1,12 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.evtatro.app.R
 
 @Composable fun SettingsListContent(
     onNavigateToWalletList: () -> Unit,
@@ -80,4 +85,20 @@ import androidx.compose.ui.res.stringResource
         }
     }
 
+    // The language picker the language row opens; the choice is kept where PdApp reads it.
+    if (showLanguageDialog) {
+        val context = LocalContext.current
+        AlertDialog(
+            onDismissRequest = { showLanguageDialog = false },
+            confirmButton = { TextButton(onClick = { showLanguageDialog = false }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.settings_language)) },
+            text = {
+                LanguageSelectionContent(APP_LANGUAGES.firstOrNull { it.label == currentLanguage }?.code ?: "", APP_LANGUAGES) { option ->
+                    saveAppLanguage(context, option.code)
+                    currentLanguage = option.label
+                    showLanguageDialog = false
+                }
+            },
+        )
+    }
 }
