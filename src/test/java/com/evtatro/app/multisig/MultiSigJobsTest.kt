@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evtatro.app.AppGraph
 import com.evtatro.app.MainActivity
 import com.evtatro.app.business.multisig.model.BudgetConfig
+import com.evtatro.app.ui.viewmodel.HomeViewModel
 import com.evtatro.app.ui.viewmodel.MultiSigViewModel
 import java.math.BigInteger
 import kotlinx.coroutines.runBlocking
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
 import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.http.HttpService
@@ -24,12 +26,14 @@ import unnamed.CredentialsCache
 import unnamed.MultiSigConfigType
 import unnamed.MultiSigUiState
 import unnamed.MultiSigWallet
+import unnamed.MultisigWalletManager
 import unnamed.ProposalStatus
 import unnamed.SafeDeployer
 import unnamed.SignerRole
 import unnamed.TxParams
 import unnamed.WalletAuthManager
 import unnamed.WalletRepository
+import unnamed.copy
 import unnamed.loadBudgetReport
 
 /**
@@ -141,6 +145,25 @@ class MultiSigJobsTest {
         val imported = settle { s -> s.multisigWallets.any { it.name == "Imported" } }.multisigWallets.first { it.name == "Imported" }
         assertEquals(mine.lowercase(), imported.contractAddress.lowercase())
         assertEquals(2, imported.threshold)
+    }
+
+    @Test
+    fun homeListsAProposalWaitingOnThisDeviceUntilItsSignerApprovesIt() {
+        // A Safe of Bob's with Carol, a key not on this device; Carol proposes, so it waits on Bob.
+        val carol = Credentials.create(Keys.createEcKeyPair())
+        val (safe, _) = runBlocking { AppGraph.singleton<SafeDeployer>("provideSafeDeployerProvider").deploySafe(1, listOf(cosigner.address, carol.address), 2, KEY0, BigInteger.valueOf(System.nanoTime())) }
+        val name = "Waiting " + System.nanoTime() % 1_000_000
+        vm.importMultisig(safe, 1, name, cosigner.address)
+        val wallet = settle { s -> s.multisigWallets.any { it.name == name } }.multisigWallets.first { it.name == name }
+        val engine: MultisigWalletManager = AppGraph.singleton("provideMultisigManagerProvider")
+        val id = runBlocking { engine.submitProposal(wallet.multisigId, TxParams(to = RECIPIENT, value = BigInteger.ONE), Numeric.toHexStringNoPrefix(carol.ecKeyPair.privateKey)) }.proposalId
+        // Home with the Safe selected lists the proposal, and no longer once Bob has approved it.
+        val home = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[HomeViewModel::class.java]
+        home._uiState.value = home.uiState.value.copy(selectedMultisigWallet = wallet)
+        runBlocking { home.loadMultisigProposals(wallet.multisigId, true) }
+        assertEquals(listOf(id), home.uiState.value.multisigProposals.map { it.proposalId })
+        runBlocking { engine.confirmProposal(id, KEY1); home.loadMultisigProposals(wallet.multisigId, true) }
+        assertEquals(emptyList<String>(), home.uiState.value.multisigProposals.map { it.proposalId })
     }
 
     @Test

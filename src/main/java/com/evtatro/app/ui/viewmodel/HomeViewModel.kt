@@ -47,6 +47,7 @@ import unnamed.ImportedWalletType
 import unnamed.MultiSigConfigType
 import unnamed.MultiSigWalletRepository
 import unnamed.Proposal
+import unnamed.ProposalConfirmation
 import unnamed.ProposalConfirmed
 import unnamed.MultisigWallet
 import unnamed.MultisigWalletType
@@ -339,6 +340,7 @@ class HomeViewModel @Inject constructor(
                         proposalType = type,
                     ),
                     requiredConfirmations = data.requiredConfirmations,
+                    confirmations = data.confirmations.map { ProposalConfirmation(it.signerAddress, it.signature, it.confirmedAt.toLongOrNull() ?: 0L) },
                     onChainTxHash = if (data.executedTxHash.isBlank()) null else data.executedTxHash,
                     creator = data.creatorAddress,
                     createdAt = createdAt,
