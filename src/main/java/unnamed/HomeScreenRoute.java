@@ -82,9 +82,9 @@ public final class HomeScreenRoute extends Lambda implements Function4 {
                 SafeToken token = (SafeToken) element;
                 String str = token.getToken().chain;
                 Chain selectedChain = ((HomeUiState) uiState$delegate.getValue()).selectedChain;
-                // Keeps a token only if its chain id equals the selected chain's id. With no
-                // selected chain, only tokens with a null chain id match.
-                if (Intrinsics.areEqual(str, selectedChain != null ? selectedChain.getId() : null)) {
+                // Keeps a token only if it is this wallet's and its chain id equals the selected
+                // chain's id. With no selected chain, only tokens with a null chain id match.
+                if (Intrinsics.areEqual(token.getToken().walletId, walletId) && Intrinsics.areEqual(str, selectedChain != null ? selectedChain.getId() : null)) {
                     chainTokens.add(element);
                 }
             }

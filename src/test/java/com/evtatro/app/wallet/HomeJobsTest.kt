@@ -232,6 +232,20 @@ class HomeRoutesTest {
     }
 
     @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theWalletListShowsNoOtherWalletsTokensForAWallet() {
+        // "Empty" (nothing on Ethereum) made before "Main", home's wallet, whose tokens load on Ethereum
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("home_chain_prefs", 0).edit().putString("last_selected_chain_id", "ethereum").commit()
+        runBlocking { com.evtatro.app.AppGraph.singleton<WalletManager>("provideWalletServiceProvider").createWallet("Empty", "24681357", List(11) { "abandon" } + "about", emptyList()).getOrThrow() }
+        unlockHome(phrase = "test test test test test test test test test test test junk")
+        rule.waitUntil(60_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("USDT")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(androidx.compose.ui.test.hasText("Settings")).performClick()
+        waitFor("钱包")
+        rule.onNode(androidx.compose.ui.test.hasText("钱包")).performClick()
+        waitFor("Empty")
+        waitFor("\$0")
+    }
+
+    @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aTransactionOfTheHistoryOpensItsDetail() {
         val hash = "0x" + "ab".repeat(32)
         unlockHome(hash)
