@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -41,7 +42,7 @@ fun SignerDropdownField(
             expanded = showSignerDropdown.value,
             onDismissRequest = { showSignerDropdown.value = false }
         ) {
-            SignerDropdownContent(showSignerDropdown, matchingSignerKeys, onSelectSigner)
+            SignerDropdownContent(showSignerDropdown, matchingSignerKeys, onSelectSigner).invoke(this, currentComposer, 0)
         }
     }
 }
