@@ -26,6 +26,7 @@ public final class ApprovalFlowReset extends Lambda implements Function0 {
      * callers must follow this signature.
      */
     public ApprovalFlowReset(MutableIntState timelockHours, MutableState<ApprovalMode> passCondition, MutableState<Boolean> approvalFlowEnabled, MutableState<ApprovalType> selectedFlowType, MutableState<Boolean> timelockEnabled, SnapshotStateList<ApprovalStep2> approvalSteps, Function1 onSetApprovalFlow) {
+        super(0);
         this.$passCondition = passCondition;
         this.$onSetApprovalFlow = onSetApprovalFlow;
         this.$approvalSteps = approvalSteps;
@@ -33,7 +34,6 @@ public final class ApprovalFlowReset extends Lambda implements Function0 {
         this.$selectedFlowType = selectedFlowType;
         this.$timelockEnabled = timelockEnabled;
         this.$timelockHours = timelockHours;
-        super(0);
     }
 
     @Override
