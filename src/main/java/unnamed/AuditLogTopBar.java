@@ -15,8 +15,8 @@ public final class AuditLogTopBar extends Lambda implements Function2 {
     final Function0 onBack;
 
     public AuditLogTopBar(Function0 onBack) {
-        this.onBack = onBack;
         super(2);
+        this.onBack = onBack;
     }
 
     @Override
