@@ -11,8 +11,8 @@ public final class ClearAndNavigateHome extends Lambda implements Function0 {
     final MultiSigViewModel viewModel;
     final NavHostController navController;
     public ClearAndNavigateHome(MultiSigViewModel viewModel, NavHostController navController) {
-        this.viewModel = viewModel; this.navController = navController;
         super(0);
+        this.viewModel = viewModel; this.navController = navController;
     }
     @Override
     public final Object invoke() {
