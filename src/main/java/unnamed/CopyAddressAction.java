@@ -15,10 +15,10 @@ public final class CopyAddressAction extends Lambda implements Function0 {
     final Context context;
 
     public CopyAddressAction(Context context, ClipboardManager clipboardManager, String target) {
+        super(0);
         this.clipboardManager = clipboardManager;
         this.target = target;
         this.context = context;
-        super(0);
     }
 
     @Override
