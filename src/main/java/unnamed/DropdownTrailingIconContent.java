@@ -12,8 +12,8 @@ public final class DropdownTrailingIconContent extends Lambda implements Functio
     final /* synthetic */ MutableState<Boolean> $expanded;
 
     public DropdownTrailingIconContent(MutableState<Boolean> mutableState) {
-        this.$expanded = mutableState;
         super(2);
+        this.$expanded = mutableState;
     }
 
     @Override
