@@ -12,8 +12,8 @@ public final class User extends Identifier {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Identifier) {
-            final String otherIdentifier = ((User) (Identifier) obj).identifier;
+        if (obj instanceof User) {
+            final String otherIdentifier = ((User) obj).identifier;
             return this.identifier.equals(otherIdentifier);
         }
         return false;
