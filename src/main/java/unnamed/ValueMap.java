@@ -24,7 +24,7 @@ public interface ValueMap {
     public static void mergeInto(ConfigBuilder configBuilder, ValueMap valueMap, ValueMap valueMap2, ValueKey valueKey) {
         if (Objects.equals(valueKey, KeyRegistry.SPECIAL_KEY)) {
             NavEntry navEntry = (NavEntry) valueMap2.get(valueKey, null);
-            NavEntry navEntry2 = (NavEntry) valueMap.get(valueKey, null);
+            NavEntry navEntry2 = valueMap != null ? (NavEntry) valueMap.get(valueKey, null) : null;
             ValueEntry status = valueMap2.getStatus(valueKey);
             NavEntry navEntry3 = navEntry;
             if (navEntry != null) {
