@@ -74,8 +74,8 @@ public final class BdsPrivateKey extends PrivateKeyBase implements Encodable {
 			}
 		}
 		int maxIndex = builder.maxIndex;
-		// A negative maxIndex means unset; any other value must equal the state's index.
-		if (maxIndex >= 0 && maxIndex != this.state.index) {
+		// A negative maxIndex means unset; any other value must equal the state's maximum index.
+		if (maxIndex >= 0 && maxIndex != this.state.maxIndex) {
 			throw new IllegalArgumentException("maxIndex set but not reflected in state");
 		}
 	}
