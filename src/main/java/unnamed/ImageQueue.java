@@ -2,16 +2,13 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.Flow;
-
 public final class ImageQueue {
     public Object closer;
     public Object lock;
     public int maxSize;
     public Object queue;
 
-    public ImageQueue(int maxSize, CoroutineContext closer, BufferOverflow lock, Flow queue) {
+    public ImageQueue(int maxSize, DispatchFunction closer, Object lock, ArrayDeque queue) {
         this.queue = queue;
         this.maxSize = maxSize;
         this.lock = lock;
