@@ -11,11 +11,10 @@ public abstract class StateBlock {
         this.mode = mode;
     }
 
-    // Note: mode and length are taken crosswise from the source block.
     public StateBlock(StateBlock copy) {
-        this.mode = copy.length;
+        this.mode = copy.mode;
         this.counter = copy.counter;
-        this.length = copy.mode;
+        this.length = copy.length;
         this.flags = copy.flags;
     }
 
