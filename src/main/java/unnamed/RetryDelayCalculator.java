@@ -42,7 +42,7 @@ public final class RetryDelayCalculator implements SuccessListener {
 		RetryHost host;
 		host = (RetryHost)holder;
 		((DefaultRetryHost)host).getClass();
-		startTimeMillis = SystemClock.elapsedRealtime();
+		startTimeMillis = SystemClock.uptimeMillis();
 	}
 
 	public RetryDelayCalculator(){}
