@@ -31,7 +31,7 @@ public final class CrossChainRouteStep {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.estimatedTimeSeconds) + ((this.tokenOut.hashCode() + ((this.tokenIn.hashCode() + (((this.stepType.hashCode() * 31 + Long.hashCode(this.chainId)) * 31) + this.protocol.hashCode()) * 31) * 31)) * 31);
+        return Integer.hashCode(this.estimatedTimeSeconds) + (((this.tokenOut == null ? 0 : this.tokenOut.hashCode()) + (((this.tokenIn == null ? 0 : this.tokenIn.hashCode()) + (((this.stepType.hashCode() * 31 + Long.hashCode(this.chainId)) * 31) + this.protocol.hashCode()) * 31) * 31)) * 31);
     }
 
     public final String toString() {
