@@ -40,8 +40,8 @@ public final class SwapRouteStep {
     @Override
     public final int hashCode() {
         int hashcode = dexName.hashCode() * 31;
-        hashcode = (tokenIn.hashCode() + hashcode) * 31;
-        hashcode = (tokenOut.hashCode() + hashcode) * 31;
+        hashcode = ((tokenIn == null ? 0 : tokenIn.hashCode()) + hashcode) * 31;
+        hashcode = ((tokenOut == null ? 0 : tokenOut.hashCode()) + hashcode) * 31;
         int bigintegerhashcode = ColumnPolicies.combineDouble(portion, hashcode, 31);
         BigInteger bigINTEGER = estimatedGas;
         if (bigINTEGER == null) {
