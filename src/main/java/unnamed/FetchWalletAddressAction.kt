@@ -1,6 +1,6 @@
 package unnamed
 
 suspend fun WalletManager.fetchWalletAddress(): String? {
-        // Null when no active wallet resolves; the wallet id is returned as the address.
-        return resolveActiveWallet()?.id
+        // Null when no active wallet resolves or it has no active account.
+        return resolveActiveWallet()?.let { accountDao.getActiveAccount(it.id)?.address }
     }
