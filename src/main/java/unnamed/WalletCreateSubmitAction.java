@@ -68,7 +68,7 @@ public final class WalletCreateSubmitAction extends Lambda implements Function0 
                                 index++;
                             }
                         }
-                        passwordError.setValue("");
+                        passwordError.setValue("Password must be exactly 8 digits.");
                         return Unit.INSTANCE;
                     }
                     viewModel.setPassword(passwordState.getValue());

@@ -243,6 +243,16 @@ class WalletJobsTest : WalletWiring() {
     }
 
     @Test
+    fun theImportScreenSaysWhyAShortPasswordIsRefused() {
+        rule.setContent { ImportWalletScreen({}, {}, vm) }
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("Short")
+        fields[1].performTextInput("1234")
+        rule.onNode(hasText(context.resources.getString(com.evtatro.app.R.string.create_wallet_continue))).performClick()
+        rule.onNode(hasText("Password must be exactly 8 digits.")).assertExists()
+    }
+
+    @Test
     fun theCopiedPhraseIsMarkedSensitiveAndClearedAMinuteLater() {
         val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         unnamed.CopyMnemonicAction(List(11) { "abandon" } + "about", context, kotlinx.coroutines.MainScope(), mutableStateOf(false))()
