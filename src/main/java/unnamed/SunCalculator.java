@@ -39,9 +39,9 @@ public final class SunCalculator {
             return;
         }
         double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-        this.sunriseMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-        this.sunsetMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
-        if (this.sunsetMillis < timeMillis && this.sunriseMillis > timeMillis) {
+        this.sunriseMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+        this.sunsetMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
+        if (this.sunriseMillis < timeMillis && this.sunsetMillis > timeMillis) {
             this.polarState = 0;
         } else {
             this.polarState = 1;
