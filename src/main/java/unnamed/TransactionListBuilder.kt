@@ -19,7 +19,7 @@ internal fun TransactionListBuilder(
 
         if (currentAddress.isNotBlank()) {
             item {
-                TransactionItemContent(currentAddress, selectedChain)
+                TransactionItemContent(currentAddress, selectedChain).invoke(this)
             }
         }
 
