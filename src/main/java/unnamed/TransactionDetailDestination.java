@@ -10,6 +10,8 @@ import androidx.compose.runtime.State;
 
 import com.evtatro.app.ui.viewmodel.HomeViewModel;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -122,6 +124,15 @@ public final class TransactionDetailDestination extends Lambda implements Functi
                 }
             }
             TxRecord safeTxRecord = (TxRecord) found;
+            // A safe record holds its amount already scaled and its status as a word; it is handed on
+            // like a history entry, incoming when it went to the selected safe.
+            if (safeTxRecord != null) {
+                selectedRecord = new TransactionRecord(safeTxRecord.hash, safeTxRecord.from, safeTxRecord.to, BigInteger.ZERO, safeTxRecord.symbol != null ? safeTxRecord.symbol : "",
+                        "confirmed".equals(safeTxRecord.status) ? TransactionStatus.CONFIRMED : "failed".equals(safeTxRecord.status) ? TransactionStatus.FAILED : TransactionStatus.PENDING,
+                        safeTxRecord.timestamp, null, null, obtainViewModel.chainNameForId(safeTxRecord.chainId), TransactionType.TRANSFER,
+                        safeTxRecord.to.equalsIgnoreCase(((HomeUiState) observeAsState.getValue()).selectedMultisigWallet.contractAddress) ? TransactionDirection.INCOMING : TransactionDirection.OUTGOING,
+                        null, 18, "native", safeTxRecord.value != null ? new BigDecimal(safeTxRecord.value) : BigDecimal.ZERO, null, null, null, null, null);
+            }
         }
         // The link stays empty for a null record, a null chain name or an unlisted chain. Records carry
         // the chain's id (ChainConfig.name: "bsc", "arbitrum", "avalanche"), matched beside the display names.

@@ -59,8 +59,10 @@ import unnamed.NavHostRouteBuilder
 import unnamed.ProposalType
 import unnamed.SafeDeployer
 import unnamed.TxParams
+import unnamed.TxRecord
 import unnamed.WalletAuthManager
 import unnamed.WalletRepository
+import unnamed.copy
 
 /**
  * The multisig wallet routes as the app's route table (NavHostRouteBuilder) registers them, their
@@ -249,6 +251,22 @@ class MultiSigRoutesTest {
         runBlocking { engine.submitProposal(id, TxParams(to = MultiSigJobsTest.RECIPIENT, value = BigInteger.ONE), Numeric.toHexStringNoPrefix(carol.ecKeyPair.privateKey)) }
         rule.runOnUiThread { nav.navigate("multisig_list") }
         waitFor("1 pending")
+    }
+
+    @Test
+    fun aSafesTransactionOpensItsDetailWhileHomeShowsTheSafe() {
+        // Home shows a Safe whose history holds a deposit from Alice; the wallet's own history lacks it.
+        start("home")
+        val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+        rule.waitUntil(60_000) { home.uiState.value.wallet != null && !home.uiState.value.isLoading }
+        val safe = MultiSigWallet("m1", "Safe", MultiSigConfigType.BASIC, "0x" + "5a".repeat(20), 1, emptyList(), 1)
+        val hash = "0x" + "cd".repeat(32)
+        home._uiState.value = home.uiState.value.copy(selectedMultisigWallet = safe,
+            safeTxRecords = listOf(TxRecord(hash, ALICE.address, safe.contractAddress, "0.5", "ETH", "confirmed", 1_700_000_000_000, 1)))
+        rule.runOnUiThread { nav.navigate("transaction_detail/$hash") }
+        waitFor(hash)
+        waitFor("Receive (Incoming)")
+        waitFor("0.5 ETH")
     }
 
     @Test @Config(qualifiers = "w320dp-h470dp") // as the guardian test: a dialog with a text field
