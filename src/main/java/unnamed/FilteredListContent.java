@@ -12,8 +12,8 @@ public final class FilteredListContent extends Lambda implements Function1 {
     final List<TokenSearchItem> filtered;
     final Function1 onSelect;
     public FilteredListContent(List filtered, Function1 onSelect) {
-        this.filtered = filtered; this.onSelect = onSelect;
         super(1);
+        this.filtered = filtered; this.onSelect = onSelect;
     }
     @Override
     public final Object invoke(Object scope) {
