@@ -38,9 +38,9 @@ public final class IconTextRowContent extends Lambda implements Function2 {
 
 
 
+        super(2);
         this.iconRes = iconRes;
         this.chain = chain;
-        super(2);
     }
 
 
