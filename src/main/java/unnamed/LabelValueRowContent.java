@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 public final class LabelValueRowContent extends Lambda implements PairInvoker {
 
     public LabelValueRowContent(String label, String value, long valueColor, FontWeight weight, int changed, int defaults) {
+        super(2);
         this.label = label;
         this.value = value;
         this.valueColor = valueColor;
         this.weight = weight;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
