@@ -15,11 +15,11 @@ public final class ProposalInfoItem extends Lambda implements Function3 {
     final String proposalType;
     final String status;
     public ProposalInfoItem(String proposalDescription, String proposalType, String status) {
+        // Arity 3 matches the scope, composer and changed arguments of invoke.
+        super(3);
         this.proposalDescription = proposalDescription;
         this.proposalType = proposalType;
         this.status = status;
-        // Arity 3 matches the scope, composer and changed arguments of invoke.
-        super(3);
     }
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
