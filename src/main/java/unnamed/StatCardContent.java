@@ -35,9 +35,9 @@ public final class StatCardContent extends Lambda implements TriFunction {
     final /* synthetic */ String $value;
 
     public StatCardContent(String str, String str2) {
+        super(3);
         this.$title = str;
         this.$value = str2;
-        super(3);
     }
 
     @Override
