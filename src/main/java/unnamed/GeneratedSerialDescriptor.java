@@ -11,8 +11,8 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
     public final LazyValue elementDescriptors;
 
     public GeneratedSerialDescriptor(String str, int i) {
-        KotlinChecks.checkNotNullParameter(str, "name");
         super(str, null, i);
+        KotlinChecks.checkNotNullParameter(str, "name");
         this.kind = EnumKind.INSTANCE;
         // Synchronized lazy, so concurrent first calls to h build the array only once.
         this.elementDescriptors = AppUtils.synchronizedLazy(new ChildDescriptorsLambda(i, str, this));
