@@ -14,15 +14,15 @@ public final class ResetSignRequestAction extends Lambda implements Function0
     final MutableState<SignRequest> pendingSignRequestState;
 
     public ResetSignRequestAction(final SignRequest req, final MutableState mutableState, final MutableState mutableState2) {
+        super(0);
         this.req = req;
         this.webViewState = mutableState;
         this.pendingSignRequestState = mutableState2;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        DAppBrowserKt.rejectUserDenied(this.webViewState, this.req.id);
+        DAppBrowserKt.rejectUserDenied(this.webViewState, this.req.getId());
         this.pendingSignRequestState.setValue(null);
         return Unit.INSTANCE;
     }
