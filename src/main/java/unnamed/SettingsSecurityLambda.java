@@ -19,8 +19,8 @@ public final class SettingsSecurityLambda extends Lambda implements Function2 {
     final Function0 $onNavigateToSecuritySettings;
 
     public SettingsSecurityLambda(Function0 function0) {
-        $onNavigateToSecuritySettings = function0;
         super(2);
+        $onNavigateToSecuritySettings = function0;
     }
 
     @Override
