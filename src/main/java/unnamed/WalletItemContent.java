@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 public final class WalletItemContent extends Lambda implements Function2 {
 
     public WalletItemContent(MultiSigWallet multisigWallet, boolean isSelected, Function0 onClick, Function0 onDeleteClick, int changed, int defaults) {
+        super(2);
         this.multisigWallet = multisigWallet;
         this.isSelected = isSelected;
         this.onClick = onClick;
         this.onDeleteClick = onDeleteClick;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
