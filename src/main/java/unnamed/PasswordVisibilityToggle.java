@@ -38,7 +38,7 @@ public final class PasswordVisibilityToggle extends Lambda implements PairInvoke
             }
             final Function0 function0 = (Function0)empty;
             composer.endReplaceableGroup();
-            IconButtonKt.IconButton(function0, null, false, null, null, ComposableLambdaKt.composableLambda(composer, -97987065, true, new PasswordVisibilityIconContent(this.passwordVisibleDelegate)), composer, 196614, 30);
+            IconButtonKt.IconButton(function0, null, false, null, null, ComposableLambdaKt.composableLambda(composer, -97987065, true, new PasswordVisibilityIcon2(this.passwordVisibleDelegate)), composer, 196614, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
