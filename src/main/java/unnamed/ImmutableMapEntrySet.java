@@ -37,7 +37,7 @@ public final class ImmutableMapEntrySet extends ImmutableSetBase2 {
 
     @Override
     public final int copyIntoArray(int i, Object[] array) {
-        ImmutableListBase2 list = this.asList;
+        ImmutableListBase list = this.asList;
         if (list == null) {
             list = new EntrySetAsList(this);
             this.asList = list;
@@ -47,7 +47,7 @@ public final class ImmutableMapEntrySet extends ImmutableSetBase2 {
 
     @Override
     public final Iterator iterator() {
-        ImmutableListBase2 list = this.asList;
+        ImmutableListBase list = this.asList;
         if (list == null) {
             list = new EntrySetAsList(this);
             this.asList = list;
