@@ -31,7 +31,7 @@ public final class ProtoMessage4 extends ProtoMessageLite2 implements ProtoMessa
             case 3:
                 return new ProtoMessage4();
             case 4:
-                return new ProtoMessageBuilder(1);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
