@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 public final class StreamSequenceIterator implements Iterator, MappedMarker {
     public final JsonFormat json;
     public final JsonLexer lexer;
-    public final ValueDeserializer deserializer;
+    public final KSerializer deserializer;
 
     public StreamSequenceIterator(JsonFormat json, JsonLexer lexer, KSerializer deserializer) {
         this.json = json;
@@ -23,7 +23,7 @@ public final class StreamSequenceIterator implements Iterator, MappedMarker {
 
     @Override
     public final Object next() {
-        ValueDeserializer deserializer = this.deserializer;
+        KSerializer deserializer = this.deserializer;
         return new StreamingDecoder(json, WriteMode.OBJ, lexer, deserializer.getDescriptor(), null).decodeSerializableValue(deserializer);
     }
 
