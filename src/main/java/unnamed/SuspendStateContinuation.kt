@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes getLatestBlockNumber with this continuation, which carries the saved label and result.
  */
-class SuspendStateContinuation(private val client: SubstrateChainClient, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class SuspendStateContinuation(private val client: SubstrateChainClient, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sign bit marks that the call is being resumed rather than started
         label = label or Int.MIN_VALUE
