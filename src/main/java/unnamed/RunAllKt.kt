@@ -4,7 +4,7 @@ suspend fun invokeAll(list: List<*>, context: DataUpdater) {
     val cleanUps: MutableList<suspend () -> Unit> = ArrayList()
 
     // cleanUps is handed over empty here; the loop runs whatever this call adds to it.
-    context.updateData(RunMigrationsJob(list, cleanUps, null))
+    context.updateData(RunMigrationsJob(list, cleanUps))
 
     var first: Throwable? = null
 
