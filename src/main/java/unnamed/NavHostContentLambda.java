@@ -10,9 +10,11 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -58,8 +60,8 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
       // If the entry is no longer in the visible list, nothing is composed for it.
       if (visibleEntry != null) {
          // The fixed key keeps the content lambda's group identity stable across recompositions.
-         IndexChecks.provideContent(visibleEntry, this.$saveableStateHolder,
-            ComposableLambdaKt.composableLambda(composer, -1425390790, true, new NavHostEntryContent(visibleEntry, scope)), composer, 456);
+         NavBackStackEntryProviderKt.LocalOwnersProvider(visibleEntry, this.$saveableStateHolder,
+            (Function2) ComposableLambdaKt.composableLambda(composer, -1425390790, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> { NavHostEntryContentKt.NavHostEntryContent(visibleEntry, scope, innerComposer, 0); return Unit.INSTANCE; }), composer, 456);
       }
 
       if (ComposerKt.isTraceInProgress()) {
