@@ -33,7 +33,7 @@ fun SecuritySettingsBodyLambda(
             .padding(paddingValues)
             .padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        content = SecurityLazyColumnContent(
+        content = { SecurityLazyColumnContent(
             hardwareSupportsBiometric = hardwareSupportsBiometric,
             biometricEnabled = biometricEnabled,
             authManager = authManager,
@@ -43,6 +43,6 @@ fun SecuritySettingsBodyLambda(
             showAutoLockSelector = showAutoLockSelector,
             autoLockOptions = autoLockOptions,
             showChangePasswordDialog = showChangePasswordDialog,
-        ),
+        ) },
     )
 }
