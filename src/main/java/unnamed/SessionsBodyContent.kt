@@ -24,7 +24,7 @@ fun SessionsBodyContent(
     onNavigateToDetail: (DAppSessionItem) -> Unit
 ) {
     // An empty list shows only the centred placeholder, still inset by the scaffold padding.
-    if (sessions.isEmpty()) {
+    if (DAppSessionsScreenKt.sessions.isEmpty()) {
         Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
             Text("No active sessions", color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
@@ -35,7 +35,7 @@ fun SessionsBodyContent(
         ) {
             // Every session card is composed at once in a plain Column. Tapping a card passes that
             // exact session to onNavigateToDetail.
-            sessions.forEach { session ->
+            DAppSessionsScreenKt.sessions.forEach { session ->
                 OutlinedCard(
                     modifier = Modifier.fillMaxWidth().clickable { onNavigateToDetail(session) }
                 ) { DAppSessionCardContent(session) }
