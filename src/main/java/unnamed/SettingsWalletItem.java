@@ -14,8 +14,8 @@ public final class SettingsWalletItem extends Lambda implements Function3 {
     final Function0 onNavigateToWalletList;
 
     public SettingsWalletItem(Function0 function0) {
-        this.onNavigateToWalletList = function0;
         super(3);
+        this.onNavigateToWalletList = function0;
     }
 
     /**
