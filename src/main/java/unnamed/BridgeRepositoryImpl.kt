@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evtatro.app.data.local.dao.SettingsDao
 import com.evtatro.app.data.local.dao.SwapHistoryDao
 import com.evtatro.app.data.local.dao.TransactionDao
 import com.evtatro.app.data.local.entity.SwapHistoryEntity
@@ -35,6 +36,7 @@ class BridgeRepositoryImpl(
     private val eventBus: EventBus,
     private val swapHistoryDao: SwapHistoryDao,
     private val transactionDao: TransactionDao,
+    private val settingsDao: SettingsDao,
 ) : BridgeRepository {
 
     private val transactions: TransactionRepository = chainAdapters
@@ -42,7 +44,7 @@ class BridgeRepositoryImpl(
     /** The chains of the last chain list, for names and explorers. */
     @Volatile private var chains: List<ChainApiData> = emptyList()
 
-    /** The backend's tracking id of each bridge transfer, by its source transaction hash. */
+    /** The backend's tracking id of each bridge transfer, by its source transaction hash (also kept in settings, for after a restart). */
     private val trackedTransfers = ConcurrentHashMap<String, String>()
 
     private fun <T> ApiResponse<T>.orThrow(): T {
@@ -161,6 +163,7 @@ class BridgeRepositoryImpl(
                 request.userAddress, receiver, amount, request.tokenIn, request.tokenOut)
         ).orThrow()
         trackedTransfers[txHash] = track.requestId
+        settingsDao.putValue("bridge_request_$txHash", track.requestId, System.currentTimeMillis())
         return finish(
             SwapResult(txHash, request.sourceChainId, request.userAddress, receiver, null, null, request.amountIn,
                 request.expectedAmountOut ?: BigInteger.ZERO, null, SwapStatus.PENDING, provider, 0L,
@@ -170,7 +173,7 @@ class BridgeRepositoryImpl(
     }
 
     override suspend fun getBridgeStatus(txHash: String): BridgeProgress {
-        val requestId = trackedTransfers[txHash] ?: throw IllegalStateException("bridge transfer $txHash is not tracked")
+        val requestId = trackedTransfers[txHash] ?: settingsDao.getValue("bridge_request_$txHash") ?: throw IllegalStateException("bridge transfer $txHash is not tracked")
         return when (apiService.getBridgeStatus(requestId).orThrow().status) {
             "completed" -> BridgeProgress(BridgeStatus.COMPLETED, submitted = true, delivered = true)
             "in_progress" -> BridgeProgress(BridgeStatus.IN_TRANSIT, submitted = true, delivered = false)

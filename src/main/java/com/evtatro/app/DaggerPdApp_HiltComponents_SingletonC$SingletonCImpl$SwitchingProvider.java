@@ -358,7 +358,7 @@ final class DaggerPdApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvid
       return (T) EventBus.INSTANCE;
 
       case 37: // unnamed.BridgeRepositoryImpl
-      return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao());
+      return (T) new BridgeRepositoryImpl(singletonCImpl.provideApiServiceProvider.get(), singletonCImpl.providePriceProvider.get(), singletonCImpl.provideFeeConfigProvider.get(), singletonCImpl.provideConfigHolderProvider.get(), singletonCImpl.provideEventBusProvider.get(), singletonCImpl.provideDatabaseProvider.get().swapHistoryDao(), singletonCImpl.provideDatabaseProvider.get().transactionDao(), singletonCImpl.provideDatabaseProvider.get().settingsDao());
 
       case 38: // unnamed.FeeConfig
       return (T) new FeeConfig();

@@ -25,7 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AnkrRpcClient
+import unnamed.BridgeRepositoryImpl
 import unnamed.ChainConfig
+import unnamed.ConfigHolder
+import unnamed.EventBus
+import unnamed.FeeConfig
 
 /**
  * Jobs 25 and 27 as a user runs them: unlock -> home (BNB Chain) -> swap -> swap_progress/{txHash},
@@ -98,5 +102,10 @@ class SwapProgressTest {
         assertTrue(Regex("Swapping 0.1 ETH to [0-9.]+ USDT").matches(textOf("Swapping 0.1 ETH to ")))
         val hash = textOf("0x")
         assertEquals(SwapTest.BRIDGE, receipt(ChainConfig.ETHEREUM, hash)!!["to"]!!.jsonPrimitive.content.lowercase())
+        // After a restart, a new bridge service over the same database still follows the transfer.
+        val db = AppGraph.database()
+        val restarted = BridgeRepositoryImpl(AppGraph.singleton("provideApiServiceProvider"), AppGraph.singleton("providePriceProvider"),
+            FeeConfig(), ConfigHolder(), EventBus, db.swapHistoryDao(), db.transactionDao(), db.settingsDao())
+        assertTrue(runBlocking { restarted.getBridgeStatus(hash) }.submitted)
     }
 }

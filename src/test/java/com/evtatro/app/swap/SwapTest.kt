@@ -72,7 +72,7 @@ class SwapTest {
         register("ethereum", eth)
     }
     private val repository by lazy {
-        BridgeRepositoryImpl(ApiService(ApiConfig()), registry, FeeConfig(), ConfigHolder(), EventBus, db.swapHistoryDao(), db.transactionDao())
+        BridgeRepositoryImpl(ApiService(ApiConfig()), registry, FeeConfig(), ConfigHolder(), EventBus, db.swapHistoryDao(), db.transactionDao(), db.settingsDao())
     }
     private val viewModel by lazy { SwapViewModel(repository, wallet) }
 
