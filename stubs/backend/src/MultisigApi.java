@@ -124,7 +124,7 @@ final class MultisigApi {
         Map<String, Object> m = BackendServer.map("id", id, "address", address, "chain_id", chainId, "threshold", threshold,
                 "signer_count", signers.size(), "status", address.isEmpty() ? "pending_deployment" : "active",
                 "name", c.str("name", ""), "description", c.str("description", ""), "type", c.str("type", "basic"),
-                "owner_address", owner, "signers", signers);
+                "owner_address", owner, "signers", signers, "created_at", BackendServer.now());
         if (modules.containsKey("guardian")) {
             m.put("guardian_config", BackendServer.map("admin_address", owner, "module_address", modules.get("guardian"), "is_enabled", true));
         }
@@ -151,7 +151,7 @@ final class MultisigApi {
         return m;
     }
 
-    /** Multisigs owned by owner (when given) or signed by signer, less those the user removed from his list. */
+    /** Multisigs owned by owner (when given) or signed by signer, less those the user removed from his list; newest first. */
     List<Map<String, Object>> listBy(BackendServer.Call c, String owner, String signer) {
         String user = owner != null ? owner : lower(accounts.userOrNull(c));
         List<Map<String, Object>> out = new ArrayList<>();
@@ -159,7 +159,7 @@ final class MultisigApi {
             boolean match = owner != null ? lower(m.get("owner_address")).equals(owner) : isSigner(m, signer);
             if (match && !hidden.contains(user + "|" + m.get("id")) && !hidden.contains(lower(signer) + "|" + m.get("id"))) out.add(m);
         }
-        out.sort(Comparator.comparing(m -> m.get("id").toString()));
+        out.sort(Comparator.comparing((Map<String, Object> m) -> Instant.parse(m.get("created_at").toString())).reversed());
         return out;
     }
 
